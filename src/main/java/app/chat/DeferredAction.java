@@ -1,0 +1,126 @@
+package app.chat;
+
+import app.ui.SettingsSectionContent;
+
+import app.ui2.FieldStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One callable shared by many actions of a ChatViewModel, chosen by id; each case runs one fixed
+ * call on the owner.
+ */
+public final class DeferredAction implements Function0 {
+   public final int id;
+   public final ChatViewModel owner;
+
+   public DeferredAction(ChatViewModel owner, int id) {
+      this.id = id;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Only id 0 returns a value, the current workspace id; every other case returns Unit. Any id
+      // above 28 falls to the default and clears the action.
+      switch(this.id) {
+         case 0:
+            return this.owner.getFilters().workspaceId;
+         case 1:
+            this.owner.keepLastChat();
+            return Unit.INSTANCE;
+         case 2:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 3:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 4:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 5:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 6:
+            this.owner.closeChat(NewChatRoute.INSTANCE);
+            return Unit.INSTANCE;
+         case 7:
+            this.owner.closeChat(Stations.INSTANCE);
+            return Unit.INSTANCE;
+         case 8:
+            this.owner.closeChat(Settings.INSTANCE);
+            return Unit.INSTANCE;
+         case 9:
+            // Builds a sheet at 0.7 with the settings section content for this owner, then shows
+            // it through setAction.
+            FieldStyle sheet = new FieldStyle(0.7F, true, new y0.d_2(-560799261, true, new SettingsSectionContent(this.owner, 5)));
+            this.owner.setAction(sheet);
+            return Unit.INSTANCE;
+         case 10:
+            this.owner.setOnlyMine(false);
+            return Unit.INSTANCE;
+         case 11:
+            this.owner.setOnlyMine(true);
+            return Unit.INSTANCE;
+         case 12:
+            this.owner.closeChat(ArchiveScope.INSTANCE);
+            return Unit.INSTANCE;
+         case 13:
+            this.owner.closeChat(NewChatRoute.INSTANCE);
+            return Unit.INSTANCE;
+         case 14:
+            // A null station gives the id "profiles" with no station suffix.
+            Profiles allProfiles = new Profiles(null);
+            this.owner.closeChat(allProfiles);
+            return Unit.INSTANCE;
+         case 15:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 16:
+            this.owner.closeChat(MeChatRoute.INSTANCE);
+            return Unit.INSTANCE;
+         case 17:
+            this.owner.closeChat(AppearanceScope.INSTANCE);
+            return Unit.INSTANCE;
+         case 18:
+            this.owner.closeChat(WorkspaceScope.INSTANCE);
+            return Unit.INSTANCE;
+         case 19:
+            this.owner.closeChat(Stations.INSTANCE);
+            return Unit.INSTANCE;
+         case 20:
+            Workspaces workspaces = new Workspaces(null);
+            this.owner.closeChat(workspaces);
+            return Unit.INSTANCE;
+         case 21:
+            Profiles profiles = new Profiles(null);
+            this.owner.closeChat(profiles);
+            return Unit.INSTANCE;
+         case 22:
+            this.owner.closeChat(MemoriesChatRoute.INSTANCE);
+            return Unit.INSTANCE;
+         case 23:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 24:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 25:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 26:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 27:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         case 28:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+         default:
+            this.owner.setAction(null);
+            return Unit.INSTANCE;
+      }
+   }
+}

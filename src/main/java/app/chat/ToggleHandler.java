@@ -1,0 +1,52 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument callback whose behaviour is chosen by id; the first constructor always sets id
+ * 0.
+ */
+public final class ToggleHandler implements Function1 {
+   public final int id;
+   public final Object owner;
+   public final boolean enabled;
+
+   public ToggleHandler(boolean enabled, ChatViewModel owner) {
+      this.id = 0;
+      this.enabled = enabled;
+      this.owner = owner;
+   }
+
+   public ToggleHandler(d.b_2 owner, boolean enabled, int id) {
+      this.id = id;
+      this.owner = owner;
+      this.enabled = enabled;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch(this.id) {
+         case 0:
+            ChatViewModel model = (ChatViewModel)this.owner;
+            // Sets the search query only when the incoming value is false and enabled is false;
+            // the cast fails on a non-Boolean value.
+            if(!((Boolean)value).booleanValue() && !this.enabled) {
+               model.setSearchQuery("在系统设置里允许 still.fail 发通知");
+            }
+
+            return Unit.INSTANCE;
+         case 1:
+            d.b_2 handler = (c.f_2)this.owner;
+            c4.d_2 effectScope = (c4.d_2)value;
+            ((b.d0_2)handler.a_3).d(this.enabled);
+            ((d.a_2)handler.b).f(this.enabled);
+            return new c.d_2(effectScope, handler, 0);
+         default:
+            c.i_2 toggle = (c.i_2)this.owner;
+            c4.d_2 scope = (c4.d_2)value;
+            toggle.j(this.enabled);
+            return new c.d_2(scope, toggle, 1);
+      }
+   }
+}

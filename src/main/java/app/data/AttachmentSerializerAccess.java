@@ -1,0 +1,12 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class AttachmentSerializerAccess {
+   /**
+    * Returns the serializer held in NoticeSerializer.instance.
+    */
+   public final KSerializer serializer() {
+      return NoticeSerializer.instance;
+   }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class ChatJobsCompanion {
+    /**
+     * Returns the shared ChatJobsSerializer singleton.
+     */
+    public final p8.a_2 serializer() {
+        return ChatJobsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class ContactSerializerAccess {
+   public final KSerializer serializer() {
+      // Returns the serializer held in RowMessageSerializer.INSTANCE.
+      return RowMessageSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion accessor. It returns MeshStatusSerializer.instance.
+ */
+public final class ListNoteCompanion2 {
+  public final KSerializer serializer() {
+    return MeshStatusSerializer.instance;
+  }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+/**
+ * Returns MemberSerializer.INSTANCE as the serializer.
+ */
+public final class LoginSessionCompanion {
+    public final p8.a_2 serializer() {
+        return MemberSerializer.INSTANCE;
+    }
+}

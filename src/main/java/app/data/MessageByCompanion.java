@@ -1,0 +1,10 @@
+package app.data;
+
+public final class MessageByCompanion {
+    /**
+     * Returns the shared MessageBySerializer instance.
+     */
+    public final p8.a_2 serializer() {
+        return MessageBySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion accessor. It returns PersonShownSerializer.INSTANCE.
+ */
+public final class NotifyViewCompanion {
+  public final KSerializer serializer() {
+    return PersonShownSerializer.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class PayloadSerializerAccess {
+   public final KSerializer serializer() {
+      // Returns the serializer held in BindSerializer.INSTANCE.
+      return BindSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,11 @@
+package app.data;
+
+public final class SegmentCompanion {
+    /**
+     * This hands back AccountWorkspacesSerializer, not a serializer named after this class.
+     * Callers get that type's format.
+     */
+    public final p8.a_2 serializer() {
+        return AccountWorkspacesSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerAccessA {
+   /**
+    * Returns the ResultViewSerializer singleton.
+    */
+   public KSerializer serializer() {
+      return ResultViewSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,12 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerAccessB {
+   /**
+    * Returns the AttachmentSerializer singleton.
+    */
+   public KSerializer serializer() {
+      return AttachmentSerializer.INSTANCE;
+   }
+}

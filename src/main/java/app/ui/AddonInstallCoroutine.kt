@@ -1,0 +1,44 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.data.MemberActions
+import app.data.SlackTeam
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+
+private suspend fun installAddon(
+    api: MemberActions,
+    account: SlackTeam,
+    draft: AddOnEdit.State,
+    safeAddon: InputState,
+    createSession: MutableState<ResourceRef?>,
+    savedName: MutableState<String>,
+    savedKey: MutableState<String>,
+    step: MutableState<String>,
+) {
+    val id = account.teamId
+    // The trimmed title is sent as both name and displayName; blank group entries are dropped.
+    val details = buildJsonObject {
+        put("name", draft.title.trim())
+        put("displayName", draft.title.trim())
+        put("description", draft.description.value.trim())
+        put("longDescription", draft.settings.description)
+        put("backgroundColor", draft.url)
+        putJsonArray("groups") {
+            draft.settings.groups
+                .filter { it.isNotBlank() }
+                .forEach { add(it) }
+        }
+    }
+    // The first item of the result is kept as the name and the second as the key, then the error
+    // is cleared.
+    val installed = api.install(id, details, createSession.value?.name)
+    val name = installed.first
+    val key = installed.second
+    savedName.value = name
+    savedKey.value = key
+    safeAddon.error.value = null
+    step.value = "install"
+}

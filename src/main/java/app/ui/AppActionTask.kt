@@ -1,0 +1,112 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import model.Chat
+import model.Connection
+import model.SlackApp
+import model.Station
+import model.StationClient
+import model.Workspace
+import viewmodel.MainViewModel
+
+/**
+ * Suspending actions for connections, Slack apps, chats, stations and workspaces.
+ * Each one reports its outcome through the view model.
+ */
+internal class AppActionTask(
+    private val ui: MainViewModel,
+    private val conn: StationClient,
+    private val teamId: String,
+    private val stationItem: Connection,
+    private val channel: Chat,
+    private val appRow: SlackApp,
+    private val station: Station,
+    private val workspace: Workspace,
+    private val modelState: MutableState<String?>,
+) {
+    suspend fun removeConnect() {
+        conn.core.call(
+            "connect.delete",
+            buildJsonObject {
+                // The delete is scoped to this client's station id alongside the connection id.
+                put("id", stationItem.id)
+                put("station", conn.stationId)
+            },
+        )
+        // Reached only when the call returns normally; a thrown error skips the message and the
+        // chat reset.
+        ui.setSearchQuery("已删除连接")
+        ui.keepLastChat()
+    }
+
+    suspend fun removeApp() {
+        val topic = ui.topicFlow(teamId)
+        topic.core.call(
+            "slack.dropApp",
+            buildJsonObject {
+                put("appId", appRow.appId)
+                put("station", topic.stationId)
+            },
+        )
+        ui.setSearchQuery("已移除")
+    }
+
+    suspend fun archiveChat() {
+        conn.setArchived(channel.thread, channel.session, true)
+        ui.setSearchQuery("已归档")
+    }
+
+    /**
+     * The first successful fetch is cached in the shared state, so later calls skip the request; a
+     * null result is not cached and is fetched again.
+     */
+    suspend fun loadStationModels(): String? {
+        val cached = modelState.value
+        if (cached != null) return cached
+        val fetched = ui.topicFlow(station.station).fetchModels()
+        modelState.value = fetched
+        return fetched
+    }
+
+    suspend fun deleteWorkspace() {
+        conn.core.call(
+            "workspace.delete",
+            buildJsonObject {
+                put("workspace", workspace.id)
+                put("account", conn.stationId)
+            },
+        )
+        ui.setSearchQuery("已删除 workspace")
+        // Runs after the delete call, so a failed call leaves the view model state untouched.
+        ui.reset()
+    }
+
+    /**
+     * Moves [transition] straight to [target]. When the target is neither the current
+     * nor the pending state, waits for composition before finishing.
+     */
+    suspend fun <S> n.u0_2<S>.animateTo(transition: n.l1_2<S>, target: S) {
+        o()
+        // Resets the stored time before the transition is restarted at zero.
+        l = Long.MIN_VALUE
+        s(0f)
+        // The marker records whether the target equals the current state, the pending state, or
+        // neither; only the last case waits for composition below.
+        val started = when (target) {
+            c.value -> -4f
+            b.value -> -5f
+            else -> -3f
+        }
+        transition.p(target)
+        transition.n(0L)
+        // The pending state is set to the target before the seek so both sides agree.
+        b.value = target
+        s(0f)
+        g(target)
+        transition.j(started)
+        if (started == -3f) n.u0_2.m(this)
+        transition.i()
+    }
+}

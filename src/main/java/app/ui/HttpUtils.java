@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.net.Uri;
+
+public abstract class HttpUtils {
+    // Splits a header list at commas that start a new name=value pair.
+    public static final d8.m_2 listSeparatorPattern = new d8.m_2(",\\s*(?=[!#$%&'*+.^_`|~0-9A-Za-z-]+=)");
+
+    /**
+     * A missing path becomes "/"; a query is added with "?" only when present, so ("/a", "x=1")
+     * gives "/a?x=1".
+     */
+    public static final String buildPathAndQuery(Uri uri) {
+        String encodedPath = uri.getEncodedPath();
+        String str = "/";
+        if (encodedPath != null) {
+            str = encodedPath;
+        }
+        String encodedQuery = uri.getEncodedQuery();
+        return str.concat(encodedQuery != null ? "?".concat(encodedQuery) : "");
+    }
+
+    // Parses JSON; a JSON string that itself holds JSON is parsed once more.
+    // Returns null for null, "null", unparseable input or a JSON null from the second parse.
+    public static final u8.m_2 parseLenientJson(String str) {
+        u8.m_2 e;
+        // The literal text "null" is treated like a missing value.
+        if (str == null || str.equals("null")) {
+            return null;
+        }
+        try {
+            u8.c_2 jsonParser = u8.c_2.d;
+            e = jsonParser.e(str);
+            u8.e0_2 primitive = e instanceof u8.e0_2 ? (u8.e0_2) e : null;
+            if (primitive == null) {
+                return e;
+            }
+            // Only string primitives get a second parse; numbers and booleans come back as they
+            // are.
+            if (!primitive.b()) {
+                primitive = null;
+            }
+            if (primitive == null) {
+                return e;
+            }
+            String a2 = primitive.a();
+            if (a2 == null) {
+                return e;
+            }
+            e = jsonParser.e(a2);
+        } catch (Exception unused) {
+            e = null;
+        }
+        // A JSON null from either parse maps to null.
+        if (e instanceof u8.w_2) {
+            return null;
+        }
+        return e;
+    }
+}

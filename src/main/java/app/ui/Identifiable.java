@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Implementations expose a string id.
+ */
+public interface Identifiable {
+    String getId();
+}

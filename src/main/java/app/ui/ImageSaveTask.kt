@@ -1,0 +1,57 @@
+package app.ui
+
+import android.content.Context
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.invoke
+import viewmodel.MainViewModel
+
+/**
+ * Saves one frame as a PNG into the Downloads collection and reports the result.
+ */
+internal suspend fun saveImage(
+    context: Context,
+
+    /**
+     * Base of the saved file's name.
+     */
+    name: String,
+
+    /**
+     * Zero-based frame index, written one-based as the filename suffix.
+     */
+    frameIndex: Int,
+
+    /**
+     * Shows the result message.
+     */
+    ui: MainViewModel,
+
+    /**
+     * File the frame is read from.
+     */
+    image: File,
+
+    /**
+     * Passed along with [image] when reading the frame.
+     */
+    position: Long,
+) {
+    val bytes = Dispatchers.IO {
+        extractFrame(image, position)
+    }
+    // A frame that cannot be read stops here, before any file is written.
+    if (bytes == null) {
+        ui.setSearchQuery("没能保存这一帧")
+        return
+    }
+    val stem = d8.o_2.z0(name)
+    // Frame index 0 gives a name like "stem-1.png".
+    val file = "$stem-${frameIndex + 1}.png"
+    val saved = Dispatchers.IO {
+        // Writing also runs on the IO dispatcher; a false result reports the same failure message
+        // as an unreadable frame.
+        writeToDownloads(context, file, "image/png", bytes)
+    }
+    ui.setSearchQuery(if (saved) "已存到「下载」" else "没能保存这一帧")
+}

@@ -1,0 +1,47 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import app.data.SlackPerson
+import app.data.StationRef
+import app.model.StationManager
+import fail.still.core.CoreException
+
+internal suspend fun loadProfiles(
+    stations: List<StationRef>,
+    manager: StationManager,
+    profiles: MutableState<List<SlackPerson>>,
+    errors: MutableState<List<String?>>,
+    excluded: Set<String>,
+    selectedIds: MutableState<Set<String>>,
+    loading: MutableState<Boolean>,
+) {
+    // Insertion order keeps station order, so earlier stations take precedence on duplicate
+    // emails.
+    val merged = linkedMapOf<String, SlackPerson>()
+    val loadErrors = mutableListOf<String?>()
+    stations.forEach { station ->
+        try {
+            // A station failing with CoreException adds its message (possibly null) to the errors
+            // and does not stop the others.
+            val (people, labels) = manager.session(station.id).fetchProfiles()
+            // The first station that reports a profile wins.
+            people.forEach { profile ->
+                if (!merged.containsKey(profile.email)) {
+                    merged[profile.email] = profile
+                }
+            }
+            loadErrors += labels
+        } catch (e: CoreException) {
+            loadErrors += e.message
+        }
+    }
+    // Non-guests sort before guests (false before true), then by email within each group.
+    val people = merged.values.sortedWith(compareBy<SlackPerson> { it.guest }.thenBy { it.email })
+    profiles.value = people
+    errors.value = loadErrors
+    // Default selection is every non-guest not in excluded; guests are never preselected.
+    selectedIds.value = people.filter { !it.guest }.filter { it.email !in excluded }.map { it.email }.toSet()
+    // Loading is cleared only after all stations are tried; an exception other than CoreException
+    // leaves it set.
+    loading.value = false
+}

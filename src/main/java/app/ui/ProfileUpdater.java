@@ -1,0 +1,36 @@
+package app.ui;
+
+import u7.Function0;
+import u7.Function2;
+
+public final class ProfileUpdater implements u7.Function2 {
+    public final boolean keepLogin;
+    public final Function0 onDone;
+    public final String profileId;
+    public final int flags;
+    public final Function2 onCancel;
+    public final int mode;
+    public final Function2 onError;
+
+    /**
+     * The parameter sec is stored as onCancel.
+     */
+    public ProfileUpdater(String profileId, boolean keepLogin, Function0 onDone, Function2 sec, Function2 onError, int flags, int mode) {
+        this.profileId = profileId;
+        this.keepLogin = keepLogin;
+        this.onDone = onDone;
+        this.onCancel = sec;
+        this.onError = onError;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object changed) {
+        q0.p_2 composer = (q0.p_2) arg;
+        ((Number) changed).intValue();
+        int updatedFlags = q0.q_2.J(this.flags | 1);
+        ChatScreensKt.OptionRow(this.profileId, this.keepLogin, this.onDone, this.onCancel, this.onError, composer, updatedFlags, this.mode);
+        return g7.Unit.INSTANCE;
+    }
+}

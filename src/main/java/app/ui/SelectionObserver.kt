@@ -1,0 +1,66 @@
+package app.ui
+
+import app.ui2.TextLayout
+import app.ui2.TextSpan
+import c1.v_2
+import q0.t0_2
+import r.c
+import s1.a_2
+import x1.h0_2
+import x1.l_2
+
+// Drag-selection loop: after a press, either picks the item under it or starts a word selection
+// and keeps extending it to the word ranges under the pointer.
+// Unwinds when the press's pointer lifts or stops appearing in the event's changes.
+private class SelectionObserver(
+    private val layout: TextLayout,
+    private val analytics: a_2,
+    private val items: v_2,
+    private val selected: t0_2<TextSpan?>,
+    private val result: t0_2<Int?>,
+    private val loading: t0_2<Boolean>,
+) {
+    suspend fun run(scope: h0_2) {
+        val down = scope.c()
+        val dragId = down.c
+        val xPx = scope.v(8)
+        // Waits at most 260 ms for the press to resolve; the result picks one of the three
+        // branches below.
+        val dir = scope.h(260L, FindFirstMatchCoroutine(dragId, xPx, down, null))
+        // 0: pick the item under the press (or clear the pick); 1: leave everything as it is.
+        if (dir == 0) {
+            val dragStart = layout.getOffsetForPosition(dragId)
+            val overAnalysis = dragStart
+                ?.let { start -> items.findLast { a -> start >= a.session.start && start < a.session.end } }
+            selected.value = null
+            if (overAnalysis != null) result.value = overAnalysis.index else result.value = null
+            return
+        }
+        if (dir == 1) return
+
+        // Otherwise select the word under the press and use it as the anchor of the selection.
+        val startOffset = layout.getOffsetForPosition(dragId) ?: return
+        val anchor = layout.getWordRangeAt(startOffset)
+        selected.value = anchor
+        result.value = null
+        loading.value = true
+        analytics.a(9)
+        while (true) {
+            val event = scope.a(l_2.Main)
+            // Leaves the loop when the pressed pointer is missing from this event.
+            val change = event.a.find { it.a == down.a } ?: break
+            change.a()
+            if (!change.d) break
+            // Moves off the text skip this event but keep the drag alive.
+            val offset = layout.getOffsetForPosition(change.c) ?: continue
+            val word = layout.getWordRangeAt(offset)
+            // Grow toward the pointer: start at the word when it lies before the anchor, keep the
+            // anchor's start otherwise. Never contract below the anchor.
+            val sel = if (word.start >= anchor.start) TextSpan(anchor.start, maxOf(anchor.end, word.end))
+            else TextSpan(word.start, anchor.end)
+            selected.value = sel
+        }
+        // Reached only by the breaks above, so loading is cleared whenever the drag loop ran.
+        loading.value = false // pointer lifted
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui
+
+import app.chat.ChatViewModel
+import app.data.Connect
+import app.data.Draft
+import app.data.MemberActions
+import app.data.SlackScopes
+import fail.still.core.CoreException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, connect: Connect, loading: androidx.compose.runtime.MutableState<Boolean>, dialogs: Dialogs) {
+    // Cleared in finally, so a cancellation or a non-Core exception still ends the loading state.
+    loading.value = true
+    try {
+        try {
+            // Both tokens are stored under one "slack" object in the config.
+            bot.topicFlow(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.appToken()), "botToken" to JsonPrimitive(dialogs.botToken()))))))
+            bot.setSearchQuery("已保存 token，正在连接")
+            bot.setAction(null)
+        } catch (e: CoreException) {
+            bot.setSearchQuery(e.message)
+        }
+    } finally {
+        loading.value = false
+    }
+}
+
+private suspend fun verifyProfileCoroutine(instance: (Any?, String) -> Unit, actions: MemberActions, draft: Draft, token: androidx.compose.runtime.MutableState<String?>) {
+    val provider = draft.provider
+    val value = draft.value
+    val tokenOrNull = token.value
+    // The token is sent only for providers in providersWithToken. Otherwise it is null even if
+    // token holds a value.
+    val profileToken = if (provider in SlackScopes.providersWithToken) tokenOrNull else null
+    instance(actions.verifyProfile(value, provider, profileToken), "已验证并添加 Profile")
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TimedCache {
+    public final HashMap entries = new HashMap();
+    public final HashMap timestamps = new HashMap();
+    public final c1.y_2 valuesByKey = new c1.y_2();
+    public final c1.v_2 recentKeys = new c1.v_2();
+    public Object state = h7.u_2.d;
+    public ArrayList queue;
+    public long lastUpdate;
+
+    public final Long getFreshTime(String key) {
+        Long timestamp = (Long) valuesByKey.get(key);
+        // Returns the stored time only while it is under 480 ms old by the uptime clock; older or
+        // missing entries give null.
+        if (timestamp != null && SystemClock.uptimeMillis() - timestamp.longValue() < 480L) {
+            return timestamp;
+        }
+        return null;
+    }
+}

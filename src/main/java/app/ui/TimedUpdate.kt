@@ -1,0 +1,59 @@
+package app.ui
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
+import androidx.compose.foundation.text.toClipEntry
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.getSelectedText
+import kotlinx.coroutines.delay
+
+/**
+ * Target's type depends on mode: Animatable for 0, MutableState<Boolean> for 1,
+ * TextFieldSelectionManager otherwise; a mismatch throws ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun timedUpdate(target: Any, changed: Boolean, mode: Int) {
+    when (mode) {
+        // Fade to 0 after an 800 ms delay, so the whole change takes 1100 ms.
+        0 -> if (changed) {
+            (target as Animatable<Float, AnimationVector1D>)
+                .animateTo(0f, tween(durationMillis = 300, delayMillis = 800, easing = ResourceLoader.smoothEasing))
+        }
+        1 -> {
+            val typingActive = target as MutableState<Boolean>
+            // When not changed, typing becomes active only after a one-second wait.
+            if (!changed) {
+                delay(1000)
+            }
+            typingActive.value = true
+        }
+        else -> {
+            val manager = target as TextFieldSelectionManager
+            var clip: AnnotatedString? = null
+            // Nothing is copied from an empty selection or a password field.
+            if (!manager.value.selection.collapsed && manager.visualTransformation !is PasswordVisualTransformation) {
+                clip = manager.value.getSelectedText()
+                if (changed) {
+                    // Collapse the selection to its end after copying.
+                    val maxLength = manager.value.selection.max
+                    manager.onValueChange(
+                        manager.createTextFieldValue(
+                            manager.value.annotatedString,
+                            TextRange(maxLength, maxLength)
+                        )
+                    )
+                    manager.setHandleState(HandleState.None)
+                }
+            }
+            if (clip != null) {
+                manager.clipboard?.setClipEntry(clip.toClipEntry())
+            }
+        }
+    }
+}

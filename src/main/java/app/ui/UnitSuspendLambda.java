@@ -1,0 +1,33 @@
+package app.ui;
+
+import coroutines.Continuation;
+import coroutinesinternal.SuspendLambda;
+import functions.Function1;
+import stdlib.ResultKt;
+import stdlib.Unit;
+
+public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
+    public UnitSuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * Rethrows a failure carried in the resume value, otherwise finishes with a null result.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        return null;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion) {
+        return new UnitSuspendLambda(1, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ((UnitSuspendLambda) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
+        return null;
+    }
+}

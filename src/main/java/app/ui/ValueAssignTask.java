@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Both kinds copy source.sub into target.
+ */
+public final class ValueAssignTask implements u7.a_2 {
+    public final int kind;
+    public final app.data.Choice source;
+    public final q0.t0_2 target;
+
+    public ValueAssignTask(app.data.Choice source, q0.t0_2 target, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0: {
+                this.target.setValue(this.source.sub);
+                return g7.y_2.a;
+            }
+            default: {
+                this.target.setValue(this.source.sub);
+                return g7.y_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.mutableStateOf
+import app.ui.ActionHandler
+
+internal class PagerController(
+    val cache: LazyListState,
+    val maxPages: Int,
+) {
+    var enabled: Boolean = false
+    var paused: Boolean = false
+    private val active = mutableStateOf(false)
+    private val following = mutableStateOf(false)
+    val lastValue = mutableStateOf<Any?>(null)
+    /**
+     * Default mapping from lastValue to a target index; negative means no jump.
+     */
+    var callback: (Any?) -> Int = ActionHandler(5)
+    private val count = mutableStateOf(0)
+
+    fun isFollowing(): Boolean = following.value
+
+    fun currentCount(): Int = count.value
+
+    fun isActive(): Boolean = active.value
+
+    /** Runs [block] while the counter of running operations is raised. */
+    suspend fun <T> withCounter(block: suspend () -> T): T {
+        // Read-then-write is not atomic; concurrent callers on other threads could lose updates.
+        setCount(currentCount() + 1)
+        try {
+            return block()
+        } finally {
+            setCount(currentCount() - 1)
+        }
+    }
+
+    fun setLastValue(value: Any?) {
+        lastValue.value = value
+    }
+
+    fun setFollowing(value: Boolean) {
+        following.value = value
+    }
+
+    fun setCount(value: Int) {
+        count.value = value
+    }
+
+    suspend fun scrollToEnd() {
+        // Scrolling to the end counts as a running operation while it lasts.
+        withCounter(PrefetchCheck(this))
+    }
+}

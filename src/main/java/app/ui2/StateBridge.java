@@ -1,0 +1,43 @@
+package app.ui2;
+
+import android.webkit.JavascriptInterface;
+
+import app.compose.DispatchFunction;
+import app.data.CoreJson;
+
+// JavaScript bridge that forwards "state" messages to the handler.
+public final class StateBridge {
+
+    public final DispatchFunction handler;
+
+    public StateBridge(DispatchFunction handler) {
+        this.handler = handler;
+    }
+
+    @JavascriptInterface
+    public final void post(String message) {
+        u8.z_2 obj;
+        message.getClass();
+        try {
+            // Malformed JSON, or JSON that is not an object, is dropped without an error.
+            obj = u8.n_2.h(CoreJson.json.e(message));
+        } catch (Exception e) {
+            return;
+        }
+        Object type = obj.get("type");
+        u8.e0_2 typePrim = type instanceof u8.e0_2 ? (u8.e0_2) type : null;
+        // Only messages whose "type" is the primitive "state" are forwarded; a missing or
+        // non-primitive type is ignored.
+        if (!v7.j_2.a(typePrim != null ? typePrim.a() : null, "state")) {
+            return;
+        }
+        u8.m_2 stateElement = (u8.m_2) obj.get("state");
+        // A missing state value becomes JSON null.
+        u8.m_2 state = stateElement != null ? stateElement : u8.w_2.INSTANCE;
+        // Oversized state payloads are dropped
+        if (state.toString().length() > 16384) {
+            return;
+        }
+        handler.invoke(state);
+    }
+}
