@@ -7,7 +7,7 @@ import app.compose.DismissLambda;
 import app.compose.SheetLambda;
 import app.data.ChatThread;
 import app.data.Conversation;
-import app.data.CoreClient;
+import app.data.MemberActions;
 import app.data.Entry;
 import app.data.Group;
 import app.data.Member;
@@ -45,8 +45,8 @@ import app.ui.Toasts;
 import app.ui2.DialogSpec;
 import app.ui2.Icons;
 import app.ui2.MenuItem;
-import app.ui2.PopupMenu;
-import app.ui2.Sheet;
+import app.ui2.MenuState;
+import app.ui2.FieldStyle;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -210,7 +210,7 @@ public final class ActionTask implements u7.a_2 {
                 SheetContent content = new SheetContent(vm, name, session, 9);
                 y0.d_2 lambda = new y0.d_2(-1556561915, true, content);
                 // The sheet covers 0.62 of the height.
-                vm.showSheet(new Sheet(0.62F, true, lambda));
+                vm.showSheet(new FieldStyle(0.62F, true, lambda));
                 return done;
             }
             case 5: {
@@ -242,7 +242,7 @@ public final class ActionTask implements u7.a_2 {
                 String ts = (String) argument;
                 String station = (String) pair.d;
                 // Opens the thread view of the message with this timestamp in the station.
-                vm.navigate(new ThreadScope(station, ts));
+                vm.navigate(new ChatRoute(station, ts));
                 return done;
             }
             case 8: {
@@ -263,13 +263,13 @@ public final class ActionTask implements u7.a_2 {
                 // Builds a new Session from the reference's key only.
                 String key = ((SessionRef) target).key;
                 Session session = new Session(key);
-                vm.navigate(new SessionScope(station, session));
+                vm.navigate(new ChatRoute(station, session.key));
                 return done;
             }
             case 11: {
                 ChatViewModel vm = (ChatViewModel) context;
                 SlackConnection connection = (SlackConnection) target;
-                CoreClient client = (CoreClient) argument;
+                MemberActions client = (MemberActions) argument;
                 // The title embeds the connection name.
                 String title = InviteRows.concat("\u5220\u9664\u300c", connection.name, "\u300d\uff1f");
                 long sessionCount = connection.sessionCount;
@@ -315,7 +315,7 @@ public final class ActionTask implements u7.a_2 {
                 return done;
             }
             case 16: {
-                CoreClient client = (CoreClient) target;
+                MemberActions client = (MemberActions) target;
                 ChatThread thread = (ChatThread) argument;
                 ChatViewModel vm = (ChatViewModel) context;
                 CoreJob job = new CoreJob(client, thread, vm, null, 2);
@@ -349,7 +349,7 @@ public final class ActionTask implements u7.a_2 {
                 items[2] = new MenuItem("\u5df2\u5f52\u6863", archiveIcon, showArchived);
                 List list = s5.a_2.H(items);
                 DismissLambda onDismiss = new DismissLambda(12);
-                vm.showMenu(new PopupMenu(anchor, list, onDismiss));
+                vm.showMenu(new MenuState(anchor, list, onDismiss));
                 return done;
             }
             case 18: {
@@ -369,7 +369,7 @@ public final class ActionTask implements u7.a_2 {
                 List value = (List) ((q0.t0_2) argument).getValue();
                 SheetContent content = new SheetContent(value, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
-                vm.showSheet(new Sheet(0.7F, false, lambda));
+                vm.showSheet(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 20: {
@@ -387,7 +387,7 @@ public final class ActionTask implements u7.a_2 {
                 List list = (List) argument;
                 SheetContent content = new SheetContent(list, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
-                vm.showSheet(new Sheet(0.7F, false, lambda));
+                vm.showSheet(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 22: {
@@ -421,7 +421,7 @@ public final class ActionTask implements u7.a_2 {
             case 24: {
                 ChatViewModel vm = (ChatViewModel) context;
                 Profile profile = (Profile) target;
-                CoreClient client = (CoreClient) argument;
+                MemberActions client = (MemberActions) argument;
                 Dialogs.prompt(vm, "Profile \u7684\u540d\u5b57", profile.name, "\u540d\u5b57", null,
                         new ChatJob(15, vm, client, profile, null), false);
                 return done;
@@ -496,10 +496,10 @@ public final class ActionTask implements u7.a_2 {
                 StillFailCore core = vm.core;
                 String id = team.info.id;
                 // Makes a client bound to this team's id.
-                CoreClient client = new CoreClient(core, id, 0);
+                MemberActions client = new MemberActions(core, id, 0);
                 SheetLambda content = new SheetLambda(member, vm, client, team, 17);
                 y0.d_2 lambda = new y0.d_2(167088935, true, content);
-                vm.showSheet(new Sheet(0.34F, false, lambda));
+                vm.showSheet(new FieldStyle(0.34F, false, lambda));
                 return done;
             }
             default: {
@@ -515,7 +515,7 @@ public final class ActionTask implements u7.a_2 {
                 SheetContent content = new SheetContent(team, names, vm, 14);
                 y0.d_2 lambda = new y0.d_2(1547241458, true, content);
                 // Member names are passed in list order; the sheet covers 0.72 of the height.
-                vm.showSheet(new Sheet(0.72F, true, lambda));
+                vm.showSheet(new FieldStyle(0.72F, true, lambda));
                 return done;
             }
         }

@@ -138,7 +138,7 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                         1313471348);
                                 ChatPanelKt.renderItem(vm, page, $composer, 0);
                                 $composer.p(false);
-                            } else if (v7.j_2.a(page, StationsScope.INSTANCE)) {
+                            } else if (v7.j_2.a(page, Stations.INSTANCE)) {
                                 $composer.d0(
                                         1313473426);
                                 WorkspaceScreens.stationScreen(vm, $composer, 0);
@@ -165,15 +165,15 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                         1313485004);
                                 WorkspaceScreens.AccountSettingsScreen(vm, $composer, 0);
                                 $composer.p(false);
-                            } else if (v7.j_2.a(page, SettingsScope.INSTANCE)) {
+                            } else if (v7.j_2.a(page, Settings.INSTANCE)) {
                                 $composer.d0(
                                         1313487698);
-                                SettingsScreensKt.SessionSettings(vm, $composer, 0);
+                                SettingsScreensKt.SessionSettings(vm, (runtime.Composer) $composer, 0);
                                 $composer.p(false);
                             } else if (v7.j_2.a(page, AppearanceScope.INSTANCE)) {
                                 $composer.d0(
                                         1313490637);
-                                SettingsScreensKt.AppearanceSettings(0, $composer);
+                                SettingsScreensKt.AppearanceSettings(0, (runtime.Composer) $composer);
                                 $composer.p(false);
                             } else if (page instanceof ConnectionDetailRoute) {
                                 $composer.d0(

@@ -1,9 +1,13 @@
 package app.chat
 
-import a5.ParserResult
+import app.parsing.ParserResult
 import a7.Callback
 import android.content.SharedPreferences
+import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.layout.LayoutState
+import kotlinx.coroutines.flow.Flow
 import app.data.BoolState
 import app.data.CoreJson
 import app.data.MemberActions
@@ -22,30 +26,30 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 
-internal class ChatViewModel(
-    val core: StillFailCore,
-    private val prefs: SharedPreferences,
-    val identity: String,
-    val repository: ParserResult,
+class ChatViewModel(
+    @JvmField val core: StillFailCore,
+    @JvmField val prefs: SharedPreferences,
+    @JvmField val identity: String,
+    @JvmField val repository: ParserResult,
     draft: PrefsView,
 ) {
-    private val scope: CoroutineScope = MainScope()
-    private val chats = mutableStateOf<List<StationKey>>(listOf(AllChatsRoute))
+    @JvmField val scope: CoroutineScope = MainScope()
+    private val chats = mutableStateOf<List<Scope>>(listOf(SessionsScope.INSTANCE))
     private val loading = mutableStateOf(true)
-    private val pendingAction = mutableStateOf<FieldStyle?>(null)
-    private val errorState = mutableStateOf<MenuState?>(null)
-    private val searchQuery = mutableStateOf<String?>(null)
-    private val selection = mutableStateOf<List<StationKey>?>(null)
+    @JvmField val pendingAction = mutableStateOf<FieldStyle?>(null)
+    @JvmField val errorState = mutableStateOf<MenuState?>(null)
+    @JvmField val searchQuery = mutableStateOf<String?>(null)
+    @JvmField val selection = mutableStateOf<Any?>(null)
     private val filters = mutableStateOf(draft)
-    private val notifyEnabled = mutableStateOf(true)
+    @JvmField val notifyEnabled = mutableStateOf(true)
     private val askedState = mutableStateOf<Boolean?>(null)
-    private val busy = mutableStateOf(false)
-    private val pendingKeys = HashMap<String, IntRange>()
-    private val focusedChat = mutableStateOf<Action?>(null)
+    @JvmField val busy = mutableStateOf(false)
+    @JvmField val pendingKeys = HashMap<String, IntRange>()
+    private val focusedChat = mutableStateOf<ChatRoute?>(null)
     private var revision = 0
     private val lock = Callback()
     var draft: PrefsView? = null
-    private val pendingRequests = HashMap<String, Any>()
+    @JvmField val pendingRequests = HashMap<String, Any>()
 
     init {
         // Leftover keys from the old local draft storage
@@ -84,12 +88,12 @@ internal class ChatViewModel(
     }
 
     @JvmName("getChats")
-    fun getChats(): List<StationKey> = chats.value
+    fun getChats(): List<Scope> = chats.value
 
     fun reset() {
         setPendingAction(null)
         setLoading(false)
-        setChats(listOf(AllChatsRoute))
+        setChats(listOf(SessionsScope.INSTANCE))
     }
 
     suspend fun markAsked() {
@@ -137,16 +141,16 @@ internal class ChatViewModel(
         val chatId = "$account/$chat"
         // The stack is root, then the chat, then a sub-route only when a model is given: two or
         // three entries.
-        setChats(listOf<StationKey>(AllChatsRoute, Action(chatId, Session2(branch))) + listOfNotNull(
-            model?.let { SubKey(chatId, it) },
+        setChats(listOf<Scope>(SessionsScope.INSTANCE, ChatRoute(chatId, Session2(branch))) + listOfNotNull(
+            model?.let { RunSettings(chatId, Session2(branch), it) },
         ))
     }
 
     /**
      * The new-chat route and the focused chat share one key, so both map to the same slot.
      */
-    fun keyOf(key: StationKey): String =
-        if (key == NewChatRoute || key == focusedChat.value) {
+    fun keyOf(key: Scope): String =
+        if (key == NewChatRoute.instance || key == focusedChat.value) {
             "new-chat"
         } else {
             key.id
@@ -172,11 +176,11 @@ internal class ChatViewModel(
         setChats(getChats().dropLast(1))
     }
 
-    fun closeChat(key: StationKey) {
+    fun closeChat(key: Scope) {
         setPendingAction(null)
         setError(null)
         setLoading(true)
-        if (key == NewChatRoute) {
+        if (key == NewChatRoute.instance) {
             // Closing through the new-chat route clears the focus so that keyOf stops mapping the
             // old focused chat to "new-chat".
             focusedChat.value = null
@@ -184,7 +188,7 @@ internal class ChatViewModel(
         setChats(getChats() + key)
     }
 
-    fun closeOthers(key: StationKey) {
+    fun closeOthers(key: Scope) {
         setPendingAction(null)
         setLoading(true)
         setChats(getChats().dropLast(1) + key)
@@ -202,7 +206,7 @@ internal class ChatViewModel(
      * Filters update locally at once, before the core call, so the UI reflects the change even if
      * the call is slow.
      */
-    private fun applyFilters(next: PrefsView, json: JsonObject) {
+    fun applyFilters(next: PrefsView, json: JsonObject) {
         filters.value = next
         // Each change bumps the revision, so only the latest settings write triggers a refresh; an
         // older call finishing after a newer change sees a mismatched revision and skips it.
@@ -224,7 +228,7 @@ internal class ChatViewModel(
         if (current?.get(key) == value) return
         val next =
             getFilters().copy(
-                keys = (current ?: emptyMap()) - key + listOfNotNull(value?.let { Pair(key, it) }),
+                keys = (current ?: emptyMap<Any?, Any?>()) - key + listOfNotNull(value?.let { Pair(key, it) }),
             )
         applyFilters(
             next,
@@ -240,7 +244,9 @@ internal class ChatViewModel(
         pendingAction.value = value
     }
 
-    fun setChats(value: List<StationKey>) {
+    fun setChats(value: List<Scope>) {
+        // A longer or equally long stack means a page came in on top (push or replace).
+        navigatingForward.value = value.size >= chats.value.size
         chats.value = value
     }
 
@@ -280,4 +286,204 @@ internal class ChatViewModel(
             enabled
         }
     }
+
+    // ---- Members the Java and Kotlin callers use (navigation, overlays, clients, links) ----
+
+    /** The current update helper; the settings screen reads it under this name. */
+    @JvmField val updater: ParserResult = repository
+
+    /** The current dialog (a DialogSpec), shown above everything; null when none is open. */
+    @JvmField val dialog = mutableStateOf<Any?>(null)
+
+    /** Whether the last change of the page stack brought a page in (true) or took one away. */
+    @JvmField val navigatingForward = mutableStateOf(true)
+
+    /** Whether the side panel of the wide layout is shown. */
+    @JvmField val panelVisible = mutableStateOf(false)
+
+    /** Window layout state shared by the pages (insets, wide or narrow). */
+    @JvmField val layoutState = LayoutState()
+
+    /** The page back stack, root first. */
+    val pages: List<Scope> get() = chats.value
+
+    /** The open bottom sheet; back gestures wait while it is shown. */
+    val overlay: MutableState<FieldStyle?> get() = pendingAction
+
+    /** The open dialog; back gestures wait while it is shown. */
+    val modal: MutableState<Any?> get() = dialog
+
+    fun backStack(): List<Scope> = chats.value
+
+    fun routes(): List<Scope> = chats.value
+
+    /** Pushes a page on top of the stack. */
+    fun push(key: Scope) = closeChat(key)
+
+    fun navigate(key: Scope) = closeChat(key)
+
+    fun dispatch(key: Scope) = closeChat(key)
+
+    fun handle(key: Scope) = closeChat(key)
+
+    fun send(key: Scope) = closeChat(key)
+
+    fun startRun(key: RunSettings) = closeChat(key)
+
+    /** Drops the top page; the root page stays. */
+    fun pop() = keepLastChat()
+
+    /** Replaces the top page with another one. */
+    fun replaceTop(key: Scope) = closeOthers(key)
+
+    /** Shows a bottom sheet, or closes the open one with null. */
+    fun setAction(sheet: FieldStyle?) = setPendingAction(sheet)
+
+    fun showSheet(sheet: FieldStyle?) = setPendingAction(sheet)
+
+    /** Shows a popup menu, or closes the open one with null. */
+    fun showMenu(menu: MenuState?) = setError(menu)
+
+    fun showDialog(value: Any?) {
+        dialog.value = value
+    }
+
+    /** Shows a short message at the bottom of the screen; the renderer fades it out. */
+    fun toast(text: String?) = setSearchQuery(text)
+
+    fun showMessage(text: String?) = setSearchQuery(text)
+
+    fun showStatus(text: String?) = setSearchQuery(text)
+
+    fun isMineOnly(): Boolean = isEnabled
+
+    fun showMineOnly(): Boolean = isEnabled
+
+    /** The client of one station (or chat) of the current workspace. */
+    fun clientFor(station: String): MemberActions = memberActions(station)
+
+    fun topicFlow(station: String): MemberActions = memberActions(station)
+
+    fun actionsFor(station: String): MemberActions = memberActions(station)
+
+    fun actions(station: String): MemberActions = memberActions(station)
+
+    /** The client of the current workspace. */
+    fun client(): MemberActions = memberActions(getFilters().workspace ?: "")
+
+    /** The client of the given workspace. */
+    fun client(workspace: String): MemberActions = memberActions(workspace)
+
+    /** The client of one station, as the Slack people loader asks for it. */
+    fun session(station: String): MemberActions = memberActions(station)
+
+    fun setActiveAction(sheet: FieldStyle?) = setPendingAction(sheet)
+
+    fun showSystemMessage(text: String?) = setSearchQuery(text)
+
+    /** After a profile is disabled or deleted from its own page, that page closes. */
+    fun scrollToBottomAfter() = keepLastChat()
+
+    /** Refreshes what the update helper knows. */
+    suspend fun refresh() {
+        repository.refresh()
+    }
+
+    /** First work after the view model is built: old notify preferences move into the core. */
+    fun load() {
+        scope.launch { syncNotifySettings() }
+    }
+
+    /**
+     * Follows a predictive back gesture: the page below the top is shown as the gesture goes, and
+     * the top page is popped when the gesture completes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun handleBackGesture(
+        progress: Flow<*>,
+        scope: CoroutineScope,
+        nav: SeekableTransitionState<Scope>,
+        panelWidth: Float,
+        hidden: MutableState<Boolean>,
+    ) {
+        TopicSyncJob(this, scope, nav, panelWidth, hidden as MutableState<Any?>)(progress)
+    }
+
+    companion object {
+        /**
+         * The link router. A link to this app's own site opens the page its path names; the auth
+         * link finishes a sign-in; any other link goes to fallback (open it outside the app), or,
+         * without one, is shown as not openable. flags 4 marks a link that came from outside the
+         * app (an intent): the stack starts again from the root before the page is pushed.
+         */
+        @JvmStatic
+        fun refresh(vm: ChatViewModel, url: String, fallback: Function0<*>?, flags: Int) {
+            val uri = android.net.Uri.parse(url)
+            val scheme = uri.scheme?.lowercase()
+            if (scheme in ReservedNames.reservedWords && uri.host == "auth") {
+                vm.scope.launch(block = app.compose.ChatTaskContinuation(vm, uri, null, 4))
+                return
+            }
+            val own = android.net.Uri.parse(vm.identity).host
+            val route =
+                if ((scheme == "https" || scheme == "http") && own != null && uri.host == own) {
+                    routeOf(uri.pathSegments)
+                } else {
+                    null
+                }
+            when {
+                route == SessionsScope.INSTANCE -> vm.setChats(listOf(SessionsScope.INSTANCE))
+                route != null -> {
+                    if (flags and 4 != 0) vm.setChats(listOf(SessionsScope.INSTANCE))
+                    vm.closeChat(route)
+                }
+                fallback != null -> fallback.invoke()
+                else -> vm.toast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
+            }
+        }
+
+        /** The page whose id is the link's path ("station/<s>", "memories" ...); null if none. */
+        @JvmStatic
+        fun routeOf(path: List<String>): Scope? {
+            val p = path.filter { it.isNotEmpty() }
+            return when {
+                p.isEmpty() -> SessionsScope.INSTANCE
+                p.size == 1 -> when (p[0]) {
+                    "new" -> NewChatRoute.instance
+                    "stations" -> Stations.INSTANCE
+                    "settings" -> Settings.INSTANCE
+                    "appearance" -> AppearanceScope.INSTANCE
+                    "workspace" -> WorkspaceScope.INSTANCE
+                    "memories" -> MemoriesChatRoute.instance
+                    "archive" -> ArchiveScope.INSTANCE
+                    "me" -> MeChatRoute.instance
+                    "profiles" -> Profiles(null)
+                    else -> null
+                }
+                p.size == 2 -> when (p[0]) {
+                    "station" -> Station(p[1])
+                    "memory" -> MemoryChatRoute(p[1])
+                    "profiles" -> Profiles(p[1])
+                    "new-profile" -> NewProfileKey(p[1])
+                    "new-connect" -> NewConnectChatRoute(p[1])
+                    else -> null
+                }
+                p.size == 3 -> when (p[0]) {
+                    "chat" -> ChatRoute(p[1], Session2(p[2]))
+                    "profile" -> Profile(p[1], p[2])
+                    "preview" -> PreviewKey(p[1], p[2])
+                    "slack-app" -> SlackApp(p[1], p[2])
+                    else -> null
+                }
+                else -> null
+            }
+        }
+    }
 }
+
+/** Kotlin's copy over the Java PrefsView: only the named fields change. */
+private fun PrefsView.copy(
+    onlyMine: Boolean? = this.onlyMine,
+    workspace: String? = this.workspace,
+    keys: Map<*, *>? = this.keys,
+): PrefsView = PrefsView(onlyMine, appearance, rowPicture, absoluteTime, keys, workspace, lastChat, chatTabs, resume, invite, device)

@@ -2,13 +2,16 @@ package app.chat
 
 import app.data.Topics
 import fail.still.core.CoreException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 internal class ChatWorker(
     private val owner: ChatViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Cases 0 and 1 collect their topic for as long as it emits, resyncing notify settings on
         // every emission; any index beyond 3 just refreshes.

@@ -26,7 +26,7 @@ public final class DeferredAction implements Function0 {
       // above 28 falls to the default and clears the action.
       switch(this.id) {
          case 0:
-            return this.owner.getFilters().workspaceId;
+            return this.owner.getFilters().workspace;
          case 1:
             this.owner.keepLastChat();
             return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class DeferredAction implements Function0 {
             this.owner.setAction(null);
             return Unit.INSTANCE;
          case 6:
-            this.owner.closeChat(NewChatRoute.INSTANCE);
+            this.owner.closeChat(NewChatRoute.instance);
             return Unit.INSTANCE;
          case 7:
             this.owner.closeChat(Stations.INSTANCE);
@@ -67,7 +67,7 @@ public final class DeferredAction implements Function0 {
             this.owner.closeChat(ArchiveScope.INSTANCE);
             return Unit.INSTANCE;
          case 13:
-            this.owner.closeChat(NewChatRoute.INSTANCE);
+            this.owner.closeChat(NewChatRoute.instance);
             return Unit.INSTANCE;
          case 14:
             // A null station gives the id "profiles" with no station suffix.
@@ -78,7 +78,7 @@ public final class DeferredAction implements Function0 {
             this.owner.setAction(null);
             return Unit.INSTANCE;
          case 16:
-            this.owner.closeChat(MeChatRoute.INSTANCE);
+            this.owner.closeChat(MeChatRoute.instance);
             return Unit.INSTANCE;
          case 17:
             this.owner.closeChat(AppearanceScope.INSTANCE);
@@ -90,7 +90,7 @@ public final class DeferredAction implements Function0 {
             this.owner.closeChat(Stations.INSTANCE);
             return Unit.INSTANCE;
          case 20:
-            Workspaces workspaces = new Workspaces(null);
+            ConnectionDetailRoute workspaces = new ConnectionDetailRoute(null);
             this.owner.closeChat(workspaces);
             return Unit.INSTANCE;
          case 21:
@@ -98,7 +98,7 @@ public final class DeferredAction implements Function0 {
             this.owner.closeChat(profiles);
             return Unit.INSTANCE;
          case 22:
-            this.owner.closeChat(MemoriesChatRoute.INSTANCE);
+            this.owner.closeChat(MemoriesChatRoute.instance);
             return Unit.INSTANCE;
          case 23:
             this.owner.setAction(null);

@@ -61,7 +61,7 @@ public final class PreviewToolbarAction implements u7.l_2 {
                             m.q0_2 exit = new m.q0_2(new m.a1_2(null, new m.y0_2(slideSpec, slideOffset), null, null, null, 125));
                             transform = new m.c0_2(enter, exit);
                         } else {
-                            SettingsScope settings = SettingsScope.INSTANCE;
+                            Settings settings = Settings.INSTANCE;
                             if (forward && v7.j_2.a(target, settings)) {
                                 m.p0_2 enter = m.k0_2.c(spec, new ComposeLambdaN(17));
                                 m.q0_2 exit = m.k0_2.d(spec, new ComposeLambdaN(22));

@@ -9,13 +9,13 @@ import app.ui.ProgressPanel
 internal class ProgressAnimator private constructor(
     private val kind: Int,
     private val progress: Float,
-    private val animator: SeekableTransitionState<StationKey>?,
+    private val animator: SeekableTransitionState<Scope>?,
     private val first: Any,
     private val second: Any,
 ) {
     constructor(
-        animator: SeekableTransitionState<StationKey>,
-        track: StationKey,
+        animator: SeekableTransitionState<Scope>,
+        track: Scope,
         loadingState: MutableState<Boolean>,
     ) : this(0, 0f, animator, track, loadingState)
 
@@ -33,7 +33,7 @@ internal class ProgressAnimator private constructor(
             0 -> {
                 // Runs the remaining fraction up to 1, then settles on the target.
                 val animator = animator!!
-                val track = first as StationKey
+                val track = first as Scope
                 val start = animator.fraction
                 // Scales 280 ms by the remaining fraction: from 0.5 this gives 140 ms; it never
                 // drops below 120 ms.
@@ -42,7 +42,7 @@ internal class ProgressAnimator private constructor(
                     start,
                     1.0f,
                     timeMs.coerceAtLeast(120f),
-                    PushScreen.exitEasing,
+                    PushScreen.exit,
                     AnimateValue(animator, track),
                 )
                 // Snaps to track so the transition ends exactly on it, then clears the loading

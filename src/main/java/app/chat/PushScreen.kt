@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -36,17 +37,17 @@ import kotlinx.serialization.builtins.ListSerializer
 
 object PushScreen {
 
-    val theme: ProvidableCompositionLocal<ThemePalette> = staticCompositionLocalOf { ThemePalette.Smoke }
+    @JvmField val theme: ProvidableCompositionLocal<ChatViewModel?> = staticCompositionLocalOf { null }
 
     val enter: Easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
 
     val exit: Easing = CubicBezierEasing(0.25f, 0.46f, 0.45f, 0.94f)
 
-    @Composable
-    fun renderScreen(chat: ChatUi) {
+    @Composable @JvmStatic
+    fun renderScreen(chat: ChatViewModel) {
         val ws0 = chat.core
-        val accounts = CoreJson.rememberTopic(ws0, Topics.accountsTopic, ListSerializer(Account.serializer()))
-        val workspaces = CoreJson.rememberTopic(ws0, Topics.workspacesTopic, ListSerializer(AccountWorkspaces.serializer()))
+        val accounts = CoreJson.rememberTopic(ws0, Topics.accountsTopic, ListSerializer(Account.serializer()), currentComposer)
+        val workspaces = CoreJson.rememberTopic(ws0, Topics.workspacesTopic, ListSerializer(AccountWorkspaces.serializer()), currentComposer)
         val config = LocalUriHandler.current
         // Keyed on the outer handler so the wrapper is rebuilt only when that handler changes.
         val action = remember(config) { OpenLinkAction(chat, config) }
@@ -56,8 +57,8 @@ object PushScreen {
         }
     }
 
-    @Composable
-    fun renderPages(chat: ChatUi, entry: WorkspaceEntry?) {
+    @Composable @JvmStatic
+    fun renderPages(chat: ChatViewModel, entry: WorkspaceEntry?) {
         val page0 = chat.pages.last()
         // Created once with the first top page; later changes reach it only through the effect
         // below.

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.compose.ActionCoroutine
+import app.chat.ChatViewModel as MainModel
 import app.compose.LayoutCallbackRunner
 import a2.SnapshotReader
 import a5.UpdateManager
@@ -135,7 +136,7 @@ class SaveTask(
 
     private suspend fun showScreen() {
         val state = first as n.u0_2
-        val target = second as Screen
+        val target = second as Scope
         val animate = third as MutableState<Boolean>
         // Work happens only while either the current or the target state still differs from the
         // requested screen.
@@ -406,7 +407,7 @@ class SaveTask(
     private suspend fun startViewer(scope: CoroutineScope) {
         val state = second as ViewerState
         val pager = third as w.t_2
-        scope.launch(block = ActionCoroutine(state, null, 9))
+        scope.launch { ActionCoroutine(state, null, 9).invoke(this) }
         scope.launch(block = ViewerEffect(pager, state, null, 0))
         scope.launch(block = ViewerEffect(pager, state, null, 1))
         // This collect only returns when the scope is cancelled, so the three launches must come

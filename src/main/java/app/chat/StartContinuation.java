@@ -12,12 +12,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StartContinuation extends ContinuationImpl {
    public Context context;
    public StillFailCore fail;
-   public final PushRegistry outer;
+   public final PushRegistrar outer;
    public boolean started;
    public Object result;
    public int label;
 
-   public StartContinuation(PushRegistry outer, ContinuationImpl completion) {
+   public StartContinuation(PushRegistrar outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

@@ -17,7 +17,7 @@ public final class StartupContent implements u7.p_2 {
                 q0.p_2 $composer = (q0.p_2) p1;
                 ((Integer) p2).intValue();
                 // J(1) marks the call as changed, so renderScreen is never skipped.
-                PushScreen.renderScreen(vm, $composer, q0.q_2.J(1));
+                PushScreen.renderScreen(vm, $composer.real(), q0.q_2.J(1));
                 return g7.y_2.a;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class StartupContent implements u7.p_2 {
                         // calls renderScreen again with changed flags of 0.
                         q0.q_2.a(
                                 PushScreen.theme
-                                        .a(vm),
+                                        .provides(vm),
                                 y0.i_2
                                         .c(
                                                 2072751198,
@@ -57,7 +57,7 @@ public final class StartupContent implements u7.p_2 {
                 q0.p_2 $composer = (q0.p_2) p1;
                 int $changed = ((Integer) p2).intValue();
                 if ($composer.U($changed & 1, ($changed & 3) != 2)) {
-                    PushScreen.renderScreen(vm, $composer, 0);
+                    PushScreen.renderScreen(vm, $composer.real(), 0);
                 } else {
                     $composer.X();
                 }

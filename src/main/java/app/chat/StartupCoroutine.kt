@@ -17,7 +17,9 @@ import kotlinx.coroutines.launch
  */
 internal class StartupCoroutine(
     private val activity: MainActivity,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val baseUrl = "https://app.chatservice.example"
         val core = StillFailCore.start(activity.applicationContext, baseUrl)
@@ -28,18 +30,18 @@ internal class StartupCoroutine(
         CoreBootstrap.restore(core, prefs)
 
         val networkHelper = ParserResult(activity.applicationContext, core)
-        val ui = ChatUi(core, prefs, baseUrl, networkHelper, CoreBootstrap.loadPrefs(core))
+        val ui = ChatViewModel(core, prefs, baseUrl, networkHelper, CoreBootstrap.loadPrefs(core))
         ui.load()
         ui.busy.value = RuntimeFlags.enabled
 
         // Published before the UI tasks launch and before handleIntent runs, so both can already
         // see the loaded ui.
-        activity.uiState.value = ui
-        scope.launch(block = ChatUiTask(ui, null, 0))
-        scope.launch(block = ChatUiTask(ui, null, 1))
+        activity.state.value = ui
+        scope.launch(block = ChatWorker(ui, 0))
+        scope.launch(block = ChatWorker(ui, 1))
         activity.handleIntent(activity.intent)
-        activity.initViews()
-        activity.initNavigation()
+        activity.startSync()
+        activity.trackBackgroundTime()
 
         val watcher = NetworkWatcher(
             activity.applicationContext,
@@ -53,11 +55,11 @@ internal class StartupCoroutine(
         } catch (_: RuntimeException) {
             // Registration errors are ignored.
         }
-        activity.networkWatcher = watcher
+        activity.networkCallback = watcher
 
         scope.launch(block = ChatTaskContinuation(activity, core, null, 6))
         // Returns quietly when the activity no longer holds a UI.
-        val current = activity.currentUi() ?: return
+        val current = activity.getState() ?: return
         current.repository.load()
     }
 }

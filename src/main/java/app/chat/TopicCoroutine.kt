@@ -14,7 +14,7 @@ internal class TopicCoroutine(
 ) {
     suspend fun run(collector: FlowCollector<Any?>, value: Any?) {
         when (kind) {
-            0 -> collector.emitAll((owner as ChatUi).core.topic(Topics.notifyTopic(value as String)))
+            0 -> collector.emitAll((owner as ChatViewModel).core.topic(Topics.notifyTopic(value as String)))
             else -> {
                 val value = (owner as FlowTask).invoke(value)
                 collector.emit(value)

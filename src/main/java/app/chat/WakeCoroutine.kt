@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import fail.still.core.CoreException
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -19,7 +20,9 @@ internal class WakeCoroutine(
     private val kind: Int,
     private val awayTime: Long,
     private val target: Any,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
@@ -27,7 +30,7 @@ internal class WakeCoroutine(
                     val args = buildJsonObject {
                         put("away", awayTime)
                     }
-                    (target as ChatUi).core.call("client.wake", args)
+                    (target as ChatViewModel).core.call("client.wake", args)
                 } catch (_: CoreException) {
                     // Wake failures are ignored.
                 }

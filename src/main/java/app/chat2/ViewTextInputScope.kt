@@ -23,7 +23,7 @@ class ViewTextInputScope(val view: View, val controller: InputMethodController, 
         val block = SessionAction(this, null, 10)
         // coroutineScope suspends until the FlowTask and all its children finish, so runInput
         // stays suspended while the session runs.
-        coroutineScope(FlowTask(onStart, pendingSession, block, null))
+        coroutineScope { FlowTask(onStart, pendingSession, block, null).invoke(this) }
         Logger.noReturn()
     }
 }

@@ -27,6 +27,7 @@ import app.ui2.SettleTracker
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -34,7 +35,39 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-internal object ActionCoroutine {
+/**
+ * The coroutine Java launches (or hands to an effect) for one of the jobs below; kind picks it:
+ * 2 wakes the core after a network change, 3 ends a quote's flash, 4 runs a block, 6 resets the
+ * pager's scroll animation, 9 marks a viewer settled once its change has settled. The form with
+ * bytes decodes a thumbnail. Java sees a two-argument function (receiver, continuation).
+ */
+class ActionCoroutine private constructor(private val kind: Int, private val target: Any?, private val size: Int, private val bytes: ByteArray?) : u7.p_2 {
+    constructor(target: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, 0, null)
+
+    /** Decodes [bytes] to an image no larger than [size] on its longest side. */
+    constructor(size: Int, completion: kotlin.coroutines.Continuation<*>?, bytes: ByteArray) : this(DECODE, null, size, bytes)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope): Any? = run()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(): Any? = when (kind) {
+        2 -> callWake(target as StillFailCore)
+        3 -> flashOff(target as QuoteHolder)
+        4 -> runBlock(target as suspend () -> Unit)
+        6 -> (target as app.ui.ScrollAnimator).resetItems()
+        9 -> settleAfterChange(target as SettleTracker)
+        DECODE -> bitmapDecode(bytes!!, size)
+        else -> throw IllegalArgumentException("ActionCoroutine kind $kind")
+    }
+
+    companion object {
+    private const val DECODE = -1
+
     suspend fun runScoped(holder: j0.h_2) {
         g8.x_2.g(androidx.lifecycle.p_2(holder, null, 8))
     }
@@ -185,4 +218,5 @@ internal object ActionCoroutine {
     suspend fun collectRanges(holder: p.b0_2) {
         holder.r.a.collect(RangeCollector(v7.r_2(), v7.r_2(), v7.r_2(), holder, 5))
     }
+}
 }

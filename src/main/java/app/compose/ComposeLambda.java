@@ -59,7 +59,7 @@ public final class ComposeLambda implements functions.Function3 {
         // Shared constants for all cases; "accepted" starts true and only case 19 clears it, so
         // every other case sees it as true.
         int id = this.dispatchId;
-        runtime.EmptyValue empty = runtime.ComposerEmpty.EMPTY;
+        Object empty = runtime.ComposerEmpty.EMPTY;
         collections.EmptyMap noLines = collections.EmptyMap.INSTANCE;
         int changedFlag = 4;
         ui.ModifierCompanion baseModifier = ui.ModifierCompanion.INSTANCE;

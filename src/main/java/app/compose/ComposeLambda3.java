@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements u7.p_2 {
     public final Object invoke(Object first, Object second) {
         // Copied into a local so the switch reads the field once.
         int index = this.index;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         Object receiver = captured;
         switch (index) {
             case 0: {

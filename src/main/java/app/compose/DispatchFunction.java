@@ -61,7 +61,7 @@ public final class DispatchFunction implements u7.l_2 {
     public final Object e(Object arg) {
         // Every branch except 7, 8, 9 and 19 returns this shared unit value, so callers that
         // ignore the result get the same object each time.
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.kind) {

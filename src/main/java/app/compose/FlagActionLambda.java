@@ -23,7 +23,7 @@ public final class FlagActionLambda implements u7.a_2 {
             case 0:
                 j0.b_2 workerHolder = (j0.b_2) this.target;
                 boolean z = this.flag;
-                g7.y_2 unit = g7.y_2.a;
+                kotlin.Unit unit = g7.y_2.a;
                 // Unit is sent to the channel only when flag is true and a channel exists.
                 if (z) {
                     j8.x_2 channelHandle = workerHolder.i();

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 import g7.Unit;
 import k7.Continuation;
 import l7.CoroutineSingletons;

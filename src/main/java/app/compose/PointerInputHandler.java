@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.ui.GestureScopeBlock;
 import app.ui2.ScrollGestureBlock;

@@ -12,7 +12,7 @@ import app.ui.SharedEntry;
 import app.ui.SharedStateHolder;
 import app.ui.ThumbnailCache;
 import app.ui.WorkspaceScreens;
-import g7.Unit;
+import kotlin.Unit;
 import g8.CoroutineScope;
 import k7.Continuation;
 import m7.SuspendLambda;

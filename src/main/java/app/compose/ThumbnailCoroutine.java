@@ -4,7 +4,7 @@ import continuations.Continuation;
 import coroutines.CoroutineScopeHolder;
 import functions.Function2;
 import lang.ResultUtils;
-import lang.Unit;
+import kotlin.Unit;
 import parser.ParserResult;
 import runtime.MutableState;
 import states.Thumbnail;

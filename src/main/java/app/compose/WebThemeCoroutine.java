@@ -41,12 +41,12 @@ public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
                 // Each invoke builds a fresh copy and runs its body at once. The result is ignored
                 // and Unit is returned.
                 WebThemeCoroutine webThemeCoroutine = (WebThemeCoroutine) create((g8.v_2) obj, (k7.c_2) obj2);
-                g7.y_2 unit = g7.y_2.a;
+                kotlin.Unit unit = g7.y_2.a;
                 webThemeCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 WebThemeCoroutine webThemeCoroutine2 = (WebThemeCoroutine) create((g8.v_2) obj, (k7.c_2) obj2);
-                g7.y_2 unit2 = g7.y_2.a;
+                kotlin.Unit unit2 = g7.y_2.a;
                 webThemeCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -55,7 +55,7 @@ public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         q0.t0_2 mutableState = this.state;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         switch (this.kind) {
             case 0:
                 g7.a_2.e(obj);

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 
-import app.chat.Action
+import app.chat.ChatRoute
 import app.chat.BridgeCallback
 import app.chat.ChatViewModel
 import app.chat.CleanupTask
@@ -61,6 +61,7 @@ import fail.still.core.CoreException
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -218,7 +219,7 @@ internal fun attachSessionTask(
     val workspace = station.workspace
     try {
         val sessionId = viewModel.client(workspace).openSession(session.machineId, session.sessionId)
-        viewModel.push(Action(workspace, SessionRef(sessionId)))
+        viewModel.push(ChatRoute(workspace, sessionId))
     } catch (e: CoreException) {
         error.value = e.message
     } finally {
@@ -533,4 +534,85 @@ internal fun pressGestureTask(
     pressScope: PressScope,
 ): suspend CoroutineScope.() -> Unit = {
     GestureLoops.awaitEach(pointerScope, PressGestureLoop(this, onPress, onTap, pressScope, null))
+}
+
+/**
+ * The coroutine Java launches (or hands to a prompt) for the jobs above; kind picks the job and
+ * the arguments are in the order of that job's function. Java sees a two-argument function
+ * (receiver or prompt input, continuation).
+ *
+ * - 8: send an input to a station's channel ([sendInputTask]).
+ * - 12: a prompt's new API key for a profile ([saveAccessKeyTask]).
+ * - 13: update a profile with a patch ([updateProfileTask]).
+ * - 16: a prompt's new station name ([renameStationTask]).
+ * - without a kind: check a Slack bot token and load what it sees (member actions, page URL,
+ *   input, the form's InputState, then the next step).
+ */
+class WorkspaceActionContinuation private constructor(private val kind: Int, args: Array<Any?>) : u7.p_2 {
+    private val a: Any? = args[0]
+    private val b: Any? = args[1]
+    private val c: Any? = args[2]
+    private val d: Any? = args[3]
+    private val e: Any? = args[4]
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, arrayOf(a, b, c, d, e))
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, arrayOf(a, b, c, d, null))
+
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(SLACK_TOKEN, arrayOf(a, b, c, d, e))
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
+    private suspend fun run(value: Any?) {
+        when (kind) {
+            8 -> sendInputTask(a as ChatViewModel, b as String, c as String, d as String, e as JsonElement)
+                .invoke(value as CoroutineScope)
+            12 -> saveAccessKeyTask(a as WorkspaceClient, b as Profile, c as ChatViewModel, d as String).invoke(value as String)
+            13 -> updateProfileTask(a as WorkspaceClient, b as Profile, c as JsonObject, d as ChatViewModel, e as String)
+                .invoke(value as CoroutineScope)
+            16 -> renameStationTask(a as WorkspaceClient, b as WorkspaceEntry, c as StationView, d as ChatViewModel)
+                .invoke(value as String)
+            SLACK_TOKEN -> checkSlackToken(a as app.data.MemberActions, b as String?, c as String?, d as app.ui.InputState, e)
+            else -> throw IllegalArgumentException("WorkspaceActionContinuation kind $kind")
+        }
+    }
+
+    /**
+     * Asks the station which Slack team and bot the token in the form belongs to. The form keeps
+     * the identity (its "error" slot holds the identity once known) and the list of problems;
+     * with an identity the next step runs.
+     */
+    private suspend fun checkSlackToken(actions: app.data.MemberActions, pageUrl: String?, input: String?, form: app.ui.InputState, next: Any?) {
+        try {
+            val reply = actions.core.call(
+                "slack.checkToken",
+                buildJsonObject {
+                    put("station", actions.station)
+                    put("token", form.getQuery().trim())
+                    put("pageUrl", pageUrl ?: form.getPageUrl().trim())
+                    put("input", input)
+                },
+            ).jsonObject
+            val identity = app.data.CoreJson.decode(app.data.SlackIdentity.Companion.serializer(), reply["identity"] ?: reply)
+            form.error.value = identity
+            form.loadState.value = emptyList<Any?>()
+        } catch (e: CoreException) {
+            form.loadState.value = listOf(e.message)
+            return
+        } finally {
+            form.loading.value = false
+        }
+        @Suppress("UNCHECKED_CAST")
+        (next as (suspend () -> Any?)?)?.invoke()
+    }
+
+    private companion object {
+        const val SLACK_TOKEN = -1
+    }
 }

@@ -10,10 +10,10 @@ import app.chat.EditorRoute;
 import app.chat.FlowTask;
 import app.chat.PanelEffect;
 import app.chat.PanelRoute;
-import app.chat.Route;
-import app.chat.SettingsRoute;
+import app.chat.Scope;
+import app.chat.Settings;
 import app.chat.WorkspaceContent;
-import app.chat.WorkspaceEffect;
+import app.chat.StationSync;
 
 import app.data.AccountInfo;
 import app.data.AccountWorkspaces;
@@ -122,7 +122,7 @@ public final class WorkspaceLambda implements u7.p_2 {
   public final Object invoke(Object o, Object o1) {
     l1.j0_2 rectangle = l1.z_2.b;
     q0.e_2 empty = q0.l_2.a;
-    g7.y_2 unit = g7.y_2.a;
+    kotlin.Unit unit = g7.y_2.a;
     switch (this.variant) {
       case 0:
         {
@@ -252,7 +252,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                     }
                     candidate = entries.get(i);
                     i++;
-                  } while (!v7.j_2.a(((WorkspaceEntry) candidate).summary.id, viewModel.selection().workspaceId));
+                  } while (!v7.j_2.a(((WorkspaceEntry) candidate).summary.id, viewModel.getFilters().workspace));
                   selected = (WorkspaceEntry) candidate;
                   if (selected != null) {
                     break pick;
@@ -277,7 +277,7 @@ public final class WorkspaceLambda implements u7.p_2 {
               boolean changed = composer.f(selected) | composer.h(viewModel);
               Object effect = composer.R();
               if (changed || effect == empty) {
-                effect = new WorkspaceEffect(selected, viewModel, null);
+                effect = new StationSync(selected, viewModel, null);
                 composer.m0(effect);
               }
               q0.q_2.i(selectedId, composer, (u7.p_2) effect);
@@ -369,7 +369,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                   // The argument order is the reverse of the effect built at the earlier pick
                   // (view model first, then selected). This one is keyed on the selected id and
                   // runs only on the branch where a selection exists.
-                  selectEffect = new WorkspaceEffect(viewModel, selected, null);
+                  selectEffect = new StationSync(viewModel, selected, null);
                   composer.m0(selectEffect);
                 }
                 q0.q_2.i(id, composer, (u7.p_2) selectEffect);
@@ -381,7 +381,7 @@ public final class WorkspaceLambda implements u7.p_2 {
             composer.p(true);
             // The route is taken from h7.l_2.s0 over the view model's routes. Its effect is
             // recreated when the route or the Android context changes.
-            Route route = (Route) h7.l_2.s0(viewModel.routes());
+            Scope route = (Scope) h7.l_2.s0(viewModel.routes());
             Context context = (Context) composer.j(d2.l0_2.b);
             boolean changedRoute = composer.h(route) | composer.h(context);
             Object routeEffect = composer.R();
@@ -409,7 +409,7 @@ public final class WorkspaceLambda implements u7.p_2 {
             q0.q_2.h(visible, panelKey, (u7.p_2) panelEffect, composer);
             // The bottom filler strip is drawn only for routes other than editor, panel or
             // settings. The else group is kept so that both paths open and close a group.
-            if (!(route instanceof EditorRoute) && !(route instanceof PanelRoute) && !(route instanceof SettingsRoute)) {
+            if (!(route instanceof EditorRoute) && !(route instanceof PanelRoute) && !(route instanceof Settings)) {
               composer.d0(-854017435);
               u.d0_2 fillMaxWidth = u.c_2.c;
               u.o_2.a(p.m_2.e(u.c_2.R(fillMaxWidth, u.o0_2.e(composer).f), AppTheme.colors(composer).background,

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.chat.ChatAction;
 import app.chat.ChatInfoContent;
@@ -26,7 +26,7 @@ import app.data.CoreJson;
 import app.data.Job;
 import app.data.JobLog;
 import app.data.JobLogView;
-import app.data.Loadable;
+import app.data.Topic;
 import app.data.LoginSession;
 import app.data.MachineSession;
 import app.data.MemberActions;
@@ -1429,7 +1429,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             changed |= composer.f(scope) ? 4 : 2;
         }
         boolean active = composer.U(changed & 1, (changed & 0x13) != 18);
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         if (active) {
             float maxHeight = z2.a_2.g(scope.b);
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
@@ -1588,7 +1588,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
         int kind = switchIndex;
         e1.p_2 baseModifier = e1.m_2.a;
         q0.e_2 emptyMarker = q0.l_2.a;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         Object fourthValue = fourth;
         Object thirdValue = third;
         Object secondValue = second;
@@ -1797,7 +1797,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         u8.z_2 json = ApiPaths.JSON;
                         // Only the value of the observed conversation is kept, so chat is null
                         // until it loads.
-                        Chat chat = (Chat) ((Loadable) CoreJson.observe(core, ApiPaths.conversation(workspaceId, ref), Chat.Companion.serializer(), composer).getValue()).value;
+                        Chat chat = (Chat) ((Topic) CoreJson.observe(core, ApiPaths.conversation(workspaceId, ref), Chat.Companion.serializer(), composer).getValue()).value;
                         q0.l2_2 jobsState = CoreJson.observe(core, ApiPaths.conversationJobs(workspaceId, ref), ChatJobsView.Companion.serializer(), composer);
                         ComposeScreens.sheetHandle(0, composer);
                         ComposeScreens.sheetTitle("对话信息", composer, 6);
@@ -1846,7 +1846,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         }
                         composer.p(false);
                         WorkspaceScreens.section(y0.i_2.c(-586392398, new ChatInfoContent(2, chat, thread), composer), composer, 6);
-                        ChatJobsView jobs = (ChatJobsView) ((Loadable) jobsState.getValue()).value;
+                        ChatJobsView jobs = (ChatJobsView) ((Topic) jobsState.getValue()).value;
                         if (jobs == null) {
                             composer.d0(1469916655);
                             composer.p(false);
@@ -2095,7 +2095,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         StillFailCore core = viewModel.core;
                         u8.z_2 json = ApiPaths.JSON;
                         q0.l2_2 jobsState = CoreJson.observe(core, ApiPaths.conversationJobs(workspaceId, ref), ChatJobsView.Companion.serializer(), composer);
-                        ChatJobsView jobList = (ChatJobsView) ((Loadable) jobsState.getValue()).value;
+                        ChatJobsView jobList = (ChatJobsView) ((Topic) jobsState.getValue()).value;
                         Iterable jobs;
                         Job job;
                         // Linear search for the first job whose id equals jobId. It stays null
@@ -2138,7 +2138,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             ComposeScreens.sheetTitle("任务", composer, 6);
                             // "Gone" is shown only when the jobs have loaded but none has this id.
                             // While loading, only the title shows.
-                            if (((Loadable) jobsState.getValue()).value != null) {
+                            if (((Topic) jobsState.getValue()).value != null) {
                                 composer.d0(-1516526757);
                                 long goneSize = n3.b_2.c0(14);
                                 long goneColor = AppTheme.colors(composer).textSecondary;

@@ -98,21 +98,21 @@ public final class AccountWorkspacesSerializer implements t8.w_2 {
       List workspaces = accountWorkspaces.workspaces;
       output.o(descriptor, 0, AccountSerializer.INSTANCE, account);
       // the lists are only written when they differ from the shared empty default
-      if(output.A(descriptor) || !v7.j_2.a(workspaces, h7.t_2.d)) {
+      if(output.A(descriptor, 1) || !v7.j_2.a(workspaces, h7.t_2.d)) {
          output.o(descriptor, 1, (p8.a_2)serializers[1].getValue(), workspaces);
       }
 
-      if(output.A(descriptor) || !v7.j_2.a(invitations, h7.t_2.d)) {
+      if(output.A(descriptor, 2) || !v7.j_2.a(invitations, h7.t_2.d)) {
          output.o(descriptor, 2, (p8.a_2)serializers[2].getValue(), invitations);
       }
 
       // Loaded is written only when true, because false is its default.
-      if(output.A(descriptor) || loaded) {
+      if(output.A(descriptor, 3) || loaded) {
          output.h(descriptor, 3, loaded);
       }
 
       // A null error is left out unless the encoder asks for defaults.
-      if(output.A(descriptor) || error != null) {
+      if(output.A(descriptor, 4) || error != null) {
          output.x(descriptor, 4, u8.o_2.a, error);
       }
 

@@ -91,10 +91,10 @@ public final class AddedSerializer implements GeneratedSerializer {
     output.f(descriptor, 0, email);
 
     // fields equal to their defaults are skipped unless defaults must be encoded
-    if (output.A(descriptor) || !Intrinsics.areEqual(role, "member")) {
+    if (output.A(descriptor, 1) || !Intrinsics.areEqual(role, "member")) {
       output.f(descriptor, 1, role);
     }
-    if (output.A(descriptor) || !Intrinsics.areEqual(addedBy, "")) {
+    if (output.A(descriptor, 2) || !Intrinsics.areEqual(addedBy, "")) {
       output.f(descriptor, 2, addedBy);
     }
 

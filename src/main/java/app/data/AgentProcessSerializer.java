@@ -90,7 +90,7 @@ public final class AgentProcessSerializer implements t8.w_2 {
         encoder2.f(descriptor, 2, runtime);
         encoder2.f(descriptor, 3, label);
         // rssMb is written when it is non-null, or when the format encodes defaults.
-        if (encoder2.A(descriptor) || rssMb != null) {
+        if (encoder2.A(descriptor, 4) || rssMb != null) {
             encoder2.x(descriptor, 4, t8.q_2.a, rssMb);
         }
         encoder2.a(descriptor);

@@ -67,7 +67,7 @@ public final class AgentWaitSerializer implements GeneratedSerializer {
       output.encodeLongElement(descriptor, 0, since);
       // A null seconds value is left out unless output.A asks for it; the reader then treats the
       // missing element as null.
-      if (output.A(descriptor) || seconds != null) {
+      if (output.A(descriptor, 1) || seconds != null) {
          output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, seconds);
       }
 

@@ -27,7 +27,7 @@ public final class ArchiveItem {
     public ArchiveItem(int seen, String station, String session, Long thread, String title, String last, double at, String clock, String how, boolean deletable, String place) {
         // every property except thread and place is required
         if (507 != (seen & 0x1fb)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 507, ArchiveItemSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 507, ArchiveItemSerializer.instance.getDescriptor());
             // Never reached because the call above always throws. It exists so the compiler sees
             // that the constructor cannot continue.
             throw null;

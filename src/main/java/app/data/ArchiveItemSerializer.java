@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -131,7 +131,7 @@ public final class ArchiveItemSerializer implements GeneratedSerializer {
     output.encodeStringElement(descriptor, 1, self.session);
     // thread is optional: it is omitted when null unless the format asks for defaults to be
     // written.
-    if (output.shouldEncodeElementDefault(descriptor) || thread != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || thread != null) {
       output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, thread);
     }
 
@@ -142,7 +142,7 @@ public final class ArchiveItemSerializer implements GeneratedSerializer {
     output.encodeStringElement(descriptor, 7, self.how);
     output.encodeBooleanElement(descriptor, 8, self.deletable);
     // place follows the same rule as thread: omitted when null unless defaults are encoded.
-    if (output.shouldEncodeElementDefault(descriptor) || place != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 9) || place != null) {
       output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, place);
     }
 

@@ -18,7 +18,7 @@ public final class ArchiveView {
     // seen 是位掩码，标出输入里出现过的字段；note 缺省为 null
     public ArchiveView(int seen, List days, List errors, boolean loading, String note) {
         if (7 != (seen & 7)) {
-            t8.n0_2.e(seen, 7, ArchiveViewSerializer.INSTANCE.d());
+            t8.n0_2.e(seen, 7, ArchiveViewSerializer.instance.d());
             throw null;
         }
         this.days = days;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
@@ -108,7 +108,7 @@ public final class ArchiveViewSerializer implements GeneratedSerializer<ArchiveV
       output.encodeBooleanElement(desc, 2, value.loading);
       // note is left out when it is null unless the format encodes defaults, so null is its
       // default.
-      if (output.shouldEncodeElementDefault(desc) || value.note != null) {
+      if (output.shouldEncodeElementDefault(desc, 3) || value.note != null) {
          output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.note);
       }
 

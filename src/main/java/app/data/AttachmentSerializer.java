@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -101,13 +101,13 @@ public final class AttachmentSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 1, attachment.path);
       output.encodeLongElement(descriptor, 2, attachment.size);
       // Optional elements are written only when set or when defaults are encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || width != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || width != null) {
          output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, width);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || height != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || height != null) {
          output.encodeNullableSerializableElement(descriptor, 4, LongSerializer.INSTANCE, height);
       }
-      if (output.shouldEncodeElementDefault(descriptor) || thumbhash != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || thumbhash != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, thumbhash);
       }
       output.endStructure(descriptor);

@@ -97,11 +97,11 @@ public final class AttentionSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, kind);
         beginStructure.encodeStringElement(serialDescriptor, 1, attention.text);
         // optional elements are written only when set or when defaults are encoded
-        if (beginStructure.A(serialDescriptor) || more != null) {
+        if (beginStructure.A(serialDescriptor, 2) || more != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, more);
         }
         // quota is omitted when null unless defaults are encoded.
-        if (beginStructure.A(serialDescriptor) || quotaAttention != null) {
+        if (beginStructure.A(serialDescriptor, 3) || quotaAttention != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, QuotaAttentionSerializer.INSTANCE, quotaAttention);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -90,13 +90,13 @@ public final class BindSerializer implements t8.w_2 {
         output.f(descriptor, 0, runtime);
         // A null optional is omitted unless output.A requests that defaults be encoded. This keeps
         // the encoded output small while still round-tripping.
-        if (output.A(descriptor) || model != null) {
+        if (output.A(descriptor, 1) || model != null) {
             output.x(descriptor, 1, t8.z0_2.a, model);
         }
-        if (output.A(descriptor) || effort != null) {
+        if (output.A(descriptor, 2) || effort != null) {
             output.x(descriptor, 2, t8.z0_2.a, effort);
         }
-        if (output.A(descriptor) || profile != null) {
+        if (output.A(descriptor, 3) || profile != null) {
             output.x(descriptor, 3, t8.z0_2.a, profile);
         }
         output.a(descriptor);

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -104,7 +104,7 @@ public final class ChatDaySerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, label);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazy.getValue(), items);
         // "pinned" is optional: written only when defaults are encoded or it has a value
-        if (compositeEncoder.A(serialDescriptor) || pinned != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || pinned != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, pinned);
         }
         compositeEncoder.endStructure(serialDescriptor);

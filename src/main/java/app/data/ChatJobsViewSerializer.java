@@ -132,7 +132,7 @@ public final class ChatJobsViewSerializer implements t8.w_2 {
         String alarm = value.alarm;
         output.o(desc, 0, jobsSerializer, jobs);
         // A null alarm is left out unless A(desc) requires every element to be written.
-        if (output.A(desc) || alarm != null) {
+        if (output.A(desc, 1) || alarm != null) {
             output.x(desc, 1, t8.z0_2.a, alarm);
         }
         output.f(desc, 2, value.servicesNote);

@@ -223,31 +223,31 @@ public final class ChatMessageSerializer implements t8.w_2 {
         output.f(descriptor2, 4, message.author);
         // Each optional field is written only when non-null, unless the format encodes defaults.
         // Nulls therefore become absent keys.
-        if (output.A(descriptor2) || authorName != null) {
+        if (output.A(descriptor2, 5) || authorName != null) {
             output.x(descriptor2, 5, t8.z0_2.a, authorName);
         }
         output.f(descriptor2, 6, message.text);
         output.o(descriptor2, 7, (p8.a_2) serializers[7].getValue(), message.attachments);
         output.o(descriptor2, 8, (p8.a_2) serializers[8].getValue(), message.quotes);
-        if (output.A(descriptor2) || declared != null) {
+        if (output.A(descriptor2, 9) || declared != null) {
             output.x(descriptor2, 9, t8.z0_2.a, declared);
         }
         output.C(descriptor2, 10, message.createdAt);
-        if (output.A(descriptor2) || editedAt != null) {
+        if (output.A(descriptor2, 11) || editedAt != null) {
             output.x(descriptor2, 11, t8.i0_2.a, editedAt);
         }
         output.h(descriptor2, 12, message.mine);
         output.h(descriptor2, 13, message.system);
-        if (output.A(descriptor2) || profile != null) {
+        if (output.A(descriptor2, 14) || profile != null) {
             output.x(descriptor2, 14, t8.z0_2.a, profile);
         }
         // by is always written and never skipped.
         output.o(descriptor2, 15, MessageBySerializer.INSTANCE, message.by);
         output.h(descriptor2, 16, message.waiting);
-        if (output.A(descriptor2) || said != null) {
+        if (output.A(descriptor2, 17) || said != null) {
             output.x(descriptor2, 17, t8.f_2.a, said);
         }
-        if (output.A(descriptor2) || time != null) {
+        if (output.A(descriptor2, 18) || time != null) {
             output.x(descriptor2, 18, (p8.a_2) serializers[18].getValue(), time);
         }
         output.a(descriptor2);

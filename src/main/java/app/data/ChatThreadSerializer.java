@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -199,38 +199,38 @@ public final class ChatThreadSerializer implements GeneratedSerializer {
       composite.encodeStringElement(descriptor, 1, thread.surface);
       composite.encodeStringElement(descriptor, 2, thread.channel);
       // optional elements are only written when set or when defaults are encoded
-      if (composite.A(descriptor) || channelName != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || channelName != null) {
          composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, channelName);
       }
 
       composite.encodeStringElement(descriptor, 4, thread.threadTs);
-      if (composite.A(descriptor) || title != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || title != null) {
          composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, title);
       }
 
-      if (composite.A(descriptor) || createdBy != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 6) || createdBy != null) {
          composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, createdBy);
       }
 
-      if (composite.A(descriptor) || creator != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 7) || creator != null) {
          composite.encodeNullableSerializableElement(descriptor, 7, CreatorSerializer.INSTANCE, creator);
       }
 
       composite.encodeLongElement(descriptor, 8, thread.createdAt);
       composite.encodeSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), thread.sessions);
       composite.encodeLongElement(descriptor, 10, thread.last);
-      if (composite.A(descriptor) || lastMessage != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 11) || lastMessage != null) {
          composite.encodeNullableSerializableElement(descriptor, 11, MessageSerializer.INSTANCE, lastMessage);
       }
 
       composite.encodeLongElement(descriptor, 12, thread.read);
       composite.encodeLongElement(descriptor, 13, thread.unread);
       composite.encodeSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), thread.people);
-      if (composite.A(descriptor) || firstText != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 15) || firstText != null) {
          composite.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, firstText);
       }
 
-      if (composite.A(descriptor) || time != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 16) || time != null) {
          composite.encodeNullableSerializableElement(descriptor, 16, (KSerializer)serializers[16].getValue(), time);
       }
 

@@ -223,49 +223,49 @@ public final class ChatViewSerializer implements t8.w_2 {
         g7.f_2[] serializers = MessageList.childSerializers;
         // Optional elements are written when they are non-null or when the output asks for
         // defaults to be encoded; required ones are always written.
-        if (output.A(descriptor) || archived != null) {
+        if (output.A(descriptor, 0) || archived != null) {
             output.x(descriptor, 0, t8.f_2.a, archived);
         }
-        if (output.A(descriptor) || pinned != null) {
+        if (output.A(descriptor, 1) || pinned != null) {
             output.x(descriptor, 1, t8.f_2.a, pinned);
         }
         output.o(descriptor, 2, MeSerializer.instance, self.me);
-        if (output.A(descriptor) || self.thread != null) {
+        if (output.A(descriptor, 3) || self.thread != null) {
             output.x(descriptor, 3, ChatThreadSerializer.INSTANCE, self.thread);
         }
         output.f(descriptor, 4, self.title);
-        if (output.A(descriptor) || self.place != null) {
+        if (output.A(descriptor, 5) || self.place != null) {
             output.x(descriptor, 5, t8.z0_2.a, self.place);
         }
-        if (output.A(descriptor) || self.slackUrl != null) {
+        if (output.A(descriptor, 6) || self.slackUrl != null) {
             output.x(descriptor, 6, t8.z0_2.a, self.slackUrl);
         }
         output.o(descriptor, 7, (p8.a_2) serializers[7].getValue(), self.people);
         output.o(descriptor, 8, (p8.a_2) serializers[8].getValue(), self.agents);
         output.o(descriptor, 9, (p8.a_2) serializers[9].getValue(), self.messages);
         output.h(descriptor, 10, self.more);
-        if (output.A(descriptor) || self.caught != null) {
+        if (output.A(descriptor, 11) || self.caught != null) {
             output.x(descriptor, 11, t8.i0_2.a, self.caught);
         }
-        if (output.A(descriptor) || self.unreadLine != null) {
+        if (output.A(descriptor, 12) || self.unreadLine != null) {
             output.x(descriptor, 12, t8.i0_2.a, self.unreadLine);
         }
-        if (output.A(descriptor) || self.unreadAbove != null) {
+        if (output.A(descriptor, 13) || self.unreadAbove != null) {
             output.x(descriptor, 13, t8.f_2.a, self.unreadAbove);
         }
         output.o(descriptor, 14, (p8.a_2) serializers[14].getValue(), self.outbox);
         output.o(descriptor, 15, LinkSerializer.INSTANCE, self.link);
         output.h(descriptor, 16, self.offline);
-        if (output.A(descriptor) || self.pending != null) {
+        if (output.A(descriptor, 17) || self.pending != null) {
             output.x(descriptor, 17, t8.f_2.a, self.pending);
         }
-        if (output.A(descriptor) || self.key != null) {
+        if (output.A(descriptor, 18) || self.key != null) {
             output.x(descriptor, 18, t8.z0_2.a, self.key);
         }
-        if (output.A(descriptor) || failed != null) {
+        if (output.A(descriptor, 19) || failed != null) {
             output.x(descriptor, 19, t8.z0_2.a, failed);
         }
-        if (output.A(descriptor) || connection != null) {
+        if (output.A(descriptor, 20) || connection != null) {
             output.x(descriptor, 20, LinkShownSerializer.instance, connection);
         }
         output.a(descriptor);

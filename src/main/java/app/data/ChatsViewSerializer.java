@@ -13,12 +13,12 @@ public final class ChatsViewSerializer implements t8.w_2 {
 
     @Override
     public final p8.a_2[] b() {
-        g7.f_2[] lazyArr = ChatsView.serializers;
+        kotlin.Lazy[] lazyArr = ChatsView.serializers;
         g7.f_2 lazy = lazyArr[1];
         g7.f_2 lazy2 = lazyArr[3];
         // The order here must match the descriptor indices 0 to 8; the nullable wrappers go on the
         // five optional fields only.
-        return new p8.a_2[]{MeSerializer.INSTANCE, (p8.a_2) lazy.getValue(), t8.f_2.a, (p8.a_2) lazy2.getValue(), n4.a_2.w(StationTroubleSerializer.INSTANCE), n4.a_2.w(t8.i0_2.a), n4.a_2.w(t8.z0_2.a), n4.a_2.w(StationsGlyphSerializer.INSTANCE), n4.a_2.w(ListNoteSerializer.INSTANCE), };
+        return new p8.a_2[]{MeSerializer.instance, (p8.a_2) lazy.getValue(), t8.f_2.a, (p8.a_2) lazy2.getValue(), n4.a_2.w(StationTroubleSerializer.INSTANCE), n4.a_2.w(t8.i0_2.a), n4.a_2.w(t8.z0_2.a), n4.a_2.w(StationsGlyphSerializer.INSTANCE), n4.a_2.w(ListNoteSerializer.INSTANCE), };
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ChatsViewSerializer implements t8.w_2 {
         // Fields may arrive in any order; each one read sets its bit in i so the ChatsView
         // constructor can tell which were present.
         s8.a_2 beginStructure = decoder.c(pluginDescriptor);
-        g7.f_2[] lazyArr = ChatsView.serializers;
+        kotlin.Lazy[] lazyArr = ChatsView.serializers;
 
         Me me = null;
         List list = null;
@@ -57,7 +57,7 @@ public final class ChatsViewSerializer implements t8.w_2 {
                     break;
 
                 case 0:
-                    me = (Me) beginStructure.o(pluginDescriptor, 0, MeSerializer.INSTANCE, me);
+                    me = (Me) beginStructure.o(pluginDescriptor, 0, MeSerializer.instance, me);
                     i |= 1;
                     break;
 
@@ -119,32 +119,32 @@ public final class ChatsViewSerializer implements t8.w_2 {
         chatsView.getClass();
         r8.d_2 pluginDescriptor = descriptor;
         s8.b_2 beginStructure = encoder.c(pluginDescriptor);
-        g7.f_2[] lazyArr = ChatsView.serializers;
+        kotlin.Lazy[] lazyArr = ChatsView.serializers;
         ListNote listNote = chatsView.note;
         StationsGlyph stationsGlyph = chatsView.glyph;
         String leading = chatsView.leading;
         Long members = chatsView.members;
         StationTrouble stationTrouble = chatsView.trouble;
-        beginStructure.o(pluginDescriptor, 0, MeSerializer.INSTANCE, chatsView.me);
+        beginStructure.o(pluginDescriptor, 0, MeSerializer.instance, chatsView.me);
         beginStructure.o(pluginDescriptor, 1, (p8.a_2) lazyArr[1].getValue(), chatsView.stations);
         beginStructure.h(pluginDescriptor, 2, chatsView.loading);
         beginStructure.o(pluginDescriptor, 3, (p8.a_2) lazyArr[3].getValue(), chatsView.days);
 
         // An optional field is written when it is non-null, or when A says defaults must always be
         // encoded; otherwise it is left out and decodes back to its default.
-        if (beginStructure.A(pluginDescriptor) || stationTrouble != null) {
+        if (beginStructure.A(pluginDescriptor, 4) || stationTrouble != null) {
             beginStructure.x(pluginDescriptor, 4, StationTroubleSerializer.INSTANCE, stationTrouble);
         }
-        if (beginStructure.A(pluginDescriptor) || members != null) {
+        if (beginStructure.A(pluginDescriptor, 5) || members != null) {
             beginStructure.x(pluginDescriptor, 5, t8.i0_2.a, members);
         }
-        if (beginStructure.A(pluginDescriptor) || leading != null) {
+        if (beginStructure.A(pluginDescriptor, 6) || leading != null) {
             beginStructure.x(pluginDescriptor, 6, t8.z0_2.a, leading);
         }
-        if (beginStructure.A(pluginDescriptor) || stationsGlyph != null) {
+        if (beginStructure.A(pluginDescriptor, 7) || stationsGlyph != null) {
             beginStructure.x(pluginDescriptor, 7, StationsGlyphSerializer.INSTANCE, stationsGlyph);
         }
-        if (beginStructure.A(pluginDescriptor) || listNote != null) {
+        if (beginStructure.A(pluginDescriptor, 8) || listNote != null) {
             beginStructure.x(pluginDescriptor, 8, ListNoteSerializer.INSTANCE, listNote);
         }
 

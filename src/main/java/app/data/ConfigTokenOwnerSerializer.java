@@ -119,20 +119,20 @@ public final class ConfigTokenOwnerSerializer implements GeneratedSerializer {
       // below.
       composite.encodeStringElement(desc, 0, team);
       // optional fields are written only when set or when defaults must be encoded
-      if (composite.A(desc) || teamDomain != null) {
+      if (composite.A(desc, 1) || teamDomain != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, teamDomain);
       }
 
-      if (composite.A(desc) || teamIcon != null) {
+      if (composite.A(desc, 2) || teamIcon != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, teamIcon);
       }
 
       composite.encodeStringElement(desc, 3, owner.user);
-      if (composite.A(desc) || email != null) {
+      if (composite.A(desc, 4) || email != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, email);
       }
 
-      if (composite.A(desc) || image != null) {
+      if (composite.A(desc, 5) || image != null) {
          composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, image);
       }
 

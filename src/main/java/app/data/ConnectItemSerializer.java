@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -131,7 +131,7 @@ public final class ConnectItemSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), item.sessions);
         // bound is omitted when null unless A(descriptor) is true. All other elements are written
         // unconditionally.
-        if (composite.A(descriptor) || bound != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || bound != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, ChatHolderSerializer.INSTANCE, bound);
         }
 

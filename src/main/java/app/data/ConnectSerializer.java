@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -132,7 +132,7 @@ public final class ConnectSerializer implements GeneratedSerializer {
                     mask |= 0x200;
                     continue;
                 case 10:
-                    connection = (ConnectionInfo) input.decodeSerializableElement(descriptor, 10, ConnectStateSerializer.instance, connection);
+                    connection = (ConnectionInfo) input.decodeSerializableElement(descriptor, 10, ConnectStateSerializer.INSTANCE, connection);
                     mask |= 0x400;
                     continue;
                 case 11:
@@ -212,7 +212,7 @@ public final class ConnectSerializer implements GeneratedSerializer {
         serializers[7] = booleanSerializer;
         serializers[8] = BindSerializer.INSTANCE;
         serializers[9] = SlackTokensSerializer.INSTANCE;
-        serializers[10] = ConnectStateSerializer.instance;
+        serializers[10] = ConnectStateSerializer.INSTANCE;
         serializers[11] = nullableCreatedBy;
         serializers[12] = LongSerializer.INSTANCE;
         serializers[13] = nullableSession;
@@ -241,10 +241,10 @@ public final class ConnectSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, connect.name);
         // optional elements are written when set or when the format wants defaults
-        if (output.A(descriptor) || team != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || team != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, team);
         }
-        if (output.A(descriptor) || botImage != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || botImage != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, botImage);
         }
         output.encodeBooleanElement(descriptor, 4, connect.enabled);
@@ -254,12 +254,12 @@ public final class ConnectSerializer implements GeneratedSerializer {
         // Bind, slack and connection are always written without a null check.
         output.encodeSerializableElement(descriptor, 8, BindSerializer.INSTANCE, connect.bind);
         output.encodeSerializableElement(descriptor, 9, SlackTokensSerializer.INSTANCE, connect.slack);
-        output.encodeSerializableElement(descriptor, 10, ConnectStateSerializer.instance, connect.connection);
-        if (output.A(descriptor) || createdBy != null) {
+        output.encodeSerializableElement(descriptor, 10, ConnectStateSerializer.INSTANCE, connect.connection);
+        if (output.shouldEncodeElementDefault(descriptor, 11) || createdBy != null) {
             output.encodeNullableSerializableElement(descriptor, 11, OwnerSerializer.INSTANCE, createdBy);
         }
         output.encodeLongElement(descriptor, 12, connect.sessions);
-        if (output.A(descriptor) || session != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 13) || session != null) {
             output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, session);
         }
         output.encodeStringElement(descriptor, 14, connect.statusText);
@@ -268,7 +268,7 @@ public final class ConnectSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 17, connect.modeShort);
         output.encodeStringElement(descriptor, 18, connect.runtimeText);
         output.encodeStringElement(descriptor, 19, connect.runText);
-        if (output.A(descriptor) || modelName != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 20) || modelName != null) {
             output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, modelName);
         }
         output.endStructure(descriptor);

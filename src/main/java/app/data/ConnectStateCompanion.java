@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ConnectStateCompanion {
    public final KSerializer serializer() {
       // Always returns the same shared serializer instance.
-      return ConnectStateSerializer.instance;
+      return ConnectStateSerializer.INSTANCE;
    }
 }

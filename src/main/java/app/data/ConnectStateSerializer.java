@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -120,19 +120,19 @@ public final class ConnectStateSerializer implements GeneratedSerializer {
       // in their if statements.
       composite.encodeStringElement(desc, 0, state);
       // optional elements are written when defaults are requested or the value is set
-      if (composite.A(desc) || botUserId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || botUserId != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, botUserId);
       }
 
-      if (composite.A(desc) || lastError != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || lastError != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lastError);
       }
 
-      if (composite.A(desc) || workspace != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || workspace != null) {
          composite.encodeNullableSerializableElement(desc, 3, EntrySerializer.INSTANCE, workspace);
       }
 
-      if (composite.A(desc) || error != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || error != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, error);
       }
 

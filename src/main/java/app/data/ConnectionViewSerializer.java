@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,13 +42,13 @@ public final class ConnectionViewSerializer implements GeneratedSerializer {
         // The list serializer for items is taken from the lazy array on ConnectionView at index 3.
         Lazy[] serializers = ConnectionView.serializers;
         // optional fields are written when set or when defaults are encoded
-        if (output.A(desc) || value.tone != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || value.tone != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.tone);
         }
-        if (output.A(desc) || value.text != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.text != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.text);
         }
-        if (output.A(desc) || value.detail != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || value.detail != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.detail);
         }
         // items is always written and is not nullable here.

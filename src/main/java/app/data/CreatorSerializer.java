@@ -91,11 +91,11 @@ public final class CreatorSerializer implements t8.w_2 {
         composite.f(desc, 1, creator.name);
         // Optional fields are skipped when null unless the encoder asks for every element via A(),
         // keeping absent values out of the output.
-        if (composite.A(desc) || creator.email != null) {
+        if (composite.A(desc, 2) || creator.email != null) {
             composite.x(desc, 2, t8.z0_2.a, creator.email);
         }
         composite.f(desc, 3, creator.via);
-        if (composite.A(desc) || creator.shown != null) {
+        if (composite.A(desc, 4) || creator.shown != null) {
             composite.x(desc, 4, PersonShownSerializer.INSTANCE, creator.shown);
         }
         composite.a(desc);

@@ -7,6 +7,6 @@ public final class DataSerializerProvider {
    * Returns the shared serializer object; no new instance is created per call.
    */
   public final KSerializer serializer() {
-    return AttachmentSerializer.instance;
+    return AttachmentSerializer.INSTANCE;
   }
 }

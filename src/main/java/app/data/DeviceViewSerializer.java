@@ -84,13 +84,13 @@ public final class DeviceViewSerializer implements t8.w_2 {
         r8.d_2 desc = DeviceViewSerializer.descriptor;
         s8.b_2 output = encoder.c(desc);
         // Null values are only written when defaults have to be encoded
-        if (output.A(desc) || app != null) {
+        if (output.A(desc, 0) || app != null) {
             output.x(desc, 0, t8.z0_2.a, app);
         }
-        if (output.A(desc) || phone != null) {
+        if (output.A(desc, 1) || phone != null) {
             output.x(desc, 1, t8.f_2.a, phone);
         }
-        if (output.A(desc) || handoff != null) {
+        if (output.A(desc, 2) || handoff != null) {
             output.x(desc, 2, t8.f_2.a, handoff);
         }
         output.a(desc);

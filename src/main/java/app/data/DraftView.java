@@ -28,7 +28,7 @@ public final class DraftView {
       // The mask 7 is 1 | 2 | 4, one bit each for text, quotes and files. Input missing any of
       // them throws, for example seen = 5 fails because bit 2 (quotes) is absent.
       if (7 != (seen & 7)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 7, DraftViewSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, DraftViewSerializer.instance.getDescriptor());
          // This throw is never reached, because the call above always throws. It only ends this
          // branch for the compiler.
          throw null;

@@ -11,7 +11,7 @@ import s8.Encoder;
 import t8.GeneratedSerializer;
 import t8.PluginGeneratedSerialDescriptor;
 import t8.StringSerializer;
-import g7.Lazy;
+import kotlin.Lazy;
 
 public final class DraftViewSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;

@@ -7,6 +7,6 @@ public final class EntrySerializerProvider2 {
    * Returns the shared serializer object; no new instance is created per call.
    */
   public final KSerializer serializer() {
-    return SlackIdentitySerializer.instance;
+    return SlackIdentitySerializer.INSTANCE;
   }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import logging.Logger;
@@ -93,7 +93,7 @@ public final class HistoryFromSerializer implements GeneratedSerializer {
         String slackUser = from.slackUser;
         composite.encodeStringElement(descriptor, 0, name);
         // slackUser is skipped when null unless A(descriptor) is true.
-        if (composite.A(descriptor) || slackUser != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || slackUser != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slackUser);
         }
 

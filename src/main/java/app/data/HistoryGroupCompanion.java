@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class HistoryGroupCompanion {
    public final KSerializer serializer() {
       // Always returns the same shared serializer instance.
-      return HistoryGroupSerializer.instance;
+      return HistoryGroupSerializer.INSTANCE;
    }
 }

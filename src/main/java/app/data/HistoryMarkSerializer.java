@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -45,7 +45,7 @@ public final class HistoryMarkSerializer implements GeneratedSerializer {
             } else if (decodeElementIndex == 1) {
                 // The nullable decoder accepts an explicit null, and seen bit 1 is set even then,
                 // unlike an absent key.
-                waitTime = (WaitTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, HistoryWaitSerializer.INSTANCE, waitTime);
+                waitTime = (WaitTime) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, HistoryWaitSerializer.instance, waitTime);
                 seen |= 2;
             } else {
                 Logger.unknownIndex(decodeElementIndex);
@@ -59,7 +59,7 @@ public final class HistoryMarkSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Wrapped as nullable to match the decoder and encoder calls for index 1.
-        KSerializer waitSerializer = BuiltinSerializersKt.getNullable(HistoryWaitSerializer.INSTANCE);
+        KSerializer waitSerializer = BuiltinSerializersKt.getNullable(HistoryWaitSerializer.instance);
         return new KSerializer[]{StringSerializer.INSTANCE, waitSerializer};
     }
 
@@ -72,8 +72,8 @@ public final class HistoryMarkSerializer implements GeneratedSerializer {
         WaitTime waitTime = historyMark.wait;
         compositeEncoder.encodeStringElement(serialDescriptor, 0, text);
         // "wait" is optional: written only when defaults are encoded or it has a value
-        if (compositeEncoder.A(serialDescriptor) || waitTime != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, HistoryWaitSerializer.INSTANCE, waitTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || waitTime != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, HistoryWaitSerializer.instance, waitTime);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -76,7 +76,7 @@ public final class HistoryMessageSerializer implements t8.w_2 {
         composite.o(desc, 1, HistoryFromSerializer.INSTANCE, message.from);
         composite.f(desc, 2, message.text);
         // Place is written only when set or when the encoder requests all elements.
-        if (composite.A(desc) || message.place != null) {
+        if (composite.A(desc, 3) || message.place != null) {
             composite.x(desc, 3, PlaceSerializer.INSTANCE, message.place);
         }
         composite.a(desc);

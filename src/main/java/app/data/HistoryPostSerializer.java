@@ -93,7 +93,7 @@ public final class HistoryPostSerializer implements GeneratedSerializer {
     output.f(descriptor, 0, text);
 
     // A null place is omitted unless the encoder is configured to write default values.
-    if (output.A(descriptor) || place != null) {
+    if (output.A(descriptor, 1) || place != null) {
       PlaceSerializer placeSerializer = PlaceSerializer.INSTANCE;
       output.x(descriptor, 1, placeSerializer, place);
     }

@@ -22,7 +22,7 @@ public final class HistoryStep {
       // (said) and bit 64 (result) may be absent. For example, seen = 63 passes, but seen = 60
       // fails because name (bit 2) is missing.
       if (62 != (seen & 62)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 62, HistoryStepSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 62, HistoryStepSerializer.instance.getDescriptor());
          throw null;
       }
 

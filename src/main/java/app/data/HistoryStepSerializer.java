@@ -113,7 +113,7 @@ public final class HistoryStepSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // An optional element is written when the format asks for defaults or when it is non-null,
         // so a null said is normally left out.
-        if (output.shouldEncode(descriptor2) || said != null) {
+        if (output.shouldEncode(descriptor2, 0) || said != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, said);
         }
         String str = historyStep.name;
@@ -124,7 +124,7 @@ public final class HistoryStepSerializer implements GeneratedSerializer {
         output.encodeBooleanElement(descriptor2, 4, historyStep.failed);
         output.encodeStringElement(descriptor2, 5, historyStep.call);
         // The same rule applies to result at index 6.
-        if (output.shouldEncode(descriptor2) || str2 != null) {
+        if (output.shouldEncode(descriptor2, 6) || str2 != null) {
             output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str2);
         }
         output.endStructure(descriptor2);

@@ -125,22 +125,22 @@ public final class HistoryViewSerializer implements t8.w_2 {
       output.o(descriptor, 1, (p8.a_2)serializers[1].getValue(), view.live);
       // Null optional fields are left out unless the encoder asks for defaults. Edge, empty and
       // loaded are always written.
-      if(output.A(descriptor) || view.phase != null) {
+      if(output.A(descriptor, 2) || view.phase != null) {
          output.x(descriptor, 2, HistoryPhaseSerializer.INSTANCE, view.phase);
       }
 
-      if(output.A(descriptor) || view.usage != null) {
+      if(output.A(descriptor, 3) || view.usage != null) {
          output.x(descriptor, 3, (p8.a_2)serializers[3].getValue(), view.usage);
       }
 
-      if(output.A(descriptor) || view.usageLine != null) {
+      if(output.A(descriptor, 4) || view.usageLine != null) {
          output.x(descriptor, 4, t8.z0_2.a, view.usageLine);
       }
 
       output.f(descriptor, 5, view.edge);
       output.h(descriptor, 6, view.empty);
       output.h(descriptor, 7, view.loaded);
-      if(output.A(descriptor) || view.more != null) {
+      if(output.A(descriptor, 8) || view.more != null) {
          output.x(descriptor, 8, t8.f_2.a, view.more);
       }
 

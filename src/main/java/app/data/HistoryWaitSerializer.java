@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -81,11 +81,11 @@ public final class HistoryWaitSerializer implements GeneratedSerializer {
     Long until = self.until;
     output.encodeLongElement(descriptor, 0, since);
     // until and seconds are written only when non-null, unless the encoder requests defaults.
-    if (output.shouldEncodeElementDefault(descriptor) || until != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || until != null) {
       output.encodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, until);
     }
 
-    if (output.shouldEncodeElementDefault(descriptor) || seconds != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 2) || seconds != null) {
       output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, seconds);
     }
 

@@ -39,7 +39,7 @@ public final class Host {
         if (131007 != (seen & 0x1ffbf)) {
             // Reports which required bits are missing from seen; the throw after it is never
             // reached and only ends the branch.
-            PluginExceptionsKt.throwMissingFieldException(seen, 131007, HostSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 131007, HostSerializer.instance.getDescriptor());
             throw null;
         }
         this.hostname = hostname;

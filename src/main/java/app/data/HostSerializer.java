@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -195,7 +195,7 @@ public final class HostSerializer implements GeneratedSerializer<Host> {
       output.encodeDoubleElement(desc, 5, value.load);
       // cpuBusy is left out when null unless the format encodes defaults; every other element is
       // always written.
-      if (output.shouldEncodeElementDefault(desc) || value.cpuBusy != null) {
+      if (output.shouldEncodeElementDefault(desc, 6) || value.cpuBusy != null) {
          output.encodeNullableSerializableElement(desc, 6, DoubleSerializer.INSTANCE, value.cpuBusy);
       }
 

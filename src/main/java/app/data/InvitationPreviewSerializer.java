@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import logging.Logger;
@@ -103,15 +103,15 @@ public final class InvitationPreviewSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, workspace);
         output.encodeStringElement(descriptor, 1, preview.name);
         // optional elements are written when they differ from their defaults
-        if (output.A(descriptor) || !Intrinsics.areEqual(role, "member")) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(role, "member")) {
             output.encodeStringElement(descriptor, 2, role);
         }
-        if (output.A(descriptor) || !Intrinsics.areEqual(inviter, "")) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(inviter, "")) {
             output.encodeStringElement(descriptor, 3, inviter);
         }
         // email uses null as its default, so it is written only when non-null or when output.A
         // asks for defaults.
-        if (output.A(descriptor) || email != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || email != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, email);
         }
         output.endStructure(descriptor);

@@ -1,7 +1,7 @@
 package app.data;
 
 import a2.Logger;
-import g7.Lazy;
+import kotlin.Lazy;
 import java.util.Map;
 import p8.KSerializer;
 import r8.SerialDescriptor;
@@ -107,16 +107,16 @@ public final class InvitationSerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 0, id);
       // role is skipped when it equals "member", unless defaults are being encoded; the reader
       // then relies on Invitation's own default.
-      if (composite.A(desc) || !Intrinsics.areEqual(role, "member")) {
+      if (composite.A(desc, 1) || !Intrinsics.areEqual(role, "member")) {
          composite.encodeStringElement(desc, 1, role);
       }
 
-      if (composite.A(desc) || email != null) {
+      if (composite.A(desc, 2) || email != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, email);
       }
 
       // Null fields are left out unless defaults are being encoded.
-      if (composite.A(desc) || time != null) {
+      if (composite.A(desc, 3) || time != null) {
          composite.encodeNullableSerializableElement(desc, 3, (KSerializer)lazies[3].getValue(), time);
       }
 

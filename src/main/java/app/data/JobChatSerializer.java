@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -17,11 +17,11 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for Attribute. Only id is required, and title and archived are optional and nullable.
  */
 public final class JobChatSerializer implements GeneratedSerializer {
-   public static final JobChatSerializer INSTANCE = new JobChatSerializer();
+   public static final JobChatSerializer instance = new JobChatSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("fail.still.android.data.JobChat", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("fail.still.android.data.JobChat", instance, 3);
       generated.addElement("id", false);
       generated.addElement("title", true);
       generated.addElement("archived", true);
@@ -96,11 +96,11 @@ public final class JobChatSerializer implements GeneratedSerializer {
       // condition below asks for defaults.
       composite.encodeStringElement(desc, 0, id);
       // optional elements are written when defaults are requested or the value is set
-      if (composite.A(desc) || title != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || title != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, title);
       }
 
-      if (composite.A(desc) || archived != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || archived != null) {
          composite.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, archived);
       }
 

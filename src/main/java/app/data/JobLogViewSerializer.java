@@ -85,16 +85,16 @@ public final class JobLogViewSerializer implements t8.w_2 {
         output.f(desc, 0, text);
         // A null optional field is left out of output unless the encoder asks to write defaults
         // via A; a non-null value is always written.
-        if (output.A(desc) || outputAt != null) {
+        if (output.A(desc, 1) || outputAt != null) {
             output.x(desc, 1, t8.i0_2.a, outputAt);
         }
-        if (output.A(desc) || state != null) {
+        if (output.A(desc, 2) || state != null) {
             output.x(desc, 2, t8.z0_2.a, state);
         }
-        if (output.A(desc) || last != null) {
+        if (output.A(desc, 3) || last != null) {
             output.x(desc, 3, t8.z0_2.a, last);
         }
-        if (output.A(desc) || said != null) {
+        if (output.A(desc, 4) || said != null) {
             output.x(desc, 4, t8.z0_2.a, said);
         }
         output.a(desc);

@@ -84,10 +84,10 @@ public final class JobNoticeSerializer implements t8.w_2 {
         output.f(desc, 1, value.text);
         // Optional values are skipped when null unless the output format asks for every element to
         // be written.
-        if (output.A(desc) || ago != null) {
+        if (output.A(desc, 2) || ago != null) {
             output.x(desc, 2, t8.z0_2.a, ago);
         }
-        if (output.A(desc) || clock != null) {
+        if (output.A(desc, 3) || clock != null) {
             output.x(desc, 3, t8.z0_2.a, clock);
         }
         output.a(desc);

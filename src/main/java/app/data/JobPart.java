@@ -17,7 +17,7 @@ public final class JobPart {
    public JobPart(int seen0, String text, String kind) {
       super();
       if (1 != (seen0 & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen0, 1, JobPartSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 1, JobPartSerializer.instance.getDescriptor());
          throw null;
       } else {
          this.text = text;

@@ -70,7 +70,7 @@ public final class JobPartSerializer implements t8.w_2 {
         output.f(desc, 0, text);
         // "kind" is written only when it is non-null, or when the output asks for every element to
         // be encoded. Otherwise it is left out.
-        if (output.A(desc) || kind != null) {
+        if (output.A(desc, 1) || kind != null) {
             output.x(desc, 1, t8.z0_2.a, kind);
         }
         output.a(desc);

@@ -249,75 +249,75 @@ public final class JobSerializer implements t8.w_2 {
         Long l5 = job.port;
         String str11 = job.session;
         compositeEncoderBeginStructure.f(serialDescriptor, 0, str8);
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str11 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 1) || str11 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 1, t8.z0_2.a, str11);
         }
         compositeEncoderBeginStructure.f(serialDescriptor, 2, job.name);
         compositeEncoderBeginStructure.f(serialDescriptor, 3, job.state);
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || l5 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 4) || l5 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 4, t8.i0_2.a, l5);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || l4 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 5) || l4 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 5, t8.i0_2.a, l4);
         }
         // startedAt is written as a plain long with no null check, like the other elements
         // registered with false.
         compositeEncoderBeginStructure.C(serialDescriptor, 6, job.startedAt);
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || l3 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 7) || l3 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 7, t8.i0_2.a, l3);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str10 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 8) || str10 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 8, t8.z0_2.a, str10);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || l2 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 9) || l2 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 9, t8.i0_2.a, l2);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || list2 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 10) || list2 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 10, (p8.a_2) kSerializerArr[10].getValue(), list2);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || l != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 11) || l != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 11, t8.i0_2.a, l);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str9 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 12) || str9 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 12, t8.z0_2.a, str9);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || bool4 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 13) || bool4 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 13, t8.f_2.a, bool4);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || bool3 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 14) || bool3 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 14, t8.f_2.a, bool3);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || bool2 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 15) || bool2 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 15, t8.f_2.a, bool2);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || bool != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 16) || bool != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 16, t8.f_2.a, bool);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str7 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 17) || str7 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 17, t8.z0_2.a, str7);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || list != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 18) || list != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 18, (p8.a_2) kSerializerArr[18].getValue(), list);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str6 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 19) || str6 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 19, t8.z0_2.a, str6);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str5 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 20) || str5 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 20, t8.z0_2.a, str5);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str4 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 21) || str4 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 21, t8.z0_2.a, str4);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str3 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 22) || str3 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 22, t8.z0_2.a, str3);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 23) || str2 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 23, t8.z0_2.a, str2);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || attribute != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 24) || attribute != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 24, JobChatSerializer.instance, attribute);
         }
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 25) || str != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 25, t8.z0_2.a, str);
         }
         compositeEncoderBeginStructure.a(serialDescriptor);

@@ -1,9 +1,9 @@
 package app.data;
 
-public final class JsonClassDiscriminatorImpl implements u8.i_2 {
+public final class JsonClassDiscriminatorImpl implements kotlinx.serialization.json.JsonClassDiscriminator {
     @Override
     public final Class annotationType() {
-        return u8.i_2.class;
+        return kotlinx.serialization.json.JsonClassDiscriminator.class;
     }
 
     @Override
@@ -15,7 +15,7 @@ public final class JsonClassDiscriminatorImpl implements u8.i_2 {
     public final boolean equals(Object other) {
         // Equality depends only on the discriminator value, so any annotation of this type whose
         // discriminator is "kind" is equal.
-        return other instanceof u8.i_2 ? "kind".equals(((u8.i_2) other).discriminator()) : false;
+        return other instanceof kotlinx.serialization.json.JsonClassDiscriminator ? "kind".equals(((kotlinx.serialization.json.JsonClassDiscriminator) other).discriminator()) : false;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class KeptTabsSerializer implements t8.w_2 {
     public final Object a(s8.c_2 decoder) {
         r8.d_2 desc = descriptor;
         s8.a_2 composite = decoder.c(desc);
-        g7.f_2[] lazySerializers = KeptTabs.lazySerializers;
+        kotlin.Lazy[] lazySerializers = KeptTabs.lazySerializers;
         List tabs = null;
         String active = null;
         boolean reading = true;
@@ -67,7 +67,7 @@ public final class KeptTabsSerializer implements t8.w_2 {
         s8.b_2 composite = encoder.c(desc);
         composite.o(desc, 0, (p8.a_2) KeptTabs.lazySerializers[0].getValue(), keptTabs.tabs);
         // Active is omitted when null unless the encoder asks to write default values.
-        if (composite.A(desc) || keptTabs.active != null) {
+        if (composite.A(desc, 1) || keptTabs.active != null) {
             composite.x(desc, 1, t8.z0_2.a, keptTabs.active);
         }
         composite.a(desc);

@@ -137,23 +137,23 @@ public final class LastBySerializer implements t8.w_2 {
         output.f(desc, 0, lastBy.kind);
         output.f(desc, 1, lastBy.name);
         output.h(desc, 2, lastBy.mine);
-        if (output.A(desc) || lastBy.model != null) {
+        if (output.A(desc, 3) || lastBy.model != null) {
             output.x(desc, 3, t8.z0_2.a, lastBy.model);
         }
-        if (output.A(desc) || lastBy.runtime != null) {
+        if (output.A(desc, 4) || lastBy.runtime != null) {
             output.x(desc, 4, t8.z0_2.a, lastBy.runtime);
         }
-        if (output.A(desc) || lastBy.state != null) {
+        if (output.A(desc, 5) || lastBy.state != null) {
             output.x(desc, 5, t8.z0_2.a, lastBy.state);
         }
-        if (output.A(desc) || lastBy.id != null) {
+        if (output.A(desc, 6) || lastBy.id != null) {
             output.x(desc, 6, t8.z0_2.a, lastBy.id);
         }
-        if (output.A(desc) || lastBy.picture != null) {
+        if (output.A(desc, 7) || lastBy.picture != null) {
             output.x(desc, 7, t8.z0_2.a, lastBy.picture);
         }
         output.f(desc, 8, lastBy.label);
-        if (output.A(desc) || lastBy.maker != null) {
+        if (output.A(desc, 9) || lastBy.maker != null) {
             output.x(desc, 9, MakerSerializer.INSTANCE, lastBy.maker);
         }
         output.a(desc);

@@ -81,7 +81,7 @@ public final class LinkSerializer implements GeneratedSerializer {
     output.f(descriptor, 0, target.state);
     // Encoding skips a null message unless defaults are forced, so decoding that output leaves bit
     // 0x2 clear.
-    if (output.A(descriptor) || message != null) {
+    if (output.A(descriptor, 1) || message != null) {
       output.x(descriptor, 1, StringSerializer.INSTANCE, message);
     }
 

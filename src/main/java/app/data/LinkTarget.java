@@ -21,7 +21,7 @@ public final class LinkTarget {
       // The mask 1 is bit 0, opens, which is the only required field. For example, seen = 6 (token
       // and workspace only) throws.
       if (1 != (seen & 1)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, LinkTargetSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, LinkTargetSerializer.instance.getDescriptor());
          throw null;
       }
 

@@ -129,22 +129,22 @@ public final class LinkTargetSerializer implements t8.w_2 {
 
         // An optional field is skipped when null unless the encoder asks for defaults to be
         // written; skipped fields decode back to null.
-        if (comp.A(desc) || token != null) {
+        if (comp.A(desc, 1) || token != null) {
             comp.x(desc, 1, t8.z0_2.a, token);
         }
-        if (comp.A(desc) || workspace != null) {
+        if (comp.A(desc, 2) || workspace != null) {
             comp.x(desc, 2, t8.z0_2.a, workspace);
         }
-        if (comp.A(desc) || station != null) {
+        if (comp.A(desc, 3) || station != null) {
             comp.x(desc, 3, t8.z0_2.a, station);
         }
-        if (comp.A(desc) || chat != null) {
+        if (comp.A(desc, 4) || chat != null) {
             comp.x(desc, 4, t8.z0_2.a, chat);
         }
-        if (comp.A(desc) || session != null) {
+        if (comp.A(desc, 5) || session != null) {
             comp.x(desc, 5, t8.z0_2.a, session);
         }
-        if (comp.A(desc) || service != null) {
+        if (comp.A(desc, 6) || service != null) {
             comp.x(desc, 6, t8.z0_2.a, service);
         }
 

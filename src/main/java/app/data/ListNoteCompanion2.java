@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ListNoteCompanion2 {
   public final KSerializer serializer() {
-    return MeshStatusSerializer.instance;
+    return MeshStatusSerializer.INSTANCE;
   }
 }

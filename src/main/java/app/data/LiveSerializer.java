@@ -128,24 +128,24 @@ public final class LiveSerializer implements t8.w_2 {
         // The required elements loaded, timeline and steps are written unconditionally.
         output.h(descriptor, 0, loaded);
         // A null optional is skipped unless the output asks for defaults to be encoded.
-        if (output.A(descriptor) || first != null) {
+        if (output.A(descriptor, 1) || first != null) {
             output.x(descriptor, 1, t8.i0_2.a, first);
         }
         output.o(descriptor, 2, (p8.a_2) serializers[2].getValue(), self.timeline);
-        if (output.A(descriptor) || usage != null) {
+        if (output.A(descriptor, 3) || usage != null) {
             output.x(descriptor, 3, TranscriptUsageSerializer.instance, usage);
         }
         output.o(descriptor, 4, (p8.a_2) serializers[4].getValue(), self.steps);
-        if (output.A(descriptor) || phase != null) {
+        if (output.A(descriptor, 5) || phase != null) {
             output.x(descriptor, 5, PhaseSerializer.INSTANCE, phase);
         }
-        if (output.A(descriptor) || rate != null) {
+        if (output.A(descriptor, 6) || rate != null) {
             output.x(descriptor, 6, t8.i0_2.a, rate);
         }
-        if (output.A(descriptor) || activity != null) {
+        if (output.A(descriptor, 7) || activity != null) {
             output.x(descriptor, 7, ActivitySerializer.INSTANCE, activity);
         }
-        if (output.A(descriptor) || offline != null) {
+        if (output.A(descriptor, 8) || offline != null) {
             output.x(descriptor, 8, t8.f_2.a, offline);
         }
         output.a(descriptor);

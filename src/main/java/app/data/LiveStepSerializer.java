@@ -117,20 +117,20 @@ public final class LiveStepSerializer implements t8.w_2 {
         beginStructure.f(pluginDescriptor, 1, liveStep.step);
 
         // Null optional fields are left out unless A asks for defaults to be encoded.
-        if (beginStructure.A(pluginDescriptor) || tool != null) {
+        if (beginStructure.A(pluginDescriptor, 2) || tool != null) {
             beginStructure.x(pluginDescriptor, 2, t8.z0_2.a, tool);
         }
-        if (beginStructure.A(pluginDescriptor) || subagent != null) {
+        if (beginStructure.A(pluginDescriptor, 3) || subagent != null) {
             beginStructure.x(pluginDescriptor, 3, t8.f_2.a, subagent);
         }
-        if (beginStructure.A(pluginDescriptor) || parent != null) {
+        if (beginStructure.A(pluginDescriptor, 4) || parent != null) {
             beginStructure.x(pluginDescriptor, 4, t8.z0_2.a, parent);
         }
 
         beginStructure.f(pluginDescriptor, 5, liveStep.input);
         beginStructure.C(pluginDescriptor, 6, liveStep.startedAt);
 
-        if (beginStructure.A(pluginDescriptor) || ended != null) {
+        if (beginStructure.A(pluginDescriptor, 7) || ended != null) {
             beginStructure.x(pluginDescriptor, 7, t8.f_2.a, ended);
         }
 

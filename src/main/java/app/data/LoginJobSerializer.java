@@ -119,13 +119,13 @@ public final class LoginJobSerializer implements t8.w_2 {
         Ok.f(desc, 2, value.state);
         // Null optional fields are skipped unless the encoder asks for defaults to be written
         // anyway.
-        if (Ok.A(desc) || url != null) {
+        if (Ok.A(desc, 3) || url != null) {
             Ok.x(desc, 3, t8.z0_2.a, url);
         }
-        if (Ok.A(desc) || userCode != null) {
+        if (Ok.A(desc, 4) || userCode != null) {
             Ok.x(desc, 4, t8.z0_2.a, userCode);
         }
-        if (Ok.A(desc) || error != null) {
+        if (Ok.A(desc, 5) || error != null) {
             Ok.x(desc, 5, t8.z0_2.a, error);
         }
         Ok.C(desc, 6, value.startedAt);

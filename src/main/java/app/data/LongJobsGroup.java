@@ -24,7 +24,7 @@ public final class LongJobsGroup {
     // All three fields are required: bits must contain 0x7, or construction throws.
     if (7 != (bits & 7)) {
       PluginExceptionsKt.throwMissingFieldException(
-              bits, 7, LongJobsGroupSerializer.instance.d());
+              bits, 7, LongJobsGroupSerializer.INSTANCE.d());
       throw null;
     }
     this.key = key;

@@ -127,21 +127,21 @@ public final class MachineLoginSerializer implements t8.w_2 {
         encoder2.h(descriptor, 1, value.installed);
         encoder2.h(descriptor, 2, value.loggedIn);
         // An optional null field is skipped unless the format asks for defaults to be encoded.
-        if (encoder2.A(descriptor) || email != null) {
+        if (encoder2.A(descriptor, 3) || email != null) {
             encoder2.x(descriptor, 3, t8.z0_2.a, email);
         }
-        if (encoder2.A(descriptor) || plan != null) {
+        if (encoder2.A(descriptor, 4) || plan != null) {
             encoder2.x(descriptor, 4, t8.z0_2.a, plan);
         }
-        if (encoder2.A(descriptor) || usable != null) {
+        if (encoder2.A(descriptor, 5) || usable != null) {
             encoder2.x(descriptor, 5, t8.f_2.a, usable);
         }
-        if (encoder2.A(descriptor) || quota != null) {
+        if (encoder2.A(descriptor, 6) || quota != null) {
             encoder2.x(descriptor, 6, QuotaSerializer.INSTANCE, quota);
         }
         // text is required, so it is always written, in between the optional fields.
         encoder2.f(descriptor, 7, text);
-        if (encoder2.A(descriptor) || offered != null) {
+        if (encoder2.A(descriptor, 8) || offered != null) {
             encoder2.x(descriptor, 8, t8.f_2.a, offered);
         }
         encoder2.a(descriptor);

@@ -76,7 +76,7 @@ public final class MachineSaidSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 1, self.text);
       // The at element is written when it is not null, or when output.A asks for it for this
       // descriptor. Otherwise it is left out, and decoding then treats it as null.
-      if (output.A(descriptor) || at != null) {
+      if (output.A(descriptor, 2) || at != null) {
          output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, at);
       }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -178,19 +178,19 @@ public final class MadeSlackAppSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 2, value.teamId);
         // An optional element left at null is omitted from the output unless the format asks for
         // defaults to be encoded. The same rule applies to elements 6, 7 and 9.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || team != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || team != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, team);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 4, value.created);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SlackAppLinksSerializer.instance, value.links);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || install != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || install != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, install);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || state != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || state != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, state);
         }
         compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.installed);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || installedTeam != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || installedTeam != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, installedTeam);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -73,11 +73,11 @@ public final class MeSerializer implements GeneratedSerializer {
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // Null fields are skipped unless the format encodes defaults, so an all-null Me writes an
     // empty structure.
-    if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
       output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
     }
 
-    if (output.shouldEncodeElementDefault(descriptor) || email != null) {
+    if (output.shouldEncodeElementDefault(descriptor, 1) || email != null) {
       output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, email);
     }
 

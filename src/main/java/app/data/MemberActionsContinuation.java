@@ -12,8 +12,8 @@ public final class MemberActionsContinuation extends ContinuationImpl {
     public final MemberActions owner;
 
     public MemberActionsContinuation(MemberActions owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -120,18 +120,18 @@ public final class MemberSerializer implements GeneratedSerializer {
         // Email is always written because it is required.
         output.encodeStringElement(descriptor, 0, email);
         // optional fields are written only when they differ from their defaults
-        if(output.A(descriptor) || !Intrinsics.areEqual(name, "")) {
+        if(output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor, 1, name);
         }
-        if(output.A(descriptor) || !Intrinsics.areEqual(sub, "")) {
+        if(output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(sub, "")) {
             output.encodeStringElement(descriptor, 2, sub);
         }
-        if(output.A(descriptor) || picture != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 3) || picture != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, picture);
         }
         // Role is skipped only when it equals "member", so "member" is the value assumed when role
         // is missing.
-        if(output.A(descriptor) || !Intrinsics.areEqual(role, "member")) {
+        if(output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(role, "member")) {
             output.encodeStringElement(descriptor, 4, role);
         }
         output.endStructure(descriptor);

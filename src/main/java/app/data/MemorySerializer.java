@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import logging.Logger;
@@ -86,7 +86,7 @@ public final class MemorySerializer implements GeneratedSerializer {
         output.encodeLongElement(descriptor, 0, totalBytes);
         output.encodeLongElement(descriptor, 1, memory.usedBytes);
         // the optional element is written when set or when the format wants defaults
-        if (output.A(descriptor) || swapUsedBytes != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || swapUsedBytes != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, swapUsedBytes);
         }
         output.endStructure(descriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -121,23 +121,23 @@ public final class MeshStatusSerializer implements GeneratedSerializer {
       // in their if statements.
       composite.encodeStringElement(desc, 0, state);
       // optional elements are written when defaults are requested or the value is set
-      if (composite.A(desc) || origin != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || origin != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, origin);
       }
 
-      if (composite.A(desc) || station != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || station != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, station);
       }
 
-      if (composite.A(desc) || workspace != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || workspace != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, workspace);
       }
 
-      if (composite.A(desc) || workspaceId != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || workspaceId != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, workspaceId);
       }
 
-      if (composite.A(desc) || name != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || name != null) {
          composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, name);
       }
 

@@ -90,16 +90,16 @@ public final class MessageBySerializer implements t8.w_2 {
         // name is always written; each later field is written only when it is non-null or the
         // format asks for all of them.
         output.f(desc, 0, name);
-        if (output.A(desc) || agent != null) {
+        if (output.A(desc, 1) || agent != null) {
             output.x(desc, 1, t8.z0_2.a, agent);
         }
-        if (output.A(desc) || maker != null) {
+        if (output.A(desc, 2) || maker != null) {
             output.x(desc, 2, MakerSerializer.INSTANCE, maker);
         }
-        if (output.A(desc) || runtime != null) {
+        if (output.A(desc, 3) || runtime != null) {
             output.x(desc, 3, t8.z0_2.a, runtime);
         }
-        if (output.A(desc) || picture != null) {
+        if (output.A(desc, 4) || picture != null) {
             output.x(desc, 4, t8.z0_2.a, picture);
         }
         output.a(desc);

@@ -32,7 +32,7 @@ public final class MessageSerializer implements t8.w_2 {
 
     @Override
     public final p8.a_2[] b() {
-        g7.f_2[] serializers = Message.memberSerializers;
+        kotlin.Lazy[] serializers = Message.memberSerializers;
         t8.i0_2 longSerializer = t8.i0_2.a;
         t8.z0_2 stringSerializer = t8.z0_2.a;
         // The array order must follow the field index order in the descriptor: seq, thread, ts,
@@ -52,7 +52,7 @@ public final class MessageSerializer implements t8.w_2 {
         s8.a_2 input = decoder.c(desc);
         // Entries 7, 8 and 12 of the lazy table supply the attachments, quotes and time
         // serializers.
-        g7.f_2[] serializers = Message.memberSerializers;
+        kotlin.Lazy[] serializers = Message.memberSerializers;
         String text = null;
         String author = null;
         String ts = null;
@@ -141,7 +141,7 @@ public final class MessageSerializer implements t8.w_2 {
         message.getClass();
         r8.d_2 desc = descriptor;
         s8.b_2 output = encoder.c(desc);
-        g7.f_2[] serializers = Message.memberSerializers;
+        kotlin.Lazy[] serializers = Message.memberSerializers;
         output.C(desc, 0, message.seq);
         output.C(desc, 1, message.thread);
         output.f(desc, 2, message.ts);
@@ -149,7 +149,7 @@ public final class MessageSerializer implements t8.w_2 {
         output.f(desc, 4, message.author);
         // Optional fields are checked one at a time: each is written when non-null or when the
         // encoder asks for defaults to be written.
-        boolean encodeAuthorName = output.A(desc);
+        boolean encodeAuthorName = output.A(desc, 5);
         String authorName = message.authorName;
         if (encodeAuthorName || authorName != null) {
             output.x(desc, 5, t8.z0_2.a, authorName);
@@ -158,18 +158,18 @@ public final class MessageSerializer implements t8.w_2 {
         // Attachments and quotes are required and written even when empty, with no null check.
         output.o(desc, 7, (p8.a_2) serializers[7].getValue(), message.attachments);
         output.o(desc, 8, (p8.a_2) serializers[8].getValue(), message.quotes);
-        boolean encodeDeclared = output.A(desc);
+        boolean encodeDeclared = output.A(desc, 9);
         String declared = message.declared;
         if (encodeDeclared || declared != null) {
             output.x(desc, 9, t8.z0_2.a, declared);
         }
         output.C(desc, 10, message.createdAt);
-        boolean encodeEditedAt = output.A(desc);
+        boolean encodeEditedAt = output.A(desc, 11);
         Long editedAt = message.editedAt;
         if (encodeEditedAt || editedAt != null) {
             output.x(desc, 11, t8.i0_2.a, editedAt);
         }
-        boolean encodeTime = output.A(desc);
+        boolean encodeTime = output.A(desc, 12);
         Map time = message.time;
         if (encodeTime || time != null) {
             output.x(desc, 12, (p8.a_2) serializers[12].getValue(), time);

@@ -103,7 +103,7 @@ public final class MeterSerializer implements t8.w_2 {
         output.f(desc, 3, level);
         output.f(desc, 4, value);
         // A null note is omitted unless the output requests that every element be encoded.
-        if (output.A(desc) || note != null) {
+        if (output.A(desc, 5) || note != null) {
             output.x(desc, 5, t8.z0_2.a, note);
         }
         output.a(desc);

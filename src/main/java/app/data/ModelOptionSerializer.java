@@ -122,17 +122,17 @@ public final class ModelOptionSerializer implements t8.w_2 {
         composite.f(desc, 1, option.name);
         // Each optional field is written only when non-null or when the encoder demands all
         // elements; required fields are always written.
-        if (composite.A(desc) || option.family != null) {
+        if (composite.A(desc, 2) || option.family != null) {
             composite.x(desc, 2, t8.z0_2.a, option.family);
         }
         composite.o(desc, 3, (p8.a_2) typeSerializers[3].getValue(), option.ids);
-        if (composite.A(desc) || option.maker != null) {
+        if (composite.A(desc, 4) || option.maker != null) {
             composite.x(desc, 4, MakerSerializer.INSTANCE, option.maker);
         }
         composite.o(desc, 5, (p8.a_2) typeSerializers[5].getValue(), option.runtimes);
         composite.o(desc, 6, (p8.a_2) typeSerializers[6].getValue(), option.efforts);
         composite.o(desc, 7, (p8.a_2) typeSerializers[7].getValue(), option.accounts);
-        if (composite.A(desc) || option.spent != null) {
+        if (composite.A(desc, 8) || option.spent != null) {
             composite.x(desc, 8, SpentSerializer.INSTANCE, option.spent);
         }
         composite.a(desc);

@@ -221,26 +221,26 @@ public final class NewChatViewSerializer implements t8.GeneratedSerializer {
         List stations = view.stations;
         // kept is written with f and so must not be null.
         output.f(descriptor, 0, kept);
-        if (output.A(descriptor) || stations != null) {
+        if (output.A(descriptor, 1) || stations != null) {
             output.x(descriptor, 1, (p8.a_2) lazySerializers[1].getValue(), stations);
         }
-        if (output.A(descriptor) || error != null) {
+        if (output.A(descriptor, 2) || error != null) {
             output.x(descriptor, 2, t8.z0_2.a, error);
         }
         output.h(descriptor, 3, view.any);
-        if (output.A(descriptor) || station != null) {
+        if (output.A(descriptor, 4) || station != null) {
             output.x(descriptor, 4, StationViewSerializer.INSTANCE, station);
         }
-        if (output.A(descriptor) || model != null) {
+        if (output.A(descriptor, 5) || model != null) {
             output.x(descriptor, 5, ModelOptionSerializer.INSTANCE, model);
         }
-        if (output.A(descriptor) || runtime != null) {
+        if (output.A(descriptor, 6) || runtime != null) {
             output.x(descriptor, 6, t8.z0_2.a, runtime);
         }
-        if (output.A(descriptor) || effort != null) {
+        if (output.A(descriptor, 7) || effort != null) {
             output.x(descriptor, 7, t8.z0_2.a, effort);
         }
-        if (output.A(descriptor) || profile != null) {
+        if (output.A(descriptor, 8) || profile != null) {
             output.x(descriptor, 8, t8.z0_2.a, profile);
         }
         // efforts and accounts are always written, even when empty.
@@ -248,16 +248,16 @@ public final class NewChatViewSerializer implements t8.GeneratedSerializer {
         output.o(descriptor, 10, (p8.a_2) lazySerializers[10].getValue(), view.accounts);
         output.h(descriptor, 11, view.pickAccount);
         output.h(descriptor, 12, view.waiting);
-        if (output.A(descriptor) || blocked != null) {
+        if (output.A(descriptor, 13) || blocked != null) {
             output.x(descriptor, 13, t8.z0_2.a, blocked);
         }
-        if (output.A(descriptor) || problem != null) {
+        if (output.A(descriptor, 14) || problem != null) {
             output.x(descriptor, 14, t8.z0_2.a, problem);
         }
-        if (output.A(descriptor) || spent != null) {
+        if (output.A(descriptor, 15) || spent != null) {
             output.x(descriptor, 15, t8.z0_2.a, spent);
         }
-        if (output.A(descriptor) || pick != null) {
+        if (output.A(descriptor, 16) || pick != null) {
             output.x(descriptor, 16, PickViewSerializer.instance, pick);
         }
         // Closes the structure opened by encoder.c. No field may be written after this.

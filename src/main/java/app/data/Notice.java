@@ -27,7 +27,7 @@ public final class Notice {
       // at bit 6. For example, seen = 4095 and seen = 4031 both pass, but seen = 3967 (no url at
       // bit 7 of the value, 128) fails.
       if (4031 != (seen & 4031)) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 4031, NoticeSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 4031, NoticeSerializer.instance.getDescriptor());
          throw null;
       }
 

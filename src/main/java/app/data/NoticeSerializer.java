@@ -173,7 +173,7 @@ public final class NoticeSerializer implements t8.w_2 {
 
         // thread is left out when null unless the encoder writes defaults; every other field is
         // always written.
-        if (comp.A(desc) || thread != null) {
+        if (comp.A(desc, 6) || thread != null) {
             comp.x(desc, 6, t8.i0_2.a, thread);
         }
 

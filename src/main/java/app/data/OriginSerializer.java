@@ -92,13 +92,13 @@ public final class OriginSerializer implements GeneratedSerializer {
         s8.b_2 output = encoder.c(desc);
         // An optional field is written when it is non-null or when output.A asks for every element
         // to be written.
-        if (output.A(desc) || teamName != null) {
+        if (output.A(desc, 0) || teamName != null) {
             output.x(desc, 0, StringSerializer.a, teamName);
         }
         String channel = value.channel;
         String channelName = value.channelName;
         output.f(desc, 1, channel);
-        if (output.A(desc) || channelName != null) {
+        if (output.A(desc, 2) || channelName != null) {
             output.x(desc, 2, StringSerializer.a, channelName);
         }
         output.f(desc, 3, value.threadTs);

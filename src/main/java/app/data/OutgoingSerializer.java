@@ -131,13 +131,13 @@ public final class OutgoingSerializer implements t8.w_2 {
 
         // Optional fields are written only when non-null, or when A requires defaults to be
         // encoded.
-        if (beginStructure.A(pluginDescriptor) || error != null) {
+        if (beginStructure.A(pluginDescriptor, 6) || error != null) {
             beginStructure.x(pluginDescriptor, 6, t8.z0_2.a, error);
         }
-        if (beginStructure.A(pluginDescriptor) || seq != null) {
+        if (beginStructure.A(pluginDescriptor, 7) || seq != null) {
             beginStructure.x(pluginDescriptor, 7, t8.i0_2.a, seq);
         }
-        if (beginStructure.A(pluginDescriptor) || map != null) {
+        if (beginStructure.A(pluginDescriptor, 8) || map != null) {
             beginStructure.x(pluginDescriptor, 8, (p8.a_2) lazyArr[8].getValue(), map);
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -52,7 +52,7 @@ public final class OverviewSerializer implements GeneratedSerializer {
         // Array position equals element index. List elements take their serializer from
         // Overview.childSerializers at the same index. Positions 5, 8, 9, 11 and 12 go through
         // n4.a_2.w, matching the optional elements.
-        return new KSerializer[]{ViewerSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue(), CountsSerializer.INSTANCE, n4.a_2.w(MeshStatusSerializer.instance), (KSerializer) childSerializers[6].getValue(), (KSerializer) childSerializers[7].getValue(), n4.a_2.w((KSerializer) childSerializers[8].getValue()), n4.a_2.w(DiskRoomSerializer.instance), (KSerializer) childSerializers[10].getValue(), n4.a_2.w((KSerializer) childSerializers[11].getValue()), n4.a_2.w((KSerializer) childSerializers[12].getValue()), StringSerializer.INSTANCE};
+        return new KSerializer[]{ViewerSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue(), (KSerializer) childSerializers[2].getValue(), (KSerializer) childSerializers[3].getValue(), CountsSerializer.INSTANCE, n4.a_2.w(MeshStatusSerializer.INSTANCE), (KSerializer) childSerializers[6].getValue(), (KSerializer) childSerializers[7].getValue(), n4.a_2.w((KSerializer) childSerializers[8].getValue()), n4.a_2.w(DiskRoomSerializer.instance), (KSerializer) childSerializers[10].getValue(), n4.a_2.w((KSerializer) childSerializers[11].getValue()), n4.a_2.w((KSerializer) childSerializers[12].getValue()), StringSerializer.INSTANCE};
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class OverviewSerializer implements GeneratedSerializer {
                     index |= 16;
                     break;
                 case 5:
-                    mesh = (MeshStatus) composite.decodeNullableSerializableElement(descriptor, 5, MeshStatusSerializer.instance, mesh);
+                    mesh = (MeshStatus) composite.decodeNullableSerializableElement(descriptor, 5, MeshStatusSerializer.INSTANCE, mesh);
                     index |= 32;
                     break;
                 case 6:
@@ -180,22 +180,22 @@ public final class OverviewSerializer implements GeneratedSerializer {
         // An optional element is written when A reports true for the descriptor or when the value
         // is non-null. Otherwise it is left out, and reading the output back leaves its bit clear
         // and the field null.
-        if (output.A(descriptor) || overview.mesh != null) {
-            output.encodeNullableSerializableElement(descriptor, 5, MeshStatusSerializer.instance, overview.mesh);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || overview.mesh != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, MeshStatusSerializer.INSTANCE, overview.mesh);
         }
         output.encodeSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), overview.slackUsers);
         output.encodeSerializableElement(descriptor, 7, (KSerializer) childSerializers[7].getValue(), overview.slackTeams);
-        if (output.A(descriptor) || overview.slackApps != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || overview.slackApps != null) {
             output.encodeNullableSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), overview.slackApps);
         }
-        if (output.A(descriptor) || overview.disk != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 9) || overview.disk != null) {
             output.encodeNullableSerializableElement(descriptor, 9, DiskRoomSerializer.instance, overview.disk);
         }
         output.encodeSerializableElement(descriptor, 10, (KSerializer) childSerializers[10].getValue(), overview.logins);
-        if (output.A(descriptor) || overview.machineLogins != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || overview.machineLogins != null) {
             output.encodeNullableSerializableElement(descriptor, 11, (KSerializer) childSerializers[11].getValue(), overview.machineLogins);
         }
-        if (output.A(descriptor) || overview.updates != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 12) || overview.updates != null) {
             output.encodeNullableSerializableElement(descriptor, 12, (KSerializer) childSerializers[12].getValue(), overview.updates);
         }
         // processesText is written as a plain string element and has no lazily resolved

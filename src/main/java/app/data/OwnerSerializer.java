@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import a2.Logger;
@@ -96,7 +96,7 @@ public final class OwnerSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, owner.name);
         // shown is left out when null unless the output asks for defaults to be encoded.
-        if(output.A(descriptor) || shown != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 2) || shown != null) {
             output.encodeNullableSerializableElement(descriptor, 2, PersonShownSerializer.INSTANCE, shown);
         }
         output.endStructure(descriptor);

@@ -108,20 +108,20 @@ public final class PendingInvitationSerializer implements GeneratedSerializer {
       composite.encodeStringElement(desc, 0, id);
       // Fields equal to their defaults are omitted unless defaults are being encoded: "" for
       // workspace, name and inviter, and "member" for role.
-      if (composite.A(desc) || !Intrinsics.areEqual(workspace, "")) {
+      if (composite.A(desc, 1) || !Intrinsics.areEqual(workspace, "")) {
          composite.encodeStringElement(desc, 1, workspace);
       }
 
-      if (composite.A(desc) || !Intrinsics.areEqual(name, "")) {
+      if (composite.A(desc, 2) || !Intrinsics.areEqual(name, "")) {
          composite.encodeStringElement(desc, 2, name);
       }
 
       // role's default is "member", not "", so it is compared separately.
-      if (composite.A(desc) || !Intrinsics.areEqual(role, "member")) {
+      if (composite.A(desc, 3) || !Intrinsics.areEqual(role, "member")) {
          composite.encodeStringElement(desc, 3, role);
       }
 
-      if (composite.A(desc) || !Intrinsics.areEqual(inviter, "")) {
+      if (composite.A(desc, 4) || !Intrinsics.areEqual(inviter, "")) {
          composite.encodeStringElement(desc, 4, inviter);
       }
 

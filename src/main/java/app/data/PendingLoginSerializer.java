@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import logging.Logger;
@@ -102,13 +102,13 @@ public final class PendingLoginSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, login.runtime);
         // optional elements are written when set or when the format wants defaults
-        if (output.A(descriptor) || job != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || job != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LoginJobSerializer.INSTANCE, job);
         }
-        if (output.A(descriptor) || created != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || created != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, created);
         }
-        if (output.A(descriptor) || error != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || error != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, error);
         }
         output.endStructure(descriptor);

@@ -82,7 +82,7 @@ public final class PersonSerializer implements t8.w_2 {
         compositeEncoderBeginStructure.f(serialDescriptor, 1, person.name);
         // A null email is left out unless A(descriptor) is true. shown is always written, with no
         // null check.
-        if (compositeEncoderBeginStructure.A(serialDescriptor) || str2 != null) {
+        if (compositeEncoderBeginStructure.A(serialDescriptor, 2) || str2 != null) {
             compositeEncoderBeginStructure.x(serialDescriptor, 2, t8.z0_2.a, str2);
         }
         compositeEncoderBeginStructure.f(serialDescriptor, 3, person.via);

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -106,7 +106,7 @@ public final class PersonShownSerializer implements GeneratedSerializer {
       composite.encodeStringElement(descriptor, 0, name);
       composite.encodeStringElement(descriptor, 1, person.display);
       // picture is optional and only written when set or when defaults are encoded
-      if (composite.A(descriptor) || picture != null) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || picture != null) {
          composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, picture);
       }
 

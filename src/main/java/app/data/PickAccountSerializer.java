@@ -90,10 +90,10 @@ public final class PickAccountSerializer implements t8.w_2 {
 
         // level and profile are skipped when null unless the format forces every element to be
         // written.
-        if (output.A(desc) || level != null) {
+        if (output.A(desc, 2) || level != null) {
             output.x(desc, 2, t8.z0_2.a, level);
         }
-        if (output.A(desc) || runnableProfile != null) {
+        if (output.A(desc, 3) || runnableProfile != null) {
             output.x(desc, 3, RunnableProfileSerializer.INSTANCE, runnableProfile);
         }
         output.a(desc);

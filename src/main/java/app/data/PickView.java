@@ -58,7 +58,7 @@ public final class PickView {
     public PickView(int seen, List options, boolean runtimeFixed, Picked value, ModelOption valueOption, PickAccount account, Picked draft, String option, List runtimes, List efforts, List accounts, String dropped, String who, String whoLevel, String autoNote, boolean changed, List was, List becomes, String force, String modelText, Maker maker, String accountText, String accountNote, boolean accountWarn, String saveText) {
         // Every required field must be flagged in the mask of decoded fields
         if (16116647 != (seen & 0xf5eba7)) {
-            t8.n0_2.e(seen, 16116647, PickViewSerializer.INSTANCE.getDescriptor());
+            t8.n0_2.e(seen, 16116647, PickViewSerializer.instance.getDescriptor());
             // Construction never completes when a required bit is missing, because throw null
             // raises NullPointerException if the call above returns.
             throw null;

@@ -53,7 +53,7 @@ public final class PickViewSerializer implements t8.w_2 {
         s8.a_2 beginStructure = decoder.c(desc);
         // List-valued fields take their serializers from PickView.childSerializers, at indices 0,
         // 7, 8, 9, 15 and 16. Fetching them through getValue builds each one only once.
-        g7.f_2[] serializers = PickView.childSerializers;
+        kotlin.Lazy[] serializers = PickView.childSerializers;
         List efforts = null;
         String force = null;
         List becomes = null;
@@ -206,7 +206,7 @@ public final class PickViewSerializer implements t8.w_2 {
     public final p8.a_2[] b() {
         // This array must list exactly 24 entries in descriptor order. Only the optional fields
         // are wrapped to accept null.
-        g7.f_2[] serializers = PickView.childSerializers;
+        kotlin.Lazy[] serializers = PickView.childSerializers;
         p8.a_2 optionsSerializer = (p8.a_2) serializers[0].getValue();
         t8.f_2 booleanSerializer = t8.f_2.a;
         PickedSerializer pickedSerializer = PickedSerializer.INSTANCE;
@@ -220,7 +220,7 @@ public final class PickViewSerializer implements t8.w_2 {
         PickView value = (PickView) item;
         r8.d_2 desc = descriptor;
         s8.b_2 output = encoder.c(desc);
-        g7.f_2[] serializers = PickView.childSerializers;
+        kotlin.Lazy[] serializers = PickView.childSerializers;
         g7.f_2 optionsSerializer = serializers[0];
         List options = value.options;
         // Required fields are always written, even when empty. A reader then sees every required
@@ -234,30 +234,30 @@ public final class PickViewSerializer implements t8.w_2 {
         ModelOption valueOption = value.valueOption;
         // An optional field is skipped when it is null, unless the output asks for every element
         // to be encoded. The same rule applies to indices 4, 6, 10, 12, 17 and 19.
-        if (output.A(desc) || valueOption != null) {
+        if (output.A(desc, 3) || valueOption != null) {
             output.x(desc, 3, ModelOptionSerializer.INSTANCE, valueOption);
         }
         PickAccount account = value.account;
-        if (output.A(desc) || account != null) {
+        if (output.A(desc, 4) || account != null) {
             output.x(desc, 4, PickAccountSerializer.INSTANCE, account);
         }
         // draft uses the non-null path, so a null draft cannot be written as an absent field.
         output.o(desc, 5, pickedSerializer, value.draft);
         String option = value.option;
-        if (output.A(desc) || option != null) {
+        if (output.A(desc, 6) || option != null) {
             output.x(desc, 6, t8.z0_2.a, option);
         }
         output.o(desc, 7, (p8.a_2) serializers[7].getValue(), value.runtimes);
         output.o(desc, 8, (p8.a_2) serializers[8].getValue(), value.efforts);
         output.o(desc, 9, (p8.a_2) serializers[9].getValue(), value.accounts);
         String dropped = value.dropped;
-        if (output.A(desc) || dropped != null) {
+        if (output.A(desc, 10) || dropped != null) {
             output.x(desc, 10, t8.z0_2.a, dropped);
         }
         String who = value.who;
         output.f(desc, 11, who);
         String whoLevel = value.whoLevel;
-        if (output.A(desc) || whoLevel != null) {
+        if (output.A(desc, 12) || whoLevel != null) {
             output.x(desc, 12, t8.z0_2.a, whoLevel);
         }
         String autoNote = value.autoNote;
@@ -266,13 +266,13 @@ public final class PickViewSerializer implements t8.w_2 {
         output.o(desc, 15, (p8.a_2) serializers[15].getValue(), value.was);
         output.o(desc, 16, (p8.a_2) serializers[16].getValue(), value.becomes);
         String force = value.force;
-        if (output.A(desc) || force != null) {
+        if (output.A(desc, 17) || force != null) {
             output.x(desc, 17, t8.z0_2.a, force);
         }
         String modelText = value.modelText;
         output.f(desc, 18, modelText);
         Maker maker = value.maker;
-        if (output.A(desc) || maker != null) {
+        if (output.A(desc, 19) || maker != null) {
             output.x(desc, 19, MakerSerializer.INSTANCE, maker);
         }
         String accountText = value.accountText;

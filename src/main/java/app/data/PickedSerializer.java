@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -74,14 +74,14 @@ public final class PickedSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Optional elements are written only when output.A reports true for the descriptor or the
         // value is non-null. Otherwise a null field is left out of the output.
-        if (output.A(descriptor) || ((Picked) value).model != null)
+        if (output.shouldEncodeElementDefault(descriptor, 0) || ((Picked) value).model != null)
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ((Picked) value).model);
         // runtime is always written because it is required. Leaving it out would make decoding
         // fail on the mask check.
         output.encodeStringElement(descriptor, 1, ((Picked) value).runtime);
-        if (output.A(descriptor) || ((Picked) value).effort != null)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || ((Picked) value).effort != null)
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, ((Picked) value).effort);
-        if (output.A(descriptor) || ((Picked) value).profile != null)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || ((Picked) value).profile != null)
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ((Picked) value).profile);
         output.endStructure(descriptor);
     }

@@ -5,6 +5,6 @@ public final class PlaceCompanion {
      * Returns the shared serializer singleton.
      */
     public final p8.a_2 serializer() {
-        return PlaceCompanionSerializer.INSTANCE;
+        return QuotaWindowSerializer.INSTANCE;
     }
 }

@@ -81,10 +81,10 @@ public final class PlaceSerializer implements t8.w_2 {
         output.f(desc, 1, value.surface);
         // A null session is skipped unless A(desc) asks for every element, so by default output
         // has no "session": null entry.
-        if (output.A(desc) || session != null) {
+        if (output.A(desc, 2) || session != null) {
             output.x(desc, 2, t8.z0_2.a, session);
         }
-        if (output.A(desc) || url != null) {
+        if (output.A(desc, 3) || url != null) {
             output.x(desc, 3, t8.z0_2.a, url);
         }
         output.a(desc);

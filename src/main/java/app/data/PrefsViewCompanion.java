@@ -8,6 +8,6 @@ public final class PrefsViewCompanion {
      * Returns the serializer used for PrefsView values.
      */
     public final p8.a_2 serializer() {
-        return RowAgentSerializer.instance;
+        return PrefsViewSerializer.INSTANCE;
     }
 }

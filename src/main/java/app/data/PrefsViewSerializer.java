@@ -152,37 +152,37 @@ public final class PrefsViewSerializer implements t8.GeneratedSerializer {
         r8.d_2 descriptor = PrefsViewSerializer.descriptor;
         s8.b_2 output = encoder.c(descriptor);
         g7.f_2[] serializers = PrefsView.serializers;
-        if (output.A(descriptor) || onlyMine != null) {
+        if (output.A(descriptor, 0) || onlyMine != null) {
             output.x(descriptor, 0, t8.f_2.a, onlyMine);
         }
-        if (output.A(descriptor) || appearance != null) {
+        if (output.A(descriptor, 1) || appearance != null) {
             output.x(descriptor, 1, t8.z0_2.a, appearance);
         }
-        if (output.A(descriptor) || rowPicture != null) {
+        if (output.A(descriptor, 2) || rowPicture != null) {
             output.x(descriptor, 2, t8.z0_2.a, rowPicture);
         }
-        if (output.A(descriptor) || absoluteTime != null) {
+        if (output.A(descriptor, 3) || absoluteTime != null) {
             output.x(descriptor, 3, t8.f_2.a, absoluteTime);
         }
-        if (output.A(descriptor) || keys != null) {
+        if (output.A(descriptor, 4) || keys != null) {
             output.x(descriptor, 4, (p8.a_2) serializers[4].getValue(), keys);
         }
-        if (output.A(descriptor) || workspace != null) {
+        if (output.A(descriptor, 5) || workspace != null) {
             output.x(descriptor, 5, t8.z0_2.a, workspace);
         }
-        if (output.A(descriptor) || lastChat != null) {
+        if (output.A(descriptor, 6) || lastChat != null) {
             output.x(descriptor, 6, (p8.a_2) serializers[6].getValue(), lastChat);
         }
-        if (output.A(descriptor) || chatTabs != null) {
+        if (output.A(descriptor, 7) || chatTabs != null) {
             output.x(descriptor, 7, (p8.a_2) serializers[7].getValue(), chatTabs);
         }
-        if (output.A(descriptor) || resume != null) {
+        if (output.A(descriptor, 8) || resume != null) {
             output.x(descriptor, 8, (p8.a_2) serializers[8].getValue(), resume);
         }
-        if (output.A(descriptor) || invite != null) {
+        if (output.A(descriptor, 9) || invite != null) {
             output.x(descriptor, 9, t8.z0_2.a, invite);
         }
-        if (output.A(descriptor) || device != null) {
+        if (output.A(descriptor, 10) || device != null) {
             output.x(descriptor, 10, DeviceViewSerializer.INSTANCE, device);
         }
         // Closes the structure opened above.

@@ -47,7 +47,7 @@ public final class ProfileSerializer implements t8.w_2 {
         s8.a_2 comp = decoder.c(desc);
         // Serializers for collection fields sit in Profile.childSerializers at their element index
         // and are resolved lazily; the slots used here are 3, 8, 9, 10, 19, 20, 21 and 23.
-        g7.f_2[] lazySerializers = Profile.childSerializers;
+        kotlin.Lazy[] lazySerializers = Profile.childSerializers;
 
         String id = null;
         String name = null;
@@ -203,7 +203,7 @@ public final class ProfileSerializer implements t8.w_2 {
 
     @Override
     public final p8.a_2[] b() {
-        g7.f_2[] p8Sers = Profile.childSerializers;
+        kotlin.Lazy[] p8Sers = Profile.childSerializers;
         t8.z0_2 stringSerializer = t8.z0_2.a;
 
         // The order must track the descriptor; optional entries are wrapped nullable by w, and
@@ -243,7 +243,7 @@ public final class ProfileSerializer implements t8.w_2 {
         r8.d_2 desc = descriptor;
         s8.b_2 comp = encoder.c(desc);
 
-        g7.f_2[] lazySerializers = Profile.childSerializers;
+        kotlin.Lazy[] lazySerializers = Profile.childSerializers;
 
         String id = profile.id;
         String name = profile.name;
@@ -281,7 +281,7 @@ public final class ProfileSerializer implements t8.w_2 {
 
         // Optional fields are written only when non-null, or when the encoder writes defaults;
         // skipped ones decode back to null.
-        if (comp.A(desc) || model != null) {
+        if (comp.A(desc, 7) || model != null) {
             comp.x(desc, 7, t8.z0_2.a, model);
         }
 
@@ -290,19 +290,19 @@ public final class ProfileSerializer implements t8.w_2 {
         comp.o(desc, 10, (p8.a_2) lazySerializers[10].getValue(), usedBy);
         comp.f(desc, 11, loginCommand);
 
-        if (comp.A(desc) || machine != null) {
+        if (comp.A(desc, 12) || machine != null) {
             comp.x(desc, 12, t8.f_2.a, machine);
         }
-        if (comp.A(desc) || background != null) {
+        if (comp.A(desc, 13) || background != null) {
             comp.x(desc, 13, t8.f_2.a, background);
         }
-        if (comp.A(desc) || check != null) {
+        if (comp.A(desc, 14) || check != null) {
             comp.x(desc, 14, ProfileCheckSerializer.INSTANCE, check);
         }
-        if (comp.A(desc) || login != null) {
+        if (comp.A(desc, 15) || login != null) {
             comp.x(desc, 15, LoginJobSerializer.INSTANCE, login);
         }
-        if (comp.A(desc) || quota != null) {
+        if (comp.A(desc, 16) || quota != null) {
             comp.x(desc, 16, QuotaSerializer.INSTANCE, quota);
         }
 
@@ -315,7 +315,7 @@ public final class ProfileSerializer implements t8.w_2 {
 
         // The same rule applies to available at index 23, using the same lazy serializer as
         // decoding.
-        if (comp.A(desc) || available != null) {
+        if (comp.A(desc, 23) || available != null) {
             comp.x(desc, 23, (p8.a_2) lazySerializers[23].getValue(), available);
         }
 

@@ -30,7 +30,7 @@ public final class ProviderFactory implements Function0 {
         // owns its own instance.
         switch (this.kind) {
             case 0:
-                return new LinkedHashMapSerializer(StampSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StampSerializer.INSTANCE);
             case 1:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 2:
@@ -40,17 +40,17 @@ public final class ProviderFactory implements Function0 {
             case 4:
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 5:
-                return new LinkedHashMapSerializer(StampSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StampSerializer.INSTANCE);
             case 6:
                 return new ArrayListSerializer(SkillFileSerializer.INSTANCE);
             case 7:
                 return new ArrayListSerializer(PlainSerializer.INSTANCE);
             case 8:
-                return new ArrayListSerializer(RuntimeModelsSerializer.INSTANCE);
+                return new ArrayListSerializer(RuntimeModelsSerializer.instance);
             case 9:
                 return new ArrayListSerializer(ModelOptionSerializer.INSTANCE);
             case 10:
-                return new LinkedHashMapSerializer(StampSerializer.INSTANCE);
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StampSerializer.INSTANCE);
             case 11:
                 return new ArrayListSerializer(StatusItemSerializer.INSTANCE);
             case 12:
@@ -93,7 +93,7 @@ public final class ProviderFactory implements Function0 {
                 return new ArrayListSerializer(KeptQuoteSerializer.INSTANCE);
             // Any value not listed, 29 or above or negative, gets the attachment list serializer.
             default:
-                return new ArrayListSerializer(AttachmentSerializer.instance);
+                return new ArrayListSerializer(AttachmentSerializer.INSTANCE);
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -93,7 +93,7 @@ public final class QuotaAttentionSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 1, quotaAttention.mark);
         compositeEncoder.encodeStringElement(serialDescriptor, 2, quotaAttention.level);
         // "until" is optional: written only when defaults are encoded or it has a value
-        if (compositeEncoder.A(serialDescriptor) || until != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || until != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, until);
         }
         compositeEncoder.endStructure(serialDescriptor);

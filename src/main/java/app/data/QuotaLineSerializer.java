@@ -6,7 +6,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -77,7 +77,7 @@ public final class QuotaLineSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 0, quotaLine.text);
         // level is left out when it is null unless A reports true. When level is left out, reading
         // back gives level null with bit 1 clear.
-        if (output.A(descriptor) || quotaLine.level != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || quotaLine.level != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, quotaLine.level);
         }
         output.endStructure(descriptor);

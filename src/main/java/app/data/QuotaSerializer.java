@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -120,11 +120,11 @@ public final class QuotaSerializer implements GeneratedSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 0, state);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyLoaders[1].getValue(), value.windows);
         // A null detail or null time is left out of the output unless defaults are requested.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || detail != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || detail != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, detail);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 3, value.checkedAt);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || time != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || time != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyLoaders[4].getValue(), time);
         }
         compositeEncoder.endStructure(serialDescriptor);

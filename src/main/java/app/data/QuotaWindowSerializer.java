@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -145,16 +145,16 @@ public final class QuotaWindowSerializer implements GeneratedSerializer {
         output.encodeDoubleElement(descriptor, 1, quotaWindow.usedPercent);
         // Each nullable optional element is left out when null unless the output asks for defaults
         // to be encoded.
-        if(output.A(descriptor) || resetsAt != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 2) || resetsAt != null) {
             output.encodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, resetsAt);
         }
         output.encodeStringElement(descriptor, 3, quotaWindow.mark);
         output.encodeLongElement(descriptor, 4, quotaWindow.left);
         output.encodeStringElement(descriptor, 5, quotaWindow.level);
-        if(output.A(descriptor) || refills != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 6) || refills != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, refills);
         }
-        if(output.A(descriptor) || time != null) {
+        if(output.shouldEncodeElementDefault(descriptor, 7) || time != null) {
             output.encodeNullableSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), time);
         }
         output.endStructure(descriptor);

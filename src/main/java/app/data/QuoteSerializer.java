@@ -126,13 +126,13 @@ public final class QuoteSerializer implements GeneratedSerializer {
     output.f(descriptor, 2, target.comment);
 
     // optional fields are written only when set or when defaults must be encoded
-    if (output.A(descriptor) || timestamp != null) {
+    if (output.A(descriptor, 3) || timestamp != null) {
       output.x(descriptor, 3, StringSerializer.INSTANCE, timestamp);
     }
-    if (output.A(descriptor) || role != null) {
+    if (output.A(descriptor, 4) || role != null) {
       output.x(descriptor, 4, StringSerializer.INSTANCE, role);
     }
-    if (output.A(descriptor) || file != null) {
+    if (output.A(descriptor, 5) || file != null) {
       output.x(descriptor, 5, StringSerializer.INSTANCE, file);
     }
 

@@ -134,7 +134,7 @@ public final class RowMessageSerializer implements t8.w_2 {
         RowMessage self = (RowMessage) value;
         r8.d_2 descriptor = RowMessageSerializer.descriptor;
         s8.b_2 output = encoder.c(descriptor);
-        g7.f_2[] children = RowMessage.childSerializers;
+        kotlin.Lazy[] children = RowMessage.childSerializers;
         long seq = self.seq;
         Map time = self.time;
         LastBy by = self.by;
@@ -144,16 +144,16 @@ public final class RowMessageSerializer implements t8.w_2 {
         output.f(descriptor, 2, self.author);
         // Optional fields are written when they are non-null, or always when output.A reports that
         // defaults should be encoded.
-        if (output.A(descriptor) || authorName != null) {
+        if (output.A(descriptor, 3) || authorName != null) {
             output.x(descriptor, 3, t8.z0_2.a, authorName);
         }
         output.f(descriptor, 4, self.text);
         output.C(descriptor, 5, self.createdAt);
-        if (output.A(descriptor) || by != null) {
+        if (output.A(descriptor, 6) || by != null) {
             output.x(descriptor, 6, LastBySerializer.INSTANCE, by);
         }
         output.f(descriptor, 7, self.preview);
-        if (output.A(descriptor) || time != null) {
+        if (output.A(descriptor, 8) || time != null) {
             output.x(descriptor, 8, (p8.a_2) children[8].getValue(), time);
         }
         output.a(descriptor);

@@ -1,6 +1,6 @@
 package app.data;
 
-@u8.i_2(discriminator = "kind")
+@kotlinx.serialization.json.JsonClassDiscriminator(discriminator = "kind")
 public abstract class SealedPayload {
     public static final BodySerializerHolder Companion = new BodySerializerHolder();
     public static final Object lazySerializer;

@@ -11,6 +11,6 @@ public final class SecondarySerializerHolder {
      * Returns LongJobsViewSerializer.instance for the type this holder serves.
      */
     public final KSerializer serializer() {
-        return LongJobsViewSerializer.instance;
+        return LongJobsViewSerializer.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class SerializerFactory implements u7.a_2 {
             case 4:
                 return new t8.c_2(JobNoticeSerializer.INSTANCE);
             case 5:
-                return new t8.c_2(JobPartSerializer.INSTANCE);
+                return new t8.c_2(JobPartSerializer.instance);
             case 6:
                 return new t8.c_2(t8.z0_2.a);
             case 7:
                 return new t8.c_2(StationFailingSerializer.INSTANCE);
             case 8:
-                return new t8.c_2(TimelineEntrySerializer.INSTANCE);
+                return new t8.c_2(TimelineEntrySerializer.instance);
             case 9:
                 return new t8.c_2(LiveStepSerializer.INSTANCE);
             case 10:
@@ -63,7 +63,7 @@ public final class SerializerFactory implements u7.a_2 {
             case 23:
                 return new t8.c_2(RunnableProfileSerializer.INSTANCE);
             case 24:
-                return new t8.c_2(NoticeSerializer.INSTANCE);
+                return new t8.c_2(NoticeSerializer.instance);
             case 25:
                 return new t8.c_2(AttachmentSerializer.INSTANCE);
             case 26:
@@ -74,7 +74,7 @@ public final class SerializerFactory implements u7.a_2 {
                 return new t8.c_2(ConnectSerializer.INSTANCE);
             // Any id not listed, including negatives, falls through to the ProfileSerializer case.
             default:
-                return new t8.c_2(ProfileSerializer.INSTANCE);
+                return new t8.c_2(ProfileSerializer.instance);
         }
     }
 }

@@ -109,10 +109,10 @@ public final class SkillFileSerializer implements t8.w_2 {
         Ok.h(desc, 3, value.builtin);
         Ok.f(desc, 4, value.text);
         // Body and about are written only when non-null, unless the encoder asks for defaults.
-        if (Ok.A(desc) || body != null) {
+        if (Ok.A(desc, 5) || body != null) {
             Ok.x(desc, 5, t8.z0_2.a, body);
         }
-        if (Ok.A(desc) || about != null) {
+        if (Ok.A(desc, 6) || about != null) {
             Ok.x(desc, 6, t8.z0_2.a, about);
         }
         Ok.a(desc);

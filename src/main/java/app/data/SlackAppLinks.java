@@ -12,7 +12,7 @@ public final class SlackAppLinks {
     // seen 是位掩码，标出输入里出现过的字段；缺了必填字段就抛出
     public SlackAppLinks(int seen, String settings, String install, String appToken, String oauth) {
         if (15 != (seen & 15)) {
-            t8.n0_2.e(seen, 15, SlackAppLinksSerializer.INSTANCE.d());
+            t8.n0_2.e(seen, 15, SlackAppLinksSerializer.instance.d());
             // Only reached if e returns, which the throw here forbids; the constructor never
             // builds a partial object.
             throw null;

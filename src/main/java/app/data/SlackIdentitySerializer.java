@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -95,7 +95,7 @@ public final class SlackIdentitySerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 3, identity.botUserId);
       output.encodeStringElement(descriptor, 4, identity.botName);
       // botImage is written only when set or when defaults are encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || botImage != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || botImage != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, botImage);
       }
       output.endStructure(descriptor);

@@ -115,17 +115,17 @@ public final class SlackPersonSerializer implements GeneratedSerializer {
         String name = slackPerson.name;
         beginStructure.encodeStringElement(serialDescriptor, 0, email);
         // optional elements are written only when they differ from the default or defaults are encoded
-        if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(name, "")) {
+        if (beginStructure.A(serialDescriptor, 1) || !Intrinsics.areEqual(name, "")) {
             beginStructure.encodeStringElement(serialDescriptor, 1, name);
         }
-        if (beginStructure.A(serialDescriptor) || image != null) {
+        if (beginStructure.A(serialDescriptor, 2) || image != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
         }
         // guest is written only when true, so false is treated as the default.
-        if (beginStructure.A(serialDescriptor) || guest) {
+        if (beginStructure.A(serialDescriptor, 3) || guest) {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, guest);
         }
-        if (beginStructure.A(serialDescriptor) || team != null) {
+        if (beginStructure.A(serialDescriptor, 4) || team != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, team);
         }
         beginStructure.endStructure(serialDescriptor);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import logging.Logger;
@@ -90,7 +90,7 @@ public final class SlackTeamSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 1, team.name);
         // Owner is written only when A(descriptor) returns true or owner is non-null; otherwise
         // the element is left out.
-        if (composite.A(descriptor) || owner != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || owner != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, ConfigTokenOwnerSerializer.INSTANCE, owner);
         }
         composite.endStructure(descriptor);

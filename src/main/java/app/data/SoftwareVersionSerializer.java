@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -53,23 +53,23 @@ public final class SoftwareVersionSerializer implements GeneratedSerializer {
         output.encodeStringElement(desc, 1, value.name);
         output.encodeBooleanElement(desc, 2, value.installed);
         // optional fields are written when set or when defaults are encoded
-        if (output.A(desc) || value.version != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || value.version != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.version);
         }
-        if (output.A(desc) || value.latest != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || value.latest != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.latest);
         }
         // Booleans and strings marked required are always written.
         output.encodeBooleanElement(desc, 5, value.newer);
         output.encodeBooleanElement(desc, 6, value.updatable);
-        if (output.A(desc) || value.note != null) {
+        if (output.shouldEncodeElementDefault(desc, 7) || value.note != null) {
             output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, value.note);
         }
         output.encodeStringElement(desc, 8, value.state);
-        if (output.A(desc) || value.message != null) {
+        if (output.shouldEncodeElementDefault(desc, 9) || value.message != null) {
             output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.message);
         }
-        if (output.A(desc) || value.checkedAt != null) {
+        if (output.shouldEncodeElementDefault(desc, 10) || value.checkedAt != null) {
             output.encodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, value.checkedAt);
         }
         output.endStructure(desc);

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.DoubleSerializer;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import util.Logger;
@@ -89,14 +89,14 @@ public final class SpentSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // A null until is written only when the format requests defaults. This mirrors its
         // optional flag in the descriptor.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || until != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || until != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, DoubleSerializer.INSTANCE, until);
         }
         String text = value.text;
         String back = value.back;
         compositeEncoder.encodeStringElement(serialDescriptor, 1, text);
         // back follows the same omit-when-null rule.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || back != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || back != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, back);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -73,7 +73,7 @@ public final class StationFailingSerializer implements t8.w_2 {
         // Both required strings are always written, station at index 0 and text at index 1.
         output.f(desc, 1, value.text);
         // message is omitted when null unless the format asks for every element.
-        if (output.A(desc) || message != null) {
+        if (output.A(desc, 2) || message != null) {
             output.x(desc, 2, t8.z0_2.a, message);
         }
         output.a(desc);

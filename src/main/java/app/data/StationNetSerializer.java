@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -113,18 +113,18 @@ public final class StationNetSerializer implements GeneratedSerializer {
         // Required elements are always written, in index order. Optional ones are skipped when
         // null unless output.A returns true for this descriptor.
         output.encodeStringElement(descriptor, 0, path);
-        if (output.A(descriptor) || rtt != null)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || rtt != null)
             output.encodeNullableSerializableElement(descriptor, 1, NetFigureSerializer.INSTANCE, rtt);
         // rttHistory is not nullable and is always encoded, even when the list is empty.
         output.encodeSerializableElement(descriptor, 2, (KSerializer) typeSerializers[2].getValue(), net.rttHistory);
         output.encodeStringElement(descriptor, 3, net.down);
         output.encodeStringElement(descriptor, 4, net.up);
         output.encodeStringElement(descriptor, 5, net.total);
-        if (output.A(descriptor) || downTotal != null)
+        if (output.shouldEncodeElementDefault(descriptor, 6) || downTotal != null)
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, downTotal);
-        if (output.A(descriptor) || upTotal != null)
+        if (output.shouldEncodeElementDefault(descriptor, 7) || upTotal != null)
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, upTotal);
-        if (output.A(descriptor) || loss != null)
+        if (output.shouldEncodeElementDefault(descriptor, 8) || loss != null)
             output.encodeNullableSerializableElement(descriptor, 8, NetFigureSerializer.INSTANCE, loss);
         output.endStructure(descriptor);
     }

@@ -86,7 +86,7 @@ public final class StationStateSerializer implements t8.w_2 {
         output.f(desc, 3, value.state);
         // By default a null message is left out of the output; it is written only when A(desc)
         // demands all elements or the value is set.
-        if (output.A(desc) || message != null) {
+        if (output.A(desc, 4) || message != null) {
             output.x(desc, 4, t8.z0_2.a, message);
         }
         output.a(desc);

@@ -86,7 +86,7 @@ public final class StationTroubleSerializer implements t8.w_2 {
         output.f(descriptor2, 1, stationTrouble.state);
         // retry is written only when it is non-null, unless the format asks for defaults to be
         // encoded. A null therefore round-trips as an absent key.
-        if (output.A(descriptor2) || retry != null) {
+        if (output.A(descriptor2, 2) || retry != null) {
             output.x(descriptor2, 2, t8.f_2.a, retry);
         }
         output.a(descriptor2);

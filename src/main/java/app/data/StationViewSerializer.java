@@ -201,32 +201,32 @@ public final class StationViewSerializer implements t8.GeneratedSerializer {
         output.f(descriptor, 1, view.stationId);
         output.f(descriptor, 2, view.name);
         output.f(descriptor, 3, view.summary);
-        if (output.A(descriptor) || face != null) {
+        if (output.A(descriptor, 4) || face != null) {
             output.x(descriptor, 4, t8.z0_2.a, face);
         }
-        if (output.A(descriptor) || line != null) {
+        if (output.A(descriptor, 5) || line != null) {
             output.x(descriptor, 5, t8.z0_2.a, line);
         }
         output.h(descriptor, 6, view.online);
-        if (output.A(descriptor) || lastSeen != null) {
+        if (output.A(descriptor, 7) || lastSeen != null) {
             output.x(descriptor, 7, t8.i0_2.a, lastSeen);
         }
-        if (output.A(descriptor) || version != null) {
+        if (output.A(descriptor, 8) || version != null) {
             output.x(descriptor, 8, t8.z0_2.a, version);
         }
         output.o(descriptor, 9, LinkSerializer.INSTANCE, view.link);
         output.o(descriptor, 10, (p8.a_2) serializers[10].getValue(), view.runtimes);
         output.o(descriptor, 11, (p8.a_2) serializers[11].getValue(), view.models);
-        if (output.A(descriptor) || overview != null) {
+        if (output.A(descriptor, 12) || overview != null) {
             output.x(descriptor, 12, OverviewSerializer.INSTANCE, overview);
         }
-        if (output.A(descriptor) || host != null) {
+        if (output.A(descriptor, 13) || host != null) {
             output.x(descriptor, 13, HostSerializer.instance, host);
         }
-        if (output.A(descriptor) || net != null) {
+        if (output.A(descriptor, 14) || net != null) {
             output.x(descriptor, 14, StationNetSerializer.INSTANCE, net);
         }
-        if (output.A(descriptor) || time != null) {
+        if (output.A(descriptor, 15) || time != null) {
             output.x(descriptor, 15, (p8.a_2) serializers[15].getValue(), time);
         }
         // Closes the structure opened by encoder.c.

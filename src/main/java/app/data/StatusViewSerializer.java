@@ -89,10 +89,10 @@ public final class StatusViewSerializer implements GeneratedSerializer {
         g7.f_2[] serializers = StatusView.childSerializers;
         // Null optional strings are skipped unless output.A asks for every element; items is
         // always written.
-        if (output.A(desc) || state != null) {
+        if (output.A(desc, 0) || state != null) {
             output.x(desc, 0, StringSerializer.a, state);
         }
-        if (output.A(desc) || text != null) {
+        if (output.A(desc, 1) || text != null) {
             output.x(desc, 1, StringSerializer.a, text);
         }
         output.o(desc, 2, (p8.a_2) serializers[2].getValue(), value.items);

@@ -11,9 +11,8 @@ public final class SuspendContinuation4 extends ContinuationImpl {
     public final WorkerHandler handler;
 
     public SuspendContinuation4(WorkerHandler handler, ContinuationImpl completion) {
-        this.handler = handler;
-        // handler is assigned before super runs.
         super(completion);
+        this.handler = handler;
     }
 
     @Override

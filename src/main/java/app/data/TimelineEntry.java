@@ -21,7 +21,7 @@ public final class TimelineEntry {
         // Mask 6 is bits 1 and 2, for kind and text. The required argument is 6, matching the
         // mask.
         if (6 != (seen & 6)) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 6, TimelineEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, TimelineEntrySerializer.instance.getDescriptor());
             // Not reached, because the helper always throws. The statement exists so the compiler
             // sees the branch end.
             throw null;

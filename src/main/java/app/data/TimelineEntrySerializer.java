@@ -100,7 +100,7 @@ public final class TimelineEntrySerializer implements t8.w_2 {
         s8.b_2 c = encoder.c(desc);
         // An optional field is written only when it is non-null or the encoder asks for defaults
         // to be written; otherwise it is left out.
-        if (c.A(desc) || at != null) {
+        if (c.A(desc, 0) || at != null) {
             c.x(desc, 0, t8.z0_2.a, at);
         }
         String kind = entry.kind;
@@ -111,16 +111,16 @@ public final class TimelineEntrySerializer implements t8.w_2 {
         // Kind and text are required, so they are always written, with no null check.
         c.f(desc, 1, kind);
         c.f(desc, 2, entry.text);
-        if (c.A(desc) || tool != null) {
+        if (c.A(desc, 3) || tool != null) {
             c.x(desc, 3, t8.z0_2.a, tool);
         }
-        if (c.A(desc) || ok != null) {
+        if (c.A(desc, 4) || ok != null) {
             c.x(desc, 4, t8.f_2.a, ok);
         }
-        if (c.A(desc) || callId != null) {
+        if (c.A(desc, 5) || callId != null) {
             c.x(desc, 5, t8.z0_2.a, callId);
         }
-        if (c.A(desc) || subagent != null) {
+        if (c.A(desc, 6) || subagent != null) {
             c.x(desc, 6, t8.f_2.a, subagent);
         }
         c.a(desc);

@@ -9,9 +9,12 @@ public final class Topic {
     public final Object value;
     public final CoreException error;
     public final boolean loading;
+    /** The value under the name some screens read it by. */
+    public final Object data;
 
     public Topic(Object value, CoreException error, boolean loading) {
         this.value = value;
+        this.data = value;
         this.error = error;
         this.loading = loading;
     }

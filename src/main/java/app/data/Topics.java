@@ -3,7 +3,6 @@ package app.data;
 import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
-import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Factory for topic JsonObject values. The three static ones are built once when the class loads
@@ -32,16 +31,46 @@ public final class Topics {
         prefsTopic = new JsonObject(prefsMap);
     }
 
+    // Other names the callers use for the same topics (set after the block above has run).
+    public static final JsonObject accounts = accountsTopic;
+    public static final JsonObject WORKSPACES_TOPIC = workspacesTopic;
+
+    /** Empty params, the base the screens start a topic's params from. */
+    public static final JsonObject json = new JsonObject(new LinkedHashMap<>());
+    public static final JsonObject params = json;
+
+    /** The call that changes the UI preferences (the prefs topic): {workspace}, {onlyMine}, {resume: {...}}. */
+    public static final String UI_SETTINGS = "prefs.set";
+
+    /** The accounts topic; with a workspace, the core may narrow it to the accounts that see it. */
+    public static JsonObject accountsTopic(String workspace) {
+        if (workspace == null) {
+            return accountsTopic;
+        }
+        LinkedHashMap map = new LinkedHashMap();
+        map.put("topic", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("accounts"));
+        map.put("workspace", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(workspace));
+        return new JsonObject(map);
+    }
+
+    public static JsonObject status(String workspace) {
+        return statusTopic(workspace);
+    }
+
+    public static JsonObject chats(String scope, boolean mine) {
+        return chatsTopic(scope, mine);
+    }
+
     public static JsonObject chatTopic(String station, Session2 session) {
         // getClass() makes a null station or session fail at once with NullPointerException.
         station.getClass();
         session.getClass();
-        JsonObjectBuilder params = new JsonObjectBuilder();
+        u8.a0_2 params = new u8.a0_2();
         n3.b_2.o0(params, "topic", "chat");
         n3.b_2.o0(params, "station", station);
         if (session instanceof Session2) {
             n3.b_2.o0(params, "session", session.key);
-            return params.build();
+            return params.a();
         }
         a2.z_2.t();
         return null;
@@ -49,22 +78,22 @@ public final class Topics {
 
     public static JsonObject chatJobsTopic(String station, Session2 session) {
         station.getClass();
-        JsonObjectBuilder params = new JsonObjectBuilder();
+        u8.a0_2 params = new u8.a0_2();
         n3.b_2.o0(params, "topic", "chatJobs");
         n3.b_2.o0(params, "station", station);
         // session is not checked first, but session.key still throws NullPointerException for a
         // null session.
         n3.b_2.o0(params, "session", session.key);
-        return params.build();
+        return params.a();
     }
 
     public static JsonObject chatsTopic(String scope, boolean mine) {
         scope.getClass();
-        JsonObjectBuilder params = new JsonObjectBuilder();
+        u8.a0_2 params = new u8.a0_2();
         n3.b_2.o0(params, "topic", "chats");
         n3.b_2.o0(params, "scope", scope);
         n3.b_2.m0(params, "mine", mine);
-        return params.build();
+        return params.a();
     }
 
     /**
@@ -72,11 +101,11 @@ public final class Topics {
      */
     public static JsonObject connectsTopic(String scope, boolean mine) {
         scope.getClass();
-        JsonObjectBuilder params = new JsonObjectBuilder();
+        u8.a0_2 params = new u8.a0_2();
         n3.b_2.o0(params, "topic", "connects");
         n3.b_2.o0(params, "scope", scope);
         n3.b_2.m0(params, "mine", mine);
-        return params.build();
+        return params.a();
     }
 
     public static JsonObject notifyTopic(String workspace) {
@@ -99,12 +128,12 @@ public final class Topics {
 
     public static JsonObject pickTopic(String station, String of) {
         station.getClass();
-        JsonObjectBuilder params = new JsonObjectBuilder();
+        u8.a0_2 params = new u8.a0_2();
         n3.b_2.o0(params, "topic", "pick");
         n3.b_2.o0(params, "station", station);
         // Only station is null-checked; of is passed on as given.
         n3.b_2.o0(params, "of", of);
-        return params.build();
+        return params.a();
     }
 
     public static JsonObject stationsTopic(String scope) {

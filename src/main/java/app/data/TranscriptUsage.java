@@ -16,7 +16,7 @@ public final class TranscriptUsage {
         // Mask 15 covers bits 0 to 3, the four long counters. If any is missing, the helper
         // throws.
         if (15 != (seenFields & 15)) {
-            t8.n0_2.e(seenFields, 15, TranscriptUsageSerializer.INSTANCE.d());
+            t8.n0_2.e(seenFields, 15, TranscriptUsageSerializer.instance.d());
             // Not reached, because the helper throws.
             throw null;
         }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * model name.
  */
 public final class TranscriptUsageSerializer implements GeneratedSerializer {
-   public static final TranscriptUsageSerializer INSTANCE;
+   public static final TranscriptUsageSerializer instance;
    private static final SerialDescriptor descriptor;
 
    @Override
@@ -98,7 +98,7 @@ public final class TranscriptUsageSerializer implements GeneratedSerializer {
       output.encodeLongElement(descriptor, 2, usage.cachedTokens);
       output.encodeLongElement(descriptor, 3, usage.outputTokens);
       // model is written only when set or when defaults are encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || model != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || model != null) {
          output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, model);
       }
       output.endStructure(descriptor);
@@ -111,7 +111,7 @@ public final class TranscriptUsageSerializer implements GeneratedSerializer {
 
    static {
       TranscriptUsageSerializer serializer = new TranscriptUsageSerializer();
-      INSTANCE = serializer;
+      instance = serializer;
       PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("fail.still.android.data.TranscriptUsage", serializer, 5);
       elements.addElement("modelCalls", false);
       elements.addElement("inputTokens", false);

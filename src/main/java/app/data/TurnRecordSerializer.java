@@ -134,22 +134,22 @@ public final class TurnRecordSerializer implements GeneratedSerializer {
         beginStructure.encodeStringElement(serialDescriptor, 0, id);
         beginStructure.encodeStringElement(serialDescriptor, 1, turnRecord.kind);
         // optional elements are written only when set or when defaults are encoded
-        if (beginStructure.A(serialDescriptor) || outcome != null) {
+        if (beginStructure.A(serialDescriptor, 2) || outcome != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, outcome);
         }
-        if (beginStructure.A(serialDescriptor) || declared != null) {
+        if (beginStructure.A(serialDescriptor, 3) || declared != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, declared);
         }
-        if (beginStructure.A(serialDescriptor) || waitSeconds != null) {
+        if (beginStructure.A(serialDescriptor, 4) || waitSeconds != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, waitSeconds);
         }
-        if (beginStructure.A(serialDescriptor) || detail != null) {
+        if (beginStructure.A(serialDescriptor, 5) || detail != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, detail);
         }
         // startedAt is written unconditionally between optional elements, keeping the index order.
         beginStructure.encodeLongElement(serialDescriptor, 6, turnRecord.startedAt);
         // A null endedAt is left out unless defaults are encoded.
-        if (beginStructure.A(serialDescriptor) || endedAt != null) {
+        if (beginStructure.A(serialDescriptor, 7) || endedAt != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, endedAt);
         }
         beginStructure.endStructure(serialDescriptor);

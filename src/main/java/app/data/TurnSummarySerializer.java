@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -127,25 +127,25 @@ public final class TurnSummarySerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor, 0, kind);
         // Each nullable field is skipped when null unless A(descriptor) is true. Required kind and
         // startedAt are always written.
-        if (composite.A(descriptor) || outcome != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || outcome != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, outcome);
         }
 
-        if (composite.A(descriptor) || declared != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 2) || declared != null) {
             composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, declared);
         }
 
-        if (composite.A(descriptor) || waitSeconds != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 3) || waitSeconds != null) {
             composite.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, waitSeconds);
         }
 
-        if (composite.A(descriptor) || detail != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 4) || detail != null) {
             composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, detail);
         }
 
         // startedAt is written between detail and endedAt to keep index order.
         composite.encodeLongElement(descriptor, 5, summary.startedAt);
-        if (composite.A(descriptor) || endedAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor, 6) || endedAt != null) {
             composite.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, endedAt);
         }
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -42,22 +42,22 @@ public final class ViewerSerializer implements GeneratedSerializer {
         // via is written unconditionally because it is required.
         output.encodeStringElement(desc, 0, value.via);
         // optional fields are written when set or when defaults are encoded
-        if (output.A(desc) || value.email != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.email != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.email);
         }
-        if (output.A(desc) || value.name != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || value.name != null) {
             output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.name);
         }
-        if (output.A(desc) || value.sub != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || value.sub != null) {
             output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.sub);
         }
-        if (output.A(desc) || value.role != null) {
+        if (output.shouldEncodeElementDefault(desc, 4) || value.role != null) {
             output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.role);
         }
-        if (output.A(desc) || value.workspace != null) {
+        if (output.shouldEncodeElementDefault(desc, 5) || value.workspace != null) {
             output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.workspace);
         }
-        if (output.A(desc) || value.device != null) {
+        if (output.shouldEncodeElementDefault(desc, 6) || value.device != null) {
             output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, value.device);
         }
         output.endStructure(desc);

@@ -72,7 +72,7 @@ public final class WorkspaceStationSerializer implements t8.w_2 {
       String stationName = station.stationName;
       output.f(descriptor, 0, stationId);
       // the name is only written when it differs from its empty default
-      if(output.A(descriptor) || !v7.j_2.a(stationName, "")) {
+      if(output.A(descriptor, 1) || !v7.j_2.a(stationName, "")) {
          output.f(descriptor, 1, stationName);
       }
 

@@ -90,16 +90,16 @@ public final class WorkspaceSummarySerializer implements t8.w_2 {
         Ok.f(desc, 0, id);
         Ok.f(desc, 1, value.name);
         // Role is left out when it equals the empty string, taken here as its default.
-        if (Ok.A(desc) || !v7.j_2.a(role, "")) {
+        if (Ok.A(desc, 2) || !v7.j_2.a(role, "")) {
             Ok.f(desc, 2, role);
         }
         // Counts of zero are left out as defaults; for example stations 0 and members 3 writes
         // only members.
-        if (Ok.A(desc) || stations != 0) {
-            Ok.j(3, stations, desc);
+        if (Ok.A(desc, 3) || stations != 0) {
+            Ok.j(desc, 3, stations);
         }
-        if (Ok.A(desc) || members != 0) {
-            Ok.j(4, members, desc);
+        if (Ok.A(desc, 4) || members != 0) {
+            Ok.j(desc, 4, members);
         }
         Ok.a(desc);
     }

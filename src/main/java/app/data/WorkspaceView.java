@@ -17,7 +17,7 @@ public final class WorkspaceView {
     // seen 是位掩码，标出输入里出现过的字段；没出现的可选字段取默认值
     public WorkspaceView(int seen, String id, String name, String role, List members, List stations, List invitations, List added) {
         if (1 != (seen & 1)) {
-            t8.n0_2.e(seen, 1, WorkspaceViewSerializer.INSTANCE.d());
+            t8.n0_2.e(seen, 1, WorkspaceViewSerializer.instance.d());
             throw null;
         }
         this.id = id;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.GeneratedSerializer;
+import t8.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
@@ -127,17 +127,17 @@ public final class WorkspaceViewSerializer implements GeneratedSerializer<Worksp
       output.encodeStringElement(desc, 0, value.id);
       // name is skipped when it equals "" unless the format asks for defaults, so "" and an absent
       // name read back the same.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.name, "")) {
+      if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.name, "")) {
          output.encodeStringElement(desc, 1, value.name);
       }
 
       // role is omitted when it is "member", which must stay the same as the default the
       // constructor fills in.
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.role, "member")) {
+      if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.role, "member")) {
          output.encodeStringElement(desc, 2, value.role);
       }
 
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 3);
       // The lists are compared with the empty list by value, so any empty list, not just this
       // instance, counts as the default and is skipped.
       EmptyList empty = EmptyList.INSTANCE;
@@ -145,15 +145,15 @@ public final class WorkspaceViewSerializer implements GeneratedSerializer<Worksp
          output.encodeSerializableElement(desc, 3, (KSerializer)serializers[3].getValue(), value.members);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.stations, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.stations, empty)) {
          output.encodeSerializableElement(desc, 4, (KSerializer)serializers[4].getValue(), value.stations);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.invitations, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.invitations, empty)) {
          output.encodeSerializableElement(desc, 5, (KSerializer)serializers[5].getValue(), value.invitations);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(value.added, empty)) {
+      if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.added, empty)) {
          output.encodeSerializableElement(desc, 6, (KSerializer)serializers[6].getValue(), value.added);
       }
 

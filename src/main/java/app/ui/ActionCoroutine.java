@@ -54,14 +54,14 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
                 {
                     // Kinds 0 and 1 ignore the result of invokeSuspend and always return Unit.
                     ActionCoroutine coroutine = (ActionCoroutine) create((EditedImage) object, (async.Continuation) object2);
-                    lang.Unit unit = lang.Unit.INSTANCE;
+                    kotlin.Unit unit = lang.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
                     ActionCoroutine coroutine = (ActionCoroutine) create((coroutines.CoroutineScopeHolder) object, (async.Continuation) object2);
-                    lang.Unit unit = lang.Unit.INSTANCE;
+                    kotlin.Unit unit = lang.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }

@@ -433,7 +433,7 @@ public final class ActionHandler implements u7.l_2 {
                     x.d_2 owner = (x.d_2) this.first;
                     x.e_2 slot = (x.e_2) this.second;
                     l2.c_2 event = (l2.c_2) obj;
-                    g7.y_2 unit = g7.y_2.a;
+                    kotlin.Unit unit = g7.y_2.a;
                     // Kind 28 disposes the previous handle and completes the pending job, then
                     // clears both so a second call does nothing.
                     l2.d_2 disposable = owner.r;

@@ -15,7 +15,7 @@ import coroutines.Coroutines;
 import functions.Callback;
 import java.util.List;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.data.Account;
 import app.data.Attachment;
 import app.data.LoginSession;

@@ -4,7 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import animation.AnimationState;
-import app.chat.Action;
+import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
 import app.chat.FlowTask;
 import app.chat.PreviewKey;
@@ -282,7 +282,7 @@ public final class ActionRunner implements Callback {
                 if (Intrinsics.areEqual(session22, new Session2(sessionText))) {
                     chatViewModel6.setAction(null);
                 } else {
-                    chatViewModel6.dispatch(new Action(targetId, new Session2(sessionText)));
+                    chatViewModel6.dispatch(new ChatRoute(targetId, new Session2(sessionText)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -325,7 +325,7 @@ public final class ActionRunner implements Callback {
                 String jobTarget = (String) this.second;
                 Attribute attribute = (Attribute) this.fourth;
                 Job job = (Job) this.first;
-                chatViewModel12.dispatch(new Action(jobTarget, new Session2(attribute.value)));
+                chatViewModel12.dispatch(new ChatRoute(jobTarget, new Session2(attribute.value)));
                 // The preview key is sent only when service is exactly TRUE; null counts as false.
                 if (Intrinsics.areEqual(job.service, Boolean.TRUE)) {
                     chatViewModel12.dispatch(new PreviewKey(jobTarget, job.id));

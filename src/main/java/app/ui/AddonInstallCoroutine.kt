@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import app.data.MemberActions
 import app.data.SlackTeam
@@ -41,4 +44,36 @@ private suspend fun installAddon(
     savedKey.value = key
     safeAddon.error.value = null
     step.value = "install"
+}
+
+/** Installs the Slack app described by the form ([installAddon]). */
+class AddonInstallCoroutine(
+    private val api: MemberActions,
+    private val account: SlackTeam,
+    private val draft: Any?,
+    private val form: InputState,
+    private val createSession: MutableState<*>,
+    private val savedName: MutableState<*>,
+    private val savedKey: MutableState<*>,
+    private val step: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        installAddon(
+            api,
+            account,
+            draft as AddOnEdit.State,
+            form,
+            createSession as MutableState<ResourceRef?>,
+            savedName as MutableState<String>,
+            savedKey as MutableState<String>,
+            step as MutableState<String>,
+        )
+    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import animation.AnimationState;
-import base.Unit;
+import kotlin.Unit;
 import drawing.Canvas2;
 import functions.Function1;
 import graphics.ColorCompanion;

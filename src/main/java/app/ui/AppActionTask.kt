@@ -9,7 +9,7 @@ import model.SlackApp
 import model.Station
 import model.StationClient
 import model.Workspace
-import viewmodel.MainViewModel
+import app.chat.ChatViewModel as MainViewModel
 
 /**
  * Suspending actions for connections, Slack apps, chats, stations and workspaces.

@@ -89,16 +89,16 @@ public final class AppViewSerializer implements GeneratedSerializer {
         composite.encodeStringElement(descriptor2, 0, value.state);
         // Optional fields are omitted when null unless the format asks for defaults, keeping the
         // output minimal.
-        if (composite.shouldEncodeDefaults(descriptor2) || value.appId != null) {
+        if (composite.shouldEncodeDefaults(descriptor2, 1) || value.appId != null) {
             composite.encodeNullableElement(descriptor2, 1, ProviderKeys.INSTANCE, value.appId);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || value.links != null) {
+        if (composite.shouldEncodeDefaults(descriptor2, 2) || value.links != null) {
             composite.encodeNullableElement(descriptor2, 2, SlackAppLinksViewSerializer.INSTANCE, value.links);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || value.settings != null) {
+        if (composite.shouldEncodeDefaults(descriptor2, 3) || value.settings != null) {
             composite.encodeNullableElement(descriptor2, 3, SlackAppSettingsSerializer.INSTANCE, value.settings);
         }
-        if (composite.shouldEncodeDefaults(descriptor2) || value.error != null) {
+        if (composite.shouldEncodeDefaults(descriptor2, 4) || value.error != null) {
             composite.encodeNullableElement(descriptor2, 4, ProviderKeys.INSTANCE, value.error);
         }
         composite.endStructure(descriptor2);

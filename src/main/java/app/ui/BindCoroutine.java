@@ -17,19 +17,19 @@ public final class BindCoroutine extends m7.SuspendLambda implements u7.Function
                 // Each invoke makes a fresh copy bound to the given continuation and runs it at
                 // once, so no state is shared between calls.
                 BindCoroutine bindFirst = (BindCoroutine) create(cont);
-                g7.Unit doneFirst = g7.Unit.INSTANCE;
+                kotlin.Unit doneFirst = g7.Unit.INSTANCE;
                 bindFirst.invokeSuspend(doneFirst);
                 return doneFirst;
 
             case 1:
                 BindCoroutine bindSecond = (BindCoroutine) create(cont);
-                g7.Unit doneSecond = g7.Unit.INSTANCE;
+                kotlin.Unit doneSecond = g7.Unit.INSTANCE;
                 bindSecond.invokeSuspend(doneSecond);
                 return doneSecond;
 
             default:
                 BindCoroutine stopAnimation = (BindCoroutine) create(cont);
-                g7.Unit doneStop = g7.Unit.INSTANCE;
+                kotlin.Unit doneStop = g7.Unit.INSTANCE;
                 stopAnimation.invokeSuspend(doneStop);
                 return doneStop;
         }

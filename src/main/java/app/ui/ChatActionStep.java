@@ -44,7 +44,7 @@ public final class ChatActionStep implements u7.p_2 {
                 q0.p_2 composer = (q0.p_2) p1;
                 ((Integer) p2).getClass();
                 int i2 = q0.q_2.J(this.flags | 1);
-                SettingsScreensKt.SettingsItem(i2, this.label, this.tag, composer, this.action, this.enabled);
+                SettingsScreensKt.SettingsItem(i2, this.label, this.tag, (runtime.Composer) composer, this.action, this.enabled);
                 return g7.y_2.a;
             }
         }

@@ -17,7 +17,7 @@ import async.CoroutineScopeHolder;
 import async.Coroutines;
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import feedback.Feedback;
 import functions.Callback;
 import functions.Function1;

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
@@ -62,4 +65,23 @@ private suspend fun insertChatMention(
     // The caret goes just past the inserted space, e.g. start 4 and mark "abc" put it at 8.
     val at = start + mark.length + 1
     safeComposer.state.value = TextFieldValue(next, TextRange(at, at))
+}
+
+/** Replaces the "@" mention typed from [start] to [end] with the chosen chat's mark ([insertChatMention]). */
+class ChatMarkCoroutine(
+    private val chat: ChatViewModel,
+    private val editor: Any?,
+    private val start: Int,
+    private val end: Int,
+    private val item: ChatItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        insertChatMention(chat, editor as ConnectionHolder, start, end, item)
+    }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.SystemClock;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
@@ -113,7 +113,7 @@ public abstract class ChatPanelKt {
             }
             boolean reduceMotion = AgentUiKt.reduceMotion(composer);
             boolean stateChanged = composer.d(state.ordinal());
-            Object cached = fail.still.android.R();
+            Object cached = composer.R();
             float rotation = 0.0F;
             q0.e_2 empty = q0.l_2.a;
             // The flash value is worked out again only when the state ordinal changes or nothing
@@ -148,7 +148,7 @@ public abstract class ChatPanelKt {
             if (flash != null) {
                 composer.d0(-182306008);
                 boolean flashChanged = composer.h(flash);
-                Object effect = fail.still.android.R();
+                Object effect = composer.R();
                 if (flashChanged || effect == empty) {
                     effect = new AnimateInEffect(flash, null, 3);
                     composer.m0(effect);
@@ -170,7 +170,7 @@ public abstract class ChatPanelKt {
             composer.p(false);
             e1.p_2 sized = u.c_2.H(base, 10);
             boolean flashChanged = composer.h(flash);
-            Object scale = fail.still.android.R();
+            Object scale = composer.R();
             if (flashChanged || scale == empty) {
                 // Scale comes from the flash value and is rebuilt only when flash changes.
                 scale = new MultiActionHandler(flash, 4);
@@ -178,7 +178,7 @@ public abstract class ChatPanelKt {
             }
             e1.p_2 scaled = l1.z_2.n(sized, (u7.l_2) scale);
             boolean descriptionChanged = composer.f(description);
-            Object semantics = fail.still.android.R();
+            Object semantics = composer.R();
             if (descriptionChanged || semantics == empty) {
                 semantics = new StringArgLambda(description, 10);
                 composer.m0(semantics);
@@ -187,7 +187,7 @@ public abstract class ChatPanelKt {
             // The draw lambda depends on both the state ordinal and the current rotation, so a
             // spinning mark rebuilds it on every rotation change.
             boolean drawChanged = composer.d(state.ordinal()) | composer.c(rotation);
-            Object draw = fail.still.android.R();
+            Object draw = composer.R();
             if (drawChanged || draw == empty) {
                 draw = new WorkspaceLambda(state, rotation, 2);
                 composer.m0(draw);
@@ -233,7 +233,7 @@ public abstract class ChatPanelKt {
             }
             boolean reduceMotion = AgentUiKt.reduceMotion(composer);
             boolean workspaceChanged = composer.f(summary.id);
-            Object cachedTimes = fail.still.android.R();
+            Object cachedTimes = composer.R();
             q0.e_2 empty = q0.l_2.a;
             // Both the TimedCache and the AnnotationHolder are rebuilt when the workspace id
             // changes. Animation times and the shown baseline never carry over between workspaces.
@@ -243,7 +243,7 @@ public abstract class ChatPanelKt {
             }
             TimedCache cache = (TimedCache) cachedTimes;
             boolean workspaceChangedAgain = composer.f(summary.id);
-            Object cachedHolder = fail.still.android.R();
+            Object cachedHolder = composer.R();
             List days = h7.t_2.d;
             if (workspaceChangedAgain || cachedHolder == empty) {
                 AnnotationHolder created = new AnnotationHolder();
@@ -252,7 +252,7 @@ public abstract class ChatPanelKt {
                 composer.m0(cachedHolder);
             }
             AnnotationHolder holder = (AnnotationHolder) cachedHolder;
-            Object cachedTouching = fail.still.android.R();
+            Object cachedTouching = composer.R();
             if (cachedTouching == empty) {
                 cachedTouching = q0.q_2.y(Boolean.FALSE);
                 composer.m0(cachedTouching);
@@ -647,7 +647,7 @@ public abstract class ChatPanelKt {
                 }
             }
             e1.p_2 filled = contentPadding.e(u.c_2.d);
-            Object cachedHandler = fail.still.android.R();
+            Object cachedHandler = composer.R();
             if (cachedHandler == empty) {
                 // The handler is created once. It is the only writer of touching seen here.
                 cachedHandler = new ScrollTouchHandler(1, touching);
@@ -710,7 +710,7 @@ public abstract class ChatPanelKt {
             // lambda is then rebuilt even if every other input is equal.
             boolean contentChanged = composer.h(result) | composer.h(screen) | composer.f(message) | ((dirty & 0xe) == 4 ? true : noFlag) | composer.h(days) | composer.f(cache)
                     | composer.g(reduceMotion);
-            Object cachedContent = fail.still.android.R();
+            Object cachedContent = composer.R();
             if (contentChanged || cachedContent == empty) {
                 JobListRenderer renderer = new JobListRenderer(result, days, screen, message, workspace, emptyDirty, cache, reduceMotion);
                 composer.m0(renderer);
@@ -751,20 +751,20 @@ public abstract class ChatPanelKt {
             }
             ChatViewModel vm = (ChatViewModel) composer.j(PushScreen.localViewModel);
             s1.a_2 haptics = (s1.a_2) composer.j(d2.i1_2.l);
-            Object cachedList = fail.still.android.R();
+            Object cachedList = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (cachedList == empty) {
                 cachedList = q0.q_2.y(Boolean.FALSE);
                 composer.m0(cachedList);
             }
             q0.t0_2 showSessionList = (q0.t0_2) cachedList;
-            Object cachedMenu = fail.still.android.R();
+            Object cachedMenu = composer.R();
             if (cachedMenu == empty) {
                 cachedMenu = q0.q_2.y(Boolean.FALSE);
                 composer.m0(cachedMenu);
             }
             q0.t0_2 showMoreMenu = (q0.t0_2) cachedMenu;
-            Object cachedBounds = fail.still.android.R();
+            Object cachedBounds = composer.R();
             if (cachedBounds == empty) {
                 cachedBounds = q0.q_2.y(k1.b_2.e);
                 composer.m0(cachedBounds);
@@ -781,7 +781,7 @@ public abstract class ChatPanelKt {
             }
             // The row draws as selected while either the session list or the more menu is open.
             boolean menuOpen = (Boolean) showSessionList.getValue() || (Boolean) showMoreMenu.getValue();
-            Object cachedPositioned = fail.still.android.R();
+            Object cachedPositioned = composer.R();
             if (cachedPositioned == empty) {
                 cachedPositioned = new ComposeCallback(isUnread, 17);
                 composer.m0(cachedPositioned);
@@ -813,7 +813,7 @@ public abstract class ChatPanelKt {
                 inputKeys[4] = blockedReason;
                 inputKeys[5] = muted;
                 boolean handlerChanged = composer.h(vm) | composer.h(item) | composer.h(haptics);
-                Object cachedHandler = fail.still.android.R();
+                Object cachedHandler = composer.R();
                 if (handlerChanged || cachedHandler == empty) {
                     cachedHandler = new PointerInputHandler(vm, item, haptics, showSessionList, showMoreMenu, isUnread);
                     composer.m0(cachedHandler);
@@ -987,7 +987,7 @@ public abstract class ChatPanelKt {
             if (blockedReason != null) {
                 composer.d0(1441873350);
                 boolean reasonChanged = composer.f(blockedReason);
-                Object semantics = fail.still.android.R();
+                Object semantics = composer.R();
                 if (reasonChanged || semantics == empty) {
                     semantics = new StringArgLambda(blockedReason, 8);
                     composer.m0(semantics);
@@ -1013,7 +1013,7 @@ public abstract class ChatPanelKt {
             } else if (loadingLabel != null) {
                 composer.d0(1441878132);
                 boolean labelChanged = composer.f(loadingLabel);
-                Object semantics = fail.still.android.R();
+                Object semantics = composer.R();
                 if (labelChanged || semantics == empty) {
                     semantics = new StringArgLambda(loadingLabel, 9);
                     composer.m0(semantics);
@@ -1040,7 +1040,7 @@ public abstract class ChatPanelKt {
                 if (item.warning != null) {
                     composer.d0(1441882372);
                     boolean itemChanged = composer.h(item);
-                    Object semantics = fail.still.android.R();
+                    Object semantics = composer.R();
                     if (itemChanged || semantics == empty) {
                         semantics = new ItemSemantics(item, 0);
                         composer.m0(semantics);
@@ -1206,7 +1206,7 @@ public abstract class ChatPanelKt {
                 long linkSize = n3.b_2.c0(14);
                 long linkColor = Palette.colors(composer).accent;
                 boolean vmChanged = composer.h(vm);
-                Object cachedClick = fail.still.android.R();
+                Object cachedClick = composer.R();
                 if (vmChanged || cachedClick == q0.l_2.a) {
                     cachedClick = new DeferredAction(vm, 6);
                     composer.m0(cachedClick);
@@ -1255,7 +1255,7 @@ public abstract class ChatPanelKt {
             // mineProgress moves toward 1 when showMineOnly() is true and toward 0 otherwise. It
             // drives the switch between the two lists.
             q0.l2_2 mineProgress = n.e_2.a(vm.showMineOnly() ? 1.0F : 0.0F, n.d_2.o(240, 2, n.w_2.a), "mine", null, composer, 3072, 20);
-            Object cachedHaze = fail.still.android.R();
+            Object cachedHaze = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (cachedHaze == empty) {
                 cachedHaze = new a7.s_2();
@@ -1263,7 +1263,7 @@ public abstract class ChatPanelKt {
             }
             a7.s_2 hazeState = (a7.s_2) cachedHaze;
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
-            Object cachedHeaderHeight = fail.still.android.R();
+            Object cachedHeaderHeight = composer.R();
             if (cachedHeaderHeight == empty) {
                 // The measured header and footer heights start at 0. The list padding therefore
                 // starts at just the 8 gap until the first measurement arrives.
@@ -1271,7 +1271,7 @@ public abstract class ChatPanelKt {
                 composer.m0(cachedHeaderHeight);
             }
             q0.z0_2 headerHeight = (q0.z0_2) cachedHeaderHeight;
-            Object cachedFooterHeight = fail.still.android.R();
+            Object cachedFooterHeight = composer.R();
             if (cachedFooterHeight == empty) {
                 cachedFooterHeight = new q0.z0_2(0);
                 composer.m0(cachedFooterHeight);
@@ -1317,7 +1317,7 @@ public abstract class ChatPanelKt {
             e1.h_2 topCenter = e1.c_2.e;
             u.s_2 boxScope = u.s_2.a;
             e1.p_2 headerModifier = boxScope.b(topCenter).e(u.c_2.c);
-            Object cachedHeaderSize = fail.still.android.R();
+            Object cachedHeaderSize = composer.R();
             if (cachedHeaderSize == empty) {
                 cachedHeaderSize = new ScrollIndexSetter(3, headerHeight);
                 composer.m0(cachedHeaderSize);
@@ -1342,7 +1342,7 @@ public abstract class ChatPanelKt {
             q0.q_2.G(headerLocals, composer, setLocals);
             b.m_2.s(headerKey, composer, setKey, composer, applyKey);
             q0.q_2.G(headerMaterialized, composer, setModifier);
-            Object cachedMenuSemantics = fail.still.android.R();
+            Object cachedMenuSemantics = composer.R();
             if (cachedMenuSemantics == empty) {
                 cachedMenuSemantics = new ValueSelector(20);
                 composer.m0(cachedMenuSemantics);
@@ -1366,7 +1366,7 @@ public abstract class ChatPanelKt {
             q0.q_2.G(menuMaterialized, composer, setModifier);
             q1.f_2 menuIcon = Icons.menu;
             boolean vmChanged = composer.h(vm);
-            Object cachedMenuClick = fail.still.android.R();
+            Object cachedMenuClick = composer.R();
             if (vmChanged || cachedMenuClick == empty) {
                 cachedMenuClick = new DeferredAction(vm, 8);
                 composer.m0(cachedMenuClick);
@@ -1378,7 +1378,7 @@ public abstract class ChatPanelKt {
             }
             e1.p_2 titleArea = i1.g_2.b(new u.e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), z.e_2.a(gap));
             boolean vmChangedForTitle = composer.h(vm);
-            Object cachedTitleClick = fail.still.android.R();
+            Object cachedTitleClick = composer.R();
             if (vmChangedForTitle || cachedTitleClick == empty) {
                 cachedTitleClick = new DeferredAction(vm, 9);
                 composer.m0(cachedTitleClick);
@@ -1428,7 +1428,7 @@ public abstract class ChatPanelKt {
                         } while (((AccountWorkspaces) accountIterator.next()).workspaces.isEmpty());
                         composer.d0(1702334863);
                         e1.p_2 dotModifier = p.m_2.e(i1.g_2.b(u.c_2.H(base, 7), z.e_2.a), Palette.colors(composer).accent, rectangle);
-                        Object cachedDotSemantics = fail.still.android.R();
+                        Object cachedDotSemantics = composer.R();
                         if (cachedDotSemantics == empty) {
                             cachedDotSemantics = new ValueSelector(21);
                             composer.m0(cachedDotSemantics);
@@ -1456,7 +1456,7 @@ public abstract class ChatPanelKt {
                     long progressSize = n3.b_2.c0(13);
                     long progressColor = Palette.colors(composer).secondaryText;
                     boolean progressChanged = composer.f(progress);
-                    Object cachedSemantics = fail.still.android.R();
+                    Object cachedSemantics = composer.R();
                     if (progressChanged || cachedSemantics == empty) {
                         cachedSemantics = new StringArgLambda(progress, 12);
                         composer.m0(cachedSemantics);
@@ -1467,7 +1467,7 @@ public abstract class ChatPanelKt {
                 } else {
                     composer.d0(-60926364);
                     boolean tasksChanged = composer.h(tasks);
-                    Object cachedSemantics = fail.still.android.R();
+                    Object cachedSemantics = composer.R();
                     if (tasksChanged || cachedSemantics == empty) {
                         cachedSemantics = new SingleArgCallback(19, tasks);
                         composer.m0(cachedSemantics);
@@ -1491,7 +1491,7 @@ public abstract class ChatPanelKt {
                     q0.q_2.G(taskMaterialized, composer, c2.h_2.d);
                     q1.f_2 taskIcon = Icons.inbox;
                     boolean taskClickChanged = composer.h(vm) | composer.h(tasks);
-                    Object cachedTaskClick = fail.still.android.R();
+                    Object cachedTaskClick = composer.R();
                     if (taskClickChanged || cachedTaskClick == empty) {
                         cachedTaskClick = new PairArgCallback(25, vm, tasks);
                         composer.m0(cachedTaskClick);
@@ -1515,14 +1515,14 @@ public abstract class ChatPanelKt {
             // mine-only view's agents are not checked.
             if (allView != null && (agents = allView.agents) != null && !agents.isEmpty()) {
                 composer.d0(-1888000965);
-                Object cachedToggleBounds = fail.still.android.R();
+                Object cachedToggleBounds = composer.R();
                 if (cachedToggleBounds == empty) {
                     cachedToggleBounds = q0.q_2.y(k1.b_2.e);
                     composer.m0(cachedToggleBounds);
                 }
                 q0.t0_2 toggleBounds = (q0.t0_2) cachedToggleBounds;
                 e1.p_2 toggleSize = u.c_2.H(base, 34);
-                Object cachedPlaced = fail.still.android.R();
+                Object cachedPlaced = composer.R();
                 if (cachedPlaced == empty) {
                     cachedPlaced = new ComposeCallback(toggleBounds, 18);
                     composer.m0(cachedPlaced);
@@ -1531,14 +1531,14 @@ public abstract class ChatPanelKt {
                 // The toggle click is rebuilt when density or vm change. It reads the toggle's
                 // placed bounds from toggleBounds.
                 boolean toggleChanged = composer.f(density) | composer.h(vm);
-                Object cachedToggle = fail.still.android.R();
+                Object cachedToggle = composer.R();
                 if (toggleChanged || cachedToggle == empty) {
                     cachedToggle = new MineToggleClick(density, vm, toggleBounds);
                     composer.m0(cachedToggle);
                 }
                 e1.p_2 toggleClickable = p.m_2.j(toggleClipped, false, null, (u7.a_2) cachedToggle, 15);
                 boolean vmChangedForToggle = composer.h(vm);
-                Object cachedToggleSemantics = fail.still.android.R();
+                Object cachedToggleSemantics = composer.R();
                 if (vmChangedForToggle || cachedToggleSemantics == empty) {
                     cachedToggleSemantics = new ViewModelSemantics(vm, 4);
                     composer.m0(cachedToggleSemantics);
@@ -1629,14 +1629,14 @@ public abstract class ChatPanelKt {
             String stationLabel = b.m_2.z("Station\uff1a", stationText, suffix);
             e1.p_2 stationSize = i1.g_2.b(u.c_2.H(base, 34), z.e_2.a);
             boolean vmChangedForStation = composer.h(vm);
-            Object cachedStationClick = fail.still.android.R();
+            Object cachedStationClick = composer.R();
             if (vmChangedForStation || cachedStationClick == empty) {
                 cachedStationClick = new DeferredAction(vm, 7);
                 composer.m0(cachedStationClick);
             }
             e1.p_2 stationClickable = p.m_2.j(stationSize, false, null, (u7.a_2) cachedStationClick, 15);
             boolean labelChanged = composer.f(stationLabel);
-            Object cachedStationSemantics = fail.still.android.R();
+            Object cachedStationSemantics = composer.R();
             if (labelChanged || cachedStationSemantics == empty) {
                 cachedStationSemantics = new StringArgLambda(stationLabel, 11);
                 composer.m0(cachedStationSemantics);
@@ -1662,7 +1662,7 @@ public abstract class ChatPanelKt {
             composer.p(true);
             composer.p(true);
             e1.p_2 footerAligned = boxScope.b(e1.c_2.k);
-            Object cachedFooterSize = fail.still.android.R();
+            Object cachedFooterSize = composer.R();
             if (cachedFooterSize == empty) {
                 cachedFooterSize = new ScrollIndexSetter(2, footerHeight);
                 composer.m0(cachedFooterSize);
@@ -1719,7 +1719,7 @@ public abstract class ChatPanelKt {
         composer.e0(95164226);
         int dirty = (composer.h(update) ? 4 : 2) | changed | (composer.h(result) ? 32 : 16) | (composer.f(cache) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            Object cachedProgress = fail.still.android.R();
+            Object cachedProgress = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (cachedProgress == empty) {
                 cachedProgress = n.d_2.a(0.0F);
@@ -1729,7 +1729,7 @@ public abstract class ChatPanelKt {
             // (dirty & 0x380) == 256 means the cache slot reported its changed code, which forces
             // a new SaveTask.
             boolean effectChanged = composer.h(progress) | (dirty & 0x380) == 256 | composer.h(update);
-            Object cachedEffect = fail.still.android.R();
+            Object cachedEffect = composer.R();
             if (effectChanged || cachedEffect == empty) {
                 SaveTask saveTask = new SaveTask(progress, cache, update, null, 8);
                 composer.m0(saveTask);
@@ -1739,20 +1739,20 @@ public abstract class ChatPanelKt {
             q0.q_2.i(g7.y_2.a, composer, launch);
             u.d0_2 fillWidth = u.c_2.c;
             boolean updateChanged = composer.h(update);
-            Object cachedLayout = fail.still.android.R();
+            Object cachedLayout = composer.R();
             if (updateChanged || cachedLayout == empty) {
                 cachedLayout = new SingleArgCallback(20, update);
                 composer.m0(cachedLayout);
             }
             e1.p_2 positioned = u.c_2.w(fillWidth, (u7.l_2) cachedLayout);
             boolean progressChanged = composer.h(progress);
-            Object cachedTransform = fail.still.android.R();
+            Object cachedTransform = composer.R();
             if (progressChanged || cachedTransform == empty) {
                 cachedTransform = new MultiActionHandler(progress, 5);
                 composer.m0(cachedTransform);
             }
             e1.p_2 transformed = l1.z_2.n(positioned, (u7.l_2) cachedTransform);
-            Object cachedSemantics = fail.still.android.R();
+            Object cachedSemantics = composer.R();
             if (cachedSemantics == empty) {
                 cachedSemantics = new ValueSelector(19);
                 composer.m0(cachedSemantics);
@@ -1824,7 +1824,7 @@ public abstract class ChatPanelKt {
         // 0x2493 checks bit 0 and the low code bits of all five slots. The body is skipped only
         // when the result is 9362.
         if (composer.U(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
-            Object cachedAppear = fail.still.android.R();
+            Object cachedAppear = composer.R();
             q0.e_2 empty = q0.l_2.a;
             // The appear decision is made once per row. A later recomposition never restarts it.
             if (cachedAppear == empty) {
@@ -1852,7 +1852,7 @@ public abstract class ChatPanelKt {
             if (appear != null) {
                 composer.d0(1370772900);
                 boolean appearChanged = composer.h(appear);
-                Object cachedEffect = fail.still.android.R();
+                Object cachedEffect = composer.R();
                 if (appearChanged || cachedEffect == empty) {
                     cachedEffect = new AnimateInEffect(appear, null, 4);
                     composer.m0(cachedEffect);
@@ -1866,7 +1866,7 @@ public abstract class ChatPanelKt {
             // A non-null highlightTime marks the row as highlighted. A change to it restarts the
             // fade effect.
             Long lastShownAt = shouldShow.highlightTime(animation);
-            Object cachedFade = fail.still.android.R();
+            Object cachedFade = composer.R();
             if (cachedFade == empty) {
                 cachedFade = n.d_2.a(1.0F);
                 composer.m0(cachedFade);
@@ -1878,7 +1878,7 @@ public abstract class ChatPanelKt {
             // The fade effect is also rebuilt when the cache or key slots report their changed
             // codes, which is bit 5 (32) and bit 8 (256).
             boolean restart = fadeChanged | cacheBits == 32 | keyBits == 256;
-            Object cachedFadeEffect = fail.still.android.R();
+            Object cachedFadeEffect = composer.R();
             if (restart || cachedFadeEffect == empty) {
                 cachedFadeEffect = new FlowTask(lastShownAt, alphaAnim, shouldShow, animation, null, 12);
                 composer.m0(cachedFadeEffect);
@@ -1892,7 +1892,7 @@ public abstract class ChatPanelKt {
             }
             long highlightColor = l1.z_2.q(Palette.colors(composer).surface, Palette.colors(composer).text, 0.06F);
             int keyChanged = keyBits == 256 ? 1 : 0;
-            Object cachedSpec = fail.still.android.R();
+            Object cachedSpec = composer.R();
             float one;
             if (keyChanged == 0 && cachedSpec != empty) {
                 one = 1.0F;
@@ -1919,21 +1919,21 @@ public abstract class ChatPanelKt {
             float zIndex = !highlighted ? 0.0F : one;
             e1.p_2 layered = animated.e(new e1.t_2(zIndex));
             int positionChanged = (cacheBits == 32 ? 1 : 0) | (keyBits == 256 ? 1 : 0);
-            Object cachedPositioned = fail.still.android.R();
+            Object cachedPositioned = composer.R();
             if (positionChanged != 0 || cachedPositioned == empty) {
                 cachedPositioned = new KeyedCallback(20, shouldShow, animation);
                 composer.m0(cachedPositioned);
             }
             e1.p_2 positioned = a2.y_2.k(layered, (u7.l_2) cachedPositioned);
             boolean appearChangedAgain = composer.h(appear);
-            Object cachedTransform = fail.still.android.R();
+            Object cachedTransform = composer.R();
             if (appearChangedAgain || cachedTransform == empty) {
                 cachedTransform = new MultiActionHandler(appear, 3);
                 composer.m0(cachedTransform);
             }
             e1.p_2 transformed = l1.z_2.n(positioned, (u7.l_2) cachedTransform);
             boolean drawChanged = composer.g(highlighted) | composer.h(alphaAnim) | composer.e(highlightColor);
-            Object cachedDraw = fail.still.android.R();
+            Object cachedDraw = composer.R();
             if (drawChanged || cachedDraw == empty) {
                 cachedDraw = new HighlightDrawer(highlighted, alphaAnim, highlightColor, 1);
                 composer.m0(cachedDraw);
@@ -2052,14 +2052,14 @@ public abstract class ChatPanelKt {
             e1.p_2 buttonModifier = p.m_2.e(i1.g_2.b(u.c_2.H(u.c_2.A(PointerModifiers.blurSurface(e1.m_2.a, callback, circleShape, disposable), 6), 44), circleShape),
                     Palette.colors(disposable).accent, l1.z_2.b);
             boolean vmChanged = disposable.h(vm);
-            Object cachedClick = fail.still.android.R();
+            Object cachedClick = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (vmChanged || cachedClick == empty) {
                 cachedClick = new DeferredAction(vm, 13);
                 disposable.m0(cachedClick);
             }
             e1.p_2 clickable = p.m_2.j(buttonModifier, false, null, (u7.a_2) cachedClick, 15);
-            Object cachedSemantics = fail.still.android.R();
+            Object cachedSemantics = composer.R();
             if (cachedSemantics == empty) {
                 cachedSemantics = new ValueSelector(22);
                 disposable.m0(cachedSemantics);

@@ -176,7 +176,7 @@ public abstract class ChatScreenKt {
                 composer.m0(entranceEffect);
             }
             u7.p_2 entranceBlock = (u7.p_2) entranceEffect;
-            g7.y_2 unit = g7.y_2.a;
+            kotlin.Unit unit = g7.y_2.a;
             q0.q_2.i(unit, composer, entranceBlock);
             c7.z_2 wait = task.f;
             s2_2 colors = palette(composer);

@@ -111,7 +111,7 @@ public final class ChatTask implements u7.a_2 {
     @Override
     public final Object a() {
         int id = this.kind;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         // Fields are reused across kinds, so each case casts them back to the types its
         // constructor took.
         Object p7 = this.lookup;

@@ -118,7 +118,7 @@ public final class ComposeScreenAction implements u7.p_2 {
                 return g7.y_2.a;
             case 13:
                 ((Integer) obj2).getClass();
-                SettingsScreensKt.SectionTitle(this.text, (q0.p_2) obj, q0.q_2.J(7));
+                SettingsScreensKt.SectionTitle(this.text, (runtime.Composer) obj, q0.q_2.J(7));
                 return g7.y_2.a;
             case 14:
                 ((Integer) obj2).getClass();

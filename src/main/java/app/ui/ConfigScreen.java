@@ -46,7 +46,7 @@ public final class ConfigScreen implements u7.q_2 {
 
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         // Variant 0 draws the model and account picker; any other value draws the invite content
         // for the same view model and topic.
         switch (variant) {

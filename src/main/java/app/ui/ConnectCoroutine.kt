@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.chat.ChatViewModel
 import fail.still.core.CoreException
 
@@ -30,5 +33,40 @@ private suspend fun connectCoroutineDefault(bot: ChatViewModel, workspace: Strin
         bot.setSearchQuery(workspace)
     } catch (e: CoreException) {
         bot.setSearchQuery(e.message)
+    }
+}
+
+/**
+ * The coroutine of a connection step: kind 0 runs the step, then shows [text] and closes the
+ * sheet; kind 2 runs it and shows [text] (the sheet closed before); the form without a kind starts
+ * the workspace client's "new" action with the step ([connectCoroutineNew]).
+ */
+class ConnectCoroutine private constructor(
+    private val kind: Int,
+    private val body: Any?,
+    private val vm: ChatViewModel,
+    private val text: String,
+) : u7.p_2 {
+    constructor(body: Any?, vm: ChatViewModel, text: String, completion: Continuation<*>?, kind: Int) : this(kind, body, vm, text)
+
+    constructor(vm: ChatViewModel, workspace: String, completion: Continuation<*>?, body: Any?) : this(NEW, body, vm, workspace)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        val step = body as suspend () -> Unit
+        when (kind) {
+            0 -> connectCoroutine(vm, text, step)
+            NEW -> connectCoroutineNew(vm, text, step)
+            else -> connectCoroutineDefault(vm, text, step)
+        }
+    }
+
+    private companion object {
+        const val NEW = -1
     }
 }

@@ -53,7 +53,7 @@ public final class ConnectionListPanel implements Function3 {
             Iterator iterator = items.iterator();
             CoroutineScopeHolder scope;
             MemberActions navigator;
-            ComposerEmptyMarker empty;
+            Object empty;
             MutableState subtitleState;
             while (true) {
                 boolean hasNext = iterator.hasNext();

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.Attachment;
 import base.Unit;
-import config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import functions.Callback;
 import functions.Function2;
 import runtime.Composer;

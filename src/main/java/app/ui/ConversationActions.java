@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.chat.ChatScope;
+import app.chat.ConnectionDetailRoute;
 import app.chat.ChatViewModel;
 import app.chat.MemoryChatRoute;
 import app.chat.NewProfileKey;
@@ -57,7 +57,7 @@ public final class ConversationActions implements u7.a_2 {
                 operationViewModel.applyFilters(newFilters2, new u8.z_2(linkedHashMap2));
                 break;
             case 3:
-                ChatScope replying = new ChatScope(this.value);
+                ConnectionDetailRoute replying = new ConnectionDetailRoute(this.value);
                 this.viewModel.closeChat(replying);
                 break;
             case 4:

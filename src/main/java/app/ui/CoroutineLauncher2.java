@@ -25,7 +25,7 @@ public final class CoroutineLauncher2 extends m7.i_2 implements u7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         switch (this.kind) {
             case 0:
                 // Each invocation creates a fresh copy, so a single instance never runs twice.

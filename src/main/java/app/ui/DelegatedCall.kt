@@ -1,9 +1,29 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Runs the block once in the caller's coroutine; exceptions and cancellation pass straight
  * through.
  */
 internal suspend fun delegatedCall(block: suspend () -> Unit) {
     block()
+}
+
+/** Runs a suspend block launched on its own ([delegatedCall]); both kinds do the same. */
+class DelegatedCall(
+    private val block: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        delegatedCall(block as suspend () -> Unit)
+    }
 }

@@ -26,8 +26,8 @@ import app.data.Profile;
 import app.data.SlackPerson;
 import app.data.WorkspaceSummary;
 import screen.ItemMenu;
-import screen.WorkspaceTab;
-import viewmodel.WorkspaceViewModel;
+import app.ui2.TabItem;
+import app.chat.ChatViewModel;
 
 /**
  * Runs one of several small actions picked by kind; payload and argument are cast to the types
@@ -234,10 +234,10 @@ public final class DispatchTask implements u7.a_2 {
                 ((q0.t0_2) argument).setValue(TextParsing.parse((String) textState.getValue()));
                 return g7.y_2.a;
             case 13:
-                WorkspaceViewModel viewModel = (WorkspaceViewModel) payload;
-                viewModel.select(((WorkspaceSummary) argument).id);
+                ChatViewModel viewModel = (ChatViewModel) payload;
+                viewModel.selectWorkspace(((WorkspaceSummary) argument).id);
                 // Reloads after select so the reload sees the new workspace id.
-                viewModel.reload();
+                viewModel.load();
                 return g7.y_2.a;
             case 14:
                 d8.m_2 regexPattern = (d8.m_2) payload;
@@ -245,8 +245,8 @@ public final class DispatchTask implements u7.a_2 {
                 Matcher matcher = regexPattern.d.matcher(input);
                 return s5.a_2.j(matcher, 0, input);
             case 15:
-                WorkspaceViewModel tabViewModel = (WorkspaceViewModel) payload;
-                WorkspaceTab tab = (WorkspaceTab) argument;
+                ChatViewModel tabViewModel = (ChatViewModel) payload;
+                TabItem tab = (TabItem) argument;
                 // The error is cleared before the tab provider runs, so any error it reports is
                 // not wiped.
                 tabViewModel.setError(null);
@@ -254,7 +254,7 @@ public final class DispatchTask implements u7.a_2 {
                 return g7.y_2.a;
             case 16:
                 ((ItemMenu) payload).onClose.a();
-                ((WorkspaceViewModel) argument).setError(null);
+                ((ChatViewModel) argument).setError(null);
                 return g7.y_2.a;
             case 17:
                 Context webContext = (Context) payload;

@@ -24,7 +24,7 @@ public final class DrawLambda implements u7.l_2 {
         int kind = this.kind;
         long endColor = this.endColor;
         long startColor = this.startColor;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         Object extra = this.extra;
         switch (kind) {
             case 0:

@@ -136,14 +136,14 @@ public final class EditorViewModel {
      * Captures the text, quotes and files, then empties the editor; the snapshots are taken before
      * clear() so the result keeps its contents.
      */
-    public final records.ConfigSnapshot takeResult() {
+    public final x6.ConfigSnapshot takeResult() {
         String trimmed = strings.Strings.trim(getText()).toString();
         snapshots.SnapshotList annotations = this.annotations;
         immutable.FrozenList files = snapshots.SnapshotUtils.snapshot(annotations).values;
         snapshots.SnapshotList items = this.items;
         immutable.FrozenList quotes = snapshots.SnapshotUtils.snapshot(items).values;
         String text = getText();
-        records.ConfigSnapshot result = new records.ConfigSnapshot();
+        x6.ConfigSnapshot result = new x6.ConfigSnapshot();
         result.trimmedText = trimmed;
         result.attachments = files;
         result.quotes = quotes;

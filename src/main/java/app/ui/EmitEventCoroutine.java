@@ -37,14 +37,14 @@ public final class EmitEventCoroutine extends m7.i_2 implements u7.p_2 {
             case 0:
                 {
                     EmitEventCoroutine coroutine = (EmitEventCoroutine) create(scope, continuation);
-                    g7.y_2 unit = g7.y_2.a;
+                    kotlin.Unit unit = g7.y_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     EmitEventCoroutine coroutine = (EmitEventCoroutine) create(scope, continuation);
-                    g7.y_2 unit = g7.y_2.a;
+                    kotlin.Unit unit = g7.y_2.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -54,7 +54,7 @@ public final class EmitEventCoroutine extends m7.i_2 implements u7.p_2 {
     @Override
     public final Object invokeSuspend(Object o) {
         int variant = this.variant;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         u7.l_2 onEvent = this.onEvent;
         switch (variant) {
             case 0:

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -17,5 +20,30 @@ private suspend fun AwaitPointerEventScope.findFirstMatchCoroutine(target: Point
             else -> -1
         }
         if (rc >= 0) return rc
+    }
+}
+
+/**
+ * Watches one pointer in an AwaitPointerEventScope: 0 when it lifts, 1 when it leaves or moves
+ * more than [threshold] from [start] ([findFirstMatchCoroutine]).
+ */
+class FindFirstMatchCoroutine(
+    private val start: Any?,
+    private val threshold: Float,
+    private val target: PointerInputChange,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?): Int {
+        val origin = when (start) {
+            is Offset -> start
+            is Long -> Offset(start)
+            else -> target.position
+        }
+        return (receiver as AwaitPointerEventScope).findFirstMatchCoroutine(target, origin, threshold)
     }
 }

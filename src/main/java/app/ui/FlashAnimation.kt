@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -29,6 +32,30 @@ internal suspend fun flashAnimation(animatable: Animatable<Float, AnimationVecto
             // Unknown modes wait 100 ms before a 240 ms rise, about 340 ms in total.
             delay(100)
             animatable.animateTo(1f, tween(durationMillis = 240, easing = PathKeys.green))
+        }
+    }
+}
+
+/** An effect that runs one of the flash animations on an animatable ([flashAnimation]). */
+class FlashAnimation(
+    private val animatable: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        val target = animatable
+        if (target is Animatable<*, *>) {
+            flashAnimation(target as Animatable<Float, AnimationVector1D>, mode)
+        } else {
+            // The renderer's animatable has no frames: it takes the value the animation ends on.
+            val value = target as n.c_2
+            if (mode != 0 || ((value.d() as Number).toFloat() < 1f)) value.set(if (mode == 2) 0f else 1f)
         }
     }
 }

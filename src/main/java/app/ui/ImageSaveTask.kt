@@ -1,10 +1,13 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
-import viewmodel.MainViewModel
+import app.chat.ChatViewModel as MainViewModel
 
 /**
  * Saves one frame as a PNG into the Downloads collection and reports the result.
@@ -54,4 +57,24 @@ internal suspend fun saveImage(
         writeToDownloads(context, file, "image/png", bytes)
     }
     ui.setSearchQuery(if (saved) "已存到「下载」" else "没能保存这一帧")
+}
+
+/** Saves one video frame to Downloads ([saveImage]). */
+class ImageSaveTask(
+    private val context: Context,
+    private val name: String,
+    private val frameIndex: Int,
+    private val ui: MainViewModel,
+    private val image: File,
+    private val position: Long,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        saveImage(context, name, frameIndex, ui, image, position)
+    }
 }

@@ -111,16 +111,16 @@ public final class KeptDraftSerializer implements GeneratedSerializer {
         Lazy[] serializers = KeptDraft.Companion_serializers;
 
         // Values equal to their defaults are written only when the format asks for defaults.
-        if (output.A(descriptor) || !Intrinsics.areEqual(text, "")) {
+        if (output.A(descriptor, 0) || !Intrinsics.areEqual(text, "")) {
             output.f(descriptor, 0, text);
         }
 
         // An empty list counts as the default only when it equals EmptyList.INSTANCE.
-        if (output.A(descriptor) || !Intrinsics.areEqual(quotes, EmptyList.INSTANCE)) {
+        if (output.A(descriptor, 1) || !Intrinsics.areEqual(quotes, EmptyList.INSTANCE)) {
             output.o(descriptor, 1, (KSerializer) serializers[1].getValue(), quotes);
         }
 
-        if (output.A(descriptor) || !Intrinsics.areEqual(files, EmptyList.INSTANCE)) {
+        if (output.A(descriptor, 2) || !Intrinsics.areEqual(files, EmptyList.INSTANCE)) {
             output.o(descriptor, 2, (KSerializer) serializers[2].getValue(), files);
         }
 

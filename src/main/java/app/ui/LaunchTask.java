@@ -20,7 +20,7 @@ public final class LaunchTask implements u7.a_2 {
     @Override
     public final Object a() {
         int id = this.kind;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         switch (id) {
             case 0: {
                 // Fails fast on a null id before the coroutine is launched.

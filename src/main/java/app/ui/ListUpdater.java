@@ -6,7 +6,7 @@ import functions.Function1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 import app.data.Profile;
 
 public final class ListUpdater implements Callback {

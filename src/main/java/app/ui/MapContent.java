@@ -62,7 +62,7 @@ public final class MapContent implements u7.Function2 {
             e1.Modifier modifier = u.LayoutModifiers.fillMaxSize;
             QuoteHolder scope = this.$scope;
             AnimatedBadge badge = this.$m;
-            q0.ComposerEmptyMarker empty = q0.ComposerEmpty.empty;
+            Object empty = q0.ComposerEmpty.empty;
             // The badge input and graphics layer are applied only while the badge is active, with
             // each branch in its own group so remembered slots do not mix.
             if (badge != null && badge.active) {

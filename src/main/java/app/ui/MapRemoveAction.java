@@ -2,7 +2,7 @@ package app.ui;
 
 import base.Unit;
 import functions.Function1;
-import tasks.MapValue;
+import kotlinx.coroutines.Job;
 
 /**
  * Removes a handler entry when invoked with a completion Throwable, and only if the key still maps
@@ -12,9 +12,9 @@ public final class MapRemoveAction implements Function1 {
     public final int variant;
     public final PagePreview preview;
     public final String key;
-    public final MapValue value;
+    public final Job value;
 
-    public MapRemoveAction(PagePreview pagePreview, String str, MapValue mapValue, int i) {
+    public MapRemoveAction(PagePreview pagePreview, String str, Job mapValue, int i) {
         this.variant = i;
         this.preview = pagePreview;
         this.key = str;

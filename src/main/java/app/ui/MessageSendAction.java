@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ChatViewModel;
-import app.chat.JobRoute;
+import app.chat.PreviewKey;
 import app.data.ChatAgent;
 import app.data.ChatSummary;
 import app.data.Job;
@@ -82,7 +82,7 @@ public final class MessageSendAction implements u7.a_2 {
                 String chatId = job.id;
                 // flag chooses full navigation to the job route over showing it in a sheet.
                 if (this.flag) {
-                    this.viewModel.navigate(new JobRoute(this.title, chatId));
+                    this.viewModel.navigate(new PreviewKey(this.title, chatId));
                 } else {
                     SheetActions.showSheet(this.viewModel, summary2, this.title, chatId);
                 }

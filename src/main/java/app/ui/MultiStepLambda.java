@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.Function2;
 import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import layout.DefaultScope;
 import runtime.Composer;
 import runtime.ComposerUtils;

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.chat.ChatViewModel
 import fail.still.core.CoreException
 import kotlinx.coroutines.delay
@@ -18,5 +21,28 @@ private suspend fun resetSearchAfterDelay(search: String?, chat: ChatViewModel) 
         // The query is cleared after 2.6 seconds, and only when a search was given.
         delay(2600)
         chat.setSearchQuery(null)
+    }
+}
+
+/**
+ * Either creates a station through the workspace client (view model first), or, as the toast's
+ * effect (text first), hides the shown toast text after a while.
+ */
+class NewStationCoroutine private constructor(
+    private val vm: ChatViewModel,
+    private val text: String?,
+    private val create: Boolean,
+) : u7.p_2 {
+    constructor(vm: ChatViewModel, session: String, completion: Continuation<*>?) : this(vm, session, true)
+
+    constructor(search: String?, vm: ChatViewModel, completion: Continuation<*>?) : this(vm, search, false)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        if (create) createStation(vm, text!!) else resetSearchAfterDelay(text, vm)
     }
 }

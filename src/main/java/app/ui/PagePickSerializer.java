@@ -127,7 +127,7 @@ public final class PagePickSerializer implements t8.w_2 {
         s8.b_2 output = encoder.c(descriptor);
         int n = pick.n;
         String component = pick.component;
-        output.j(0, n, descriptor);
+        output.j(descriptor, 0, n);
         output.f(descriptor, 1, pick.path);
         output.o(descriptor, 2, Size2Serializer.INSTANCE, pick.viewport);
         output.f(descriptor, 3, pick.label);
@@ -138,7 +138,7 @@ public final class PagePickSerializer implements t8.w_2 {
         output.o(descriptor, 7, bounds, pick.rect);
         output.o(descriptor, 8, bounds, pick.page);
         // The optional component is written only when set or when defaults are encoded
-        if (output.A(descriptor) || component != null) {
+        if (output.A(descriptor, 9) || component != null) {
             output.x(descriptor, 9, t8.z0_2.a, component);
         }
         output.a(descriptor);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.chat.ChatViewModel;
 import app.data.ChatItem;

@@ -72,7 +72,7 @@ public final class PreviewPanel implements functions.Function3 {
         // skipping.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             Object remembered = composer.rememberedValue();
-            runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+            Object empty = runtime.Composers.EMPTY;
             // The measured width lives in a remembered holder so it survives recomposition; it
             // starts at 0.
             if (remembered == empty) {

@@ -1,7 +1,10 @@
 package app.ui
 
-import app.data.Agent
-import app.data.StationClient
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import app.data.Profile as Agent
+import app.data.MemberActions as StationClient
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -27,4 +30,36 @@ internal suspend fun checkAgentQuota(client: StationClient, agent: Agent) {
             put("station", client.station)
         }
     )
+}
+
+/**
+ * The annotation editor's overlay mode (the selected item, an edit in progress); the editor draws
+ * the document's shapes according to it.
+ */
+interface ProfileCheck
+
+/**
+ * A runner's task: kind 0 checks a profile's login ([checkAgentProfile]), kind 1 refreshes its
+ * quota ([checkAgentQuota]).
+ */
+class ProfileCheckTask(
+    private val client: StationClient,
+    private val agent: Agent,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : u7.l_2, u7.p_2 {
+    /** As a suspend function of no arguments (a dialog's or runner's task). */
+    override fun e(p: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(null) }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        if (kind == 0) checkAgentProfile(client, agent) else checkAgentQuota(client, agent)
+    }
 }

@@ -1,8 +1,11 @@
 package app.ui
 
-import app.data.Agent
-import app.data.StationClient
-import app.model.StationManager
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+import app.data.Profile as Agent
+import app.data.MemberActions as StationClient
+import app.chat.ChatViewModel as StationManager
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -24,4 +27,28 @@ internal suspend fun deleteAgentProfile(client: StationClient, agent: Agent, man
         else -> manager.showSystemMessage("已删除 Profile")
     }
     manager.scrollToBottomAfter()
+}
+
+/** A confirm dialog's task: mode 0 disables the profile, any other mode deletes it ([deleteAgentProfile]). */
+class ProfileDelete(
+    private val client: StationClient,
+    private val agent: Agent,
+    private val manager: StationManager,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : u7.l_2, u7.p_2 {
+    /** As a suspend function of no arguments (a dialog's or runner's task). */
+    override fun e(p: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(null) }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        deleteAgentProfile(client, agent, manager, mode)
+    }
 }

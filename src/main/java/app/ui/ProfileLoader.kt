@@ -1,9 +1,12 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import app.data.SlackPerson
 import app.data.StationRef
-import app.model.StationManager
+import app.chat.ChatViewModel as StationManager
 import fail.still.core.CoreException
 
 internal suspend fun loadProfiles(
@@ -44,4 +47,34 @@ internal suspend fun loadProfiles(
     // Loading is cleared only after all stations are tried; an exception other than CoreException
     // leaves it set.
     loading.value = false
+}
+
+/** Loads the Slack people of the given stations for the invite sheet ([loadProfiles]). */
+class ProfileLoader(
+    private val stations: List<*>,
+    private val manager: StationManager,
+    private val profiles: MutableState<*>,
+    private val errors: MutableState<*>,
+    private val excluded: Set<*>,
+    private val selectedIds: MutableState<*>,
+    private val loading: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        loadProfiles(
+            stations as List<StationRef>,
+            manager,
+            profiles as MutableState<List<SlackPerson>>,
+            errors as MutableState<List<String?>>,
+            excluded as Set<String>,
+            selectedIds as MutableState<Set<String>>,
+            loading as MutableState<Boolean>,
+        )
+    }
 }

@@ -22,7 +22,7 @@ public final class ProviderSwitch implements u7.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        g7.y_2 unit = g7.y_2.a;
+        kotlin.Unit unit = g7.y_2.a;
         switch (variant) {
             case 0:
                 // Wraps FALSE in a state holder so each call gets its own holder.

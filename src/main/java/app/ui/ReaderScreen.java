@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.chat.ActionTask;
 import app.chat.ChatViewModel;

@@ -53,14 +53,14 @@ public final class ReloadLambda extends m7.SuspendLambda implements u7.Function2
                     // Both branches run the body once with Unit and return Unit, ignoring whatever
                     // the body returns.
                     ReloadLambda lambda = (ReloadLambda) create(scope, continuation);
-                    g7.Unit unit = g7.Unit.INSTANCE;
+                    kotlin.Unit unit = g7.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ReloadLambda lambda = (ReloadLambda) create(scope, continuation);
-                    g7.Unit unit = g7.Unit.INSTANCE;
+                    kotlin.Unit unit = g7.Unit.INSTANCE;
                     lambda.invokeSuspend(unit);
                     return unit;
                 }
@@ -70,7 +70,7 @@ public final class ReloadLambda extends m7.SuspendLambda implements u7.Function2
     @Override
     public final Object invokeSuspend(Object o) {
         int which = this.which;
-        g7.Unit unit = g7.Unit.INSTANCE;
+        kotlin.Unit unit = g7.Unit.INSTANCE;
         Object target = this.target;
         Object param = this.param;
         boolean flag = this.flag;

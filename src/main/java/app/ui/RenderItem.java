@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import g7.Unit;
+import kotlin.Unit;
 import k7.Continuation;
 import m7.SuspendLambda;
 import u7.Function2;

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import android.os.Looper
 import android.view.ActionMode
 import app.chat.ChatViewModel
@@ -85,4 +88,27 @@ suspend fun DataStoreHolder.diagnoseDatastoreWithFix(): Pair<RetryResult, Boolea
         FailureResult(e, delayPolicy.nextDelay())
     }
     return result to true
+}
+
+/** A confirm dialog's task: deletes an archived session ([deleteSession]). */
+class SessionActionContinuation(
+    private val vm: Any?,
+    private val item: ArchiveItem,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : u7.l_2, u7.p_2 {
+    /** As a suspend function of no arguments (a dialog's or runner's task). */
+    override fun e(p: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(null) }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        (vm as ChatViewModel).deleteSession(item)
+    }
 }

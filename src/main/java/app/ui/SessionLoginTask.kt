@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.data.MemberActions
 import fail.still.core.CoreException
 import kotlinx.serialization.json.JsonObject
@@ -33,5 +36,22 @@ suspend fun sessionLoginDropTask(target: MemberActions, session: String) {
             JsonObject(mapOf("id" to JsonPrimitive(session), "station" to JsonPrimitive(target.station))),
         )
     } catch (e: CoreException) {
+    }
+}
+
+/** Kind 0 warms a session ([sessionWarmTask]); the others drop a pending login ([sessionLoginDropTask]). */
+class SessionLoginTask(
+    private val target: MemberActions,
+    private val session: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        if (kind == 0) sessionWarmTask(target, session) else sessionLoginDropTask(target, session)
     }
 }

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
 import app.data.Connect
@@ -32,4 +35,34 @@ suspend fun ChatViewModel.bindSession(station: String, connect: Connect, session
         setActiveAction(null)
     } catch (e: CoreException) { setSearchQuery(e.message)
     } finally { savingMode.value = false }
+}
+
+/**
+ * Saves a Slack connection's settings: kind 0 its mode and mention flag ([updateSessionMode]),
+ * kind 1 the session it is bound to and that session's title ([bindSession]). [saving] is cleared
+ * at the end either way.
+ */
+class SessionUpdateContinuation(
+    private val vm: ChatViewModel,
+    private val station: String,
+    private val connect: Connect,
+    private val first: MutableState<*>,
+    private val second: MutableState<*>,
+    private val saving: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        if (kind == 0) {
+            vm.updateSessionMode(station, connect, first as MutableState<String>, second as MutableState<Boolean>, saving as MutableState<Boolean>)
+        } else {
+            vm.bindSession(station, connect, first as MutableState<String>, second as MutableState<String>, saving as MutableState<Boolean>)
+        }
+    }
 }

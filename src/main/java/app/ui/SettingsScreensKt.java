@@ -259,7 +259,7 @@ public abstract class SettingsScreensKt {
             ChatViewModel viewModel = (ChatViewModel) $composer.consume(PushScreen.theme);
             Context context = (Context) $composer.consume(LocalContext.current);
             Object it = $composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             // The coroutine scope is created once, on first composition, and kept for the
             // composable's lifetime; it is never rebuilt.
             if (it == empty) {
@@ -447,7 +447,7 @@ public abstract class SettingsScreensKt {
             ComposerUtils.updateNode(modifier, $composer, ComposeNodeCompanionObject.setModifier);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object it2 = $composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             if (viewModelChanged || it2 == empty) {
                 NavigatorPopRef popRef = new NavigatorPopRef(0, viewModel, ChatViewModel.class, "pop", "pop()V", 0, 0, 17);
                 $composer.updateRememberedValue(popRef);
@@ -504,7 +504,7 @@ public abstract class SettingsScreensKt {
         if ($composer.shouldExecute(changed & 1, changed != 0)) {
             ChatViewModel viewModel = (ChatViewModel) $composer.consume(PushScreen.theme);
             Object it = $composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+            Object empty = ComposerEmpty.MARKER;
             if (it == empty) {
                 it = ComposerUtils.createCoroutineScope($composer);
                 $composer.updateRememberedValue(it);

@@ -63,8 +63,8 @@ public final class Size2Serializer implements t8.w_2 {
         r8.d_2 serialDescriptor = descriptor;
         s8.b_2 compositeEncoder = encoder.c(serialDescriptor);
         // Both fields are always written, in index order.
-        compositeEncoder.j(0, size2.width, serialDescriptor);
-        compositeEncoder.j(1, size2.height, serialDescriptor);
+        compositeEncoder.j(serialDescriptor, 0, size2.width);
+        compositeEncoder.j(serialDescriptor, 1, size2.height);
         compositeEncoder.a(serialDescriptor);
     }
 

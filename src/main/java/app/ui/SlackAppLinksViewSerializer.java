@@ -77,16 +77,16 @@ public final class SlackAppLinksViewSerializer implements t8.w_2 {
         s8.b_2 beginStructure = encoder.c(descriptor2);
         // Skipping empty strings keeps the output short; the decoder then leaves those fields at
         // their default value.
-        if (beginStructure.A(descriptor2) || !v7.j_2.a(labelInfo.title, "")) {
+        if (beginStructure.A(descriptor2, 0) || !v7.j_2.a(labelInfo.title, "")) {
             beginStructure.f(descriptor2, 0, labelInfo.title);
         }
-        if (beginStructure.A(descriptor2) || !v7.j_2.a(labelInfo.subtitle, "")) {
+        if (beginStructure.A(descriptor2, 1) || !v7.j_2.a(labelInfo.subtitle, "")) {
             beginStructure.f(descriptor2, 1, labelInfo.subtitle);
         }
-        if (beginStructure.A(descriptor2) || !v7.j_2.a(labelInfo.body, "")) {
+        if (beginStructure.A(descriptor2, 2) || !v7.j_2.a(labelInfo.body, "")) {
             beginStructure.f(descriptor2, 2, labelInfo.body);
         }
-        if (beginStructure.A(descriptor2) || !v7.j_2.a(labelInfo.footer, "")) {
+        if (beginStructure.A(descriptor2, 3) || !v7.j_2.a(labelInfo.footer, "")) {
             beginStructure.f(descriptor2, 3, labelInfo.footer);
         }
         beginStructure.a(descriptor2);

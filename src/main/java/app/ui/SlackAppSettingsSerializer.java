@@ -122,22 +122,22 @@ public final class SlackAppSettingsSerializer implements GeneratedSerializer {
         Lazy[] serializers = ThreadAgentSettings.serializers;
         // Fields equal to their default ("" or the empty map) are omitted unless the encoder
         // requests defaults. This mirrors the optional flags in the descriptor.
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(name, "")) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 0) || !LanguageMatcher.same(name, "")) {
             output$iv.encodeStringElement(descriptor, 0, name);
         }
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(displayName, "")) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 1) || !LanguageMatcher.same(displayName, "")) {
             output$iv.encodeStringElement(descriptor, 1, displayName);
         }
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(description, "")) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 2) || !LanguageMatcher.same(description, "")) {
             output$iv.encodeStringElement(descriptor, 2, description);
         }
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(longDescription, "")) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 3) || !LanguageMatcher.same(longDescription, "")) {
             output$iv.encodeStringElement(descriptor, 3, longDescription);
         }
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(backgroundColor, "")) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 4) || !LanguageMatcher.same(backgroundColor, "")) {
             output$iv.encodeStringElement(descriptor, 4, backgroundColor);
         }
-        if (output$iv.shouldEncodeElementDefault(descriptor) || !LanguageMatcher.same(groups, EmptyMap.INSTANCE)) {
+        if (output$iv.shouldEncodeElementDefault(descriptor, 5) || !LanguageMatcher.same(groups, EmptyMap.INSTANCE)) {
             output$iv.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), groups);
         }
         output$iv.endStructure(descriptor);

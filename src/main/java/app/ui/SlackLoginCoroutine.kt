@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import app.chat.ChatViewModel
 import app.data.Connect
 import app.data.Draft
@@ -34,4 +37,29 @@ private suspend fun verifyProfileCoroutine(instance: (Any?, String) -> Unit, act
     // token holds a value.
     val profileToken = if (provider in SlackScopes.providersWithToken) tokenOrNull else null
     instance(actions.verifyProfile(value, provider, profileToken), "已验证并添加 Profile")
+}
+
+/** Verifies and adds a profile from the draft ([verifyProfileCoroutine]); a runner's task. */
+class SlackLoginCoroutine(
+    private val done: Any?,
+    private val actions: MemberActions,
+    private val draft: Draft,
+    private val token: androidx.compose.runtime.MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : u7.l_2, u7.p_2 {
+    /** As a suspend function of no arguments (a dialog's or runner's task). */
+    override fun e(p: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(null) }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(receiver: Any?) {
+        verifyProfileCoroutine(done as (Any?, String) -> Unit, actions, draft, token as androidx.compose.runtime.MutableState<String?>)
+    }
 }

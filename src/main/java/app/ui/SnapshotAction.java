@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.ArrayList;
 
-import model.Track;
+import app.data.Attachment;
 
 /**
  * Dispatches on which: 0 bumps the edit version, any other value builds a snapshot of the holder's
@@ -50,7 +50,7 @@ public final class SnapshotAction implements u7.Function0 {
                     for (Object annotation : annotations) {
                         TrackState state = (TrackState) annotation;
                         Long startMs = state.startMs;
-                        Track track = state.getTrack();
+                        Attachment track = state.getTrack();
                         // Each annotation becomes a (startMs, track) pair; a null startMs is kept
                         // as null.
                         list2.add(new g7.Pair(startMs, track));

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.chat.ChannelScope;
+import app.chat.ConnectionRoute;
 import app.chat.ChatViewModel;
-import app.chat.MemberScope;
+import app.chat.SwitchRoute;
 import app.chat.SlackApp;
 import app.compose.WorkspaceScreenContent;
 import app.data.Connect;
@@ -50,7 +50,7 @@ public final class StationActions implements u7.a_2 {
                 this.viewModel.closeChat(new SlackApp(this.targetId, this.connect.id));
                 return g7.y_2.a;
             case 3:
-                this.viewModel.closeChat(new ChannelScope(this.targetId, this.connect.id));
+                this.viewModel.closeChat(new ConnectionRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
             case 4:
                 Connect info2 = this.connect;
@@ -62,10 +62,10 @@ public final class StationActions implements u7.a_2 {
                 this.viewModel.setAction(new FieldStyle(0.6f, false, new y0.d_2(-2109697537, true, new UiContentLambda(4, this.targetId, this.connect))));
                 return g7.y_2.a;
             case 6:
-                this.viewModel.closeChat(new MemberScope(this.targetId, this.connect.id));
+                this.viewModel.closeChat(new SwitchRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
             default:
-                this.viewModel.closeChat(new MemberScope(this.targetId, this.connect.id));
+                this.viewModel.closeChat(new SwitchRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
         }
     }

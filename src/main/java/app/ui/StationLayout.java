@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 import app.data.ChatThread;
 import app.data.MemberActions;
 import app.data.MessageList;

@@ -30,10 +30,10 @@ public final class StatusRefreshAction implements u7.a_2 {
             case 0:
                 // The last ProfileCheck argument picks the variant and matches kind, so 0 means
                 // check and 1 means refresh.
-                function2.invoke("已检查", new ProfileCheck(memberActions, profile, null, 0));
+                function2.invoke("已检查", new ProfileCheckTask(memberActions, profile, null, 0));
                 break;
             default:
-                function2.invoke("已刷新额度", new ProfileCheck(memberActions, profile, null, 1));
+                function2.invoke("已刷新额度", new ProfileCheckTask(memberActions, profile, null, 1));
                 break;
         }
         return g7.y_2.a;

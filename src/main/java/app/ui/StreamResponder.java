@@ -13,7 +13,7 @@ import channel.MessageSink;
 import continuation.Continuation;
 import core.Pair;
 import core.ResultUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineScopeHolder;
 import fetch.FetchResult;
 import functions.Function2;

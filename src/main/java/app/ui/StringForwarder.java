@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import app.data.MadeSlackApp;
 import functions.Callback;
 import functions.Function1;

@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -21,5 +24,24 @@ private suspend fun AwaitPointerEventScope.SuspendTask(
                 }
             }
         }
+    }
+}
+
+/**
+ * A pointer-input body run in an AwaitPointerEventScope: kind 0 waits for the press to end, the
+ * other kinds swallow every event while they run ([SuspendTask]).
+ */
+class SuspendTask(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        (receiver as AwaitPointerEventScope).SuspendTask(kind)
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ChatItem;
 import app.data.ChatsView;
-import config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import core.Unit;
 import functions.Function2;
 import java.util.List;

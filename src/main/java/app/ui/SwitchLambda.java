@@ -61,7 +61,7 @@ public final class SwitchLambda implements Function2 {
         l1.j0_2 shape = l1.z_2.b;
         e1.m_2 fill = e1.m_2.a;
         q0.e_2 emptyMarker = q0.l_2.a;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         // Ids 0 to 7 have explicit bodies; any other id falls to the default branch, so a wrong id
         // silently runs the animation body instead of failing.
         switch (kind) {

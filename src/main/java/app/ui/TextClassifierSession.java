@@ -37,7 +37,7 @@ public final class TextClassifierSession extends m7.i_2 implements u7.p_2 {
       switch (kind) {
          case 0: {
             TextClassifierSession session = (TextClassifierSession)this.create(scope, completion);
-            g7.y_2 unit = g7.y_2.a;
+            kotlin.Unit unit = g7.y_2.a;
             // Kind 0 ignores what invokeSuspend returns and always yields Unit. The other kind
             // returns the session result.
             session.invokeSuspend(unit);

@@ -144,7 +144,7 @@ public final class TextEditorState {
             }
             float rawScale = textState.getScale();
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = new DrawState();
                 composerImpl.updateRememberedValue(remembered);
@@ -221,7 +221,7 @@ public final class TextEditorState {
             // the state object itself changes.
             boolean actionChanged = composerImpl.changedInstance(hashMap);
             Object actionHandler = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = ComposerEmpty.EMPTY;
             if (actionChanged || actionHandler == emptyMarker) {
                 actionHandler = new FilterAction(hashMap, 0);
                 composerImpl.updateRememberedValue(actionHandler);

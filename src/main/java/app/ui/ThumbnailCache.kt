@@ -49,7 +49,7 @@ object ThumbnailCache {
         val k = "$key@$size"
         (bitmapCache.get(k) as BitmapHolder?)?.let { return it }
         // A null decode returns null without caching, so a later call tries to decode again.
-        val bitmap = withContext(Dispatchers.Default, ActionCoroutine(size, null, data))
+        val bitmap = withContext(Dispatchers.Default) { ActionCoroutine(size, null, data).invoke(this) as BitmapHolder? }
             ?: return null
         bitmapCache.put(k, bitmap)
         return bitmap

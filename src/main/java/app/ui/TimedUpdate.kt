@@ -1,5 +1,8 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -55,5 +58,22 @@ internal suspend fun timedUpdate(target: Any, changed: Boolean, mode: Int) {
                 manager.clipboard?.setClipEntry(clip.toClipEntry())
             }
         }
+    }
+}
+
+/** An effect that runs [timedUpdate] on its target when [changed] changes. */
+class TimedUpdate(
+    private val changed: Boolean,
+    private val target: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : u7.p_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(receiver: Any?) {
+        timedUpdate(target, changed, mode)
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import functions.Function1;
 import graphics.GraphicsLayer;
 import java.util.HashMap;
-import lang.Unit;
+import kotlin.Unit;
 import app.data.ChatMessage;
 import ui.ItemRef;
 

@@ -802,7 +802,7 @@ public final class UiContentLambda implements u7.q_2 {
         int selector = kind;
       e1.m_2 modifier = e1.m_2.a;
       float fullAlpha = 1.0F;
-      g7.y_2 unit = g7.y_2.a;
+      kotlin.Unit unit = g7.y_2.a;
         boolean yes = true;
         int zeroInt = 0;
         Object extraValue = extra;

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
-import viewmodel.MainViewModel
+import app.chat.ChatViewModel as MainViewModel
 
 /**
  * Pushes an app update. When the result reports updated permissions,

@@ -14,7 +14,7 @@ import animation.SlideSpec;
 import animation.TransitionScope;
 import animation.TransitionSpec;
 import animation.Transitions;
-import base.Unit;
+import kotlin.Unit;
 import builders.DurationUtils;
 import collections.CollectionUtils;
 import app.data.ActivityNow;

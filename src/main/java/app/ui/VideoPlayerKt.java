@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.media.MediaPlayer;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.chat.AppLocals;
 import app.chat.AppState;
@@ -539,7 +539,7 @@ public abstract class VideoPlayerKt {
                 composer.m0(orientation);
             }
             u7.l_2 orientationEffect = (u7.l_2) orientation;
-            g7.y_2 unit = g7.y_2.a;
+            kotlin.Unit unit = g7.y_2.a;
             // The orientation effect is keyed on a constant, not on context.
             q0.q_2.e(unit, orientationEffect, composer);
             long[] frames = (long[]) frameTimes.getValue();

@@ -13,7 +13,7 @@ import d0.LabeledItem;
 import e1.Arrangement;
 import e1.ModifierNodeBase;
 import e1.VerticalAlignment;
-import g7.Unit;
+import kotlin.Unit;
 import g8.Callback;
 import g8.Continuation;
 import g8.Job;

@@ -105,7 +105,7 @@ public final class ItemListContent implements u7.q_2 {
             long sp = n3.b_2.c0(15);
             n0.w_2.b(label, null, AppTheme.currentColors(composer1).e, sp, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 24576, 0, 262122);
             q1.f_2 iconRef = tab.icon;
-            g7.y_2 icon;
+            kotlin.Unit icon;
             // The two branches use different group keys so that tabs with and without icons keep
             // separate slot layouts.
             if (iconRef == null) {

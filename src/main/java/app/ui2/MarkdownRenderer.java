@@ -1596,7 +1596,7 @@ public abstract class MarkdownRenderer {
                             y0.d_2 lambda = new y0.d_2(-1346949772, true, content);
                             nodeItems = s5.a_2.G(new RenderItem(0.0F, 8.0F, lambda));
                         } else if (node instanceof c9.TableBlock) {
-                            c9.TableBlock table = (c9.TableBlock) node;
+                            c9.a_2 table = (c9.a_2) node;
                             ContentSwitchWrapper content = new ContentSwitchWrapper(table, context);
                             y0.d_2 lambda = new y0.d_2(-1361199917, true, content);
                             nodeItems = s5.a_2.G(new RenderItem(0.0F, 8.0F, lambda));

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 import app.compose.MultiActionHandler;
 
 // Pointer-input handler; kind 0 detects gestures, other kinds run a pointer loop scaled by density.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import x1.PointerInputEventHandler;
 
 import app.ui.SuspendTask;
 import app.ui.ValueConverter;

@@ -8,7 +8,7 @@ import app.coroutines.Continuation;
 import app.coroutines.internal.SuspendLambda;
 import app.func.Function2;
 import app.util.ResultUtils;
-import app.util.Unit;
+import kotlin.Unit;
 
 public final class BlurSuspendLambda extends SuspendLambda implements Function2 {
     public final BlurState state;

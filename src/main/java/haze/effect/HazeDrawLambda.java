@@ -42,7 +42,7 @@ import app.ui2.TextLayout;
 import app.ui2.TextSpan;
 import app.ui2.TextState;
 import app.util.Pair;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -77,7 +77,7 @@ public final class MainActivity extends BaseActivity {
                   this.setIntent(new Intent());
                   var4 = var3.toString();
                   var4.getClass();
-                  ChatViewModel.refresh$default(var2, var4, null, 4);
+                  ChatViewModel.refresh(var2, var4, null, 4);
                   return;
                }
 
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity {
                var0 = 0L;
             }
 
-            Coroutines.launch(j0_2.f(this), null, new WakeCoroutine(var2, var0, null, 0), 3);
+            Coroutines.launch(j0_2.f(this), null, new WakeCoroutine(0, var0, var2), 3);
          }
       }
 
@@ -133,7 +133,7 @@ public final class MainActivity extends BaseActivity {
       DarkModeDetector var5 = new DarkModeDetector(11);
       EdgeToEdgeHelper.enable(this, var3, new BarStyle(var4, var9, 0, var5));
       super.onCreate(var1);
-      Coroutines.launch(j0_2.f(this), null, new StartupCoroutine(this, null), 3);
+      Coroutines.launch(j0_2.f(this), null, new StartupCoroutine(this), 3);
       ComposeLambda3 var6 = new ComposeLambda3(6, this);
       ComposableLambda var7 = new ComposableLambda(-565730839, true, var6);
       ViewGroup.LayoutParams var8 = ContentDefaults.LAYOUT_PARAMS;
@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
       this.startSync();
       var1 = this.getState();
       if (var1 != null) {
-         Coroutines.launch(j0_2.f(this), null, new ChatWorker(var1, null, 2), 3);
+         Coroutines.launch(j0_2.f(this), null, new ChatWorker(var1, 2), 3);
       }
 
       this.trackBackgroundTime();

@@ -2,7 +2,7 @@ package fail.still.android;
 
 import android.os.BaseBundle;
 
-import chat.PushRegistry;
+import app.chat.PushRegistrar;
 import app.chat.PushWarmupTask;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -95,7 +95,7 @@ public final class PushService extends FirebaseMessagingService {
 
    @Override
    public final void onCreate() {
-      PushRegistry.INSTANCE.isConfigured(this);
+      PushRegistrar.INSTANCE.isConfigured(this);
       super.onCreate();
    }
 }

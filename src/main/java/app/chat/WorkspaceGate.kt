@@ -1,0 +1,17 @@
+package app.chat
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.compose.WorkspaceLambda
+
+/**
+ * The workspace gate: with the accounts and their workspaces known, it shows the empty screen, the
+ * workspace picker or the pages of the chosen workspace, with the overlays above them. The body is
+ * the shell's composable lambda (WorkspaceLambda kind 1).
+ */
+@Composable
+fun WorkspaceContent(chat: ChatViewModel, accounts: State<*>, workspaces: State<*>) {
+    // The changed bit 1 makes the body run on every recomposition of this function.
+    WorkspaceLambda(chat, accounts, workspaces, 1).invoke(q0.p_2.of(currentComposer), 1)
+}

@@ -1,0 +1,86 @@
+package app.compose
+
+import android.content.Context
+import android.net.Uri
+import app.chat.ChatViewModel
+import app.chat.NoticeClaimer
+import app.chat.PushRegistrar
+import app.data.ArchiveItem
+import app.data.Topics
+import app.parsing.ParserResult
+import fail.still.core.CoreException
+import fail.still.core.StillFailCore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/**
+ * The shell's background jobs, launched as coroutines; kind picks the job, and what first and
+ * second hold depends on it. The completion argument is the launch form's and is not kept.
+ *
+ * - 4: finish a sign-in from the auth deep link (view model, link).
+ * - 5: while the app is in the foreground, claim the notices of the notify topic (activity, view
+ *   model).
+ * - 6: after start-up, bring push delivery in line with the notify setting (context, core).
+ * - 17: restore an archived chat (view model, archive item).
+ * - 23: save a draft in the core (core, draft object).
+ * - 24: check for an app update (update helper, view model).
+ */
+class ChatTaskContinuation(
+    private val first: Any?,
+    private val second: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> completeSignIn(first as ChatViewModel, second as Uri)
+            5 -> claimNotices(first as Context, second as ChatViewModel)
+            6 -> PushRegistrar.syncPushState(first as Context, second as StillFailCore, null)
+            17 -> restoreArchived(first as ChatViewModel, second as ArchiveItem)
+            23 -> saveDraft(first as StillFailCore, second as JsonObject)
+            24 -> (first as ParserResult).refresh()
+            else -> throw IllegalArgumentException("ChatTaskContinuation kind $kind is not a shell job")
+        }
+    }
+
+    private suspend fun completeSignIn(vm: ChatViewModel, link: Uri) {
+        try {
+            // The core reads the code and state from the link; the accounts topic then shows the
+            // new account.
+            vm.core.call("auth.link", buildJsonObject { put("link", link.toString()) })
+        } catch (e: CoreException) {
+            vm.toast("\u6ca1\u80fd\u767b\u5f55\uff1a" + e.message)
+        }
+    }
+
+    private suspend fun claimNotices(context: Context, vm: ChatViewModel) {
+        val claimer = NoticeClaimer(HashSet(), vm, context)
+        vm.core.topic(Topics.notifyTopic(null)).collect { claimer.claimNotices(it) }
+    }
+
+    private suspend fun restoreArchived(vm: ChatViewModel, item: ArchiveItem) {
+        try {
+            vm.core.call(
+                "session.restore",
+                buildJsonObject {
+                    put("key", item.session)
+                    put("station", item.station)
+                },
+            )
+            vm.toast("\u5df2\u6062\u590d")
+        } catch (e: CoreException) {
+            vm.toast(e.message)
+        }
+    }
+
+    private suspend fun saveDraft(core: StillFailCore, draft: JsonObject) {
+        try {
+            core.call("draft.save", draft)
+        } catch (_: CoreException) {
+            // The draft stays in the editor; the next change saves it again.
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * The notification switch as the core reports it after notify.set: on, and whether the user was
+ * asked for the permission yet. A missing flag reads as false.
+ */
+public final class BoolState {
+    public final boolean on;
+    public final boolean asked;
+
+    public BoolState(boolean on, boolean asked) {
+        this.on = on;
+        this.asked = asked;
+    }
+
+    public static KSerializer<BoolState> serializer() {
+        return Serializer.INSTANCE;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof BoolState && ((BoolState) other).on == this.on && ((BoolState) other).asked == this.asked;
+    }
+
+    @Override
+    public int hashCode() {
+        return Boolean.hashCode(this.on) * 31 + Boolean.hashCode(this.asked);
+    }
+
+    @Override
+    public String toString() {
+        return "BoolState(on=" + this.on + ", asked=" + this.asked + ")";
+    }
+
+    /** Reads and writes {on, asked}; both elements are optional. */
+    static final class Serializer implements KSerializer<BoolState> {
+        static final Serializer INSTANCE = new Serializer();
+        private static final SerialDescriptor descriptor;
+
+        static {
+            PluginGeneratedSerialDescriptor classDescriptor =
+                    new PluginGeneratedSerialDescriptor("fail.still.android.data.BoolState", null, 2);
+            classDescriptor.addElement("on", true);
+            classDescriptor.addElement("asked", true);
+            descriptor = classDescriptor;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public BoolState deserialize(Decoder decoder) {
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            boolean on = false;
+            boolean asked = false;
+            while (true) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
+                    break;
+                } else if (index == 0) {
+                    on = input.decodeBooleanElement(descriptor, 0);
+                } else if (index == 1) {
+                    asked = input.decodeBooleanElement(descriptor, 1);
+                } else {
+                    throw new IllegalArgumentException("BoolState has no element " + index);
+                }
+            }
+            input.endStructure(descriptor);
+            return new BoolState(on, asked);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, BoolState value) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeBooleanElement(descriptor, 0, value.on);
+            output.encodeBooleanElement(descriptor, 1, value.asked);
+            output.endStructure(descriptor);
+        }
+    }
+}

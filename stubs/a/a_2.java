@@ -1,0 +1,130 @@
+// Stand-in for a class R8 merged from several libraries' static helpers (kotlin ranges/comparisons/collections, Compose geometry, androidx.core bundleOf).
+package a;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Comparator;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
+/** Each member hands on to the library function it was made from. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** kotlin.ranges coerceIn(Float). */
+    public static float w(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges coerceIn(Int). */
+    public static int x(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.ranges coerceIn(Long). */
+    public static long y(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** kotlin.comparisons compareValues. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int A(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+
+    /** kotlin.comparisons maxOf(a, b): a when a >= b. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparable u(Comparable a, Comparable b) {
+        return a.compareTo(b) >= 0 ? a : b;
+    }
+
+    /** kotlin.comparisons compareBy(vararg selectors) with two selectors. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Comparator z(Function1 first, Function1 second) {
+        return ComparisonsKt.compareBy(new Function1[] {first, second});
+    }
+
+    /** kotlin.collections setOf(vararg): an insertion-ordered set. */
+    public static <T> Set<T> R(T[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
+    /** Compose geometry's Float.toStringAsFixed(1), as Rect/Offset toString print their numbers. */
+    public static String T(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0f ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10f;
+        float decimal = shifted - (int) shifted;
+        int rounded = decimal >= 0.5f ? (int) shifted + 1 : (int) shifted;
+        return Float.toString(rounded / 10f);
+    }
+
+    /** androidx.core.os bundleOf(vararg pairs). */
+    public static Bundle o(Object[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (Object item : pairs) {
+            g7.Pair pair = (g7.Pair) item;
+            String key = (String) pair.first;
+            Object value = pair.second;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(key, (Boolean) value);
+            } else if (value instanceof Byte) {
+                bundle.putByte(key, (Byte) value);
+            } else if (value instanceof Character) {
+                bundle.putChar(key, (Character) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(key, (Double) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(key, (Float) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(key, (Long) value);
+            } else if (value instanceof Short) {
+                bundle.putShort(key, (Short) value);
+            } else if (value instanceof Bundle) {
+                bundle.putBundle(key, (Bundle) value);
+            } else if (value instanceof CharSequence) {
+                bundle.putCharSequence(key, (CharSequence) value);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof boolean[]) {
+                bundle.putBooleanArray(key, (boolean[]) value);
+            } else if (value instanceof byte[]) {
+                bundle.putByteArray(key, (byte[]) value);
+            } else if (value instanceof char[]) {
+                bundle.putCharArray(key, (char[]) value);
+            } else if (value instanceof double[]) {
+                bundle.putDoubleArray(key, (double[]) value);
+            } else if (value instanceof float[]) {
+                bundle.putFloatArray(key, (float[]) value);
+            } else if (value instanceof int[]) {
+                bundle.putIntArray(key, (int[]) value);
+            } else if (value instanceof long[]) {
+                bundle.putLongArray(key, (long[]) value);
+            } else if (value instanceof short[]) {
+                bundle.putShortArray(key, (short[]) value);
+            } else if (value instanceof String[]) {
+                bundle.putStringArray(key, (String[]) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package a2;
+
+public class e1_2 {
+    public static Object a;
+    public e1_2() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+package app.drawscope;
+
+public class CanvasDrawScope {
+    public Object drawContext;
+    public CanvasDrawScope() {}
+}

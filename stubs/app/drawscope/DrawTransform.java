@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under the name the code calls (plain renderer: nothing is measured or drawn).
+package app.drawscope;
+
+public class DrawTransform {
+    public DrawTransform() {}
+    public Object translate(float p0, float p1) { return null; }
+}

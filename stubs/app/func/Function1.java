@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 under an invented name.
+package app.func;
+
+public interface Function1 extends u7.Function1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under an invented name.
+package app.func;
+
+public interface Function2 extends u7.Function2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter under the name the code calls (plain renderer: nothing is measured or drawn).
+package app.graphics;
+
+public class ColorFilter {
+    public ColorFilter() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.text.TextMeasurer under the name the code calls (plain renderer: nothing is measured or drawn).
+package app.text;
+
+public class TextMeasurer {
+    public TextMeasurer() {}
+    public static Object findParagraphByLineIndex(int p0, java.util.ArrayList p1) { return null; }
+}

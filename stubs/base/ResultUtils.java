@@ -1,0 +1,7 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure) under an invented name.
+package base;
+
+public final class ResultUtils extends g7.ResultKt {
+    private ResultUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+package c2;
+
+public class LayoutNodeDrawScope {
+    public LayoutNodeDrawScope() {}
+    public void a() {}
+}

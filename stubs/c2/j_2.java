@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package c2;
+
+public interface j_2 {
+}

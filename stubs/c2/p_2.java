@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package c2;
+
+public interface p_2 {
+    public default void z0(java.lang.Object p0) {}
+}

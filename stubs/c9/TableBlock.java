@@ -1,0 +1,8 @@
+// Stand-in for org.commonmark.ext.gfm.tables.TableBlock.
+package c9;
+
+public abstract class TableBlock extends j9.k_2 {
+    protected TableBlock(org.commonmark.node.Node real) {
+        super(real);
+    }
+}

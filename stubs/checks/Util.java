@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under an invented name (areEqual).
+package checks;
+
+public final class Util extends v7.Intrinsics {
+    private Util() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation under an invented name.
+package continuation;
+
+public interface Continuation extends k7.c_2 {
+}

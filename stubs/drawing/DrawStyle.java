@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the name the code calls (plain renderer: nothing is measured or drawn).
+package drawing;
+
+public class DrawStyle {
+    public DrawStyle() {}
+}

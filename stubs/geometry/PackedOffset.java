@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package geometry;
+
+public class PackedOffset {
+    public PackedOffset() {}
+    public PackedOffset(long p0) {}
+}

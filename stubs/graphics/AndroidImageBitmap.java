@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package graphics;
+
+public class AndroidImageBitmap {
+    public AndroidImageBitmap() {}
+    public AndroidImageBitmap(android.graphics.Bitmap p0) {}
+}

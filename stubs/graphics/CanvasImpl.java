@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package graphics;
+
+public class CanvasImpl {
+    public CanvasImpl() {}
+    public void restore() {}
+    public void save() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under an invented name.
+package internal;
+
+public abstract class SuspendLambda extends m7.SuspendLambda {
+    protected SuspendLambda(int arity, kotlin.coroutines.Continuation<?> completion) {
+        super(arity, completion);
+    }
+}

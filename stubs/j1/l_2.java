@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.focus.FocusManager under an R8 name.
+package j1;
+
+/** The focus manager the UI reaches through its composition local. */
+public interface l_2 {
+    /** Clears focus from the focused item; force also clears a captured focus. */
+    void clearFocus(boolean force);
+
+    /** Moves focus in a FocusDirection (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down ...). */
+    boolean moveFocus(int direction);
+
+    /** FocusManager.clearFocus$default: clears focus without forcing. */
+    static void a(l_2 manager) {
+        manager.clearFocus(false);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.graphics.BlockGraphicsLayerElement: a graphicsLayer {} modifier element.
+package l1;
+
+import kotlin.jvm.functions.Function1;
+
+/** Keeps the layer block; layer() runs it on a fresh scope to read the alpha, scale and offsets it sets. */
+public final class GraphicsLayerElement implements e1.p_2 {
+    public final Function1<? super l0_2, ?> block;
+
+    public GraphicsLayerElement(Function1<? super l0_2, ?> block) {
+        this.block = block;
+    }
+
+    public l0_2 layer() {
+        l0_2 scope = new l0_2();
+        block.invoke(scope);
+        return scope;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package l1;
+
+public class l_2 {
+    public l_2() {}
+    public l_2(int p0, long p1) {}
+}

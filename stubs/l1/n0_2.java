@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package l1;
+
+public class n0_2 {
+    public static Object d;
+    public n0_2() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.ResultKt (throwOnFailure) under an invented name.
+package lang;
+
+public final class Results extends g7.ResultKt {
+    private Results() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.layout.Placeable under the name the code calls (plain renderer: nothing is measured or drawn).
+package layout;
+
+public class Placeable {
+    public Placeable() {}
+}

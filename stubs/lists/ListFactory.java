@@ -1,0 +1,7 @@
+// Stand-in for kotlin.collections.CollectionsKt (mutableListOf) under an invented name.
+package lists;
+
+public final class ListFactory extends collections.Lists {
+    private ListFactory() {
+    }
+}

@@ -1,0 +1,1573 @@
+// Stand-in for the maker's core, relay and stations (part of it): the state they keep and the calls that change it.
+package localcore;
+
+import java.io.File;
+import java.lang.management.ManagementFactory;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static localcore.Json.list;
+import static localcore.Json.obj;
+
+/**
+ * Everything the core, the relay and the stations would know, in memory: accounts, workspaces
+ * with members, invitations and stations, chats with their messages, agent jobs, profiles,
+ * connects, prefs and notices. call() changes it; topic() builds each view from it.
+ *
+ * Sign-in is local: an auth link or a login code makes an account. A new workspace needs an
+ * invite code the core issued (one is kept in prefs.invite after sign-in); the machine the app
+ * runs on joins it as its first station. A station's agent answers each chat message with a
+ * reply made from it and records a job for the turn.
+ */
+final class LocalState {
+    /** A call's answer comes later, through its Reply. */
+    static final Object LATER = new Object();
+
+    /** A call or topic refused with one of the core's error codes. */
+    static final class Refusal extends RuntimeException {
+        final String code;
+
+        Refusal(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private static final int MAX_WORKSPACES = 5;
+    private static final int MAX_MEMBERS = 5;
+
+    static final class Account {
+        String sub;
+        String email;
+        String name;
+        final List<String> workspaces = new ArrayList<>();
+    }
+
+    static final class Member {
+        String email;
+        String name;
+        String sub;
+        String role;
+    }
+
+    static final class Invitation {
+        String id;
+        String workspace;
+        String email;
+        String role;
+        String inviter;
+    }
+
+    static final class Workspace {
+        String id;
+        String name;
+        String owner;
+        final List<Member> members = new ArrayList<>();
+        final List<String> stations = new ArrayList<>();
+        final List<Map<String, Object>> added = new ArrayList<>();
+    }
+
+    static final class Station {
+        String key;
+        String id;
+        String name;
+        String workspace;
+        boolean online = true;
+        long lastSeen;
+        String memory = "";
+    }
+
+    static final class Message {
+        long seq;
+        String authorKind;
+        String author;
+        String authorName;
+        String text;
+        long createdAt;
+        boolean mine;
+        boolean system;
+        List<Object> attachments = new ArrayList<>();
+        List<Object> quotes = new ArrayList<>();
+    }
+
+    static final class Chat {
+        String session;
+        long thread;
+        String station;
+        String title;
+        String createdBy;
+        boolean pinned;
+        boolean archived;
+        boolean working;
+        long createdAt;
+        long lastActiveAt;
+        String mark;
+        /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
+        final Map<String, Object> settings = new LinkedHashMap<>();
+        final List<Message> messages = new ArrayList<>();
+    }
+
+    static final class Job {
+        String id;
+        String station;
+        String session;
+        String name;
+        String command;
+        String state;
+        long startedAt;
+        Long endedAt;
+        final StringBuilder log = new StringBuilder();
+    }
+
+    private final LocalCore core;
+    String apiBase = "";
+    String deviceId = "";
+
+    final Map<String, Account> accounts = new LinkedHashMap<>();
+    final Map<String, Workspace> workspaces = new LinkedHashMap<>();
+    final Map<String, Invitation> invitations = new LinkedHashMap<>();
+    final Map<String, Station> stations = new LinkedHashMap<>();
+    final Map<String, Chat> chats = new LinkedHashMap<>();
+    final Map<String, Job> jobs = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> connects = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> picks = new LinkedHashMap<>();
+    final Map<String, Map<String, Object>> slackApps = new LinkedHashMap<>();
+    final Map<String, Object> prefs = new LinkedHashMap<>();
+    final Map<String, Object> focus = new LinkedHashMap<>();
+    final Map<String, String> chatRefs = new LinkedHashMap<>();
+    /** Invite code -> "issued", "used" or "expired". */
+    final Map<String, String> inviteCodes = new LinkedHashMap<>();
+    final List<Map<String, Object>> notices = new ArrayList<>();
+    final Map<String, LocalCore.Reply> sockets = new LinkedHashMap<>();
+    boolean notifyOn;
+    boolean notifyAsked;
+    String pushToken;
+    long lastWake;
+    private long counter = 1;
+
+    LocalState(LocalCore core) {
+        this.core = core;
+    }
+
+    void started(String apiBase, String deviceId) {
+        this.apiBase = apiBase;
+        this.deviceId = deviceId;
+        this.prefs.put("device", obj("app", "android", "phone", true));
+    }
+
+    void focus(Map<String, Object> params) {
+        this.focus.putAll(params);
+    }
+
+    private String next(String prefix) {
+        return prefix + "-" + (this.counter++);
+    }
+
+    private static long now() {
+        return System.currentTimeMillis();
+    }
+
+    // ---- params ----
+
+    private static String text(Map<String, Object> params, String key) {
+        Object value = params.get(key);
+        if (value == null || String.valueOf(value).isEmpty()) {
+            throw new Refusal("bad_params", "缺少参数 " + key);
+        }
+        return String.valueOf(value);
+    }
+
+    private static String optText(Map<String, Object> params, String key) {
+        Object value = params.get(key);
+        return value != null ? String.valueOf(value) : null;
+    }
+
+    private static boolean flag(Map<String, Object> params, String key, boolean fallback) {
+        Object value = params.get(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Object> listOf(Map<String, Object> params, String key) {
+        Object value = params.get(key);
+        return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
+    }
+
+    private Account me() {
+        if (this.accounts.isEmpty()) {
+            throw new Refusal("signed_out", "还没有登录");
+        }
+        return this.accounts.values().iterator().next();
+    }
+
+    private Account account(Map<String, Object> params) {
+        String sub = optText(params, "account");
+        if (sub == null) {
+            return me();
+        }
+        Account account = this.accounts.get(sub);
+        if (account == null) {
+            throw new Refusal("account_not_found", "没有这个账号：" + sub);
+        }
+        return account;
+    }
+
+    private Workspace workspace(String id) {
+        Workspace workspace = this.workspaces.get(id);
+        if (workspace == null) {
+            throw new Refusal("workspace_not_found", "没有这个 workspace：" + id);
+        }
+        return workspace;
+    }
+
+    private Station station(Map<String, Object> params) {
+        String key = text(params, "station");
+        Station station = this.stations.get(key);
+        if (station == null) {
+            for (Station candidate : this.stations.values()) {
+                if (candidate.id.equals(key) || candidate.name.equals(key)) {
+                    return candidate;
+                }
+            }
+            throw new Refusal("station_not_found", "没有这个 station：" + key);
+        }
+        return station;
+    }
+
+    /** A chat by session key, or by thread number (with or without station). */
+    private Chat chat(Map<String, Object> params) {
+        String session = optText(params, "session");
+        if (session == null) {
+            session = optText(params, "key");
+        }
+        if (session != null && this.chats.containsKey(session)) {
+            return this.chats.get(session);
+        }
+        Object thread = params.get("thread");
+        if (thread instanceof Number) {
+            for (Chat chat : this.chats.values()) {
+                if (chat.thread == ((Number) thread).longValue()) {
+                    return chat;
+                }
+            }
+        }
+        throw new Refusal("chat_not_found", "没有这个对话");
+    }
+
+    private String role(Workspace workspace, Account account) {
+        for (Member member : workspace.members) {
+            if (member.email.equalsIgnoreCase(account.email)) {
+                return member.role;
+            }
+        }
+        return "member";
+    }
+
+    // ---- calls ----
+
+    Object call(String method, Map<String, Object> params, LocalCore.Reply reply) {
+        switch (method) {
+            case "auth.link":
+                return signInWithLink(params);
+            case "auth.code":
+                return signInWithCode(params);
+            case "auth.signOut":
+                return signOut(params);
+            case "loginSession.revoke":
+                text(params, "id");
+                account(params);
+                return obj();
+            case "client.wake":
+                this.lastWake = now();
+                for (Station station : this.stations.values()) {
+                    station.lastSeen = this.lastWake;
+                }
+                return obj();
+            case "notify.set":
+                this.notifyOn = flag(params, "on", this.notifyOn);
+                this.notifyAsked = flag(params, "asked", this.notifyAsked);
+                return obj("on", this.notifyOn, "asked", this.notifyAsked);
+            case "prefs.set":
+                return setPrefs(params);
+            case "notice.pushed":
+                return obj("show", this.notifyOn && !visible() && !this.notices.isEmpty());
+            case "notice.claim":
+                return claimNotice(text(params, "id"));
+            case "push.register":
+                text(params, "kind");
+                this.pushToken = text(params, "token");
+                return obj();
+            case "push.unregister":
+                this.pushToken = null;
+                return obj();
+            case "chat.refs":
+                for (Object pair : listOf(params, "links")) {
+                    if (pair instanceof List && ((List<?>) pair).size() == 2) {
+                        this.chatRefs.put(String.valueOf(((List<?>) pair).get(0)), String.valueOf(((List<?>) pair).get(1)));
+                    }
+                }
+                return obj();
+            case "invite.code":
+                return obj("code", issueInviteCode());
+            case "workspace.create":
+                return createWorkspace(params);
+            case "invitation.accept":
+                return acceptInvitation(params);
+            case "invitation.decline":
+                declineInvitation(params);
+                return obj();
+            case "workspace.invite":
+                return invite(params);
+            case "workspace.setRole":
+                return setRole(params);
+            case "workspace.renameStation":
+                return renameStation(params);
+            case "workspace.leave":
+                return leaveWorkspace(params);
+            case "workspace.delete":
+                return deleteWorkspace(params);
+            case "station.add":
+                return obj("station", addStation(workspace(text(params, "workspace")), text(params, "name")).key);
+            case "software.check":
+                return obj("checked", now());
+            case "chat.create":
+                return createChat(params);
+            case "chat.send":
+                return send(params);
+            case "chat.rename":
+                chat(params).title = text(params, "title");
+                return obj();
+            case "chat.pin":
+                chat(params).pinned = flag(params, "pinned", true);
+                return obj();
+            case "chat.archive":
+                chat(params).archived = flag(params, "archived", true);
+                return obj();
+            case "session.delete":
+                return deleteChat(params);
+            case "chat.retry":
+            case "chat.discard":
+                return retryOrDiscard(method, params);
+            case "chat.ref":
+                return chatRef(params);
+            case "session.warm":
+                station(params);
+                return obj();
+            case "newChat.pick":
+                return pick(params);
+            case "memory.get":
+                return memory(station(params));
+            case "memory.set": {
+                Station station = station(params);
+                station.memory = text(params, "text");
+                return obj("id", optText(params, "id"), "path", "~/.still/" + station.name + "/MEMORY.md", "text", station.memory);
+            }
+            case "job.stop":
+                return stopJob(params);
+            case "job.clearEnded":
+                return clearEnded(params);
+            case "station.preview":
+                return preview(params, reply);
+            case "preview.socket":
+                return openSocket(params, reply);
+            case "preview.socket.send":
+                return socketSend(params);
+            case "profile.create":
+                return createProfile(params);
+            case "profile.update":
+                return updateProfile(params);
+            case "profile.delete":
+                station(params);
+                return removeFrom(this.profiles, text(params, "id"), "profile_not_found");
+            case "profile.check":
+            case "profile.quota":
+                station(params);
+                profile(text(params, "id")).put("checkedAt", now());
+                return obj();
+            case "profile.loginCode":
+            case "login.code":
+                station(params);
+                text(params, "code");
+                profile(text(params, "id")).put("loggedIn", true);
+                return obj();
+            case "profile.cancelLogin":
+            case "login.drop":
+                station(params);
+                profile(text(params, "id")).remove("loggedIn");
+                return obj();
+            case "connect.create":
+                return createConnect(params);
+            case "connect.update":
+                return updateConnect(params);
+            case "connect.bindSession":
+                station(params);
+                connect(text(params, "connect")).put("session", params.get("session"));
+                return obj();
+            case "connect.reconnect":
+                station(params);
+                connect(text(params, "id")).put("state", "connected");
+                return obj();
+            case "connect.delete":
+                station(params);
+                return removeFrom(this.connects, text(params, "id"), "connect_not_found");
+            case "slack.dropApp":
+                station(params);
+                text(params, "appId");
+                return obj();
+            case "slack.createApp":
+                return createSlackApp(params);
+            case "slack.updateApp":
+                return updateSlackApp(params);
+            case "chat.configure":
+                return configureChat(params);
+            case "machineSession.list":
+                return obj("items", machineSessions(station(params)));
+            case "machineSession.open":
+                return openMachineSession(params);
+            case "job.input":
+                return jobInput(params);
+            case "file.get":
+                return fileGet(params);
+            case "file.info":
+                return fileInfo(params);
+            case "login.verify":
+                return verifyLogin(params);
+            case "station.models":
+                return stationModels(station(params));
+            default:
+                throw new Refusal("unknown_method", "core 不认识这个方法：" + method);
+        }
+    }
+
+    private boolean visible() {
+        return Boolean.TRUE.equals(this.focus.get("visible")) && !Boolean.FALSE.equals(this.focus.get("focused"));
+    }
+
+    // ---- accounts ----
+
+    private Object signInWithLink(Map<String, Object> params) {
+        String link = optText(params, "link");
+        if (link == null) {
+            link = optText(params, "url");
+        }
+        String token = optText(params, "token");
+        if (link == null && token == null) {
+            throw new Refusal("bad_params", "缺少参数 link");
+        }
+        String email = null;
+        if (link != null) {
+            email = queryValue(link, "email");
+            if (token == null) {
+                token = queryValue(link, "token");
+            }
+        }
+        if (token == null || token.isEmpty()) {
+            throw new Refusal("auth_link_invalid", "登录链接无效");
+        }
+        return signIn(email != null ? email : "user" + Math.abs(token.hashCode() % 10000) + "@local.test");
+    }
+
+    private Object signInWithCode(Map<String, Object> params) {
+        String email = text(params, "email");
+        String code = text(params, "code");
+        if (!code.matches("\\d{6}")) {
+            throw new Refusal("login_code_invalid", "登录码不对");
+        }
+        return signIn(email);
+    }
+
+    private static String queryValue(String link, String key) {
+        int query = link.indexOf('?');
+        if (query < 0) {
+            return null;
+        }
+        for (String part : link.substring(query + 1).split("&")) {
+            int eq = part.indexOf('=');
+            if (eq > 0 && part.substring(0, eq).equals(key)) {
+                return java.net.URLDecoder.decode(part.substring(eq + 1), StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
+    private Object signIn(String email) {
+        for (Account account : this.accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                return accountJson(account);
+            }
+        }
+        Account account = new Account();
+        account.sub = next("acct");
+        account.email = email;
+        int at = email.indexOf('@');
+        account.name = at > 0 ? email.substring(0, at) : email;
+        this.accounts.put(account.sub, account);
+        // Pending invitations addressed to this email now show under the account.
+        this.prefs.put("invite", issueInviteCode());
+        return accountJson(account);
+    }
+
+    private Object signOut(Map<String, Object> params) {
+        Account account = account(params);
+        this.accounts.remove(account.sub);
+        return obj();
+    }
+
+    private Map<String, Object> accountJson(Account account) {
+        Map<String, Object> json = obj("sub", account.sub, "email", account.email, "name", account.name);
+        return json;
+    }
+
+    // ---- prefs and notices ----
+
+    @SuppressWarnings("unchecked")
+    private Object setPrefs(Map<String, Object> params) {
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (entry.getKey().equals("resume") && entry.getValue() instanceof Map) {
+                Map<String, Object> resume = this.prefs.get("resume") instanceof Map
+                        ? (Map<String, Object>) this.prefs.get("resume") : new LinkedHashMap<>();
+                for (Map.Entry<String, Object> item : ((Map<String, Object>) entry.getValue()).entrySet()) {
+                    if (item.getValue() == null) {
+                        resume.remove(item.getKey());
+                    } else {
+                        resume.put(item.getKey(), item.getValue());
+                    }
+                }
+                this.prefs.put("resume", resume);
+            } else if (entry.getValue() == null) {
+                this.prefs.remove(entry.getKey());
+            } else {
+                this.prefs.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return obj();
+    }
+
+    private Object claimNotice(String id) {
+        for (Map<String, Object> notice : this.notices) {
+            if (id.equals(notice.get("id"))) {
+                this.notices.remove(notice);
+                // Shown as a system notice only while the app is not in front.
+                return obj("show", !visible());
+            }
+        }
+        return obj("show", false);
+    }
+
+    private void addNotice(Chat chat, Message reply) {
+        Station station = this.stations.get(chat.station);
+        this.notices.add(obj("id", next("notice"), "kind", "reply", "station", station.key, "workspace", station.workspace,
+                "stationId", station.id, "session", chat.session, "thread", chat.thread, "title", chat.title,
+                "body", reply.text, "tag", chat.session, "url", this.apiBase + "/c/" + chat.session, "at", reply.createdAt));
+    }
+
+    // ---- workspaces ----
+
+    private String issueInviteCode() {
+        String code = "STILL-" + Long.toString(now() % 1_000_000L + this.counter++ * 7919L, 36).toUpperCase();
+        this.inviteCodes.put(code, "issued");
+        return code;
+    }
+
+    private Object createWorkspace(Map<String, Object> params) {
+        Account account = account(params);
+        String code = optText(params, "code");
+        if (code == null || code.isBlank()) {
+            throw new Refusal("invite_code_required", "需要邀请码");
+        }
+        code = code.trim().toUpperCase();
+        String codeState = this.inviteCodes.get(code);
+        if (codeState == null) {
+            throw new Refusal("invite_code_invalid", "邀请码不对");
+        }
+        if (codeState.equals("used")) {
+            throw new Refusal("invite_code_used", "邀请码已经用过");
+        }
+        if (codeState.equals("expired")) {
+            throw new Refusal("invite_code_expired", "邀请码过期了");
+        }
+        long owned = this.workspaces.values().stream().filter(w -> w.owner.equals(account.sub)).count();
+        if (owned >= MAX_WORKSPACES) {
+            throw new Refusal("too_many_workspaces", "一个账号最多新建 5 个 workspace");
+        }
+        this.inviteCodes.put(code, "used");
+        if (code.equals(this.prefs.get("invite"))) {
+            this.prefs.remove("invite");
+        }
+        Workspace workspace = new Workspace();
+        workspace.id = next("ws");
+        String name = optText(params, "name");
+        workspace.name = name != null && !name.isBlank() ? name : account.name + " 的 workspace";
+        workspace.owner = account.sub;
+        Member owner = new Member();
+        owner.email = account.email;
+        owner.name = account.name;
+        owner.sub = account.sub;
+        owner.role = "owner";
+        workspace.members.add(owner);
+        this.workspaces.put(workspace.id, workspace);
+        account.workspaces.add(workspace.id);
+        // The machine the app talks through joins as the workspace's first station.
+        addStation(workspace, hostName());
+        this.prefs.put("workspace", workspace.id);
+        return obj("id", workspace.id, "name", workspace.name);
+    }
+
+    private Station addStation(Workspace workspace, String name) {
+        Station station = new Station();
+        station.id = next("st");
+        station.key = name.toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + station.id;
+        station.name = name;
+        station.workspace = workspace.id;
+        station.lastSeen = now();
+        station.memory = "# " + name + "\n";
+        this.stations.put(station.key, station);
+        workspace.stations.add(station.key);
+        return station;
+    }
+
+    private Object invite(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        Account inviter = account(params);
+        List<Object> emails = listOf(params, "emails");
+        if (emails.isEmpty() && params.get("email") != null) {
+            emails.add(params.get("email"));
+        }
+        String role = optText(params, "role") != null ? optText(params, "role") : "member";
+        List<Object> joined = new ArrayList<>();
+        List<Object> existing = new ArrayList<>();
+        List<Object> pending = new ArrayList<>();
+        for (Object raw : emails) {
+            String email = String.valueOf(raw).trim();
+            boolean member = workspace.members.stream().anyMatch(m -> m.email.equalsIgnoreCase(email));
+            if (member) {
+                existing.add(email);
+                continue;
+            }
+            if (workspace.members.size() + pendingFor(workspace) >= MAX_MEMBERS) {
+                throw new Refusal("too_many_members", "一个 workspace 最多邀请 5 个人");
+            }
+            Account known = null;
+            for (Account account : this.accounts.values()) {
+                if (account.email.equalsIgnoreCase(email)) {
+                    known = account;
+                }
+            }
+            Invitation invitation = new Invitation();
+            invitation.id = next("inv");
+            invitation.workspace = workspace.id;
+            invitation.email = email;
+            invitation.role = role;
+            invitation.inviter = inviter.name;
+            this.invitations.put(invitation.id, invitation);
+            (known != null ? joined : pending).add(email);
+            workspace.added.add(obj("email", email, "role", role, "added_by", inviter.email));
+        }
+        return obj("joined", joined, "existing", existing, "pending", pending);
+    }
+
+    private int pendingFor(Workspace workspace) {
+        int count = 0;
+        for (Invitation invitation : this.invitations.values()) {
+            if (invitation.workspace.equals(workspace.id)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private Invitation invitation(Map<String, Object> params) {
+        Invitation invitation = this.invitations.get(text(params, "id"));
+        if (invitation == null) {
+            throw new Refusal("invitation_not_found", "邀请已经不在了");
+        }
+        return invitation;
+    }
+
+    private Object acceptInvitation(Map<String, Object> params) {
+        Invitation invitation = invitation(params);
+        Account account = account(params);
+        Workspace workspace = workspace(invitation.workspace);
+        Member member = new Member();
+        member.email = account.email;
+        member.name = account.name;
+        member.sub = account.sub;
+        member.role = invitation.role;
+        workspace.members.add(member);
+        account.workspaces.add(workspace.id);
+        this.invitations.remove(invitation.id);
+        return obj("workspace", workspace.id);
+    }
+
+    private void declineInvitation(Map<String, Object> params) {
+        Invitation invitation = invitation(params);
+        account(params);
+        this.invitations.remove(invitation.id);
+    }
+
+    private Object setRole(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        Account account = account(params);
+        if (!"owner".equals(role(workspace, account))) {
+            throw new Refusal("forbidden", "只有 owner 能改角色");
+        }
+        String who = text(params, "member");
+        String role = text(params, "role");
+        for (Member member : workspace.members) {
+            if (member.email.equalsIgnoreCase(who) || who.equals(member.sub)) {
+                member.role = role;
+                return obj();
+            }
+        }
+        throw new Refusal("member_not_found", "没有这个成员：" + who);
+    }
+
+    private Object renameStation(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        account(params);
+        Station station = station(params);
+        if (!workspace.id.equals(station.workspace)) {
+            throw new Refusal("station_not_found", "这个 station 不在这个 workspace 里");
+        }
+        station.name = text(params, "name");
+        return obj();
+    }
+
+    private Object leaveWorkspace(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        Account account = account(params);
+        workspace.members.removeIf(m -> m.email.equalsIgnoreCase(account.email));
+        account.workspaces.remove(workspace.id);
+        return obj();
+    }
+
+    private Object deleteWorkspace(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        Account account = account(params);
+        if (!workspace.owner.equals(account.sub)) {
+            throw new Refusal("forbidden", "只有 owner 能删除 workspace");
+        }
+        this.workspaces.remove(workspace.id);
+        for (Account each : this.accounts.values()) {
+            each.workspaces.remove(workspace.id);
+        }
+        for (String key : workspace.stations) {
+            this.stations.remove(key);
+            this.chats.values().removeIf(chat -> chat.station.equals(key));
+        }
+        this.invitations.values().removeIf(invitation -> invitation.workspace.equals(workspace.id));
+        if (workspace.id.equals(this.prefs.get("workspace"))) {
+            this.prefs.remove("workspace");
+        }
+        return obj();
+    }
+
+    private static String hostName() {
+        try {
+            return InetAddress.getLocalHost().getHostName();
+        } catch (Exception e) {
+            return "localhost";
+        }
+    }
+
+    // ---- chats and the agent ----
+
+    private Object createChat(Map<String, Object> params) {
+        Station station = station(params);
+        Chat chat = new Chat();
+        chat.thread = this.counter++;
+        chat.session = "s-" + chat.thread;
+        chat.station = station.key;
+        String title = optText(params, "title");
+        chat.title = title != null && !title.isBlank() ? title : "新对话";
+        chat.createdBy = me().sub;
+        chat.createdAt = now();
+        chat.lastActiveAt = chat.createdAt;
+        this.chats.put(chat.session, chat);
+        String first = optText(params, "text");
+        if (first != null && !first.isBlank()) {
+            params.put("session", chat.session);
+            send(params);
+        }
+        return obj("session", chat.session, "thread", chat.thread, "station", station.key);
+    }
+
+    private Object send(Map<String, Object> params) {
+        Chat chat = chat(params);
+        String text = optText(params, "text");
+        List<Object> attachments = listOf(params, "attachments");
+        if ((text == null || text.isBlank()) && attachments.isEmpty()) {
+            throw new Refusal("bad_params", "消息是空的");
+        }
+        Account me = me();
+        Message message = new Message();
+        message.seq = chat.messages.size() + 1;
+        message.authorKind = "person";
+        message.author = me.sub;
+        message.authorName = me.name;
+        message.text = text != null ? text : "";
+        message.createdAt = now();
+        message.mine = true;
+        message.attachments = attachments;
+        message.quotes = listOf(params, "quotes");
+        chat.messages.add(message);
+        chat.lastActiveAt = message.createdAt;
+        if (chat.title.equals("新对话") && !message.text.isBlank()) {
+            chat.title = message.text.length() > 24 ? message.text.substring(0, 24) : message.text;
+        }
+        chat.working = true;
+        Job job = new Job();
+        job.id = next("job");
+        job.station = chat.station;
+        job.session = chat.session;
+        job.name = "agent turn " + message.seq;
+        job.command = "agent --reply " + chat.session;
+        job.state = "running";
+        job.startedAt = now();
+        job.log.append("收到消息 #").append(message.seq).append('\n');
+        this.jobs.put(job.id, job);
+        this.core.later(300, () -> answer(chat, message, job));
+        return obj("seq", message.seq, "job", job.id);
+    }
+
+    /** The station's agent: a reply made from the message, and the job of the turn ends. */
+    private void answer(Chat chat, Message message, Job job) {
+        if (!this.chats.containsKey(chat.session)) {
+            return;
+        }
+        Message reply = new Message();
+        reply.seq = chat.messages.size() + 1;
+        reply.authorKind = "agent";
+        reply.author = "agent";
+        reply.authorName = "agent@" + this.stations.get(chat.station).name;
+        int files = message.attachments.size();
+        reply.text = "收到：「" + message.text + "」（" + message.text.codePointCount(0, message.text.length()) + " 个字"
+                + (files > 0 ? "，" + files + " 个附件" : "") + (message.quotes.isEmpty() ? "" : "，" + message.quotes.size() + " 段引用") + "）";
+        reply.createdAt = now();
+        chat.messages.add(reply);
+        chat.lastActiveAt = reply.createdAt;
+        chat.working = false;
+        if (!"stopped".equals(job.state)) {
+            job.state = "ended";
+            job.endedAt = reply.createdAt;
+            job.log.append("回复 #").append(reply.seq).append('\n');
+        }
+        if (this.notifyOn && !visible()) {
+            addNotice(chat, reply);
+        }
+    }
+
+    private Object deleteChat(Map<String, Object> params) {
+        station(params);
+        Chat chat = chat(params);
+        this.chats.remove(chat.session);
+        this.jobs.values().removeIf(job -> chat.session.equals(job.session));
+        return obj();
+    }
+
+    private Object retryOrDiscard(String method, Map<String, Object> params) {
+        Chat chat = chat(params);
+        String id = text(params, "id");
+        Message target = null;
+        for (Message message : chat.messages) {
+            if (String.valueOf(message.seq).equals(id)) {
+                target = message;
+            }
+        }
+        if (target == null) {
+            throw new Refusal("message_not_found", "没有这条消息");
+        }
+        if (method.equals("chat.discard")) {
+            chat.messages.remove(target);
+            return obj();
+        }
+        Map<String, Object> again = obj("session", chat.session, "text", target.text, "attachments", target.attachments, "quotes", target.quotes);
+        return send(again);
+    }
+
+    private Object chatRef(Map<String, Object> params) {
+        Station station = station(params);
+        Chat chat = chat(obj("session", text(params, "id")));
+        String title = optText(params, "title") != null ? optText(params, "title") : chat.title;
+        chat.mark = "@" + title;
+        return obj("mark", chat.mark, "station", station.key);
+    }
+
+    private Object pick(Map<String, Object> params) {
+        String scope = text(params, "scope");
+        Map<String, Object> picked = new LinkedHashMap<>(params);
+        picked.remove("scope");
+        this.picks.put(scope, picked);
+        return obj();
+    }
+
+    private Object memory(Station station) {
+        return obj("global", obj("path", "~/.still/" + station.name + "/MEMORY.md", "text", station.memory), "skills", list());
+    }
+
+    // ---- jobs ----
+
+    private Object stopJob(Map<String, Object> params) {
+        station(params);
+        Job job = this.jobs.get(text(params, "id"));
+        if (job == null) {
+            throw new Refusal("job_not_found", "没有这个任务");
+        }
+        if (job.endedAt == null) {
+            job.state = "stopped";
+            job.endedAt = now();
+            job.log.append("已停止\n");
+        }
+        return obj();
+    }
+
+    private Object clearEnded(Map<String, Object> params) {
+        Station station = station(params);
+        String session = optText(params, "session");
+        this.jobs.values().removeIf(job -> job.station.equals(station.key) && job.endedAt != null
+                && (session == null || session.equals(job.session)));
+        return obj();
+    }
+
+    // ---- previews ----
+
+    private Object preview(Map<String, Object> params, LocalCore.Reply reply) {
+        Station station = station(params);
+        Object port = params.get("port");
+        String path = optText(params, "path") != null ? optText(params, "path") : "/";
+        String method = optText(params, "method") != null ? optText(params, "method") : "GET";
+        String page = "<!doctype html><html><head><meta charset=\"utf-8\"><title>" + station.name + ":" + port + "</title></head>"
+                + "<body><h1>" + station.name + ":" + port + "</h1><p>" + method + " " + path + "</p></body></html>";
+        reply.event(obj("head", obj("status", 200, "headers", list(list("content-type", "text/html; charset=utf-8")))));
+        reply.event(obj("chunk", Base64.getEncoder().encodeToString(page.getBytes(StandardCharsets.UTF_8))));
+        return obj();
+    }
+
+    private Object openSocket(Map<String, Object> params, LocalCore.Reply reply) {
+        station(params);
+        this.sockets.put(text(params, "socket"), reply);
+        reply.event(obj("open", true));
+        return LATER;
+    }
+
+    private Object socketSend(Map<String, Object> params) {
+        String socket = text(params, "socket");
+        LocalCore.Reply reply = this.sockets.get(socket);
+        if (reply == null) {
+            throw new Refusal("socket_closed", "连接已经关了");
+        }
+        if (flag(params, "close", false)) {
+            this.sockets.remove(socket);
+            reply.finish(obj("code", 1000, "reason", "closed"));
+        } else {
+            // The page's server echoes what it is sent.
+            reply.event(obj("message", params.get("text") != null ? params.get("text") : params.get("data")));
+        }
+        return obj();
+    }
+
+    // ---- profiles and connects ----
+
+    private Map<String, Object> profile(String id) {
+        Map<String, Object> profile = this.profiles.get(id);
+        if (profile == null) {
+            throw new Refusal("profile_not_found", "没有这个账号配置");
+        }
+        return profile;
+    }
+
+    private Object createProfile(Map<String, Object> params) {
+        Station station = station(params);
+        String id = next("profile");
+        Map<String, Object> profile = new LinkedHashMap<>(params);
+        profile.put("id", id);
+        profile.put("station", station.key);
+        profile.putIfAbsent("name", id);
+        profile.putIfAbsent("runtime", "claude");
+        this.profiles.put(id, profile);
+        return obj("id", id);
+    }
+
+    private Object updateProfile(Map<String, Object> params) {
+        station(params);
+        Map<String, Object> profile = profile(text(params, "id"));
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
+                profile.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return obj();
+    }
+
+    private Map<String, Object> connect(String id) {
+        Map<String, Object> connect = this.connects.get(id);
+        if (connect == null) {
+            throw new Refusal("connect_not_found", "没有这个连接");
+        }
+        return connect;
+    }
+
+    private Object createConnect(Map<String, Object> params) {
+        Station station = station(params);
+        String id = next("connect");
+        Map<String, Object> connect = new LinkedHashMap<>(params);
+        connect.put("id", id);
+        connect.put("station", station.key);
+        connect.putIfAbsent("name", "Slack " + id);
+        connect.putIfAbsent("enabled", true);
+        connect.putIfAbsent("mode", "mention");
+        connect.putIfAbsent("requireMention", true);
+        connect.put("state", "connected");
+        this.connects.put(id, connect);
+        return obj("id", id);
+    }
+
+    private Object updateConnect(Map<String, Object> params) {
+        station(params);
+        Map<String, Object> connect = connect(text(params, "id"));
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
+                connect.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return obj();
+    }
+
+    private static Object removeFrom(Map<String, Map<String, Object>> items, String id, String missing) {
+        if (items.remove(id) == null) {
+            throw new Refusal(missing, "已经不在了：" + id);
+        }
+        return obj();
+    }
+
+    // ---- calls the per-station clients make (app.data.MemberActions) ----
+
+    @SuppressWarnings("unchecked")
+    private Object createSlackApp(Map<String, Object> params) {
+        Station station = station(params);
+        String team = text(params, "team");
+        Map<String, Object> settings = params.get("settings") instanceof Map ? (Map<String, Object>) params.get("settings") : obj();
+        Object name = settings.get("name");
+        if (name == null || String.valueOf(name).isBlank()) {
+            throw new Refusal("bad_params", "slack app 要有名字");
+        }
+        String appId = "A" + Long.toString(this.counter++ * 7919L + 100_000L, 36).toUpperCase();
+        Map<String, Object> app = obj("appId", appId, "name", String.valueOf(name).trim(), "teamId", team, "station", station.key,
+                "session", params.get("session"), "settings", new LinkedHashMap<>(settings), "created", now(), "installed", false);
+        this.slackApps.put(appId, app);
+        return obj("appId", appId, "name", app.get("name"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object updateSlackApp(Map<String, Object> params) {
+        station(params);
+        Map<String, Object> app = this.slackApps.get(text(params, "appId"));
+        if (app == null) {
+            throw new Refusal("app_not_found", "没有这个 slack app");
+        }
+        Map<String, Object> settings = (Map<String, Object>) app.get("settings");
+        Object before = settings.get("groups");
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (!entry.getKey().equals("appId") && !entry.getKey().equals("station")) {
+                settings.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // New scope groups need the workspace admin's consent in Slack again.
+        boolean permissionsUpdated = params.containsKey("groups") && !String.valueOf(before).equals(String.valueOf(settings.get("groups")));
+        Object color = settings.get("backgroundColor");
+        String iconError = color != null && !String.valueOf(color).matches("#[0-9a-fA-F]{6}") ? "背景色要写成 #RRGGBB" : null;
+        return obj("permissionsUpdated", permissionsUpdated, "iconError", iconError);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object configureChat(Map<String, Object> params) {
+        station(params);
+        Chat chat = chat(params);
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (!entry.getKey().equals("session") && !entry.getKey().equals("station")) {
+                chat.settings.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return obj();
+    }
+
+    /** The agent sessions the station's machine ran, newest first: one per chat of that station. */
+    private List<Object> machineSessions(Station station) {
+        List<Object> items = new ArrayList<>();
+        for (Chat chat : this.chats.values()) {
+            if (chat.station.equals(station.key)) {
+                String first = chat.messages.isEmpty() ? null : chat.messages.get(0).text;
+                items.add(0, obj("runtime", "claude", "id", chat.session, "cwd", "~/" + station.name, "title", chat.title,
+                        "first", first, "updatedAt", chat.lastActiveAt, "session", chat.session));
+            }
+        }
+        return items;
+    }
+
+    private Object openMachineSession(Map<String, Object> params) {
+        Station station = station(params);
+        String session = text(params, "session");
+        Chat source = this.chats.get(session);
+        if (source != null && !flag(params, "fork", false)) {
+            return obj("session", source.session);
+        }
+        String title = optText(params, "title");
+        Map<String, Object> create = obj("station", station.key, "title",
+                title != null ? title : source != null ? source.title + "（副本）" : "终端会话 " + session);
+        return createChat(create);
+    }
+
+    private Object jobInput(Map<String, Object> params) {
+        Job job = this.jobs.get(text(params, "target"));
+        if (job == null) {
+            throw new Refusal("job_not_found", "没有这个任务");
+        }
+        if (job.endedAt != null) {
+            throw new Refusal("job_ended", "任务已经结束");
+        }
+        job.log.append('[').append(text(params, "channel")).append("] ").append(Json.write(params.get("payload"))).append('\n');
+        return obj();
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> attachment(Map<String, Object> params, String key) {
+        Chat chat = chat(obj("session", text(params, "chat")));
+        String wanted = text(params, key);
+        for (Message message : chat.messages) {
+            for (Object raw : message.attachments) {
+                if (raw instanceof Map) {
+                    Map<String, Object> file = (Map<String, Object>) raw;
+                    String path = String.valueOf(file.get("path"));
+                    if (path.equals(wanted) || path.endsWith("/" + wanted) || wanted.equals(file.get("name"))) {
+                        return file;
+                    }
+                }
+            }
+        }
+        throw new Refusal("file_not_found", "没有这个文件：" + wanted);
+    }
+
+    private Object fileGet(Map<String, Object> params) {
+        Map<String, Object> file = attachment(params, "name");
+        Object data = file.get("data");
+        String base64 = data != null ? String.valueOf(data)
+                : Base64.getEncoder().encodeToString(Json.write(file).getBytes(StandardCharsets.UTF_8));
+        return obj("data", base64);
+    }
+
+    private Object fileInfo(Map<String, Object> params) {
+        Map<String, Object> file = attachment(params, "path");
+        Object data = file.get("data");
+        long size = data != null ? Base64.getDecoder().decode(String.valueOf(data)).length : Json.write(file).length();
+        return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size);
+    }
+
+    private Object verifyLogin(Map<String, Object> params) {
+        workspace(text(params, "workspace"));
+        Station station = station(params);
+        List<Object> errors = new ArrayList<>();
+        String user = optText(params, "user");
+        String password = optText(params, "password");
+        if (user == null || user.isBlank()) {
+            errors.add("要填用户名");
+        }
+        if (password == null || password.length() < 6) {
+            errors.add("密码至少 6 位");
+        }
+        return obj("identity", errors.isEmpty() ? user.trim() + "@" + station.name : null, "errors", errors);
+    }
+
+    /** The models the station's profiles name, or the runtimes' defaults when none names one. */
+    private Object stationModels(Station station) {
+        java.util.LinkedHashSet<String> models = new java.util.LinkedHashSet<>();
+        for (Map<String, Object> profile : this.profiles.values()) {
+            if (station.key.equals(profile.get("station")) && profile.get("model") != null) {
+                models.add(String.valueOf(profile.get("model")));
+            }
+        }
+        if (models.isEmpty()) {
+            models.add("claude-sonnet");
+            models.add("gpt-5");
+        }
+        return obj("text", String.join("、", models));
+    }
+
+    private Object sessionSettings(Station station, String key) {
+        Chat chat = chat(obj("session", key));
+        Map<String, Object> settings = obj("key", chat.session, "station", station.key, "title", chat.title, "pinned", chat.pinned);
+        settings.putAll(chat.settings);
+        return settings;
+    }
+
+    // ---- topics ----
+
+    Object topic(Map<String, Object> params) {
+        String name = text(params, "topic");
+        switch (name) {
+            case "accounts":
+                return accountsView();
+            case "workspaces":
+                return workspacesView();
+            case "prefs":
+                return new LinkedHashMap<>(this.prefs);
+            case "notices":
+                return new ArrayList<>(this.notices);
+            case "notify":
+                return notifyView(optText(params, "workspace"));
+            case "status":
+                return statusView(optText(params, "workspace"));
+            case "chats":
+                return chatsView(optText(params, "scope"), flag(params, "mine", false), false);
+            case "archive":
+                return chatsView(optText(params, "scope"), flag(params, "mine", false), true);
+            case "connects":
+                return connectsView(optText(params, "scope"));
+            case "stations":
+                return stationsView(optText(params, "scope"));
+            case "station":
+                return stationState(station(params));
+            case "workspace":
+                return workspaceView(workspace(text(params, "workspace")));
+            case "pick":
+                return pickView(station(params), optText(params, "of"));
+            case "chat":
+                return chatView(chat(params));
+            case "chatJobs":
+                return chatJobsView(station(params), optText(params, "session"));
+            case "history":
+                return historyView(station(params), optText(params, "key"));
+            case "live":
+                return liveView(chat(obj("session", text(params, "key"))));
+            case "jobLog":
+                return jobLogView(params);
+            case "host":
+                station(params);
+                return hostView();
+            case "overview":
+                return overviewView(station(params));
+            case "session":
+                return sessionSettings(station(params), text(params, "key"));
+            default:
+                throw new Refusal("unknown_topic", "core 不认识这个 topic：" + name);
+        }
+    }
+
+    private List<Object> workspaceSummaries(Account account) {
+        List<Object> list = new ArrayList<>();
+        for (String id : account.workspaces) {
+            Workspace workspace = this.workspaces.get(id);
+            if (workspace != null) {
+                list.add(obj("id", workspace.id, "name", workspace.name, "role", role(workspace, account),
+                        "stations", workspace.stations.size(), "members", workspace.members.size()));
+            }
+        }
+        return list;
+    }
+
+    private List<Object> invitationsFor(Account account) {
+        List<Object> list = new ArrayList<>();
+        for (Invitation invitation : this.invitations.values()) {
+            if (invitation.email.equalsIgnoreCase(account.email)) {
+                Workspace workspace = this.workspaces.get(invitation.workspace);
+                list.add(obj("id", invitation.id, "workspace", invitation.workspace, "name", workspace != null ? workspace.name : "",
+                        "role", invitation.role, "inviter", invitation.inviter));
+            }
+        }
+        return list;
+    }
+
+    /** Each entry reads both as an Account and as AccountWorkspaces. */
+    private Object accountsView() {
+        List<Object> list = new ArrayList<>();
+        for (Account account : this.accounts.values()) {
+            Map<String, Object> entry = accountJson(account);
+            entry.put("account", accountJson(account));
+            entry.put("workspaces", workspaceSummaries(account));
+            entry.put("invitations", invitationsFor(account));
+            entry.put("loaded", true);
+            list.add(entry);
+        }
+        return list;
+    }
+
+    private Object workspacesView() {
+        List<Object> list = new ArrayList<>();
+        for (Account account : this.accounts.values()) {
+            list.add(obj("account", accountJson(account), "workspaces", workspaceSummaries(account),
+                    "invitations", invitationsFor(account), "loaded", true));
+        }
+        return list;
+    }
+
+    private Object notifyView(String workspace) {
+        List<Object> show = new ArrayList<>();
+        for (Map<String, Object> notice : this.notices) {
+            if (workspace == null || workspace.equals(notice.get("workspace"))) {
+                show.add(notice);
+            }
+        }
+        return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.pushToken != null, "show", show);
+    }
+
+    private List<Station> stationsIn(String scope) {
+        List<Station> list = new ArrayList<>();
+        for (Station station : this.stations.values()) {
+            if (scope == null || scope.isEmpty() || scope.equals("all") || scope.equals(station.workspace)) {
+                list.add(station);
+            }
+        }
+        return list;
+    }
+
+    private Object statusView(String workspace) {
+        List<Object> items = new ArrayList<>();
+        int online = 0;
+        for (Station station : stationsIn(workspace)) {
+            items.add(obj("state", station.online ? "online" : "offline", "text", station.name,
+                    "detail", station.online ? "在线" : "离线"));
+            online += station.online ? 1 : 0;
+        }
+        String state = items.isEmpty() ? "empty" : online == items.size() ? "online" : "degraded";
+        return obj("state", state, "text", online + "/" + items.size() + " 在线", "items", items);
+    }
+
+    private Map<String, Object> stationState(Station station) {
+        return obj("station", station.key, "id", station.id, "name", station.name, "state", station.online ? "online" : "offline");
+    }
+
+    private Map<String, Object> meJson() {
+        if (this.accounts.isEmpty()) {
+            return obj();
+        }
+        Account me = me();
+        return obj("id", me.sub, "email", me.email);
+    }
+
+    private Object chatsView(String scope, boolean mine, boolean archived) {
+        List<Object> stationStates = new ArrayList<>();
+        List<String> keys = new ArrayList<>();
+        for (Station station : stationsIn(scope)) {
+            stationStates.add(stationState(station));
+            keys.add(station.key);
+        }
+        List<Chat> shown = new ArrayList<>();
+        String meSub = this.accounts.isEmpty() ? null : me().sub;
+        for (Chat chat : this.chats.values()) {
+            if (keys.contains(chat.station) && chat.archived == archived && (!mine || chat.createdBy.equals(meSub))) {
+                shown.add(chat);
+            }
+        }
+        shown.sort((a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1) : Long.compare(b.lastActiveAt, a.lastActiveAt));
+        List<Object> items = new ArrayList<>();
+        for (Chat chat : shown) {
+            items.add(chatItem(chat));
+        }
+        List<Object> days = new ArrayList<>();
+        if (!items.isEmpty()) {
+            days.add(obj("daysAgo", 0, "at", (double) shown.get(0).lastActiveAt, "label", "今天", "items", items));
+        }
+        Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days);
+        Workspace workspace = scope != null ? this.workspaces.get(scope) : null;
+        if (workspace != null) {
+            view.put("members", workspace.members.size());
+        }
+        return view;
+    }
+
+    private Map<String, Object> chatItem(Chat chat) {
+        Station station = this.stations.get(chat.station);
+        Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
+        Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
+                "agents", list(), "unread", false, "mine", true, "lastActiveAt", chat.lastActiveAt,
+                "station", station.key, "stationName", station.name, "state", chat.working ? "working" : "idle",
+                "originText", "", "people", list(), "peopleText", "", "pinned", chat.pinned);
+        if (last != null) {
+            item.put("last", obj("seq", last.seq, "authorKind", last.authorKind, "author", last.author, "authorName", last.authorName,
+                    "text", last.text, "createdAt", last.createdAt, "preview", last.text));
+        }
+        return item;
+    }
+
+    private Object stationsView(String scope) {
+        List<Object> list = new ArrayList<>();
+        for (Station station : stationsIn(scope)) {
+            list.add(obj("station", station.key, "id", station.id, "name", station.name,
+                    "summary", station.online ? "在线" : "离线", "online", station.online, "lastSeen", station.lastSeen,
+                    "version", "local", "link", obj("state", station.online ? "up" : "down"), "runtimes", list(), "models", list()));
+        }
+        return list;
+    }
+
+    private Object connectsView(String scope) {
+        return obj("me", meJson(), "items", list(), "loading", false);
+    }
+
+    private Object workspaceView(Workspace workspace) {
+        List<Object> members = new ArrayList<>();
+        for (Member member : workspace.members) {
+            members.add(obj("email", member.email, "name", member.name, "sub", member.sub, "role", member.role));
+        }
+        List<Object> stationList = new ArrayList<>();
+        for (String key : workspace.stations) {
+            Station station = this.stations.get(key);
+            if (station != null) {
+                stationList.add(obj("id", station.key, "name", station.name));
+            }
+        }
+        List<Object> pending = new ArrayList<>();
+        for (Invitation invitation : this.invitations.values()) {
+            if (invitation.workspace.equals(workspace.id)) {
+                pending.add(obj("id", invitation.id, "workspace", workspace.id, "name", invitation.email, "role", invitation.role,
+                        "inviter", invitation.inviter));
+            }
+        }
+        String role = this.accounts.isEmpty() ? "member" : role(workspace, me());
+        return obj("id", workspace.id, "name", workspace.name, "role", role, "members", members, "stations", stationList,
+                "invitations", pending, "added", new ArrayList<>(workspace.added));
+    }
+
+    private Object pickView(Station station, String of) {
+        Map<String, Object> picked = this.picks.getOrDefault(station.key, obj());
+        String runtime = picked.get("runtime") != null ? String.valueOf(picked.get("runtime")) : "claude";
+        Map<String, Object> value = obj("runtime", runtime);
+        if (picked.get("model") != null) {
+            value.put("model", picked.get("model"));
+        }
+        return obj("options", list(), "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", list(),
+                "efforts", list(), "accounts", list(), "who", station.name, "autoNote", "", "changed", false, "was", list(),
+                "becomes", list(), "modelText", value.getOrDefault("model", runtime), "accountText", "", "accountNote", "",
+                "accountWarn", false, "saveText", "保存");
+    }
+
+    private Object chatView(Chat chat) {
+        List<Object> messages = new ArrayList<>();
+        for (Message message : chat.messages) {
+            messages.add(obj("seq", message.seq, "thread", chat.thread, "ts", String.valueOf(message.createdAt),
+                    "authorKind", message.authorKind, "author", message.author, "authorName", message.authorName,
+                    "text", message.text, "attachments", message.attachments, "quotes", message.quotes,
+                    "createdAt", message.createdAt, "mine", message.mine, "system", message.system,
+                    "by", obj("name", message.authorName), "waiting", false));
+        }
+        Station station = this.stations.get(chat.station);
+        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(), "title", chat.title,
+                "place", station != null ? station.name : "", "people", list(), "agents", list(), "messages", messages,
+                "more", false, "outbox", list(), "link", obj("state", station != null && station.online ? "up" : "down"),
+                "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
+    }
+
+    private List<Job> jobsOf(Station station, String session) {
+        List<Job> list = new ArrayList<>();
+        for (Job job : this.jobs.values()) {
+            if (job.station.equals(station.key) && (session == null || session.equals(job.session))) {
+                list.add(job);
+            }
+        }
+        return list;
+    }
+
+    private Map<String, Object> jobJson(Job job) {
+        Station station = this.stations.get(job.station);
+        Map<String, Object> json = obj("id", job.id, "session", job.session, "name", job.name, "state", job.state,
+                "startedAt", job.startedAt, "command", job.command, "ended", job.endedAt != null, "current", job.endedAt == null,
+                "station", job.station, "stationName", station != null ? station.name : job.station);
+        if (job.endedAt != null) {
+            json.put("endedAt", job.endedAt);
+        }
+        return json;
+    }
+
+    private Object chatJobsView(Station station, String session) {
+        List<Object> list = new ArrayList<>();
+        List<Object> clear = new ArrayList<>();
+        int current = 0;
+        for (Job job : jobsOf(station, session)) {
+            list.add(jobJson(job));
+            if (job.endedAt == null) {
+                current++;
+            } else {
+                clear.add(job.id);
+            }
+        }
+        return obj("jobs", list, "servicesNote", "", "jobsNote", list.isEmpty() ? "没有任务" : list.size() + " 个任务",
+                "current", current, "ended", clear.size(), "clear", clear, "allText", "全部", "clearText", "清除已结束",
+                "hiddenText", "");
+    }
+
+    private Object historyView(Station station, String key) {
+        Chat chat = key != null ? this.chats.get(key) : null;
+        boolean empty = chat == null || chat.messages.isEmpty();
+        return obj("items", list(), "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
+                "empty", empty, "loaded", true);
+    }
+
+    private Object liveView(Chat chat) {
+        Map<String, Object> view = obj("loaded", true, "timeline", list(), "steps", list());
+        if (chat.working) {
+            view.put("phase", obj("phase", "thinking", "since", chat.lastActiveAt));
+        }
+        return view;
+    }
+
+    private Object jobLogView(Map<String, Object> params) {
+        station(params);
+        Job job = this.jobs.get(text(params, "job"));
+        if (job == null) {
+            throw new Refusal("job_not_found", "没有这个任务");
+        }
+        String[] lines = job.log.toString().split("\n");
+        Object wanted = params.get("lines");
+        int keep = wanted instanceof Number ? Math.max(1, ((Number) wanted).intValue()) : lines.length;
+        StringBuilder text = new StringBuilder();
+        for (int i = Math.max(0, lines.length - keep); i < lines.length; i++) {
+            text.append(lines[i]).append('\n');
+        }
+        return obj("text", text.toString(), "state", job.state, "last", lines.length > 0 ? lines[lines.length - 1] : "");
+    }
+
+    /** The station is this machine: its facts come from the JVM's view of it. */
+    private Object hostView() {
+        Runtime runtime = Runtime.getRuntime();
+        File root = new File("/");
+        long total = runtime.totalMemory();
+        long used = total - runtime.freeMemory();
+        double load = ManagementFactory.getOperatingSystemMXBean().getSystemLoadAverage();
+        double uptime = ManagementFactory.getRuntimeMXBean().getUptime() / 1000.0;
+        String os = System.getProperty("os.name");
+        String arch = System.getProperty("os.arch");
+        int cpus = runtime.availableProcessors();
+        String summary = os + " " + arch + " · " + cpus + " 核";
+        return obj("hostname", hostName(), "os", os, "arch", arch, "cpus", cpus, "cpuModel", arch, "load", Math.max(0.0, load),
+                "uptimeSec", uptime, "memory", obj("totalBytes", total, "usedBytes", used),
+                "disk", obj("path", "/", "totalBytes", root.getTotalSpace(), "freeBytes", root.getFreeSpace()),
+                "emberRssBytes", used, "checkedAt", now(), "summary", summary, "line", summary, "facts", list(), "meters", list(),
+                "emberText", (used >> 20) + " MB");
+    }
+
+    private Object overviewView(Station station) {
+        Account me = this.accounts.isEmpty() ? null : me();
+        Map<String, Object> viewer = obj("via", "app");
+        if (me != null) {
+            viewer.put("email", me.email);
+            viewer.put("name", me.name);
+            viewer.put("sub", me.sub);
+            viewer.put("workspace", station.workspace);
+        }
+        int sessions = 0;
+        for (Chat chat : this.chats.values()) {
+            sessions += chat.station.equals(station.key) ? 1 : 0;
+        }
+        int running = 0;
+        for (Job job : jobsOf(station, null)) {
+            running += job.endedAt == null ? 1 : 0;
+        }
+        return obj("viewer", viewer, "connects", list(), "profiles", list(), "processes", list(),
+                "counts", obj("sessions", sessions, "running", running, "warm", 0), "slackUsers", list(), "slackTeams", list(),
+                "logins", list(), "processesText", running + " 个进程");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under an invented name (see y0.h_2).
+package locals;
+
+/** One spelling of the composition local map; the logic is in y0.h_2. */
+public final class LocalsMap extends locals.LocalMap {
+    public LocalsMap(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

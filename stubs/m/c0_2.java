@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.animation.ContentTransform under an R8 name.
+package m;
+
+/** targetContentEnter togetherWith initialContentExit. */
+public final class c0_2 {
+    public final p0_2 a;
+    public final q0_2 b;
+    /** The size transform (none here). */
+    public Object c;
+
+    public c0_2(p0_2 enter, q0_2 exit) {
+        this.a = enter;
+        this.b = exit;
+    }
+}

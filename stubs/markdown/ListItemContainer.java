@@ -1,0 +1,5 @@
+// Stand-in for org.commonmark.node.ListItem under an invented name.
+package markdown;
+
+public class ListItemContainer extends MarkdownNode {
+}

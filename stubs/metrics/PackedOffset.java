@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package metrics;
+
+public class PackedOffset {
+    public PackedOffset() {}
+    public PackedOffset(long p0) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion under another spelling: the empty modifier.
+package modifiers;
+
+/** The empty modifier chain, like e1.m_2.a. */
+public final class FillModifier extends e1.m_2 {
+    public static final FillModifier INSTANCE = new FillModifier();
+
+    private FillModifier() {}
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.material3.IconKt under an R8 name.
+package n0;
+
+import androidx.compose.ui.Modifier;
+
+/** Icon: an "Icon" node holding the image and its tint; nothing is drawn. */
+public final class g_2 {
+    private g_2() {}
+
+    /** Icon(imageVector, modifier, tint). */
+    public static void b(Object imageVector, Modifier modifier, long tint, q0.p_2 composer, int changed) {
+        emit(composer, imageVector, modifier, tint);
+    }
+
+    /** Icon(painter, modifier, tint). */
+    public static void a(Object painter, Modifier modifier, long tint, q0.p_2 composer, int changed) {
+        emit(composer, painter, modifier, tint);
+    }
+
+    static void emit(q0.p_2 composer, Object image, Modifier modifier, long tint) {
+        u.Nodes.emit(composer, "Icon", modifier, node -> {
+            node.extras.put("image", image);
+            node.extras.put("tint", tint);
+        }, null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package n2;
+
+public class LayoutInput {
+    public Object text;
+    public LayoutInput() {}
+}

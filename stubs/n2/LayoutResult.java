@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package n2;
+
+public class LayoutResult {
+    public LayoutInput input;
+    public Object size;
+    public LayoutResult() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's node update type (ComposeUiNode.() -> Unit) under another spelling (values are c2.NodeUpdate).
+package node;
+
+public interface KeyHashUpdater extends kotlin.jvm.functions.Function1<tree.Node, kotlin.Unit> {
+}

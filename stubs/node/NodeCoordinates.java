@@ -1,0 +1,6 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package node;
+
+public class NodeCoordinates {
+    public NodeCoordinates() {}
+}

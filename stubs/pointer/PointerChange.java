@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package pointer;
+
+public class PointerChange {
+    public long position;
+    public PointerChange() {}
+    public void consume() {}
+}

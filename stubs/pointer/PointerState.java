@@ -1,0 +1,10 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package pointer;
+
+public class PointerState {
+    public Object down;
+    public Object screenPosition;
+    public Object uptime;
+    public PointerState() {}
+    public PointerState(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {}
+}

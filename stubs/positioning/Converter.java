@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package positioning;
+
+public interface Converter {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package r2;
+
+public class j_2 {
+    public Object a;
+    public j_2() {}
+}

@@ -1,0 +1,108 @@
+// Stand-in for kotlin.collections.CollectionsKt and other top-level helpers merged by R8 under an R8 name.
+package s5;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * R8 merged top-level functions of several libraries into this class: Kotlin's list builders,
+ * Regex.find, geometry Rect builders, Bundle reads and two Compose entry points (painterResource,
+ * Dialog), which the plain renderer serves without drawing.
+ */
+public final class a_2 extends collections.Lists {
+    private a_2() {
+    }
+
+    /** lastIndex(list). */
+    public static int B(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** SavedStateReader.getSavedState(key): the nested bundle; a missing key is an error. */
+    public static android.os.Bundle C(String key, android.os.Bundle bundle) {
+        android.os.Bundle value = bundle.getBundle(key);
+        if (value == null) {
+            throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                    + "'. It may be missing, null, or not of the expected type.");
+        }
+        return value;
+    }
+
+    /** listOf(element). */
+    public static List<Object> G(Object element) {
+        return listOf(element);
+    }
+
+    /** listOf(elements). */
+    public static List<Object> H(Object[] elements) {
+        return listOfAll(elements);
+    }
+
+    /** listOfNotNull(elements). */
+    public static List<Object> I(Object[] elements) {
+        return listOfNotNull(elements);
+    }
+
+    /** listOfNotNull(element). */
+    public static List<Object> J(Object element) {
+        return listOfNotNull(element);
+    }
+
+    /** mutableListOf(elements). */
+    public static ArrayList<Object> K(Object[] elements) {
+        return mutableListOf(elements);
+    }
+
+    /** The count overflow of a counting loop: always throws. */
+    public static void T() {
+        throwCountOverflow();
+    }
+
+    /** The index overflow of an indexed loop: always throws. */
+    public static void U() {
+        throwIndexOverflow();
+    }
+
+    /** Rect(topLeft, bottomRight) from two packed offsets (x in the high 32 bits). */
+    public static k1.b_2 d(long topLeft, long bottomRight) {
+        return new k1.b_2(x(topLeft), y(topLeft), x(bottomRight), y(bottomRight));
+    }
+
+    /** Rect(offset, size) from a packed offset and a packed size. */
+    public static k1.b_2 e(long offset, long size) {
+        float left = x(offset);
+        float top = y(offset);
+        return new k1.b_2(left, top, left + x(size), top + y(size));
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** Regex find from an index: the next match, or null. */
+    public static d8.k_2 j(Matcher matcher, int from, CharSequence input) {
+        return d8.k_2.find(matcher, from, input);
+    }
+
+    /** painterResource(id): a painter that names the drawable; nothing is drawn here. */
+    public static p1.b_2 M(int resId, q0.p_2 composer) {
+        return new ResourcePainter(resId);
+    }
+
+    /**
+     * Dialog(onDismissRequest, properties, content): this host has no windows, so the dialog's
+     * content is composed in place, in its own group, where the screen's tree shows it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void b(Object onDismissRequest, Object properties, Function2 content, q0.p_2 composer, int changed) {
+        composer.d0(-2032877254);
+        content.invoke(composer, 0);
+        composer.p(false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer under an invented package.
+package serialization;
+
+public interface GeneratedSerializer extends t8.GeneratedSerializer {
+}

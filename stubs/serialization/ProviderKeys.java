@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.serialization.internal.StringSerializer under an invented name.
+package serialization;
+
+public class ProviderKeys extends t8.StringSerializer {
+    public static final ProviderKeys INSTANCE = new ProviderKeys();
+    public static final ProviderKeys a = INSTANCE;
+
+    protected ProviderKeys() {
+        super();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for R8's outlined helpers (hashCode steps, toString pieces) under an invented name.
+package strings;
+
+/** See b.Outlines: hash steps are (acc + hash(value)) * m; text pieces append in the order given. */
+public final class InviteRows {
+    private InviteRows() {
+    }
+
+    public static String concat(Object p1, Object p2, Object p3) {
+        return b.Outlines.concat(p1, p2, p3);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for R8's outlined helpers (hashCode steps, toString pieces) under an invented name.
+package support;
+
+/** See b.Outlines: hash steps are (acc + hash(value)) * m; text pieces append in the order given. */
+public final class InviteRows {
+    private InviteRows() {
+    }
+
+    public static String appendTail(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return b.Outlines.finish(builder, p1, p2, p3, p4);
+    }
+
+    public static StringBuilder appendPairs(StringBuilder builder, Object p1, Object p2, Object p3, Object p4) {
+        return b.Outlines.append(builder, p1, p2, p3, p4);
+    }
+
+    public static int combine(int acc, int m, Object value) {
+        return b.Outlines.step(acc, m, value);
+    }
+
+    public static int combine(int acc, int m, boolean value) {
+        return b.Outlines.step(acc, m, value);
+    }
+
+    public static int combineBool(int acc, int m, Object value) {
+        return b.Outlines.step(acc, m, value);
+    }
+
+    public static int combineBool(int acc, int m, boolean value) {
+        return b.Outlines.step(acc, m, value);
+    }
+
+    public static int combineLong(long value, int acc, int m) {
+        return b.Outlines.step(value, acc, m);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under the name the code calls (plain renderer: nothing is measured or drawn).
+package text;
+
+public class LinkAnnotation {
+    public LinkAnnotation() {}
+}

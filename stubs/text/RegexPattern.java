@@ -1,0 +1,8 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package text;
+
+public class RegexPattern {
+    public Object pattern;
+    public RegexPattern() {}
+    public RegexPattern(java.lang.String p0) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package text;
+
+public class TextUtils {
+    public TextUtils() {}
+    public static Object isBlank(java.lang.String p0) { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.UrlAnnotation under the name the code calls (plain renderer: nothing is measured or drawn).
+package text;
+
+public class UrlAnnotation {
+    public UrlAnnotation() {}
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under another spelling (forwards to e1.a_2).
+package ui;
+
+public final class ComposedModifiers {
+    private ComposedModifiers() {}
+
+    public static e1.p_2 materialize(androidx.compose.ui.Modifier modifier, q0.p_2 composer) {
+        return e1.a_2.c(modifier, composer);
+    }
+
+    public static e1.p_2 materialize(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer) {
+        return e1.a_2.c(modifier, composer);
+    }
+}

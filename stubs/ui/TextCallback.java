@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package ui;
+
+public class TextCallback {
+    public TextCallback() {}
+    public TextCallback(java.lang.String p0, int p1) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Modifier under another spelling (the logic is in e1.p_2).
+package ui;
+
+/** Another name of Modifier; every modifier made here is an e1.p_2, which extends this. */
+public interface UiModifier extends androidx.compose.ui.Modifier {
+    /** Modifier.then, giving the joined chain. */
+    @Override
+    e1.p_2 then(androidx.compose.ui.Modifier other);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.Alignment under another spelling (values are e1.BiasAlignment).
+package uikit;
+
+public interface Alignment extends e1.h_2, e1.f_2, e1.g_2 {
+    e1.BiasAlignment top = e1.c_2.m;
+    e1.BiasAlignment topStart = e1.c_2.d;
+    e1.BiasAlignment centerVertically = e1.c_2.n;
+    e1.BiasAlignment start = e1.c_2.p;
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Modifier under another spelling (the logic is in e1.p_2).
+package uikit;
+
+/** Another name of Modifier; every modifier made here is an e1.p_2, which extends this. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

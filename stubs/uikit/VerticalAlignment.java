@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment under another spelling (values are e1.BiasAlignment).
+package uikit;
+
+public interface VerticalAlignment extends e1.h_2, e1.f_2, e1.g_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.unit.Density under another spelling (values are z2.DensityImpl).
+package unit;
+
+public interface Density extends z2.c_2 {
+    float toPx(float dp);
+}

@@ -1,0 +1,7 @@
+// Stand-in for R8's merged throw helpers under an invented name (members are logging.Logger's).
+package util;
+
+public final class Logger extends logging.Logger {
+    private Logger() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under an R8 name (d is the element a lambda shares).
+package v7;
+
+public final class t_2 implements java.io.Serializable {
+    public Object d;
+
+    public t_2() {
+    }
+
+    public t_2(Object value) {
+        this.d = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(d);
+    }
+}

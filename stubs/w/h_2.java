@@ -1,0 +1,86 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListIntervalContent (LazyListScope) under an R8 name.
+package w;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The items a lazy list's content declares (item, items), and composing them all: lists are not
+ * virtualised, every item is composed in order, under its key.
+ */
+public final class h_2 {
+    /** One declared run of items. */
+    private static final class Interval {
+        final int count;
+        final Function1<Object, ?> key;
+        final Object content;
+
+        Interval(int count, Function1<Object, ?> key, Object content) {
+            this.count = count;
+            this.key = key;
+            this.content = content;
+        }
+    }
+
+    private final List<Interval> intervals = new ArrayList<>();
+
+    /** Runs the list's content block (LazyListScope.() -> Unit) to collect its items. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public h_2(Function1 content) {
+        if (content != null) content.invoke(this);
+    }
+
+    /** items(count, key, contentType, itemContent(scope, index, composer, changed)). */
+    @SuppressWarnings("unchecked")
+    public void c(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
+        intervals.add(new Interval(count, (Function1<Object, ?>) key, itemContent));
+    }
+
+    /** item(key, content(scope, composer, changed)) with defaults. */
+    public static void b(h_2 scope, Object key, Object content, int mask) {
+        Object itemKey = (mask & 1) != 0 ? null : key;
+        scope.intervals.add(new Interval(1, itemKey == null ? null : index -> itemKey, content));
+    }
+
+    /** The number of items declared. */
+    public int count() {
+        int total = 0;
+        for (Interval interval : intervals) total += interval.count;
+        return total;
+    }
+
+    /** Composes every item in order, each in a movable group under its key. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void composeAll(q0.p_2 composer, t_2 state) {
+        List<Object> keys = new ArrayList<>();
+        int index = 0;
+        for (Interval interval : intervals) {
+            for (int local = 0; local < interval.count; local++, index++) {
+                Object key = interval.key != null ? interval.key.invoke(local) : "index:" + index;
+                keys.add(key);
+                composer.startMovableGroup(0x4c415a59, key);
+                if (interval.content instanceof Function4) {
+                    ((Function4) interval.content).invoke(d_2.INSTANCE, local, composer, 0);
+                } else {
+                    u.Nodes.content(interval.content, d_2.INSTANCE, composer, 0);
+                }
+                composer.endMovableGroup();
+            }
+        }
+        if (state != null) state.onComposed(keys);
+    }
+
+    /**
+     * LazyColumn / LazyRow as the renderer draws them: a node of the given kind whose children are
+     * all the items the content declares (for the R8-named list composables to call).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void list(String kind, androidx.compose.ui.Modifier modifier, t_2 state, Function1 content,
+            q0.p_2 composer) {
+        h_2 scope = new h_2(content);
+        u.Nodes.emit(composer, kind, modifier, null, () -> scope.composeAll(composer, state));
+    }
+}

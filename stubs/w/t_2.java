@@ -1,0 +1,60 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under an R8 name.
+package w;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * A lazy list's state. Lists compose all their items and nothing scrolls, so the first visible item
+ * is where the code last scrolled to, and the layout info lists every item the list composed.
+ */
+public final class t_2 {
+    private final MutableState<Integer> firstIndex;
+    private final MutableState<n_2> layout = SnapshotStateKt.mutableStateOf(new n_2(), SnapshotStateKt.neverEqualPolicy());
+    /** The served state, for code that hands the list to the real foundation. */
+    public final androidx.compose.foundation.lazy.LazyListState e;
+    public int i;
+
+    public t_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.firstIndex = SnapshotStateKt.mutableStateOf(firstVisibleItemIndex, SnapshotStateKt.structuralEqualityPolicy());
+        this.e = new androidx.compose.foundation.lazy.LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.i = firstVisibleItemIndex;
+    }
+
+    /** firstVisibleItemIndex. */
+    public int g() {
+        return firstIndex.getValue();
+    }
+
+    /** firstVisibleItemScrollOffset. */
+    public int c() {
+        return 0;
+    }
+
+    /** layoutInfo. */
+    public n_2 i() {
+        return layout.getValue();
+    }
+
+    /** scrollToItem(index): moves the first visible item (nothing is drawn). */
+    public void scrollTo(int index) {
+        firstIndex.setValue(index);
+        i = index;
+    }
+
+    /** Called by a list after composing its items: the layout info then lists them all. */
+    public void onComposed(java.util.List<Object> keys) {
+        n_2 info = new n_2();
+        for (int index = 0; index < keys.size(); index++) info.k.add(new o_2(index, keys.get(index)));
+        info.n = keys.size();
+        n_2 old = layout.getValue();
+        if (old.n != info.n || !sameKeys(old, info)) layout.setValue(info);
+    }
+
+    private static boolean sameKeys(n_2 a, n_2 b) {
+        for (int index = 0; index < a.k.size(); index++) {
+            if (!java.util.Objects.equals(a.k.get(index).k, b.k.get(index).k)) return false;
+        }
+        return true;
+    }
+}

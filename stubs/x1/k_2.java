@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under an R8 name.
+package x1;
+
+import java.util.List;
+
+/** A pointer event: the changes of each pointer it carries (a). */
+public class k_2 {
+    public final List<t_2> a;
+
+    public k_2(List<t_2> changes) {
+        this.a = changes;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+package z2;
+
+public class Preconditions {
+    public Preconditions() {}
+    public static void require(java.lang.String p0) {}
+}
