@@ -3,5 +3,5 @@ package a2;
 
 public class Measurable {
     public Measurable() {}
-    public Placeable measure(java.lang.Object p0) { return null; }
+    public a2.Placeable measure(java.lang.Object p0) { return null; }
 }

@@ -2,8 +2,9 @@
 package a2;
 
 public class g1_2 {
-    public Object d;
+    public int d;
     public float e;
-    public Object h;
+    public long h;
     public g1_2() {}
+    public void t0(boolean p0, float p1, Object p2) {}
 }

@@ -6,5 +6,5 @@ public class o0_2 {
     public Object e0(int p0) { return null; }
     public a2.g1_2 e(long p0) { return null; }
     public Object j0(int p0) { return null; }
-    public Object l0(int p0) { return null; }
+    public int l0(int p0) { return 0; }
 }

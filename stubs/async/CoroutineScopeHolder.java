@@ -2,4 +2,8 @@
 package async;
 
 public interface CoroutineScopeHolder extends coroutines.CoroutineScopeHolder {
+    /** A scope made by the library seen as this alias (g8.v_2.of). */
+    static CoroutineScopeHolder of(Object scope) {
+        return g8.v_2.of(scope);
+    }
 }

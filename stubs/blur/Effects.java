@@ -3,5 +3,5 @@ package blur;
 
 public class Effects {
     public Effects() {}
-    public static Object apply(ui.UiModifier p0, blur.Painter p1, functions.Function1 p2) { return null; }
+    public static ui.UiModifier apply(ui.UiModifier p0, blur.Painter p1, functions.Function1 p2) { return null; }
 }

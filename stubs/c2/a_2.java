@@ -3,4 +3,5 @@ package c2;
 
 public class a_2 {
     public a_2() {}
+    public a_2(int p0, m1.c_2 p1) {}
 }

@@ -3,7 +3,8 @@ package c2;
 
 public class m_2 {
     public m_2() {}
-    public static Object e(s0.b_2 p0) { return null; }
+    public static e1.o_2 e(s0.b_2 p0) { return null; }
+    public static Object h(p.h0_2 p0, java.lang.Object p1) { return null; }
     public static Object u(c2.p_2 p0, int p1) { return null; }
     public static Object w(x1.i0_2 p0) { return null; }
 }

@@ -2,4 +2,8 @@
 package coroutines;
 
 public interface CoroutineScopeHolder extends g8.v_2 {
+    /** A scope made by the library seen as this alias (g8.v_2.of). */
+    static CoroutineScopeHolder of(Object scope) {
+        return g8.v_2.of(scope);
+    }
 }

@@ -3,7 +3,8 @@ package draw;
 
 public class Transformer {
     public Transformer() {}
+    public Transformer(android.content.Context p0, common.ValueWrapper p1, factories.Factory p2, int p3) {}
     public Object getSize() { return null; }
     public void setSize(long p0) {}
-    public Object transform() { return null; }
+    public canvas.DrawCommand transform() { return null; }
 }

@@ -8,6 +8,6 @@ public class Canvas2 {
     public static void drawPrimitive(drawing.Canvas2 p0, long p1, long p2, long p3, float p4, Object p5, int p6, int p7) {}
     public static void drawRoundRect(drawing.Canvas2 p0, long p1, long p2, long p3, long p4, int p5) {}
     public Object getSize() { return null; }
-    public Object toPx(float p0) { return null; }
+    public float toPx(float p0) { return 0f; }
     public float toPx(int p0) { return 0f; }
 }

@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Fill under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Fill under another spelling.
 package drawing;
 
-public class Fill {
-    public static Object INSTANCE;
-    public Fill() {}
+public class Fill extends DrawStyle {
+    public static final DrawStyle INSTANCE = new Fill();
+
+    private Fill() {}
+
+    @Override
+    public String toString() {
+        return "Fill";
+    }
 }

@@ -1,7 +1,25 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under another spelling.
 package drawing;
 
-public class Stroke {
-    public Stroke() {}
-    public Stroke(float p0, float p1, int p2, int p3, int p4) {}
+/** A stroke: width, miter limit, cap and join, with R8's mask of defaulted arguments. */
+public class Stroke extends DrawStyle {
+    public final n1.h_2 values;
+
+    public Stroke(float width, float miter, int cap, int join, int defaults) {
+        this.values = new n1.h_2(width, miter, cap, join, defaults);
+    }
+
+    public float width() {
+        return values.width;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Stroke && ((Stroke) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
 }

@@ -4,6 +4,6 @@ package e1;
 public class o_2 {
     public Object f;
     public Object g;
-    public Object i;
+    public e1.o_2 i;
     public o_2() {}
 }

@@ -1,6 +1,6 @@
 // Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
 package editing;
 
-public class SelectionCommand {
+public class SelectionCommand implements editing.EditCommand {
     public SelectionCommand() {}
 }

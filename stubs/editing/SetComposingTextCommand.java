@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.text.input.SetComposingTextCommand under the name the code calls (plain renderer: nothing is measured or drawn).
 package editing;
 
-public class SetComposingTextCommand {
+public class SetComposingTextCommand implements editing.EditCommand {
     public Object annotatedString;
-    public Object newCursorPosition;
+    public int newCursorPosition;
     public SetComposingTextCommand() {}
 }

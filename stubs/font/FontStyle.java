@@ -2,6 +2,6 @@
 package font;
 
 public class FontStyle {
-    public Object value;
+    public int value;
     public FontStyle() {}
 }

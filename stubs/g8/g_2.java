@@ -2,4 +2,8 @@
 package g8;
 
 public interface g_2 extends k7.c_2 {
+    /** A continuation made by the library seen as this alias (k7.c_2.as). */
+    static g_2 of(Object continuation) {
+        return k7.c_2.as(g_2.class, continuation);
+    }
 }

@@ -1,14 +1,18 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.geometry.Rect under an invented name (the logic is in geometry.Rect).
 package geometry;
 
-public class Point {
-    public boolean bottom;
-    public Object left;
-    public Object right;
-    public Object top;
-    public Object x;
-    public Object y;
-    public Point() {}
-    public Point(float p0, float p1, float p2, float p3) {}
-    public boolean isEmpty() { return false; }
+/** A rectangle by its edges, with its centre (x, y). */
+public class Point extends Rect {
+    public final float x;
+    public final float y;
+
+    public Point(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.x = (left + right) / 2f;
+        this.y = (top + bottom) / 2f;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
 }

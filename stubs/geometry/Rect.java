@@ -1,14 +1,26 @@
-// Stand-in for androidx.compose.ui.geometry.Rect under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.geometry.Rect under an invented name.
 package geometry;
 
-public class Rect {
-    public static Rect ZERO;
-    public float bottom;
-    public float left;
-    public float right;
-    public float top;
-    public Rect() {}
-    public Rect(float p0, float p1, float p2, float p3) {}
-    public Object size() { return null; }
-    public long topLeft() { return 0L; }
+/** A rectangle by its edges; it is a k1.b_2 (the R8 Rect) as well. */
+public class Rect extends k1.b_2 {
+    public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
+    public final float left, top, right, bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    /** topLeft (packed Offset). */
+    public long topLeft() {
+        return k1.a_2.pack(left, top);
+    }
+
+    /** size (packed Size). */
+    public long size() {
+        return k1.a_2.pack(right - left, bottom - top);
+    }
 }

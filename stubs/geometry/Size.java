@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.ui.geometry.Size under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.geometry.Size under an invented name (packed size functions).
 package geometry;
 
-public class Size {
-    public Size() {}
-    public static Object getMinDimension(java.lang.Object p0) { return null; }
+public final class Size {
+    private Size() {}
+
+    /** minDimension of a packed Size. */
+    public static float getMinDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under an invented name (the logic is in l1.e_2).
 package graphics;
 
-public class AndroidImageBitmap {
-    public AndroidImageBitmap() {}
-    public AndroidImageBitmap(android.graphics.Bitmap p0) {}
+public class AndroidImageBitmap extends l1.e_2 {
+    public AndroidImageBitmap(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.SolidColor under another spelling (a text field's cursor brush).
 package graphics;
 
-public class BackgroundSpec {
-    public BackgroundSpec() {}
-    public BackgroundSpec(long p0) {}
+public class BackgroundSpec extends l1.q0_2 {
+    public BackgroundSpec(long color) {
+        super(color);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Canvas under the name the code calls (values are l1.r_2).
 package graphics;
 
-public class Canvas {
-    public Canvas() {}
+public interface Canvas {
 }

@@ -1,8 +1,20 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas under another spelling (the logic is in l1.r_2).
 package graphics;
 
-public class CanvasImpl {
-    public CanvasImpl() {}
-    public void restore() {}
-    public void save() {}
+public class CanvasImpl extends l1.r_2 {
+    public CanvasImpl(android.graphics.Canvas canvas) {
+        super(canvas);
+    }
+
+    public CanvasImpl() {
+        super();
+    }
+
+    public void save() {
+        p();
+    }
+
+    public void restore() {
+        n();
+    }
 }

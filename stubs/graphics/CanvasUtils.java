@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt (nativeCanvas) under another spelling.
 package graphics;
 
-public class CanvasUtils {
-    public CanvasUtils() {}
-    public static Object nativeCanvas(graphics.Canvas p0) { return null; }
+public final class CanvasUtils {
+    private CanvasUtils() {}
+
+    /** Canvas.nativeCanvas. */
+    public static android.graphics.Canvas nativeCanvas(Canvas canvas) {
+        return ((l1.r_2) canvas).nativeCanvas();
+    }
 }

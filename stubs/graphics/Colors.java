@@ -1,9 +1,15 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion under an invented name (constants, packed).
 package graphics;
 
-public class Colors {
-    public static Object DEFAULT;
-    public static long SHADOW_COLOR;
-    public Colors() {}
-    public static Object withAlpha(long p0, float p1) { return null; }
+public final class Colors {
+    private Colors() {}
+
+    /** Black (Compose's DefaultShadowColor). */
+    public static final long SHADOW_COLOR = l1.s_2.b;
+    /** Black. */
+    public static final long DEFAULT = l1.s_2.b;
+
+    public static long withAlpha(long color, float alpha) {
+        return l1.s_2.b(color, alpha);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under another spelling (the logic is in n1.d_2).
 package graphics;
 
-public class DrawStyle {
-    public DrawStyle() {}
+public abstract class DrawStyle extends n1.d_2 {
 }

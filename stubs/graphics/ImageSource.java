@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for a Compose UI image loader type under an invented name (the code only passes it on).
 package graphics;
 
-public class ImageSource {
-    public ImageSource() {}
+public interface ImageSource {
 }

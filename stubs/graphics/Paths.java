@@ -1,8 +1,16 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidPath_androidKt (Path()) and its precondition helper under another spelling.
 package graphics;
 
-public class Paths {
-    public Paths() {}
-    public static Object create() { return null; }
-    public static void fail(java.lang.String p0) {}
+public final class Paths {
+    private Paths() {}
+
+    /** Path(). */
+    public static AndroidPath create() {
+        return new AndroidPath();
+    }
+
+    /** throwIllegalStateException(message). */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline.Rectangle under another spelling (made from a geometry.Point rect).
 package graphics;
 
-public class RectOutline {
-    public RectOutline() {}
-    public RectOutline(geometry.Point p0) {}
+public class RectOutline extends RectangleOutline {
+    public RectOutline(geometry.Point rect) {
+        super(rect);
+    }
 }

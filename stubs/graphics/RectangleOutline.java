@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline.Rectangle under the name the code calls.
 package graphics;
 
-public class RectangleOutline {
-    public RectangleOutline() {}
+public class RectangleOutline extends Outline {
+    public final geometry.Rect rect;
+
+    public RectangleOutline(geometry.Rect rect) {
+        this.rect = rect;
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline.Rounded under the name the code calls.
 package graphics;
 
-public class RoundedOutline {
-    public RoundedOutline() {}
+public class RoundedOutline extends Outline {
+    public final geometry.RoundRect roundRect;
+
+    public RoundedOutline(geometry.RoundRect roundRect) {
+        this.roundRect = roundRect;
+    }
 }

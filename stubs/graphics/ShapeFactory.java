@@ -1,5 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Shape under another spelling (the app's shapes implement it).
 package graphics;
 
+/**
+ * A shape the app implements itself: create(size, layoutDirection, density) gives its outline.
+ * The method is declared by the implementing classes until the density type (units.ColorScheme)
+ * is served.
+ */
 public interface ShapeFactory {
 }

@@ -1,8 +1,16 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Path under another spelling (values are graphics.AndroidPath).
 package graphics;
 
+/** A path over android.graphics.Path. */
 public class ShapePath {
-    public Object androidPath;
-    public ShapePath() {}
-    public void lineTo(float p0, float p1) {}
+    public final android.graphics.Path androidPath;
+
+    public ShapePath(android.graphics.Path path) {
+        this.androidPath = path;
+    }
+
+    /** lineTo(x, y). */
+    public void lineTo(float x, float y) {
+        androidPath.lineTo(x, y);
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.SolidColor under an invented name (the logic is in l1.q0_2).
 package graphics;
 
-public class SolidColor {
-    public Object color;
-    public SolidColor() {}
+public class SolidColor extends l1.q0_2 {
+    /** The colour, packed. */
+    public final long color;
+
+    public SolidColor(long color) {
+        super(color);
+        this.color = color;
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.BlendModeColorFilter under another spelling (the logic is in graphics.ColorFilter).
 package graphics;
 
-public class TintFilter {
-    public TintFilter() {}
-    public TintFilter(int p0, long p1) {}
+public class TintFilter extends ColorFilter {
+    public TintFilter(int blendMode, long color) {
+        super(blendMode, color);
+    }
 }

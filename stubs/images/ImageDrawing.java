@@ -3,5 +3,5 @@ package images;
 
 public class ImageDrawing {
     public ImageDrawing() {}
-    public static void drawImage(draw.DrawScope p0, images.ImageSource p1, java.lang.Object p2, long p3, java.lang.Object p4) {}
+    public static void drawImage(draw.DrawScope p0, images.ImageSource p1, java.lang.Object p2, long p3, long p4) {}
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under an invented name (the logic is in l1.e_2).
 package images;
 
-public class ImageSource {
-    public ImageSource() {}
+public class ImageSource extends l1.e_2 {
+    public ImageSource(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
 }

@@ -2,6 +2,6 @@
 package input;
 
 public class KeyEventWrapper {
-    public Object nativeEvent;
+    public android.view.KeyEvent nativeEvent;
     public KeyEventWrapper() {}
 }

@@ -3,6 +3,6 @@ package k2;
 
 public class SemanticsNode {
     public Object id;
-    public Object layoutNode;
+    public c2.LayoutNode layoutNode;
     public SemanticsNode() {}
 }

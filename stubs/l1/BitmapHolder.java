@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap under an invented name (the logic is in l1.e_2).
 package l1;
 
-public class BitmapHolder {
-    public BitmapHolder() {}
+public class BitmapHolder extends e_2 {
+    public BitmapHolder(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
 }

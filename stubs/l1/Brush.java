@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Brush under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Brush under its own name (the logic is in l1.p_2).
 package l1;
 
-public class Brush {
-    public Brush() {}
+public abstract class Brush extends p_2 {
 }

@@ -1,8 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Color.Companion under an invented name (colour constants, packed).
 package l1;
 
-public class Color2 {
-    public static Object b;
-    public static Object transparent;
-    public Color2() {}
+public final class Color2 {
+    private Color2() {}
+
+    /** Black. */
+    public static final long b = s_2.b;
+    /** Transparent. */
+    public static final long transparent = 0L;
 }

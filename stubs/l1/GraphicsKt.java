@@ -4,5 +4,5 @@ package l1;
 public class GraphicsKt {
     public static Object RectangleShape;
     public GraphicsKt() {}
-    public static Object graphicsLayer(e1.Modifier p0, u7.Function1 p1) { return null; }
+    public static e1.Modifier graphicsLayer(e1.Modifier p0, u7.Function1 p1) { return null; }
 }

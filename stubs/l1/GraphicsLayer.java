@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.layer.GraphicsLayer under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.GraphicsLayerScope under another spelling (the values are kept in l1.l0_2).
 package l1;
 
-public class GraphicsLayer {
-    public GraphicsLayer() {}
-    public void translationY(float p0) {}
+public class GraphicsLayer extends graphics.GraphicsLayer {
+    /** translationY = value. */
+    public void translationY(float translationY) {
+        F(translationY);
+    }
 }

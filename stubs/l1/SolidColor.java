@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.SolidColor under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.SolidColor under its own name (the logic is in l1.q0_2).
 package l1;
 
-public class SolidColor {
-    public SolidColor() {}
-    public SolidColor(java.lang.Object p0) {}
+public class SolidColor extends q0_2 {
+    public SolidColor(long color) {
+        super(color);
+    }
 }

@@ -1,6 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas_androidKt under an R8 name.
 package l1;
 
-public class b_2 {
-    public b_2() {}
+public final class b_2 {
+    private b_2() {}
+
+    /** Canvas.nativeCanvas. */
+    public static android.graphics.Canvas a(r_2 canvas) {
+        return canvas.nativeCanvas();
+    }
 }

@@ -1,6 +1,19 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.LinearGradient under an R8 name.
 package l1;
 
-public class d0_2 {
-    public d0_2() {}
+import java.util.List;
+
+/** A linear gradient: its colours, stops and start / end offsets (packed), as given. */
+public class d0_2 extends m0_2 {
+    public final List<?> colors;
+    public final List<?> stops;
+    public final long start;
+    public final long end;
+
+    public d0_2(List<?> colors, List<?> stops, long start, long end) {
+        this.colors = colors;
+        this.stops = stops;
+        this.start = start;
+        this.end = end;
+    }
 }

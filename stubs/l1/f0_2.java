@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Outline.Generic under an R8 name.
 package l1;
 
-public class f0_2 {
-    public Object c;
-    public f0_2() {}
+/** An outline given by any path (c). */
+public final class f0_2 extends z_2 {
+    public final h_2 c;
+
+    public f0_2(h_2 path) {
+        this.c = path;
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.ShaderBrush under an R8 name.
 package l1;
 
-public class m0_2 {
-    public m0_2() {}
+/** A brush that makes a shader for a size; no shader is made, nothing is painted. */
+public abstract class m0_2 extends p_2 {
+    /** createShader(size). */
+    public Object b(long size) {
+        return null;
+    }
 }

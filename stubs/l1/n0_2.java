@@ -2,6 +2,6 @@
 package l1;
 
 public class n0_2 {
-    public static Object d;
+    public static l1.n0_2 d;
     public n0_2() {}
 }

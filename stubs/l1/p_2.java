@@ -1,6 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.Brush under an R8 name.
 package l1;
 
-public class p_2 {
-    public p_2() {}
+/** A brush (solid colour or gradient); the renderer keeps it, nothing is painted. */
+public abstract class p_2 {
+    /** intrinsicSize (packed Size); Unspecified for brushes with no size of their own. */
+    public long b() {
+        return 0x7FC00000_7FC00000L;
+    }
 }

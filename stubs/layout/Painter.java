@@ -3,4 +3,5 @@ package layout;
 
 public class Painter {
     public Painter() {}
+    public static void drawSprite(layout.Painter p0, layout.DrawSpec p1, long p2) {}
 }

@@ -142,6 +142,9 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
             @SuppressWarnings("unchecked")
             Class<? extends Continuation<?>> alias = (Class<? extends Continuation<?>>) types[last];
             args[last] = k7.ContinuationViews.as(alias, args[last]);
+            if (last == 1) {
+                args[0] = asScopeAlias(args[0]);
+            }
             try {
                 return method.invoke(this, args);
             } catch (InvocationTargetException e) {
@@ -151,6 +154,19 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
             }
         }
         throw new UnsupportedOperationException("create(" + (args.length == 2 ? "Any?;" : "") + "Continuation) has not been overridden");
+    }
+
+    /**
+     * A receiver scope made by the library (launch's coroutine, LaunchedEffect's scope) seen as the
+     * scope aliases, which the app's bodies cast it to. Channel scopes (produce, channelFlow) are
+     * left as they are: the bodies use them as channels.
+     */
+    private static Object asScopeAlias(Object receiver) {
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof g8.AnyScope)
+                && !(receiver instanceof kotlinx.coroutines.channels.SendChannel)) {
+            return g8.v_2.of(receiver);
+        }
+        return receiver;
     }
 
     @SuppressWarnings("unchecked")

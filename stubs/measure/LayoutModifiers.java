@@ -3,5 +3,5 @@ package measure;
 
 public class LayoutModifiers {
     public LayoutModifiers() {}
-    public static Object onSizeChanged(ui.UiModifier p0, functions.Function1 p1) { return null; }
+    public static ui.BaseModifier onSizeChanged(ui.UiModifier p0, functions.Function1 p1) { return null; }
 }

@@ -1,11 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
 package n1;
 
-public class DrawScope {
-    public DrawScope() {}
+public interface DrawScope extends n1.e_2 {
     public static void R(n1.DrawScope p0, long p1, float p2, long p3, Object p4, int p5) {}
     public static void c0(c2.LayoutNodeDrawScope p0, l1.Brush p1, long p2, long p3, float p4, n1.DrawStyle p5, Object p6, int p7, int p8) {}
-    public Object d() { return null; }
-    public void o(long p0, float p1, float p2, long p3, long p4, n1.Stroke p5) {}
-    public float v(float p0) { return 0f; }
 }

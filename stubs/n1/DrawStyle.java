@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under the name the code calls.
 package n1;
 
-public class DrawStyle {
-    public DrawStyle() {}
+/** How a shape is drawn: Fill or Stroke. */
+public abstract class DrawStyle {
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawStyle under an R8 name.
 package n1;
 
-public class d_2 {
-    public d_2() {}
+public abstract class d_2 extends DrawStyle {
 }

@@ -1,7 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Fill under an R8 name.
 package n1;
 
-public class g_2 {
-    public static Object b;
-    public g_2() {}
+public class g_2 extends d_2 {
+    /** Fill. */
+    public static final d_2 b = new g_2();
+
+    protected g_2() {}
+
+    @Override
+    public String toString() {
+        return "Fill";
+    }
 }

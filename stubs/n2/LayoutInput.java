@@ -2,6 +2,6 @@
 package n2;
 
 public class LayoutInput {
-    public Object text;
+    public n2.AnnotatedString text;
     public LayoutInput() {}
 }

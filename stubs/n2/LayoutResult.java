@@ -2,7 +2,7 @@
 package n2;
 
 public class LayoutResult {
-    public LayoutInput input;
-    public Object size;
+    public n2.LayoutInput input;
+    public long size;
     public LayoutResult() {}
 }

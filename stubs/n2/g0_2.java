@@ -1,8 +1,19 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text top-level functions under an R8 name (TextRange, resolveDefaults).
 package n2;
 
-public class g0_2 {
-    public g0_2() {}
-    public static Object b(int p0, int p1) { return null; }
-    public static n2.q0_2 h(n2.q0_2 p0, z2.m_2 p1) { return null; }
+public final class g0_2 {
+    private g0_2() {}
+
+    /** TextRange(start, end), packed. */
+    public static long b(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
+    /**
+     * resolveDefaults(style, layoutDirection): the style with its defaults filled in. The style's own
+     * unset values already read as the defaults here (nothing is measured), so it is returned as is.
+     */
+    public static q0_2 h(q0_2 style, z2.m_2 layoutDirection) {
+        return style == null ? q0_2.d : style;
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under an R8 name.
 package n2;
 
-public class n_2 {
-    public n_2() {}
-    public n2.n0_2 b() { return null; }
+/** A link in a text: its styles for the plain, focused, hovered and pressed states, and its listener. */
+public abstract class n_2 {
+    /** styles. */
+    public abstract n0_2 b();
+
+    /** linkInteractionListener (a Function0, a LinkInteractionListener or null). */
+    public abstract Object listener();
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class of library top-level functions (kotlinx.serialization builtins, kotlin.io, androidx.tracing).
+// Stand-in for an R8-merged class of library top-level functions (kotlinx.serialization builtins, kotlin.io, androidx.tracing, foundation lazy lists).
 package n4;
 
 import java.io.Closeable;
@@ -6,8 +6,8 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * R8 merged several libraries' file classes into this one: BuiltinSerializersKt (w = getNullable,
- * d = ListSerializer), kotlin.io.CloseableKt (m = closeFinally) and androidx.tracing's label
- * truncation (N).
+ * d = ListSerializer), kotlin.io.CloseableKt (m = closeFinally), androidx.tracing's label
+ * truncation (N) and foundation's LazyDslKt (b = LazyColumn, c = LazyRow).
  */
 public final class a_2 {
     private a_2() {
@@ -31,5 +31,26 @@ public final class a_2 {
     /** Trace section labels are cut to the 127 characters Android's tracing accepts. */
     public static String N(String label) {
         return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment,
+     * flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults):
+     * every item the content declares is composed into one list node.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void b(androidx.compose.ui.Modifier modifier, w.t_2 state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, q0.p_2 composer, int changed, int defaults) {
+        w.h_2.list("LazyColumn", (defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : state, content,
+                composer);
+    }
+
+    /** LazyRow with the same arguments and no defaults mask. */
+    @SuppressWarnings("rawtypes")
+    public static void c(androidx.compose.ui.Modifier modifier, w.t_2 state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+            kotlin.jvm.functions.Function1 content, q0.p_2 composer, int changed) {
+        w.h_2.list("LazyRow", modifier, state, content, composer);
     }
 }

@@ -3,14 +3,14 @@ package pointer;
 
 public class PointerEvent {
     public Object activeHover;
-    public Object down;
+    public boolean down;
     public Object historical;
     public Object id;
-    public Object position;
+    public long position;
     public Object pressure;
     public Object screenPosition;
     public Object scrollDelta;
     public Object type;
-    public Object uptime;
+    public long uptime;
     public PointerEvent() {}
 }

@@ -2,9 +2,9 @@
 package pointer;
 
 public class PointerState {
-    public Object down;
+    public boolean down;
     public Object screenPosition;
-    public Object uptime;
+    public long uptime;
     public PointerState() {}
     public PointerState(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {}
 }

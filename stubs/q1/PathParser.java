@@ -1,7 +1,12 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathParser under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.PathParserKt under an invented name (addPathNodes).
 package q1;
 
-public class PathParser {
-    public PathParser() {}
-    public static Object a(java.lang.String p0) { return null; }
+/** Path data is kept as its SVG string: nothing is drawn. */
+public final class PathParser {
+    private PathParser() {}
+
+    /** String.toPathNodes / addPathNodes(pathData). */
+    public static java.util.List<Object> a(String pathData) {
+        return java.util.Collections.singletonList(pathData);
+    }
 }

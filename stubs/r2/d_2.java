@@ -1,6 +1,5 @@
 // Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
 package r2;
 
-public class d_2 {
-    public d_2() {}
+public interface d_2 {
 }

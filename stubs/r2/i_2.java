@@ -2,7 +2,7 @@
 package r2;
 
 public class i_2 {
-    public Object a;
+    public int a;
     public i_2() {}
     public i_2(int p0) {}
 }

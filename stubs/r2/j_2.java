@@ -2,6 +2,6 @@
 package r2;
 
 public class j_2 {
-    public Object a;
+    public int a;
     public j_2() {}
 }

@@ -2,6 +2,6 @@
 package r2;
 
 public class p_2 {
-    public static Object c;
+    public static r2.m_2 c;
     public p_2() {}
 }

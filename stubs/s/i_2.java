@@ -9,6 +9,11 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class i_2 {
     public final MutableInteractionSource real = InteractionSourceKt.MutableInteractionSource();
 
+    /** emit(interaction), from Kotlin code that does not suspend on it: the buffer takes it at once. */
+    public void a(Interaction interaction) {
+        real.tryEmit(interaction);
+    }
+
     /** tryEmit(interaction). */
     public boolean b(Interaction interaction) {
         return real.tryEmit(interaction);

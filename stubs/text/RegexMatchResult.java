@@ -1,7 +1,6 @@
 // Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
 package text;
 
-public class RegexMatchResult {
-    public RegexMatchResult() {}
-    public Object range() { return null; }
+public interface RegexMatchResult {
+    public default Object range() { return null; }
 }

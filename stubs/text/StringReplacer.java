@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.text.StringsKt (toIntOrNull) under the name the code calls.
 package text;
 
-public class StringReplacer {
-    public StringReplacer() {}
-    public static Integer toIntOrNull(java.lang.String p0) { return null; }
+public final class StringReplacer {
+    private StringReplacer() {}
+
+    /** String.toIntOrNull(): the decimal value, or null when the text is no int. */
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
 }

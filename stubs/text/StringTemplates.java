@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for R8's outlined data-class toString helpers under another spelling (the logic is in b.Outlines).
 package text;
 
-public class StringTemplates {
-    public StringTemplates() {}
-    public static Object concatToBuilder(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) { return null; }
-    public static Object concat(java.lang.String p0, java.lang.String p1, java.lang.String p2, java.lang.String p3, java.lang.String p4) { return null; }
+public final class StringTemplates {
+    private StringTemplates() {}
+
+    public static StringBuilder concatToBuilder(String p0, String p1, String p2, String p3, String p4) {
+        return b.Outlines.start(p0, p1, p2, p3, p4);
+    }
+
+    public static String concat(String p0, String p1, String p2, String p3, String p4) {
+        return b.Outlines.concat(p0, p1, p2, p3, p4);
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for androidx.compose.ui.platform.StringsKt under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.text.StringsKt (trim) under the name the code calls.
 package text;
 
-public class StringsKt {
-    public StringsKt() {}
-    public static Object trim(java.lang.String p0) { return null; }
+public final class StringsKt {
+    private StringsKt() {}
+
+    /** CharSequence.trim(): without the leading and trailing whitespace. */
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text);
+    }
 }

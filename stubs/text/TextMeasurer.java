@@ -3,5 +3,5 @@ package text;
 
 public class TextMeasurer {
     public TextMeasurer() {}
-    public static TextMeasureRequest resolve(text.TextMeasureRequest p0, metrics.TextConstraints p1) { return null; }
+    public static text.TextMeasureRequest resolve(text.TextMeasureRequest p0, metrics.TextConstraints p1) { return null; }
 }

@@ -3,5 +3,5 @@ package text;
 
 public class TextUtils {
     public TextUtils() {}
-    public static Object isBlank(java.lang.String p0) { return null; }
+    public static boolean isBlank(java.lang.String p0) { return false; }
 }

@@ -2,5 +2,5 @@
 package u;
 
 /** A vertical arrangement; kept as a value only, nothing is placed. */
-public interface d_2 {
+public interface d_2 extends VerticalArrangement {
 }

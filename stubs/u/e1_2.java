@@ -2,7 +2,7 @@
 package u;
 
 /** Modifier.weight(weight, fill) of a Row or Column child; kept as a value. */
-public final class e1_2 extends LayoutElement {
+public class e1_2 extends LayoutElement {
     public final float weight;
     public final boolean fill;
 

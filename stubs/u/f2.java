@@ -18,6 +18,8 @@ public final class f2 {
     /** How many users the insets listener has. */
     public int t;
     public final s0_2 u_3 = new s0_2();
+    /** WindowInsets.safeContent: the bars, cutout and keyboard together (all zero here). */
+    public final a2_2 contentInsets = new a2_2(new a2_2(d, b), f);
 
     static f2 current() {
         return CURRENT;

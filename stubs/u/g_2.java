@@ -2,7 +2,7 @@
 package u;
 
 /** An arrangement value: a name (Top, Start, SpaceBetween, spacedBy ...), a gap in dp and an alignment. */
-public final class g_2 implements d_2, o0_2 {
+public final class g_2 implements d_2, o0_2, SpacedArrangement, layout.Spacing {
     public final String name;
     public final float space;
     public final Object alignment;

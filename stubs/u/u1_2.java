@@ -2,7 +2,7 @@
 package u;
 
 /** A Row's measure policy: its horizontal arrangement and vertical alignment, nothing measured. */
-public final class u1_2 extends Policy {
+public class u1_2 extends Policy {
     public u1_2(Object arrangement, Object alignment) {
         super("Row", arrangement, alignment);
     }

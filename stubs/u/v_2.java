@@ -2,7 +2,7 @@
 package u;
 
 /** A Column's measure policy: its vertical arrangement and horizontal alignment, nothing measured. */
-public final class v_2 extends Policy {
+public class v_2 extends Policy {
     public v_2(Object arrangement, Object alignment) {
         super("Column", arrangement, alignment);
     }

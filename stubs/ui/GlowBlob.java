@@ -1,12 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for a glow-blob spec the background painter reads, under an invented name.
 package ui;
 
+/** One blob of the glow background: colour, place (fractions), drift and scale. */
 public class GlowBlob {
     public long color;
-    public Object driftX;
-    public Object driftY;
-    public float scale;
-    public Object x;
-    public Object y;
+    public float x, y, driftX, driftY, scale;
+
     public GlowBlob() {}
 }

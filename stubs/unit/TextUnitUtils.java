@@ -2,7 +2,7 @@
 package unit;
 
 public class TextUnitUtils {
-    public static TextUnitType[] types;
+    public static unit.TextUnitType[] types;
     public TextUnitUtils() {}
     public static Object getValue(long p0) { return null; }
 }

@@ -2,6 +2,6 @@
 package units;
 
 public class OffsetValue {
-    public Object packed;
+    public long packed;
     public OffsetValue() {}
 }

@@ -1,9 +1,18 @@
-// Stand-in for androidx.compose.ui.unit.Velocity under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.Velocity under an invented name (packed velocity functions).
 package units;
 
-public class Velocity {
-    public Velocity() {}
-    public static Object format(long p0) { return null; }
-    public static Object getX(long p0) { return null; }
-    public static Object getY(long p0) { return null; }
+public final class Velocity {
+    private Velocity() {}
+
+    public static float getX(long velocity) {
+        return Float.intBitsToFloat((int) (velocity >> 32));
+    }
+
+    public static float getY(long velocity) {
+        return Float.intBitsToFloat((int) velocity);
+    }
+
+    public static String format(long velocity) {
+        return "(" + getX(velocity) + ", " + getY(velocity) + ") px/sec";
+    }
 }

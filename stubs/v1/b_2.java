@@ -2,6 +2,6 @@
 package v1;
 
 public class b_2 {
-    public Object a;
+    public android.view.KeyEvent a;
     public b_2() {}
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under an invented name (the logic is in q1.f_2).
 package vector;
 
-public class IconRef {
-    public IconRef() {}
+public class IconRef extends VectorIcon {
+    public IconRef(String name) {
+        super(name);
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector under an invented name (the logic is in q1.f_2).
 package vector;
 
-public class VectorIcon {
-    public VectorIcon() {}
+public class VectorIcon extends q1.f_2 {
+    public VectorIcon(String name) {
+        super(name);
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * A lazy list's state. Lists compose all their items and nothing scrolls, so the first visible item
  * is where the code last scrolled to, and the layout info lists every item the list composed.
  */
-public final class t_2 {
+public class t_2 {
     private final MutableState<Integer> firstIndex;
     private final MutableState<n_2> layout = SnapshotStateKt.mutableStateOf(new n_2(), SnapshotStateKt.neverEqualPolicy());
     /** The served state, for code that hands the list to the real foundation. */

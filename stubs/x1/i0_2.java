@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * through detectTapGestures ({@link #tapGestures}): they become the node's click and long click, so
  * a tap on the screen's text (tree.Screen.click) runs the app's own tap handler.
  */
-public class i0_2 implements PointerInputScope {
+public class i0_2 implements pointer.PointerScope {
     /** The node the pointerInput modifier is set on; taps are recorded on it. */
     final tree.Node node;
     /** The pointerInput block's own handler, kept for the modifier's equality. */
@@ -87,7 +87,7 @@ public class i0_2 implements PointerInputScope {
     /** The continuation the probe runs a handler with: it is never resumed. */
     private static final Probe PROBE = new Probe();
 
-    private static final class Probe implements k7.Continuation {
+    private static final class Probe implements k7.Continuation, continuations.Continuation {
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
             return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;

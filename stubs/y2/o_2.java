@@ -3,7 +3,7 @@ package y2;
 
 public class o_2 {
     public o_2() {}
-    public Object a() { return null; }
+    public long a() { return 0L; }
     public l1.p_2 b() { return null; }
     public Object c() { return null; }
 }

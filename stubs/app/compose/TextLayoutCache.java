@@ -5,7 +5,7 @@ public class TextLayoutCache {
     public Object density;
     public Object fontResolver;
     public Object layoutDirection;
-    public Object minSize;
+    public long minSize;
     public Object resolvedFont;
     public Object style;
     public TextLayoutCache() {}

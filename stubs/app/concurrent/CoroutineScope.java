@@ -2,4 +2,8 @@
 package app.concurrent;
 
 public interface CoroutineScope extends g8.v_2 {
+    /** A scope made by the library seen as this alias (g8.v_2.of). */
+    static CoroutineScope of(Object scope) {
+        return g8.v_2.of(scope);
+    }
 }

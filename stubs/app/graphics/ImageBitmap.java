@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.ImageBitmap under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap under an invented name (the logic is in l1.e_2).
 package app.graphics;
 
-public class ImageBitmap {
-    public ImageBitmap() {}
+public class ImageBitmap extends l1.e_2 {
+    public ImageBitmap(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
 }

@@ -3,5 +3,5 @@ package app.text;
 
 public class TextMeasurer {
     public TextMeasurer() {}
-    public static Object findParagraphByLineIndex(int p0, java.util.ArrayList p1) { return null; }
+    public static int findParagraphByLineIndex(int p0, java.util.ArrayList p1) { return 0; }
 }

@@ -4,6 +4,6 @@ package app.text;
 public class TextRange {
     public TextRange() {}
     public static Object getLength(long p0) { return null; }
-    public static Object getMax(long p0) { return null; }
-    public static Object getMin(long p0) { return null; }
+    public static int getMax(long p0) { return 0; }
+    public static int getMin(long p0) { return 0; }
 }

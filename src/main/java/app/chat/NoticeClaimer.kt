@@ -2,7 +2,9 @@ package app.chat
 
 import android.content.Context
 import app.data.CoreJson
+import app.data.Notice
 import app.data.NotifyView
+import app.data.NotifyViewSerializer
 import fail.still.core.CoreException
 import fail.still.core.TopicState
 import kotlinx.serialization.json.JsonNull
@@ -29,8 +31,8 @@ class NoticeClaimer(
         }
         // An unparseable state is skipped.
         val claims = try {
-            val view = CoreJson.decode(NotifyView.serializer(), raw)
-            view.claims
+            val view = CoreJson.decode(NotifyViewSerializer.INSTANCE, raw) as NotifyView
+            view.show.filterIsInstance<Notice>()
         } catch (e: Exception) {
             return
         }

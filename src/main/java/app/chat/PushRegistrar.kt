@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import app.data.CoreJson
 import app.data.NotifyView
+import app.data.NotifyViewSerializer
 import app.data.Topics
 import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.FirebaseApp
@@ -50,7 +51,7 @@ object PushRegistrar {
                 val state = core.topic(Topics.notifyTopic(null)).first { it.value != null }
                 notify = state.value?.takeUnless { it is JsonNull }?.let {
                     try {
-                        CoreJson.decode(NotifyView.serializer(), it).pushEnabled
+                        (CoreJson.decode(NotifyViewSerializer.INSTANCE, it) as NotifyView).push
                     } catch (_: Throwable) {
                         null
                     }

@@ -1,9 +1,13 @@
 package app.chat
 
 import fail.still.android.PushService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeout
 
-class PushWarmupTask(private val service: PushService, private val workspace: String) {
+/** Asks the core whether a pushed notice is shown; PushService runs it as a blocking coroutine body. */
+class PushWarmupTask(private val service: PushService, private val workspace: String?) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean = run()
+
     suspend fun run(): Boolean {
         // A slow server throws TimeoutCancellationException after 5 seconds rather than falling
         // back to the default.

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.parser.ParserResult;
+import app.parsing.ParserResult;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -4,7 +4,7 @@ import app.compose.ActionCoroutine
 import app.chat.ChatViewModel as MainModel
 import app.compose.LayoutCallbackRunner
 import a2.SnapshotReader
-import a5.UpdateManager
+import app.parsing.ParserResult as UpdateManager
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.animation.core.Animatable

@@ -10,7 +10,7 @@ import app.chat.ChatViewModel;
 import app.chat.FlowTask;
 import app.data.Attachment;
 import app.data.CoreJson;
-import data.Quote;
+import app.data.Quote;
 import app.data.StationView;
 import app.ui.EditorViewModel;
 import app.ui.PayloadBundle;

@@ -510,7 +510,7 @@ public final class ComposeLambda implements functions.Function3 {
                 return unit;
             }
             case 16: {
-                viewmodel.AttachmentController controller = (viewmodel.AttachmentController) target;
+                x6.ConfigSnapshot controller = (x6.ConfigSnapshot) target;
                 Attachment attachment = (Attachment) arg1;
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;

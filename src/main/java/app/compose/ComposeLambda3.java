@@ -164,15 +164,15 @@ public final class ComposeLambda3 implements u7.p_2 {
                 MainActivity activity = (MainActivity) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
-                int unusedValue = MainActivity.z;
+                int unusedValue = MainActivity.DEFAULT_FLAGS;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b7.b0_2 viewModel = activity.j();
+                    app.chat.ChatViewModel viewModel = activity.getState();
                     String theme;
                     if (viewModel != null) {
                         // A present view model with no stored theme falls back to "system"; a
                         // missing view model leaves theme null, which also follows the system
                         // setting below.
-                        theme = viewModel.d().b;
+                        theme = viewModel.getFilters().appearance;
                         if (theme == null) {
                             theme = "system";
                         }
@@ -210,7 +210,7 @@ public final class ComposeLambda3 implements u7.p_2 {
                     // Keyed on dark, so the side effect restarts whenever the resolved theme
                     // flips.
                     q0.q_2.i(key, composer, (u7.p_2) effect);
-                    e7.v2_2.a(dark, y0.i_2.c(-1859044870, new b7.c_2(viewModel, 1), composer), composer, 48);
+                    e7.v2_2.a(dark, y0.i_2.c(-1859044870, new app.chat.StartupContent(viewModel, 1), composer), composer, 48);
                 } else {
                     composer.X();
                 }

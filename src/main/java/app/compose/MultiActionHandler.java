@@ -34,7 +34,7 @@ import app.ui2.IndicatorConfig;
 import app.ui2.GlyphCounts;
 import app.ui2.CollapsedText;
 
-import app.update.ParserResult;
+import app.parsing.ParserResult;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -82,22 +82,22 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 1:
-                PointerTextTask pointerTextTask3 = (PointerTextTask) create((Object) p1, (Continuation) p2);
+                PointerTextTask pointerTextTask3 = (PointerTextTask) create((Object) p1, Continuation.of(p2));
                 Unit unit3 = Unit.INSTANCE;
                 pointerTextTask3.invokeSuspend(unit3);
                 return unit3;
             case 2:
-                PointerTextTask pointerTextTask2 = (PointerTextTask) create((Object) p1, (Continuation) p2);
+                PointerTextTask pointerTextTask2 = (PointerTextTask) create((Object) p1, Continuation.of(p2));
                 Unit unit2 = Unit.INSTANCE;
                 pointerTextTask2.invokeSuspend(unit2);
                 return unit2;
             case 3:
-                PointerTextTask pointerTextTask1 = (PointerTextTask) create((Object) p1, (Continuation) p2);
+                PointerTextTask pointerTextTask1 = (PointerTextTask) create((Object) p1, Continuation.of(p2));
                 Unit unit1 = Unit.INSTANCE;
                 pointerTextTask1.invokeSuspend(unit1);
                 return unit1;
             default:
-                PointerTextTask pointerTextTask0 = (PointerTextTask) create((Object) p1, (Continuation) p2);
+                PointerTextTask pointerTextTask0 = (PointerTextTask) create((Object) p1, Continuation.of(p2));
                 Unit unit0 = Unit.INSTANCE;
                 pointerTextTask0.invokeSuspend(unit0);
                 return unit0;
@@ -179,7 +179,7 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
             default:
                 // Two child jobs start on the same scope, one given layoutState and one given the
                 // value state.
-                CoroutineScope scope = (CoroutineScope) first;
+                CoroutineScope scope = CoroutineScope.of(first);
                 g7.a_2.e(result);
                 g8.x_2.s(scope, null, new SyncCoroutine((PointerInputScope) second, (JoinSheetBody) third, null, 0), 1);
                 g8.x_2.s(scope, null, new ChatTaskContinuation((PointerInputScope) second, (l0.r0_2) fourth, null, 0), 1);

@@ -45,7 +45,7 @@ import geometry.Rect;
 import input.ThemeSpec;
 import jvm.LanguageMatcher;
 import lang.Unit;
-import parser.ParserResult;
+import app.parsing.ParserResult;
 import runtime.Anchor;
 import runtime.Composer;
 import runtime.MutableState;

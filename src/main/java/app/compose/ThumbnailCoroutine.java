@@ -5,7 +5,7 @@ import coroutines.CoroutineScopeHolder;
 import functions.Function2;
 import lang.ResultUtils;
 import kotlin.Unit;
-import parser.ParserResult;
+import app.parsing.ParserResult;
 import runtime.MutableState;
 import states.Thumbnail;
 import suspend.SuspendLambda;
@@ -57,17 +57,17 @@ public final class ThumbnailCoroutine extends SuspendLambda implements Function2
     @Override public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
-                ((ThumbnailCoroutine) create((CoroutineScopeHolder) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                ((ThumbnailCoroutine) create(CoroutineScopeHolder.of(first), Continuation.of(second))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((ThumbnailCoroutine) create((CoroutineScopeHolder) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                ((ThumbnailCoroutine) create(CoroutineScopeHolder.of(first), Continuation.of(second))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 // Only kind 2 returns its result, which is the PNG bytes or null; the other kinds
                 // return Unit.
-                return ((ThumbnailCoroutine) create((CoroutineScopeHolder) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                return ((ThumbnailCoroutine) create(CoroutineScopeHolder.of(first), Continuation.of(second))).invokeSuspend(Unit.INSTANCE);
             default:
-                ((ThumbnailCoroutine) create((Task) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+                ((ThumbnailCoroutine) create((Task) first, Continuation.of(second))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -40,12 +40,12 @@ public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
             case 0:
                 // Each invoke builds a fresh copy and runs its body at once. The result is ignored
                 // and Unit is returned.
-                WebThemeCoroutine webThemeCoroutine = (WebThemeCoroutine) create((g8.v_2) obj, (k7.c_2) obj2);
+                WebThemeCoroutine webThemeCoroutine = (WebThemeCoroutine) create(g8.v_2.of(obj), k7.c_2.of(obj2));
                 kotlin.Unit unit = g7.y_2.a;
                 webThemeCoroutine.invokeSuspend(unit);
                 return unit;
             default:
-                WebThemeCoroutine webThemeCoroutine2 = (WebThemeCoroutine) create((g8.v_2) obj, (k7.c_2) obj2);
+                WebThemeCoroutine webThemeCoroutine2 = (WebThemeCoroutine) create(g8.v_2.of(obj), k7.c_2.of(obj2));
                 kotlin.Unit unit2 = g7.y_2.a;
                 webThemeCoroutine2.invokeSuspend(unit2);
                 return unit2;

@@ -8,12 +8,12 @@ public final class AccountWorkspaces {
     public final List workspaces;
     public final List invitations;
     public final boolean loaded;
-    public final u8.m_2 error;
+    public final kotlinx.serialization.json.JsonElement error;
     public static final g7.f_2[] serializers = {null, g7.a_2.c(g7.g_2.PUBLICATION, new LazySerializerFactory(16)), g7.a_2.c(g7.g_2.PUBLICATION, new LazySerializerFactory(17)), null, null};
     public static final SegmentCompanion Companion = new SegmentCompanion();
 
     // Missing lists default to the empty list; only the account is required.
-    public AccountWorkspaces(int mask, Account account, List workspaces, List invitations, boolean loaded, u8.m_2 error) {
+    public AccountWorkspaces(int mask, Account account, List workspaces, List invitations, boolean loaded, kotlinx.serialization.json.JsonElement error) {
         // Only bit 1 (account) is required; the other four fields have defaults.
         if (1 != (mask & 1)) {
             t8.n0_2.e(mask, 1, AccountWorkspacesSerializer.INSTANCE.d());
@@ -65,7 +65,7 @@ public final class AccountWorkspaces {
         // Account, workspaces, invitations and loaded are folded in with 31, then error adds 0
         // when null.
         int combined = b.m_2.e(q1.g0_2.a(this.invitations, q1.g0_2.a(this.workspaces, this.account.hashCode() * 31, 31), 31), 31, this.loaded);
-        u8.m_2 state = this.error;
+        kotlinx.serialization.json.JsonElement state = this.error;
         return combined + (state == null ? 0 : state.hashCode());
     }
 

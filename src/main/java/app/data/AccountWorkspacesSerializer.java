@@ -33,7 +33,7 @@ public final class AccountWorkspacesSerializer implements t8.w_2 {
       int seenMask = 0;
       boolean loaded = false;
       // The error is kept as a u8.m_2 value read with the u8.o_2 serializer and is nullable.
-      u8.m_2 error = null;
+      kotlinx.serialization.json.JsonElement error = null;
 
       while(reading) {
          int index = input.m(descriptor);
@@ -48,7 +48,7 @@ public final class AccountWorkspacesSerializer implements t8.w_2 {
                         }
 
                         // Error uses the nullable read, so an explicit null is allowed.
-                        error = (u8.m_2)input.r(descriptor, 4, u8.o_2.a, error);
+                        error = (kotlinx.serialization.json.JsonElement)input.r(descriptor, 4, u8.o_2.a, error);
                         index = seenMask | 16;
                      } else {
                         loaded = input.k(descriptor, 3);
@@ -92,7 +92,7 @@ public final class AccountWorkspacesSerializer implements t8.w_2 {
       s8.b_2 output = encoder.c(descriptor);
       g7.f_2[] serializers = AccountWorkspaces.serializers;
       Account account = accountWorkspaces.account;
-      u8.m_2 error = accountWorkspaces.error;
+      kotlinx.serialization.json.JsonElement error = accountWorkspaces.error;
       boolean loaded = accountWorkspaces.loaded;
       List invitations = accountWorkspaces.invitations;
       List workspaces = accountWorkspaces.workspaces;

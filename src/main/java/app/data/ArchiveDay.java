@@ -7,7 +7,7 @@ import java.util.List;
  * Serializable day group holding a label and its items; both fields are required.
  */
 public final class ArchiveDay {
-    public static final g7.f_2[] $childSerializers;
+    public static final g7.f_2[] childSerializers;
     public static final ArchiveDayCompanion Companion = new ArchiveDayCompanion();
     public final String label;
     public final List items;
@@ -15,7 +15,7 @@ public final class ArchiveDay {
     static {
         SerializerLambda serializerLambda = new SerializerLambda(18);
         // Slot 1, the items list, gets a serializer that is created lazily on first use.
-        $childSerializers = new g7.f_2[]{null, g7.a_2.c(g7.g_2.PUBLICATION, serializerLambda)};
+        childSerializers = new g7.f_2[]{null, g7.a_2.c(g7.g_2.PUBLICATION, serializerLambda)};
     }
 
     public ArchiveDay(int mask, String label, List items) {

@@ -9,7 +9,7 @@ public final class ArchiveView {
      * Only days and errors use lazy serializers; loading and note use built-in ones, so their
      * slots are null.
      */
-    public static final g7.f_2[] serializers = {g7.a_2.c(g7.g_2.PUBLICATION, new app.compose.m_2(19)), g7.a_2.c(g7.g_2.PUBLICATION, new app.compose.m_2(20)), null, null};
+    public static final g7.f_2[] lazySerializers = {g7.a_2.c(g7.g_2.PUBLICATION, new app.compose.m_2(19)), g7.a_2.c(g7.g_2.PUBLICATION, new app.compose.m_2(20)), null, null};
     public final List days;
     public final List errors;
     public final boolean loading;

@@ -13,7 +13,7 @@ public final class Attention {
     public Attention(int bitSet, String kind, String text, String more, QuotaAttention quota) {
         // kind and text (bits 0 and 1) are required; more and quota default to null when absent.
         if (3 != (bitSet & 3)) {
-            t8.n0_2.e(bitSet, 3, ChatInputKt.instance.d());
+            t8.n0_2.e(bitSet, 3, AttentionSerializer.INSTANCE.d());
             throw null;
         }
         this.kind = kind;

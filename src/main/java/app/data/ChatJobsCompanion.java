@@ -5,6 +5,6 @@ public final class ChatJobsCompanion {
      * Returns the shared ChatJobsSerializer singleton.
      */
     public final p8.a_2 serializer() {
-        return ChatJobsSerializer.INSTANCE;
+        return HistoryPhaseSerializer.INSTANCE;
     }
 }

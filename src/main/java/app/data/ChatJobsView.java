@@ -17,7 +17,7 @@ public final class ChatJobsView {
    * Only indexes 0 (jobs) and 6 (clear) need list serializers; they are built lazily once and may
    * be raced without harm under PUBLICATION mode.
    */
-  public static final Lazy[] childSerializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3(1)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3(2)), null, null, null};
+  public static final Lazy[] serializers = new Lazy[] {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3(1)), null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory3(2)), null, null, null};
   public final List jobs;
   public final String alarm;
   public final String servicesNote;

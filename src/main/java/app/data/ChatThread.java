@@ -24,7 +24,7 @@ public final class ChatThread {
     public final String surface;
     public final Creator creator;
     // serializers for sessions, people and time, created on first use
-    public static final Lazy[] $childSerializers = new Lazy[]{
+    public static final Lazy[] serializers = new Lazy[]{
         null,
         null,
         null,

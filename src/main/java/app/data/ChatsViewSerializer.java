@@ -14,8 +14,8 @@ public final class ChatsViewSerializer implements t8.w_2 {
     @Override
     public final p8.a_2[] b() {
         kotlin.Lazy[] lazyArr = ChatsView.serializers;
-        g7.f_2 lazy = lazyArr[1];
-        g7.f_2 lazy2 = lazyArr[3];
+        kotlin.Lazy lazy = lazyArr[1];
+        kotlin.Lazy lazy2 = lazyArr[3];
         // The order here must match the descriptor indices 0 to 8; the nullable wrappers go on the
         // five optional fields only.
         return new p8.a_2[]{MeSerializer.instance, (p8.a_2) lazy.getValue(), t8.f_2.a, (p8.a_2) lazy2.getValue(), n4.a_2.w(StationTroubleSerializer.INSTANCE), n4.a_2.w(t8.i0_2.a), n4.a_2.w(t8.z0_2.a), n4.a_2.w(StationsGlyphSerializer.INSTANCE), n4.a_2.w(ListNoteSerializer.INSTANCE), };

@@ -42,7 +42,7 @@ public final class ConnectItemSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // List elements use the lazy serializers from ConnectItem; the rest use fixed instances.
         // bound is nullable through ChatHolderSerializer.
-        return new KSerializer[]{stringSerializer, stringSerializer, ConnectSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), BuiltinSerializersKt.getNullable(ChatHolderSerializer.INSTANCE), (KSerializer) childSerializers[5].getValue(), LongSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, ConnectSerializer.INSTANCE, (KSerializer) childSerializers[3].getValue(), BuiltinSerializersKt.getNullable(SessionSerializer.INSTANCE), (KSerializer) childSerializers[5].getValue(), LongSerializer.INSTANCE};
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class ConnectItemSerializer implements GeneratedSerializer {
                 case 4:
                     // bound is decoded with ChatHolderSerializer but cast to Session, so that
                     // serializer must produce Session values.
-                    bound = (Session) composite.decodeNullableSerializableElement(descriptor, 4, ChatHolderSerializer.INSTANCE, bound);
+                    bound = (Session) composite.decodeNullableSerializableElement(descriptor, 4, SessionSerializer.INSTANCE, bound);
                     seen |= 16;
                     break;
                 case 5:
@@ -132,7 +132,7 @@ public final class ConnectItemSerializer implements GeneratedSerializer {
         // bound is omitted when null unless A(descriptor) is true. All other elements are written
         // unconditionally.
         if (composite.shouldEncodeElementDefault(descriptor, 4) || bound != null) {
-            composite.encodeNullableSerializableElement(descriptor, 4, ChatHolderSerializer.INSTANCE, bound);
+            composite.encodeNullableSerializableElement(descriptor, 4, SessionSerializer.INSTANCE, bound);
         }
 
         composite.encodeSerializableElement(descriptor, 5, (KSerializer) childSerializers[5].getValue(), item.candidates);

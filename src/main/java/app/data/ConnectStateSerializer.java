@@ -70,7 +70,7 @@ public final class ConnectStateSerializer implements GeneratedSerializer {
                      error = (String)composite.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, error);
                      seen |= 16;
                   } else {
-                     workspace = (SlackIdentity)composite.decodeNullableSerializableElement(desc, 3, EntrySerializer.INSTANCE, workspace);
+                     workspace = (SlackIdentity)composite.decodeNullableSerializableElement(desc, 3, SlackIdentitySerializer.INSTANCE, workspace);
                      seen |= 8;
                   }
                } else {
@@ -98,7 +98,7 @@ public final class ConnectStateSerializer implements GeneratedSerializer {
       StringSerializer strings = StringSerializer.INSTANCE;
       // The order must follow the descriptor indexes: state is not nullable, and the nullable
       // botUserId, lastError, workspace and error come after it.
-      return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(EntrySerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings)};
+      return new KSerializer[]{strings, BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(strings), BuiltinSerializersKt.getNullable(SlackIdentitySerializer.INSTANCE), BuiltinSerializersKt.getNullable(strings)};
    }
 
    @Override
@@ -129,7 +129,7 @@ public final class ConnectStateSerializer implements GeneratedSerializer {
       }
 
       if (composite.shouldEncodeElementDefault(desc, 3) || workspace != null) {
-         composite.encodeNullableSerializableElement(desc, 3, EntrySerializer.INSTANCE, workspace);
+         composite.encodeNullableSerializableElement(desc, 3, SlackIdentitySerializer.INSTANCE, workspace);
       }
 
       if (composite.shouldEncodeElementDefault(desc, 4) || error != null) {

@@ -18,9 +18,9 @@ public final class FailCoreFlow<T> implements Flow<T> {
     public final Flow<Object> upstream;
     public final StillFailCore core;
     public final KSerializer<T> serializer;
-    public final u8.z_2 scope;
+    public final kotlinx.serialization.json.JsonObject scope;
 
-    public FailCoreFlow(Flow<Object> upstream, StillFailCore core, KSerializer<T> serializer, u8.z_2 scope) {
+    public FailCoreFlow(Flow<Object> upstream, StillFailCore core, KSerializer<T> serializer, kotlinx.serialization.json.JsonObject scope) {
         this.upstream = upstream;
         this.core = core;
         this.serializer = serializer;

@@ -17,7 +17,6 @@ public final class Group extends SealedPayload {
          t8.n0_2.e(seenMask, 1, GroupSerializer.INSTANCE.d());
          throw null;
       }
-      super();
       this.content = content;
    }
 

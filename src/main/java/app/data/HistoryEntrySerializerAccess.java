@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class HistoryEntrySerializerAccess {
    @NotNull
    public final KSerializer serializer() {
-      return HistoryEntrySerializerRef.INSTANCE;
+      return ChatItemSerializer.INSTANCE;
    }
 }

@@ -144,7 +144,7 @@ public final class Host {
     }
 
     // Element serializers; only facts and meters need one.
-    public static final Lazy[] serializers;
+    public static final Lazy[] lazySerializers;
 
     static {
         // PUBLICATION lets concurrent first calls each build a serializer, but all callers then
@@ -153,7 +153,7 @@ public final class Host {
         Lazy metersSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(2));
         // The array is indexed by element position: 14 is facts, 15 is meters, and the other 15
         // slots are null for built-in types.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, factsSerializer, metersSerializer, null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, factsSerializer, metersSerializer, null};
     }
 
 }

@@ -84,7 +84,7 @@ public final class HostSerializer implements GeneratedSerializer<Host> {
       // Bits run from 1 for index 0 up to 0x10000 for index 16, so a full Host gives 0x1FFFF.
       int bitMask = 0;
       Memory memory = null;
-      Disk disk = null;
+      DiskInfo disk = null;
       List facts = null;
       List meters = null;
 
@@ -134,7 +134,7 @@ public final class HostSerializer implements GeneratedSerializer<Host> {
             bitMask |= 0x100;
             break;
          case 9:
-            disk = (Disk)input.decodeSerializableElement(desc, 9, DiskSerializer.INSTANCE, disk);
+            disk = (DiskInfo)input.decodeSerializableElement(desc, 9, DiskSerializer.INSTANCE, disk);
             bitMask |= 0x200;
             break;
          case 10:

@@ -9,6 +9,6 @@ import org.jetbrains.annotations.NotNull;
 public final class HostSerializerAccess {
    @NotNull
    public final KSerializer serializer() {
-      return HostSerializerRef.INSTANCE;
+      return LoginSessionSerializer.INSTANCE;
    }
 }

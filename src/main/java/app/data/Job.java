@@ -44,7 +44,7 @@ public final class Job {
     * Indexed by element position; only slots 10 (notices) and 18 (meta) hold a serializer, and
     * every other slot is null.
     */
-   public static final Lazy[] $childSerializers;
+   public static final Lazy[] fieldSerializers;
 
    static {
       // Only the two list elements (notices, meta) get their own lazily built serializers.
@@ -52,7 +52,7 @@ public final class Job {
       // PUBLICATION mode lets threads race to build a serializer, and all callers then see the
       // first value that was published.
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-      $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, noticesFactory), null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory(5)), null, null, null, null, null, null, null};
+      fieldSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(mode, noticesFactory), null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory(5)), null, null, null, null, null, null, null};
    }
 
    /**

@@ -8,7 +8,7 @@ import util.Outlines;
  * fields fall back to null.
  */
 public final class Live {
-    public static final g7.f_2[] $childSerializers;
+    public static final g7.f_2[] childSerializers;
     public static final JobLogViewSerializers Companion = new JobLogViewSerializers();
 
     public final Long first;
@@ -30,7 +30,7 @@ public final class Live {
         SerializerFactory stepsFactory = new SerializerFactory(9);
         // Only slots 2 and 4, the two lists, need their own serializers, and these are built
         // lazily on first use.
-        $childSerializers = new g7.f_2[]{null, null, g7.a_2.c(mode, serializerFactory), null, g7.a_2.c(mode, stepsFactory), null, null, null, null};
+        childSerializers = new g7.f_2[]{null, null, g7.a_2.c(mode, serializerFactory), null, g7.a_2.c(mode, stepsFactory), null, null, null, null};
     }
 
     public Live(int mask, boolean loaded, Long first, List timeline, TranscriptUsage usage, List steps, Phase phase, Long rate, Activity2 activity, Boolean offline) {

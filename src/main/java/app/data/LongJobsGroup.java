@@ -15,7 +15,7 @@ public final class LongJobsGroup {
    * Only index 2 (jobs) needs a lazily created list serializer; PUBLICATION mode tolerates
    * concurrent first use.
    */
-  public static final Lazy[] childSerializers = new Lazy[] {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11))};
+  public static final Lazy[] serializers = new Lazy[] {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11))};
   public final String key;
   public final String head;
   public final List jobs;

@@ -10,7 +10,7 @@ public final class MadeSlackApp {
     public final String install;
     public final boolean installed;
     public final String installedTeam;
-    public final AppLinks links;
+    public final SlackAppLinks links;
     public final String name;
     public final String state;
     public final String team;
@@ -19,7 +19,7 @@ public final class MadeSlackApp {
     /**
      * The bit mask i marks which decoded fields were present.
      */
-    public MadeSlackApp(int i, String appId, String name, String teamId, String team, long created, AppLinks links, String install, String state, boolean installed, String installedTeam) {
+    public MadeSlackApp(int i, String appId, String name, String teamId, String team, long created, SlackAppLinks links, String install, String state, boolean installed, String installedTeam) {
         // 311 is bits 0, 1, 2, 4, 5 and 8: appId, name, teamId, created, links and installed. If
         // any of them is missing, n0_2.e is called; the throw that follows is never reached.
         if (311 != (i & 311)) {

@@ -22,7 +22,7 @@ public final class MarkSerializer implements GeneratedSerializer {
         // MarkAnnotation is attached to the descriptor.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mark", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.addElement("content", false);
-        pluginGeneratedSerialDescriptor.m(new MarkAnnotation());
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new MarkAnnotation());
         descriptor = pluginGeneratedSerialDescriptor;
     }
 

@@ -32,7 +32,7 @@ public final class ModelOptionSerializer implements t8.w_2 {
         // Elements 3, 5, 6 and 7 (ids, runtimes, efforts, accounts) use lazy serializers from
         // ModelOption.typeSerializers, shared by b(), decode and encode; other indexes of that
         // array are not read here.
-        g7.f_2[] typeSerializers = ModelOption.typeSerializers;
+        kotlin.Lazy[] typeSerializers = ModelOption.childSerializers;
         t8.z0_2 stringSerializer = t8.z0_2.a;
         // Entries line up with element indexes; the three optional elements use nullable wrappers
         // from n4.a_2.w.
@@ -43,7 +43,7 @@ public final class ModelOptionSerializer implements t8.w_2 {
     public final Object a(s8.c_2 decoder) {
         r8.d_2 desc = descriptor;
         s8.a_2 composite = decoder.c(desc);
-        g7.f_2[] typeSerializers = ModelOption.typeSerializers;
+        kotlin.Lazy[] typeSerializers = ModelOption.childSerializers;
         Spent spent = null;
         String model = null;
         String name = null;
@@ -116,7 +116,7 @@ public final class ModelOptionSerializer implements t8.w_2 {
     public final void c(s8.d_2 encoder, Object value) {
         r8.d_2 desc = descriptor;
         s8.b_2 composite = encoder.c(desc);
-        g7.f_2[] typeSerializers = ModelOption.typeSerializers;
+        kotlin.Lazy[] typeSerializers = ModelOption.childSerializers;
         ModelOption option = (ModelOption) value;
         composite.f(desc, 0, option.model);
         composite.f(desc, 1, option.name);

@@ -151,7 +151,7 @@ public final class NoticeSerializer implements t8.w_2 {
         r8.d_2 desc = descriptor;
         s8.b_2 comp = encoder.c(desc);
 
-        String id = notice.id;
+        String id = notice.noticeId;
         String kind = notice.kind;
         String station = notice.station;
         String workspace = notice.workspace;

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator;
  * The @JsonClassDiscriminator("kind") that the history payload's sealed serializer carries, so JSON
  * names each payload's case in its "kind" member.
  */
-public final class PayloadAnnotation implements JsonClassDiscriminator {
+public class PayloadAnnotation implements JsonClassDiscriminator {
     @Override
     public String discriminator() {
         return "kind";

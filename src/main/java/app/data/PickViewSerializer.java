@@ -221,7 +221,7 @@ public final class PickViewSerializer implements t8.w_2 {
         r8.d_2 desc = descriptor;
         s8.b_2 output = encoder.c(desc);
         kotlin.Lazy[] serializers = PickView.childSerializers;
-        g7.f_2 optionsSerializer = serializers[0];
+        kotlin.Lazy optionsSerializer = serializers[0];
         List options = value.options;
         // Required fields are always written, even when empty. A reader then sees every required
         // bit set.

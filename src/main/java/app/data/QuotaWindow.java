@@ -91,12 +91,12 @@ public final class QuotaWindow {
     }
 
     // Element serializers; only time needs one.
-    public static final Lazy[] serializers;
+    public static final Lazy[] childSerializers;
 
     static {
         Lazy timeSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory2(29));
         // Only index 7, time, has a lazy serializer; the other slots are null.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, timeSerializer};
+        childSerializers = new Lazy[]{null, null, null, null, null, null, null, timeSerializer};
     }
 
 }

@@ -21,7 +21,7 @@ public final class ReceivedSerializer implements t8.w_2 {
     public final Object a(s8.c_2 decoder) {
         r8.d_2 desc = descriptor;
         s8.a_2 input = decoder.c(desc);
-        Message content = null;
+        HistoryReceived content = null;
         int mask = 0;
         boolean running = true;
         while (running) {
@@ -35,7 +35,7 @@ public final class ReceivedSerializer implements t8.w_2 {
                 }
                 // The content is read with HistoryReceivedSerializer instead of the default
                 // Message serializer; encoding uses the same one to keep both directions matching.
-                content = (Message) input.o(desc, 0, HistoryReceivedSerializer.INSTANCE, content);
+                content = (HistoryReceived) input.o(desc, 0, HistoryReceivedSerializer.INSTANCE, content);
                 // Just one element exists, so the mask is set to 1 rather than OR-ed.
                 mask = 1;
             }

@@ -6,7 +6,7 @@ import java.util.List;
  * Serializable pairing of a runtime name with its list of models; both fields are required.
  */
 public final class RuntimeModels {
-    public static final g7.f_2[] $childSerializers;
+    public static final g7.f_2[] childSerializers;
     public static final ReactionSerializers Companion = new ReactionSerializers();
     public final List models;
     public final String runtime;
@@ -14,7 +14,7 @@ public final class RuntimeModels {
     static {
         ProviderFactory providerFactory = new ProviderFactory(1);
         // Only the list in slot 1 needs its own serializer, which is created lazily on first use.
-        $childSerializers = new g7.f_2[]{null, g7.a_2.c(g7.g_2.PUBLICATION, providerFactory)};
+        childSerializers = new g7.f_2[]{null, g7.a_2.c(g7.g_2.PUBLICATION, providerFactory)};
     }
 
     public RuntimeModels(int mask, String runtime, List models) {

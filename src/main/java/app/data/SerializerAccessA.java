@@ -7,6 +7,6 @@ public final class SerializerAccessA {
     * Returns the ResultViewSerializer singleton.
     */
    public KSerializer serializer() {
-      return ResultViewSerializer.INSTANCE;
+      return MachineSaidSerializer.INSTANCE;
    }
 }

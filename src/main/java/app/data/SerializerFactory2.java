@@ -60,14 +60,14 @@ public final class SerializerFactory2 implements u7.a_2 {
             case 14:
                 return new t8.e0_2(providerKeys);
             case 15:
-                element = EntrySerializer.INSTANCE;
+                element = KeptTabsSerializer.INSTANCE;
                 return new t8.e0_2(element);
             case 16:
             case 22:
                 element = providerKeys;
                 return new t8.e0_2(element);
             case 19:
-                element = RecordSerializer.INSTANCE;
+                element = TurnRecordSerializer.INSTANCE;
                 return new t8.c_2(element);
             case 21:
                 // Kind 21 allows null Maker elements through the nullable wrapper.

@@ -5,6 +5,6 @@ public final class SerializerHolder3 {
      * Returns the shared SerializerObject3 instance.
      */
     public final p8.a_2 serializer() {
-        return SerializerObject3.INSTANCE;
+        return ConnectsViewSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class SerializerHolder4 {
      * Returns the shared SerializerObject4 instance.
      */
     public final p8.a_2 serializer() {
-        return SerializerObject4.INSTANCE;
+        return GroupSerializer.INSTANCE;
     }
 }

@@ -5,6 +5,6 @@ public final class SerializerHolder52 {
      * Returns the shared SerializerObject5 instance.
      */
     public final p8.a_2 serializer() {
-        return SerializerObject5.INSTANCE;
+        return HistoryLiveSerializer.INSTANCE;
     }
 }

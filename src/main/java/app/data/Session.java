@@ -85,7 +85,7 @@ public final class Session {
             // Collect the names of required elements whose bits are missing from the seen masks.
             int[] seen = {seen0, seen1};
             int[] required = {858259713, 5};
-            MarkInfo markInfo = MarkInfo.INSTANCE;
+            SessionSerializer markInfo = SessionSerializer.INSTANCE;
             SerialDescriptor descriptor = markInfo.getDescriptor();
             ArrayList missingFields = new ArrayList();
             for (int word = 0; word < 2; word++) {

@@ -16,7 +16,7 @@ public final class StationNet {
     public static final StationNetCompanion Companion;
     public final String down;
     public final String downTotal;
-    public static final Lazy[] childSerializers;
+    public static final Lazy[] typeSerializers;
     public final NetFigure loss;
     public final String path;
     public final NetFigure rtt;
@@ -28,7 +28,7 @@ public final class StationNet {
     static {
         Companion = new StationNetCompanion();
         // Only rttHistory at index 2 needs a lazily built serializer, for its list.
-        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)), null, null, null, null, null, null};
+        typeSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7)), null, null, null, null, null, null};
     }
 
     public StationNet(int seen, String path, NetFigure rtt, List rttHistory, String down, String up, String total, String downTotal, String upTotal, NetFigure loss) {

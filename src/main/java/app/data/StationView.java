@@ -27,7 +27,7 @@ public final class StationView {
         return this.models;
     }
     public final List models;
-    public final Palette overview;
+    public final Overview overview;
     public final Host host;
     public final StationNet net;
     public final Map time;
@@ -43,7 +43,7 @@ public final class StationView {
     }
 
     // Deserialization constructor: each bit of seen marks a field present in the input; 3663 are the required ones.
-    public StationView(int seen, String station, String id, String name, String summary, String face, String line, boolean online, Long lastSeen, String version, Link link, List runtimes, List models, Palette overview, Host host, StationNet net, Map time) {
+    public StationView(int seen, String station, String id, String name, String summary, String face, String line, boolean online, Long lastSeen, String version, Link link, List runtimes, List models, Overview overview, Host host, StationNet net, Map time) {
         // Any missing required bit throws before a field is assigned, so no partly built instance
         // escapes.
         if (3663 != (seen & 3663)) {
@@ -123,7 +123,7 @@ public final class StationView {
         int result6 = (this.link.hashCode() + result5) * 31;
         int result7 = HashUtils.hashList(this.runtimes, result6, 31);
         int result8 = HashUtils.hashList(this.models, result7, 31);
-        Palette palette = this.overview;
+        Overview palette = this.overview;
         int result9 = (result8 + (palette == null ? 0 : palette.hashCode())) * 31;
         Host host = this.host;
         int result10 = (result9 + (host == null ? 0 : host.hashCode())) * 31;

@@ -8,7 +8,7 @@ import util.Outlines;
  * then become null.
  */
 public final class StatusView {
-    public static final g7.f_2[] $childSerializers;
+    public static final g7.f_2[] childSerializers;
     public static final ChannelSerializers Companion = new ChannelSerializers();
     public final List items;
     public final String state;
@@ -17,7 +17,7 @@ public final class StatusView {
     static {
         ProviderFactory providerFactory = new ProviderFactory(11);
         // Only slot 2, the list, gets its own serializer, built lazily on first use.
-        $childSerializers = new g7.f_2[]{null, null, g7.a_2.c(g7.g_2.PUBLICATION, providerFactory)};
+        childSerializers = new g7.f_2[]{null, null, g7.a_2.c(g7.g_2.PUBLICATION, providerFactory)};
     }
 
     public StatusView(int mask, String state, String text, List items) {

@@ -5,6 +5,6 @@ import kotlinx.serialization.KSerializer;
 public final class ThreadSerializerProvider {
     public final KSerializer serializer() {
         // Returns TintOffset as the serializer for this provider.
-        return TintOffset.INSTANCE;
+        return ChatThreadSerializer.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class TurnRecord {
         // Bits 0, 1 and 6 (mask 0x43 = 67) must all be set: id, kind and startedAt are required,
         // so a record lacking any of them is rejected here.
         if (67 != (bitSet & 0x43)) {
-            t8.n0_2.e(bitSet, 67, InviteSheetBody.instance.d());
+            t8.n0_2.e(bitSet, 67, TurnRecordSerializer.INSTANCE.d());
             // The call above is expected to throw; this line only tells the compiler the branch
             // never falls through.
             throw null;

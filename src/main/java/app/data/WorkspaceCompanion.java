@@ -5,6 +5,6 @@ package app.data;
  */
 public final class WorkspaceCompanion {
     public final p8.a_2 serializer() {
-        return WorkspaceSerializer.INSTANCE;
+        return ChatAgentSerializer.INSTANCE;
     }
 }

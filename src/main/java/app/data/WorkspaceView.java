@@ -5,7 +5,7 @@ import java.util.List;
 public final class WorkspaceView {
     public static final WorkspaceViewCompanion Companion = new WorkspaceViewCompanion();
 
-    public static final g7.f_2[] serializers = {null, null, null, g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(12)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(13)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(14)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(15))};
+    public static final g7.f_2[] lazySerializers = {null, null, null, g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(12)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(13)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(14)), g7.a_2.c(g7.g_2.PUBLICATION, new ProviderFactory(15))};
     public final String id;
     public final String name;
     public final String role;

@@ -53,20 +53,20 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
             case 0:
                 {
                     // Kinds 0 and 1 ignore the result of invokeSuspend and always return Unit.
-                    ActionCoroutine coroutine = (ActionCoroutine) create((EditedImage) object, (async.Continuation) object2);
+                    ActionCoroutine coroutine = (ActionCoroutine) create((EditedImage) object, async.Continuation.of(object2));
                     kotlin.Unit unit = lang.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ActionCoroutine coroutine = (ActionCoroutine) create((coroutines.CoroutineScopeHolder) object, (async.Continuation) object2);
+                    ActionCoroutine coroutine = (ActionCoroutine) create(coroutines.CoroutineScopeHolder.of(object), async.Continuation.of(object2));
                     kotlin.Unit unit = lang.Unit.INSTANCE;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
-                return ((ActionCoroutine) create((coroutines.CoroutineScopeHolder) object, (async.Continuation) object2)).invokeSuspend(lang.Unit.INSTANCE);
+                return ((ActionCoroutine) create(coroutines.CoroutineScopeHolder.of(object), async.Continuation.of(object2))).invokeSuspend(lang.Unit.INSTANCE);
         }
     }
 

@@ -20,12 +20,12 @@ import app.data.Account;
 import app.data.Attachment;
 import app.data.LoginSession;
 import app.data.MemberActions;
-import model.StationInfo;
+import app.data.WorkspaceEntry;
 import app.data.WorkspaceView;
 import runtime.FloatState;
 import runtime.MutableState;
 import runtime.ReadableState;
-import sheets.BottomSheet;
+import app.ui2.FieldStyle;
 import strings.StringUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class ActionRunnable implements Callback {
      * This constructor always builds kind 2; the others assign fields in differing orders, so each
      * kind must be built with the constructor whose field order its branch expects.
      */
-    public ActionRunnable(ChatViewModel chatViewModel, StationInfo stationInfo, WorkspaceView workspaceView, MemberActions memberActions) {
+    public ActionRunnable(ChatViewModel chatViewModel, WorkspaceEntry stationInfo, WorkspaceView workspaceView, MemberActions memberActions) {
         this.kind = 2;
         this.target = chatViewModel;
         this.source = stationInfo;
@@ -74,12 +74,12 @@ public final class ActionRunnable implements Callback {
                 return unit;
             case 2:
                 ChatViewModel chatViewModel3 = (ChatViewModel) this.target;
-                StationInfo stationInfo = (StationInfo) this.source;
+                WorkspaceEntry stationInfo = (WorkspaceEntry) this.source;
                 WorkspaceView workspaceView2 = (WorkspaceView) this.detail;
                 MemberActions memberActions3 = (MemberActions) this.extra;
                 SheetContentLambda sheetContent = new SheetContentLambda(stationInfo, workspaceView2, memberActions3, 15);
                 ComposableLambda composableLambda = new ComposableLambda(-1810309687, true, sheetContent);
-                chatViewModel3.showSheet(new BottomSheet(0.8F, true, composableLambda));
+                chatViewModel3.showSheet(new FieldStyle(0.8F, true, composableLambda));
                 return unit;
             case 3:
                 CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.source;

@@ -40,7 +40,7 @@ import functions.Function1;
 import geometry.Point;
 import layout.ItemRef;
 import numeric.Geometry;
-import parser.ParserResult;
+import app.parsing.ParserResult;
 import runtime.MutableState;
 import runtime.ReadableState;
 import strings.InviteRows;

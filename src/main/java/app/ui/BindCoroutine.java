@@ -11,7 +11,7 @@ public final class BindCoroutine extends m7.SuspendLambda implements u7.Function
 
     @Override
     public final Object invoke(Object coroutine) {
-        k7.Continuation cont = (k7.Continuation) coroutine;
+        k7.Continuation cont = k7.Continuation.of(coroutine);
         switch(kind) {
             case 0:
                 // Each invoke makes a fresh copy bound to the given continuation and runs it at

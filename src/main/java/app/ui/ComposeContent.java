@@ -7,7 +7,7 @@ import app.data.WorkspaceEntry;
 import app.ui2.AgentUiKt;
 import app.ui2.AppTheme;
 import app.ui2.Icons;
-import update.UpdateChecker;
+import app.parsing.ParserResult;
 
 /**
  * Composable content bodies chosen by which; first, second and flag carry each body's arguments.
@@ -74,7 +74,7 @@ public final class ComposeContent implements u7.Function3 {
                 }
             case 2:
                 {
-                    UpdateChecker checker = (UpdateChecker) first;
+                    ParserResult checker = (ParserResult) first;
                     AppRelease release = (AppRelease) second;
                     u.v1_2 rowScope = (u.v1_2) o;
                     q0.p_2 composer = (q0.p_2) o1;

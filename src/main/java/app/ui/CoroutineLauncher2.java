@@ -29,9 +29,9 @@ public final class CoroutineLauncher2 extends m7.i_2 implements u7.p_2 {
         switch (this.kind) {
             case 0:
                 // Each invocation creates a fresh copy, so a single instance never runs twice.
-                return ((CoroutineLauncher2) create((g8.v_2) obj, (k7.c_2) obj2)).invokeSuspend(unit);
+                return ((CoroutineLauncher2) create(g8.v_2.of(obj), k7.c_2.of(obj2))).invokeSuspend(unit);
             default:
-                return ((CoroutineLauncher2) create((g8.v_2) obj, (k7.c_2) obj2)).invokeSuspend(unit);
+                return ((CoroutineLauncher2) create(g8.v_2.of(obj), k7.c_2.of(obj2))).invokeSuspend(unit);
         }
     }
 

@@ -25,7 +25,7 @@ import model.LinkItem;
 import app.data.Profile;
 import app.data.SlackPerson;
 import app.data.WorkspaceSummary;
-import screen.ItemMenu;
+import app.ui2.MenuState;
 import app.ui2.TabItem;
 import app.chat.ChatViewModel;
 
@@ -253,7 +253,7 @@ public final class DispatchTask implements u7.a_2 {
                 tab.provider.a();
                 return g7.y_2.a;
             case 16:
-                ((ItemMenu) payload).onClose.a();
+                ((MenuState) payload).listener.invoke();
                 ((ChatViewModel) argument).setError(null);
                 return g7.y_2.a;
             case 17:

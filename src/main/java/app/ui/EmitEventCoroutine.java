@@ -29,8 +29,8 @@ public final class EmitEventCoroutine extends m7.i_2 implements u7.p_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        g8.v_2 scope = (g8.v_2) o;
-        k7.c_2 continuation = (k7.c_2) o1;
+        g8.v_2 scope = g8.v_2.of(o);
+        k7.c_2 continuation = k7.c_2.of(o1);
         // Both branches run the body at once and return Unit; the body never suspends, so no
         // suspension marker is returned.
         switch (variant) {

@@ -33,17 +33,17 @@ class FindFirstMatchCoroutine(
     private val target: PointerInputChange,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : u7.p_2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
-    }
+    /** Java's form: (the AwaitPointerEventScope, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? = start(p1, p2)
 
-    private suspend fun run(receiver: Any?): Int {
+    private fun start(receiver: Any?, completion: Any?): Any? {
         val origin = when (start) {
             is Offset -> start
             is Long -> Offset(start)
             else -> target.position
         }
-        return (receiver as AwaitPointerEventScope).findFirstMatchCoroutine(target, origin, threshold)
+        val body: suspend AwaitPointerEventScope.() -> Int = { findFirstMatchCoroutine(target, origin, threshold) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(receiver as AwaitPointerEventScope, completion as Continuation<Int>)
     }
 }

@@ -30,7 +30,7 @@ public final class GeneralHelperSelector extends m7.i_2 implements u7.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GeneralHelperSelector) create((g8.v_2) obj, (k7.c_2) obj2)).invokeSuspend(g7.y_2.a);
+        return ((GeneralHelperSelector) create(g8.v_2.of(obj), k7.c_2.of(obj2))).invokeSuspend(g7.y_2.a);
     }
 
     @Override

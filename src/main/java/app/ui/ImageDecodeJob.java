@@ -32,8 +32,8 @@ public final class ImageDecodeJob extends m7.i_2 implements u7.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        g8.v_2 scope = (g8.v_2) obj;
-        k7.c_2 continuation = (k7.c_2) obj2;
+        g8.v_2 scope = g8.v_2.of(obj);
+        k7.c_2 continuation = k7.c_2.of(obj2);
         switch (kind) {
             case 0:
                 return ((ImageDecodeJob) create(scope, continuation)).invokeSuspend(g7.y_2.a);

@@ -8,7 +8,7 @@ import app.data.Topic;
 import app.data.WorkspaceEntry;
 import kotlin.Unit;
 import composables.ComposableLambda;
-import controls.ItemContent;
+import app.compose.ComposeLambda;
 import kotlin.jvm.functions.Function1;
 import helpers.InviteRows;
 import java.util.List;
@@ -59,7 +59,7 @@ public final class JobListRenderer implements Function1<LazyScope, Unit> {
                     // entries for the same station would produce the same key.
                     for (StationFailing stationFailing : failing) {
                         String strPrefixed = InviteRows.prefixed("e/", stationFailing.station);
-                        ItemContent itemContent = new ItemContent(10, stationFailing);
+                        ComposeLambda itemContent = new ComposeLambda(10, stationFailing);
                         LazyScope.item$default(lazyScope, strPrefixed, new ComposableLambda(1122065211, true, itemContent), 2);
                     }
                 }
@@ -70,7 +70,7 @@ public final class JobListRenderer implements Function1<LazyScope, Unit> {
             }
             // The "open-jobs" row is always emitted once a view exists, even when the job list is
             // empty.
-            LazyScope.item$default(lazyScope, "open-jobs", new ComposableLambda(736674413, true, new ItemContent(11, workspaceEntry)), 2);
+            LazyScope.item$default(lazyScope, "open-jobs", new ComposableLambda(736674413, true, new ComposeLambda(11, workspaceEntry)), 2);
             for (ChatDay job : this.jobs) {
                 final TimedCache timedCache = this.cache;
                 final boolean z = this.itemsEnabled;

@@ -62,12 +62,12 @@ public final class MarkedImageTask extends SuspendLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch(state) {
             case 0:
-                ((MarkedImageTask)create((CoroutineScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+                ((MarkedImageTask)create(CoroutineScope.of(p0), Continuation.of(p1))).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // State 0 always returns Unit. State 1 returns the render result, which may be
                 // null.
-                return ((MarkedImageTask)create((CoroutineScope)p0, (Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+                return ((MarkedImageTask)create(CoroutineScope.of(p0), Continuation.of(p1))).invokeSuspend(Unit.INSTANCE);
         }
     }
 

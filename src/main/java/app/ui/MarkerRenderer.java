@@ -36,7 +36,7 @@ public final class MarkerRenderer extends m7.SuspendLambda implements u7.Functio
 
     @Override // u7.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MarkerRenderer) create((g8.CoroutineScope) obj, (k7.Continuation) obj2)).invokeSuspend(g7.Unit.INSTANCE);
+        return ((MarkerRenderer) create(g8.CoroutineScope.of(obj), k7.Continuation.of(obj2))).invokeSuspend(g7.Unit.INSTANCE);
     }
 
     @Override

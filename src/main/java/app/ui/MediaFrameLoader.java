@@ -54,9 +54,9 @@ public final class MediaFrameLoader extends SuspendBlock implements Lambda2 {
             case 0:
                 // Each call builds a new instance bound to the given continuation and starts it
                 // with no prior result, so one loader object is never resumed twice.
-                return ((MediaFrameLoader) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((MediaFrameLoader) create(CoroutineScopeHolder.of(obj), SuspendContinuation.of(obj2))).invokeSuspend(VoidResult.INSTANCE);
             default:
-                return ((MediaFrameLoader) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2)).invokeSuspend(VoidResult.INSTANCE);
+                return ((MediaFrameLoader) create(CoroutineScopeHolder.of(obj), SuspendContinuation.of(obj2))).invokeSuspend(VoidResult.INSTANCE);
         }
     }
 

@@ -45,8 +45,8 @@ public final class ReloadLambda extends m7.SuspendLambda implements u7.Function2
     @Override
     public final Object invoke(Object o, Object o1) {
         int which = this.which;
-        g8.v_2 scope = (g8.v_2) o;
-        k7.Continuation continuation = (k7.Continuation) o1;
+        g8.v_2 scope = g8.v_2.of(o);
+        k7.Continuation continuation = k7.Continuation.of(o1);
         switch (which) {
             case 0:
                 {

@@ -49,8 +49,8 @@ public final class RenderItem extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scopeArg, Object completionArg) {
-      g8.v_2 scope = (g8.v_2)scopeArg;
-      Continuation completion = (Continuation)completionArg;
+      g8.v_2 scope = g8.v_2.of(scopeArg);
+      Continuation completion = Continuation.of(completionArg);
       switch (this.mode) {
          case 0:
             return ((RenderItem)this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -73,7 +73,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 import units.DurationUtils;
-import update.ParserResult;
+import app.parsing.ParserResult;
 
 public abstract class SettingsScreensKt {
 

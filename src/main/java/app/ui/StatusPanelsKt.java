@@ -10,7 +10,7 @@ import app.data.Job;
 import app.data.JobLogView;
 import app.data.JobNotice;
 import model.LogSegment;
-import model.Session;
+import app.data.Session2;
 import app.data.Topic;
 import app.data.Topics;
 import theme.AppIconsKt;
@@ -490,7 +490,7 @@ public abstract class StatusPanelsKt {
      * Bit 0x10 of $default means jobList was left out and jobs.jobs is used. Bit 0x20 means
      * showRecent was left out and defaults to false.
      */
-    public static final void jobSections(ChatViewModel viewModel, String station, Session session, ChatJobsView jobs, List jobList, boolean showRecent, q0.p_2 composer, int $changed,
+    public static final void jobSections(ChatViewModel viewModel, String station, Session2 session, ChatJobsView jobs, List jobList, boolean showRecent, q0.p_2 composer, int $changed,
             int $default) {
         // These calls throw a NullPointerException at once when station or jobs is null.
         station.getClass();
@@ -693,7 +693,7 @@ public abstract class StatusPanelsKt {
      * Opens the job detail in a sheet. The first argument to FieldStyle is 0.8, and station and
      * job must not be null.
      */
-    public static final void showJobSheet(ChatViewModel viewModel, Session session, String station, String job) {
+    public static final void showJobSheet(ChatViewModel viewModel, Session2 session, String station, String job) {
         station.getClass();
         job.getClass();
         WorkspaceScreenContent content = new WorkspaceScreenContent(viewModel, station, session, job, 5);

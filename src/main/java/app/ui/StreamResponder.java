@@ -72,7 +72,7 @@ public final class StreamResponder extends SuspendLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Runs the body on a fresh copy bound to the given scope and discards what the body
         // returns.
-        StreamResponder streamResponder = (StreamResponder) create((CoroutineScopeHolder) p1, (Continuation) p2);
+        StreamResponder streamResponder = (StreamResponder) create(CoroutineScopeHolder.of(p1), Continuation.of(p2));
         Unit unit = Unit.INSTANCE;
         streamResponder.invokeSuspend(unit);
         return unit;

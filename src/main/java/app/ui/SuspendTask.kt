@@ -36,12 +36,12 @@ class SuspendTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : u7.p_2 {
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
-    }
+    /** Java's form: (the AwaitPointerEventScope, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? = start(p1, p2)
 
-    private suspend fun run(receiver: Any?) {
-        (receiver as AwaitPointerEventScope).SuspendTask(kind)
+    private fun start(receiver: Any?, completion: Any?): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { SuspendTask(kind) }
+        @Suppress("UNCHECKED_CAST")
+        return body.startCoroutineUninterceptedOrReturn(receiver as AwaitPointerEventScope, completion as Continuation<Unit>)
     }
 }

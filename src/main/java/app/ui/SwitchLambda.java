@@ -7,7 +7,7 @@ import app.chat.ChatViewModel;
 import app.data.Attachment;
 import app.data.ChatMessage;
 import app.data.ChatThread;
-import data.HistoryRecord;
+import app.data.ChatJobsView;
 import app.data.MessageList;
 import app.data.Session2;
 import app.data.Topic;
@@ -128,7 +128,7 @@ public final class SwitchLambda implements Function2 {
                     // The badge only appears when the current topic has a record with at least one
                     // job; a null record, null job list or empty list takes the else group
                     // instead.
-                    HistoryRecord record = (HistoryRecord) ((Topic) reader.getValue()).value;
+                    ChatJobsView record = (ChatJobsView) ((Topic) reader.getValue()).value;
                     Collection marks;
                     if (record != null && (marks = record.jobs) != null && !marks.isEmpty()) {
                         // Each d0 key opens a distinct replaceable group; every one must be closed

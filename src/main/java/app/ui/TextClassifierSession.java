@@ -32,8 +32,8 @@ public final class TextClassifierSession extends m7.i_2 implements u7.p_2 {
    @Override
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
-      g8.v_2 scope = (g8.v_2)p1;
-      k7.c_2 completion = (k7.c_2)p2;
+      g8.v_2 scope = g8.v_2.of(p1);
+      k7.c_2 completion = k7.c_2.of(p2);
       switch (kind) {
          case 0: {
             TextClassifierSession session = (TextClassifierSession)this.create(scope, completion);

@@ -32,7 +32,7 @@ public final class TextureSnapshot extends m7.SuspendLambda implements u7.Functi
 
     @Override // u7.Function1
     public final Object invoke(Object obj) {
-        return ((TextureSnapshot) create((k7.Continuation) obj)).invokeSuspend(g7.Unit.INSTANCE);
+        return ((TextureSnapshot) create(k7.Continuation.of(obj))).invokeSuspend(g7.Unit.INSTANCE);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function1 
 
     @Override
     public final Object invoke(Object value) {
-        ((UnitSuspendLambda) this.create((Continuation) value)).invokeSuspend(Unit.INSTANCE);
+        ((UnitSuspendLambda) this.create(Continuation.of(value))).invokeSuspend(Unit.INSTANCE);
         return null;
     }
 }

@@ -56,8 +56,8 @@ public final class UriPreviewLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
-        Continuation continuation = (Continuation) obj2;
+        CoroutineScopeHolder coroutineScopeHolder = CoroutineScopeHolder.of(obj);
+        Continuation continuation = Continuation.of(obj2);
         switch (variant) {
             case 0:
                 // Both branches create a fresh instance and run it to its first suspension,

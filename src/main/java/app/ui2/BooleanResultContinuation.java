@@ -22,7 +22,7 @@ public final class BooleanResultContinuation extends SuspendLambda implements Fu
    @Override
    public final Object invoke(Object o, Object o1) {
       Boolean b = (Boolean) o;
-      return ((BooleanResultContinuation) create(b, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+      return ((BooleanResultContinuation) create(b, Continuation.of(o1))).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -15,7 +15,7 @@ import e1.ModifierNodeBase;
 import e1.VerticalAlignment;
 import kotlin.Unit;
 import g8.Callback;
-import g8.Continuation;
+import kotlin.coroutines.Continuation;
 import g8.Job;
 import g8.JobKeys;
 import g8.Launcher;

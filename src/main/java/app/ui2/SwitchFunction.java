@@ -583,7 +583,7 @@ public final class SwitchFunction implements functions.Function1 {
             }
             case 23: {
                 writer.TreeWriter treeWriter = (writer.TreeWriter) this.payload;
-                model.ChatState element = (model.ChatState) object;
+                kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) object;
                 element.getClass();
                 // Stores the element under the most recent entry in tags. getClass() rejects a
                 // null element first.

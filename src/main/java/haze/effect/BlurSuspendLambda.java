@@ -28,7 +28,7 @@ public final class BlurSuspendLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The work runs on a fresh copy tied to the given continuation. The result is always Unit.
-        BlurSuspendLambda lambda = (BlurSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
+        BlurSuspendLambda lambda = (BlurSuspendLambda) create(CoroutineScope.of(scope), Continuation.of(continuation));
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -61,7 +61,7 @@ public final class PushService extends FirebaseMessagingService {
          String var10 = (String)var9.get("workspace");
          // Blocks until the warm-up for the workspace finishes, and the workspace may be null. A
          // notification is shown only when the warm-up returns true.
-         if ((Boolean)Coroutines.runBlockingWith(CoroutineContexts.EMPTY, new PushWarmupTask(this, var10, null, 1))) {
+         if ((Boolean)Coroutines.runBlockingWith(CoroutineContexts.EMPTY, new PushWarmupTask(this, var10))) {
             var10 = (String)var9.get("tag");
             // Tag and url are required. A missing title or body becomes an empty string.
             if (var10 != null) {
@@ -78,7 +78,7 @@ public final class PushService extends FirebaseMessagingService {
                      var6 = "";
                   }
 
-                  CollectionUtils.showNotification(this, var10, var12, var6, var11);
+                  app.chat.NotificationCardManager.show(this, var10, var12, var6, var11);
                }
             }
          }
@@ -90,7 +90,7 @@ public final class PushService extends FirebaseMessagingService {
    public final void d(String var1) {
       // A null token fails here, before the blocking task runs.
       var1.getClass();
-      Coroutines.runBlocking(new PushWarmupTask(this, var1, null, 0));
+      Coroutines.runBlocking(new app.chat.PushRegistrationTask(this, var1));
    }
 
    @Override

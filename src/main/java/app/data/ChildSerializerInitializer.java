@@ -1,0 +1,18 @@
+package app.data;
+
+/**
+ * The lazy element-serializer factory of ChatThread: the same kinds as SerializerFactory3, which
+ * builds them (the code names that one factory class under several names).
+ */
+public final class ChildSerializerInitializer implements u7.a_2 {
+    private final int kind;
+
+    public ChildSerializerInitializer(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return new SerializerFactory3(kind).a();
+    }
+}

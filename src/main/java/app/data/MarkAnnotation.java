@@ -1,0 +1,5 @@
+package app.data;
+
+/** The class discriminator ("kind") that a history payload case's descriptor inherits from the sealed base. */
+public final class MarkAnnotation extends PayloadAnnotation {
+}

@@ -1,0 +1,69 @@
+// Stand-in for suspend lambdas that R8 merged into one class in androidx.lifecycle (kinds 1 and 8 are the ones called).
+package androidx.lifecycle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * A suspend block (scope, continuation) picked by kind:
+ * 1 - the effect run when the page on top changes (keys: the route and the Android context):
+ *     the soft keyboard a text field of the page before opened is put away;
+ * 8 - a text cursor's blink loop, run inside coroutineScope with the cursor's animation state:
+ *     nothing is drawn here and an endless blink has no target to jump to, so it ends at once,
+ *     leaving the cursor as it is.
+ */
+public final class p_2 extends SuspendLambda implements u7.p_2 {
+    private final Object first;
+    private final Object second;
+    private final int kind;
+
+    /** Kind 1: (route, context). */
+    public p_2(Object first, Object second, Continuation<?> completion, int kind) {
+        super(2, cast(completion));
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    /** Kind 8: (cursor animation state). */
+    public p_2(Object holder, Continuation<?> completion, int kind) {
+        this(holder, null, completion, kind);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Continuation<Object> cast(Continuation<?> completion) {
+        return (Continuation<Object>) completion;
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) new p_2(first, second, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((p_2) (Object) create(scope, (Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        if (kind == 1) hideKeyboard((Context) second);
+        return Unit.INSTANCE;
+    }
+
+    private static void hideKeyboard(Context context) {
+        if (!(context instanceof Activity activity)) return;
+        View focus = activity.getCurrentFocus();
+        if (focus == null) return;
+        InputMethodManager input = context.getSystemService(InputMethodManager.class);
+        if (input != null) input.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt under a readable name; the logic is in u.o_2.
+package box;
+
+public final class BoxBuilder {
+    private BoxBuilder() {}
+
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
+    public static u.BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return u.BoxBuilder.measurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnMeasurePolicy under a readable name; the logic is in u.v_2.
+package foundation;
+
+/** A Column's measure policy (arrangement and alignment kept, nothing measured). */
+public class ColumnMeasurePolicy extends u.v_2 {
+    public ColumnMeasurePolicy(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidCanvas under an R8 name.
+package l1;
+
+/**
+ * A canvas over an android.graphics.Canvas (a) when there is one. The plain renderer draws
+ * nothing: the draw calls do nothing, save and restore keep their count, clips are recorded.
+ */
+public class r_2 implements graphics.Canvas {
+    public android.graphics.Canvas a;
+    private int saveCount;
+    private k1.b_2 clip;
+
+    public r_2(android.graphics.Canvas canvas) {
+        this.a = canvas;
+    }
+
+    public r_2() {
+        this(null);
+    }
+
+    /** clipRect(rect) with the default Intersect. */
+    public static void c(r_2 canvas, k1.b_2 rect) {
+        canvas.clip = rect;
+    }
+
+    /** restore(). */
+    public void n() {
+        if (saveCount > 0) saveCount--;
+    }
+
+    /** drawLine(p1, p2, paint): no drawing. */
+    public void o(long p1, long p2, f_2 paint) {}
+
+    /** save(). */
+    public void p() {
+        saveCount++;
+    }
+
+    /** drawPath(path, paint): no drawing. */
+    public void u(Object path, f_2 paint) {}
+
+    /** The clip last set, or null. */
+    public k1.b_2 clip() {
+        return clip;
+    }
+
+    public int saveCount() {
+        return saveCount;
+    }
+
+    /** The Android canvas (a new one on no bitmap when none was given). */
+    public android.graphics.Canvas nativeCanvas() {
+        if (a == null) a = new android.graphics.Canvas();
+        return a;
+    }
+}

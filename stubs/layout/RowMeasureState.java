@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.RowMeasurePolicy under a readable name; the logic is in u.u1_2.
+package layout;
+
+/** A Row's measure policy (arrangement and alignment kept, nothing measured). */
+public class RowMeasureState extends u.u1_2 {
+    public RowMeasureState(Object arrangement, Object alignment) {
+        super(arrangement, alignment);
+    }
+}

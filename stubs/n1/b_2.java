@@ -1,0 +1,41 @@
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under an R8 name.
+package n1;
+
+/** A draw scope over a canvas: its draw parameters (d), draw context (e) and paint (g); draws nothing. */
+public class b_2 implements e_2 {
+    /** The draw parameters (density, layout direction, canvas, size). */
+    public Object d;
+    /** The draw context (canvas, size, transform); the app's a5.e_2 as it reads it. */
+    public Object e;
+    /** The fill paint. */
+    public l1.f_2 g;
+    private long size;
+
+    public b_2() {}
+
+    @Override
+    public float c() {
+        return 1f;
+    }
+
+    @Override
+    public float l0() {
+        return 1f;
+    }
+
+    /** size. */
+    @Override
+    public long d() {
+        return size;
+    }
+
+    @Override
+    public Object D() {
+        return e;
+    }
+
+    /** Configures a paint for a brush / style / alpha (selectPaint); the paint is returned unchanged. */
+    public Object b(l1.i0_2 shape, Object brush, float alpha, Object style, int blendMode, int defaults) {
+        return g;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under a readable name; the logic is in w.t_2.
+package w;
+
+/** LazyListState under the name one caller uses. */
+public class LazyListState extends t_2 {
+    public LazyListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+}
