@@ -1,10 +1,28 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.Measurable under an R8 name.
 package a2;
 
-public class o0_2 {
-    public o0_2() {}
-    public Object e0(int p0) { return null; }
-    public a2.g1_2 e(long p0) { return null; }
-    public Object j0(int p0) { return null; }
-    public int l0(int p0) { return 0; }
+/**
+ * A child to measure. Nothing is measured here: measure gives a placeable of the constraints'
+ * minimum size and the intrinsic sizes are 0.
+ */
+public interface o0_2 {
+    /** measure(constraints). */
+    default g1_2 e(long constraints) {
+        return new Placeable(z2.a_2.minWidth(constraints), z2.a_2.minHeight(constraints));
+    }
+
+    /** minIntrinsicWidth(height). */
+    default int e0(int height) {
+        return 0;
+    }
+
+    /** maxIntrinsicWidth(height). */
+    default int j0(int height) {
+        return 0;
+    }
+
+    /** minIntrinsicHeight(width). */
+    default int l0(int width) {
+        return 0;
+    }
 }

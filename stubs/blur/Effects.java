@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for a blurred-backdrop modifier (the painter drawn blurred behind the content, tinted by a block) under the name the code calls.
 package blur;
 
-public class Effects {
-    public Effects() {}
-    public static ui.UiModifier apply(ui.UiModifier p0, blur.Painter p1, functions.Function1 p2) { return null; }
+import kotlin.jvm.functions.Function1;
+
+public final class Effects {
+    private Effects() {}
+
+    /** Adds the backdrop element: its painter and tint block are kept on the chain. */
+    public static e1.p_2 apply(androidx.compose.ui.Modifier modifier, Painter painter, Function1<?, ?> tint) {
+        return e1.p_2.of(modifier).e(new i1.DrawElement("backdrop", painter, tint));
+    }
 }

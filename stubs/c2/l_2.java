@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.DelegatingNode under an R8 name.
 package c2;
 
+/** A node that delegates to others: s is the first delegate (linked through their i). */
 public class l_2 extends e1.o_2 {
     public e1.o_2 s;
-    public l_2() {}
 }

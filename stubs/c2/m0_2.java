@@ -29,7 +29,7 @@ public class m0_2 implements n1.e_2 {
     }
 
     @Override
-    public Object D() {
+    public a5.e_2 D() {
         return d.D();
     }
 

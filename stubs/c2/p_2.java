@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.LayoutAwareModifierNode under an R8 name.
 package c2;
 
 public interface p_2 {
-    public default void z0(java.lang.Object p0) {}
+    /** onPlaced(coordinates). */
+    default void z0(i1_2 coordinates) {}
 }

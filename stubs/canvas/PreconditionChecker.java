@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.internal's throwIllegalArgumentException under another spelling.
 package canvas;
 
-public class PreconditionChecker {
-    public PreconditionChecker() {}
-    public static void throwIllegalArgument(java.lang.String p0) {}
+public final class PreconditionChecker {
+    private PreconditionChecker() {}
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The UI's composition locals, on the served runtime. The host may provide real values; without it
- * each gives a plain default (density 1, left to right, no haptics, no keyboard).
+ * each gives a plain default (density 1, left to right, no haptics, no keyboard, a focus owner with nothing focused,
+ * the platform typefaces).
  */
 public final class i1_2 {
     private i1_2() {}
@@ -27,8 +28,10 @@ public final class i1_2 {
     public static final ProvidableCompositionLocal<Object> g = local(new l1.w_2() { });
     /** LocalSoftwareKeyboardController. */
     public static final ProvidableCompositionLocal<Object> p = local(new k1_2());
-    /** LocalLocale (the platform's locale list). */
-    public static final ProvidableCompositionLocal<Object> i = local(java.util.Locale.getDefault());
+    /** LocalFocusManager. */
+    public static final ProvidableCompositionLocal<Object> i = local(new j1.o_2());
+    /** LocalFontFamilyResolver. */
+    public static final ProvidableCompositionLocal<Object> k = local(new font.FontResolverImpl());
 
     static ProvidableCompositionLocal<Object> local(Object defaultValue) {
         return CompositionLocalKt.staticCompositionLocalOf(() -> defaultValue);

@@ -1,6 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.draw.ClipKt under another spelling (the logic is in i1.g_2).
 package draw;
 
-public class Clips {
-    public Clips() {}
+public final class Clips {
+    private Clips() {}
+
+    /** Modifier.clip(shape). */
+    public static e1.p_2 clip(androidx.compose.ui.Modifier modifier, Object shape) {
+        return i1.g_2.b(modifier, shape);
+    }
 }

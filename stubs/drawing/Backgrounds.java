@@ -1,6 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.foundation.BackgroundKt under another spelling (the logic is in p.BackgroundModifiers).
 package drawing;
 
-public class Backgrounds {
-    public Backgrounds() {}
+public final class Backgrounds {
+    private Backgrounds() {}
+
+    /** Modifier.background(color, shape). */
+    public static e1.p_2 background(androidx.compose.ui.Modifier modifier, long color, Object shape) {
+        return p.BackgroundModifiers.background(modifier, color, shape);
+    }
 }

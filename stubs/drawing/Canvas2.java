@@ -1,13 +1,33 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under another spelling (the logic is in n1.e_2).
 package drawing;
 
-public class Canvas2 {
-    public Canvas2() {}
-    public static Object drawLine(drawing.Canvas2 p0, long p1, float p2, long p3, Object p4, int p5) { return null; }
-    public static void drawPath(drawing.Canvas2 p0, graphics.ShapePath p1, java.lang.Object p2, Object p3, int p4) {}
-    public static void drawPrimitive(drawing.Canvas2 p0, long p1, long p2, long p3, float p4, Object p5, int p6, int p7) {}
-    public static void drawRoundRect(drawing.Canvas2 p0, long p1, long p2, long p3, long p4, int p5) {}
-    public Object getSize() { return null; }
-    public float toPx(float p0) { return 0f; }
-    public float toPx(int p0) { return 0f; }
+/**
+ * A draw block's receiver: size and toPx are real; the draw calls (with R8's mask of defaulted
+ * arguments last) draw nothing, as the plain renderer draws nothing.
+ */
+public interface Canvas2 extends DrawScope {
+    default float toPx(int dp) {
+        return v((float) dp);
+    }
+
+    static void drawLine(Canvas2 scope, long color, float radius, long center, Object style, int defaults) {}
+
+    static void drawPath(Canvas2 scope, graphics.ShapePath path, long color, Object style, int defaults) {}
+
+    static void drawCircle(Canvas2 scope, long color, float radius, long center, Object style, int defaults) {}
+
+    static void drawImage(Canvas2 scope, Object image, long topLeft, long size, float alpha, Object colorFilter, int filterQuality, int defaults) {}
+
+    /** drawRect(color, topLeft, size, alpha, style, blendMode ...). */
+    static void drawPrimitive(Canvas2 scope, long color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {}
+
+    static void drawRect(Canvas2 scope, long color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {}
+
+    static void drawRoundRect(Canvas2 scope, long color, long topLeft, long size, long cornerRadius, int defaults) {}
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius) with defaults: the indicator. */
+    static void drawIndicator$default(Canvas2 scope, long color, long topLeft, long size, long cornerRadius, int defaults) {}
+
+    /** drawRect(color, topLeft, size, alpha, style, blendMode) with defaults: the progress fill. */
+    static void drawProgress$default(Canvas2 scope, long color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {}
 }

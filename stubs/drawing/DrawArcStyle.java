@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under another spelling (the logic is in n1.h_2).
 package drawing;
 
-public class DrawArcStyle {
-    public DrawArcStyle() {}
-    public DrawArcStyle(java.lang.Object p0, float p1, int p2, int p3, int p4) {}
+public class DrawArcStyle extends n1.h_2 {
+    public DrawArcStyle(float width, float miter, int cap, int join, int defaults) {
+        super(width, miter, cap, join, defaults);
+    }
 }

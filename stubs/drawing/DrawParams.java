@@ -1,10 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope.DrawParams under another spelling.
 package drawing;
 
+/** What a canvas draw scope draws with: density, layout direction, canvas and size (packed). */
 public class DrawParams {
-    public graphics.Canvas canvas;
     public unit.Density density;
-    public unit.LayoutDirection layoutDirection;
+    public unit.LayoutDirection layoutDirection = z2.LayoutDirection.Ltr;
+    public graphics.Canvas canvas;
     public long size;
-    public DrawParams() {}
 }

@@ -1,16 +1,28 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under another spelling (the logic is in n1.e_2).
 package drawing;
 
+/** A draw block's receiver with the DrawScope members spelled out; the draw calls draw nothing. */
 public interface DrawScope extends n1.e_2 {
     /** size. */
     default long getSize() {
         return d();
     }
+
     /** Dp.toPx. */
     default float toPx(float dp) {
         return v(dp);
     }
-    public static void drawPath(drawing.DrawScope p0, graphics.AndroidPath p1, graphics.SolidColor p2, float p3, Object p4, int p5) {}
-    public static void drawRect(drawing.DrawScope p0, java.lang.Object p1, long p2, long p3, float p4, Object p5, int p6, int p7) {}
-    public default Object getDrawContext() { return null; }
+
+    /** drawContext. */
+    default context.DrawContext getDrawContext() {
+        context.DrawContext context = new context.DrawContext();
+        context.setSize(d());
+        return context;
+    }
+
+    /** drawPath(path, brush, alpha, style ...): no drawing. */
+    static void drawPath(DrawScope scope, graphics.AndroidPath path, graphics.SolidColor brush, float alpha, Object style, int defaults) {}
+
+    /** drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode ...): no drawing. */
+    static void drawRect(DrawScope scope, Object color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {}
 }

@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under another spelling (the logic is in n1.c_2).
 package drawing;
 
-public class DrawTransform {
-    public DrawTransform() {}
-    public Object scale(float p0, float p1, long p2) { return null; }
-    public Object translate(float p0, float p1) { return null; }
+public class DrawTransform extends n1.c_2 {
+    public DrawTransform(a5.e_2 drawContext) {
+        super(drawContext);
+    }
+
+    public void translate(float left, float top) {
+        B(left, top);
+    }
+
+    public void scale(float scaleX, float scaleY, long pivot) {
+        y(scaleX, scaleY, pivot);
+    }
 }

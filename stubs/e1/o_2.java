@@ -1,9 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.Modifier.Node under an R8 name.
 package e1;
 
+/** A modifier node: the kinds it is (f), the kinds of it and its children (g) and the next node (i). */
 public class o_2 {
-    public Object f;
-    public Object g;
-    public e1.o_2 i;
-    public o_2() {}
+    /** kindSet. */
+    public int f;
+    /** aggregateChildKindSet. */
+    public int g;
+    /** child (the next node of the chain). */
+    public o_2 i;
+    /** parent (the node before it). */
+    public o_2 parent;
 }

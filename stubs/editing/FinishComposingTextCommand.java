@@ -1,6 +1,15 @@
-// Stand-in for androidx.compose.ui.text.input.FinishComposingTextCommand under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.input.FinishComposingTextCommand under the name the code calls.
 package editing;
 
-public class FinishComposingTextCommand implements editing.EditCommand {
-    public FinishComposingTextCommand() {}
+/** Ends composing: the composed text stays as it is. */
+public class FinishComposingTextCommand implements EditCommand {
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        buffer.commitComposition();
+    }
+
+    @Override
+    public String toString() {
+        return "FinishComposingTextCommand()";
+    }
 }

@@ -1,6 +1,23 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.input.SetSelectionCommand under the name the code calls.
 package editing;
 
-public class SelectionCommand implements editing.EditCommand {
-    public SelectionCommand() {}
+/** Moves the selection to [start, end), clamped to the text. */
+public class SelectionCommand implements EditCommand {
+    public final int start;
+    public final int end;
+
+    public SelectionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public void applyTo(EditingBuffer buffer) {
+        buffer.setSelection(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return "SetSelectionCommand(start=" + start + ", end=" + end + ")";
+    }
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.focus.FocusRequesterModifierKt under another spelling.
 package focus;
 
-public class ColumnLayout {
-    public ColumnLayout() {}
-    public static modifier.Modifier attach(modifier.FillModifier p0, focus.DrawState p1) { return null; }
+public final class ColumnLayout {
+    private ColumnLayout() {}
+
+    /** Modifier.focusRequester(requester): the requester is kept on the chain. */
+    public static e1.p_2 attach(androidx.compose.ui.Modifier modifier, j1.u_2 requester) {
+        return u.LayoutElement.on(modifier, "focusRequester", requester);
+    }
 }

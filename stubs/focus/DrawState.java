@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.focus.FocusRequester under another spelling (the logic is in j1.u_2).
 package focus;
 
-public class DrawState {
-    public DrawState() {}
+public class DrawState extends j1.u_2 {
 }

@@ -1,7 +1,14 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontFamily under another spelling (the values are r2.p_2).
 package font;
 
-public class FontFamily {
-    public static font.GenericFontFamily MONOSPACE;
-    public FontFamily() {}
+/** Any font family, with the generic families of FontFamily.Companion. */
+public interface FontFamily {
+    /** FontFamily.Monospace. */
+    GenericFontFamily MONOSPACE = r2.p_2.c;
+    /** FontFamily.SansSerif. */
+    GenericFontFamily SANS_SERIF = r2.p_2.b;
+    /** FontFamily.Serif. */
+    GenericFontFamily SERIF = r2.p_2.d;
+    /** FontFamily.Default. */
+    GenericFontFamily DEFAULT = r2.p_2.a;
 }

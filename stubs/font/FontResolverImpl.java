@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl under another spelling (the logic is r2.e_2's).
 package font;
 
-public class FontResolverImpl {
+/** The font family resolver the UI's composition local holds. */
+public class FontResolverImpl extends r2.e_2 {
     public FontResolverImpl() {}
-    public Object resolve(font.FontFamily p0, font.FontWeight p1, int p2, int p3) { return null; }
+
+    /** resolve(fontFamily, fontWeight, fontStyle, fontSynthesis): a State of the typeface. */
+    public Object resolve(FontFamily family, FontWeight weight, int style, int synthesis) {
+        return resolve(new fonts.TypefaceRequest(family, (fonts.FontWeight) (weight == null ? FontWeight.NORMAL : weight),
+                style, synthesis, null));
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.ui.text.font.GenericFontFamily under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.GenericFontFamily under another spelling (the values are r2.m_2).
 package font;
 
-public class GenericFontFamily {
-    public GenericFontFamily() {}
+/** A platform family known by its name ("monospace", "serif" ...). */
+public interface GenericFontFamily extends FontFamily {
+    String getName();
 }

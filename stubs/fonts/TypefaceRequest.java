@@ -1,11 +1,32 @@
-// Stand-in for androidx.compose.ui.text.font.TypefaceRequest under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.TypefaceRequest under the name the code calls.
 package fonts;
 
-public class TypefaceRequest {
-    public Object cacheKey;
-    public int style;
-    public int synthesis;
-    public fonts.FontWeight weight;
-    public TypefaceRequest() {}
-    public TypefaceRequest(Object p0, fonts.FontWeight p1, int p2, int p3, java.lang.Object p4) {}
+/** What a typeface is resolved from: family, weight, style, synthesis and the cache key. */
+public final class TypefaceRequest {
+    public final Object fontFamily;
+    public final FontWeight weight;
+    public final int style;
+    public final int synthesis;
+    public final Object cacheKey;
+
+    public TypefaceRequest(Object fontFamily, FontWeight weight, int style, int synthesis, Object cacheKey) {
+        this.fontFamily = fontFamily;
+        this.weight = weight;
+        this.style = style;
+        this.synthesis = synthesis;
+        this.cacheKey = cacheKey;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TypefaceRequest)) return false;
+        TypefaceRequest o = (TypefaceRequest) other;
+        return java.util.Objects.equals(fontFamily, o.fontFamily) && java.util.Objects.equals(weight, o.weight)
+                && style == o.style && synthesis == o.synthesis && java.util.Objects.equals(cacheKey, o.cacheKey);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(fontFamily, weight, style, synthesis, cacheKey);
+    }
 }

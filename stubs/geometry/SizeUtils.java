@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.geometry.Size (minDimension) under another spelling.
 package geometry;
 
-public class SizeUtils {
-    public SizeUtils() {}
-    public static Object minDimension(java.lang.Object p0) { return null; }
+public final class SizeUtils {
+    private SizeUtils() {}
+
+    /** Size.minDimension of a packed size. */
+    public static float minDimension(long size) {
+        return Math.min(Math.abs(Float.intBitsToFloat((int) (size >> 32))), Math.abs(Float.intBitsToFloat((int) size)));
+    }
 }

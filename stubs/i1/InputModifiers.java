@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.input.key.KeyInputModifierKt (onKeyEvent) under another spelling.
 package i1;
 
-public class InputModifiers {
-    public InputModifiers() {}
-    public static e1.Modifier onEvent(e1.Modifier p0, u7.Function1 p1) { return null; }
+import kotlin.jvm.functions.Function1;
+
+public final class InputModifiers {
+    private InputModifiers() {}
+
+    /** Modifier.onKeyEvent(onKeyEvent): kept on the chain; the plain host sends no key events. */
+    public static e1.p_2 onEvent(androidx.compose.ui.Modifier modifier, Function1<?, ?> onKeyEvent) {
+        return u.LayoutElement.on(modifier, "onKeyEvent", onKeyEvent);
+    }
 }

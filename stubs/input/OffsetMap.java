@@ -1,7 +1,21 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.input.OffsetMapping under the name the code calls.
 package input;
 
-public class OffsetMap {
-    public OffsetMap() {}
-    public int toTransformed(int p0) { return 0; }
+/** Maps offsets between the original text and the transformed (shown) text; IDENTITY keeps them. */
+public interface OffsetMap {
+    OffsetMap IDENTITY = new OffsetMap() {
+        @Override
+        public int toTransformed(int offset) {
+            return offset;
+        }
+
+        @Override
+        public int toOriginal(int offset) {
+            return offset;
+        }
+    };
+
+    int toTransformed(int offset);
+
+    int toOriginal(int offset);
 }

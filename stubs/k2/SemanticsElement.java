@@ -24,7 +24,7 @@ public final class SemanticsElement implements e1.p_2, tree.NodeElement {
     @Override
     public void applyTo(tree.Node node) {
         Map<Object, Object> values = new LinkedHashMap<>();
-        properties.invoke((x_2) values::put);
+        properties.invoke((semantics.SemanticsReceiver) values::put);
         node.extras.put("semantics", values);
         Object description = values.get(v_2.CONTENT_DESCRIPTION);
         if (description instanceof String && node.text == null) node.text = (String) description;

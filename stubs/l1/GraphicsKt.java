@@ -1,8 +1,17 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics top-level functions (graphicsLayer, RectangleShape) under another spelling (the logic is in l1.z_2).
 package l1;
 
-public class GraphicsKt {
-    public static Object RectangleShape;
-    public GraphicsKt() {}
-    public static e1.Modifier graphicsLayer(e1.Modifier p0, u7.Function1 p1) { return null; }
+import kotlin.jvm.functions.Function1;
+
+public final class GraphicsKt {
+    /** RectangleShape. */
+    public static final o0_2 RectangleShape = z_2.b;
+
+    private GraphicsKt() {}
+
+    /** Modifier.graphicsLayer(block). */
+    @SuppressWarnings("unchecked")
+    public static e1.p_2 graphicsLayer(androidx.compose.ui.Modifier modifier, Function1<?, ?> block) {
+        return z_2.n(modifier, (Function1<? super l0_2, ?>) block);
+    }
 }

@@ -80,6 +80,8 @@ final class LocalState {
         boolean online = true;
         long lastSeen;
         String memory = "";
+        /** The software the station runs, by id: SoftwareVersion fields (software.check / software.update). */
+        final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
     }
 
     static final class Message {
@@ -149,6 +151,14 @@ final class LocalState {
     boolean notifyAsked;
     String pushToken;
     long lastWake;
+    /** Avatar images by key, base64 PNG; made the first time a key is asked for. */
+    final Map<String, String> avatars = new LinkedHashMap<>();
+    /** Slack users claimed as the signed-in account: Slack user id -> {user, name, account}. */
+    final Map<String, Map<String, Object>> slackClaims = new LinkedHashMap<>();
+    /** Slack bot tokens checked per station. */
+    final Map<String, String> slackTokens = new LinkedHashMap<>();
+    /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
+    Map<String, Object> release;
     private long counter = 1;
 
     LocalState(LocalCore core) {
@@ -335,7 +345,7 @@ final class LocalState {
             case "station.add":
                 return obj("station", addStation(workspace(text(params, "workspace")), text(params, "name")).key);
             case "software.check":
-                return obj("checked", now());
+                return checkSoftware(station(params));
             case "chat.create":
                 return createChat(params);
             case "chat.send":
@@ -440,6 +450,24 @@ final class LocalState {
                 return verifyLogin(params);
             case "station.models":
                 return stationModels(station(params));
+            case "avatar.get":
+                return avatar(text(params, "key"));
+            case "slack.claimUser":
+                return claimSlackUser(params);
+            case "slack.checkToken":
+                return checkSlackToken(params);
+            case "workspace.rename":
+                return renameWorkspace(params);
+            case "workspace.removeMember":
+                return removeMember(params);
+            case "invitation.revoke":
+                return revokeInvitation(params);
+            case "software.update":
+                return updateSoftware(params);
+            case "app.release":
+                return obj("release", offeredRelease(params));
+            case "app.download":
+                return downloadRelease(params);
             default:
                 throw new Refusal("unknown_method", "core 不认识这个方法：" + method);
         }
@@ -627,6 +655,9 @@ final class LocalState {
         station.workspace = workspace.id;
         station.lastSeen = now();
         station.memory = "# " + name + "\n";
+        // The station's own program; a newer build is waiting until it is updated.
+        station.software.put("station", obj("id", "station", "name", "still.fail station", "installed", true, "version", "1.0.0",
+                "latest", "1.1.0", "newer", true, "updatable", true, "state", "idle"));
         this.stations.put(station.key, station);
         workspace.stations.add(station.key);
         return station;
@@ -1029,8 +1060,13 @@ final class LocalState {
     }
 
     private Object updateConnect(Map<String, Object> params) {
-        station(params);
+        Station station = station(params);
         Map<String, Object> connect = connect(text(params, "id"));
+        if (params.get("member") != null) {
+            // The connect then speaks for this member of the station's workspace.
+            Member member = member(workspace(station.workspace), text(params, "member"));
+            connect.put("memberName", member.name);
+        }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
@@ -1568,6 +1604,198 @@ final class LocalState {
         }
         return obj("viewer", viewer, "connects", list(), "profiles", list(), "processes", list(),
                 "counts", obj("sessions", sessions, "running", running, "warm", 0), "slackUsers", list(), "slackTeams", list(),
-                "logins", list(), "processesText", running + " 个进程");
+                "logins", list(), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
+    }
+
+    // ---- avatars, Slack identities, workspace admin, software, app releases ----
+
+    /** The avatar image kept under key: an 8x8 PNG in a colour taken from the key, made on first ask. */
+    private Object avatar(String key) {
+        String data = this.avatars.computeIfAbsent(key, k -> {
+            int rgb = k.hashCode() & 0xFFFFFF;
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 8; x++) {
+                for (int y = 0; y < 8; y++) {
+                    image.setRGB(x, y, rgb);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new Refusal("internal", "没能生成头像");
+            }
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        });
+        return obj("key", key, "data", data);
+    }
+
+    /** The signed-in account says which Slack user it is. */
+    private Object claimSlackUser(Map<String, Object> params) {
+        Account account = me();
+        String user = text(params, "user");
+        Map<String, Object> claimed = this.slackClaims.get(user);
+        if (claimed != null && !account.sub.equals(claimed.get("account"))) {
+            throw new Refusal("already_claimed", "这个 Slack 用户已经被别人认领了");
+        }
+        String name = optText(params, "name");
+        this.slackClaims.put(user, obj("user", user, "name", name != null ? name : account.name, "account", account.sub));
+        return obj("user", user, "name", this.slackClaims.get(user).get("name"));
+    }
+
+    /** Which Slack team and bot a bot token belongs to: a bot token starts with xoxb-. */
+    private Object checkSlackToken(Map<String, Object> params) {
+        Station station = station(params);
+        String token = text(params, "token").trim();
+        if (!token.startsWith("xoxb-") || token.length() < 12) {
+            throw new Refusal("invalid_token", "这不是 Slack bot token（应以 xoxb- 开头）");
+        }
+        String pageUrl = optText(params, "pageUrl");
+        String team = "slack";
+        if (pageUrl != null && !pageUrl.isBlank()) {
+            String host = java.net.URI.create(pageUrl.trim().contains("://") ? pageUrl.trim() : "https://" + pageUrl.trim()).getHost();
+            if (host != null && host.endsWith(".slack.com")) {
+                team = host.substring(0, host.length() - ".slack.com".length());
+            }
+        }
+        String code = Long.toString(token.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        this.slackTokens.put(station.key, token);
+        Map<String, Object> identity = obj("team", team, "teamId", "T" + code, "url", "https://" + team + ".slack.com/",
+                "botUserId", "U" + code, "botName", "still", "botImage", null);
+        return obj("identity", identity);
+    }
+
+    private Workspace ownedWorkspace(Map<String, Object> params, String what) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        Account account = account(params);
+        if (!"owner".equals(role(workspace, account))) {
+            throw new Refusal("forbidden", "只有 owner 能" + what);
+        }
+        return workspace;
+    }
+
+    private Member member(Workspace workspace, String who) {
+        for (Member member : workspace.members) {
+            if (member.email.equalsIgnoreCase(who) || who.equals(member.sub)) {
+                return member;
+            }
+        }
+        throw new Refusal("member_not_found", "没有这个成员：" + who);
+    }
+
+    private Object renameWorkspace(Map<String, Object> params) {
+        Workspace workspace = ownedWorkspace(params, "改 workspace 的名字");
+        workspace.name = text(params, "name").trim();
+        return obj("id", workspace.id, "name", workspace.name);
+    }
+
+    /** Takes a member (or someone added who has not joined yet) out of the workspace. */
+    private Object removeMember(Map<String, Object> params) {
+        Workspace workspace = ownedWorkspace(params, "移除成员");
+        String email = text(params, "email");
+        boolean removed = workspace.added.removeIf(a -> email.equalsIgnoreCase(String.valueOf(a.get("email"))));
+        removed |= this.invitations.values().removeIf(i -> i.workspace.equals(workspace.id) && i.email.equalsIgnoreCase(email));
+        for (Member member : new ArrayList<>(workspace.members)) {
+            if (member.email.equalsIgnoreCase(email)) {
+                if ("owner".equals(member.role)) {
+                    throw new Refusal("forbidden", "不能移除 owner");
+                }
+                workspace.members.remove(member);
+                Account account = this.accounts.get(member.sub);
+                if (account != null) {
+                    account.workspaces.remove(workspace.id);
+                }
+                removed = true;
+            }
+        }
+        if (!removed) {
+            throw new Refusal("member_not_found", "没有这个成员：" + email);
+        }
+        return obj();
+    }
+
+    private Object revokeInvitation(Map<String, Object> params) {
+        Workspace workspace = ownedWorkspace(params, "撤回邀请");
+        Invitation invitation = invitation(params);
+        if (!invitation.workspace.equals(workspace.id)) {
+            throw new Refusal("invitation_not_found", "邀请已经不在了");
+        }
+        this.invitations.remove(invitation.id);
+        workspace.added.removeIf(a -> invitation.email.equalsIgnoreCase(String.valueOf(a.get("email"))));
+        return obj();
+    }
+
+    private Object checkSoftware(Station station) {
+        long checked = now();
+        for (Map<String, Object> item : station.software.values()) {
+            item.put("checkedAt", checked);
+        }
+        return obj("checked", checked, "items", new ArrayList<>(station.software.values()));
+    }
+
+    private Object updateSoftware(Map<String, Object> params) {
+        Station station = station(params);
+        Map<String, Object> item = station.software.get(text(params, "id"));
+        if (item == null) {
+            throw new Refusal("software_not_found", "这台 station 上没有这个软件");
+        }
+        if (!Boolean.TRUE.equals(item.get("newer"))) {
+            return obj("message", "已是最新版本");
+        }
+        item.put("version", item.get("latest"));
+        item.put("newer", false);
+        item.put("state", "updated");
+        item.put("message", null);
+        return obj("message", "已更新到 " + item.get("latest"));
+    }
+
+    /**
+     * Offers a release of the app: its bytes go to the download, and its size and SHA-256 into the
+     * release the app checks them against.
+     */
+    void offerRelease(long versionCode, String versionName, byte[] content) {
+        String sha256;
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("SHA-256").digest(content)) {
+                hex.append(String.format("%02x", b));
+            }
+            sha256 = hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        this.release = obj("versionCode", versionCode, "versionName", versionName, "file", "still-" + versionName + ".apk",
+                "sha256", sha256, "size", (long) content.length, "content", Base64.getEncoder().encodeToString(content));
+    }
+
+    /** The offered release when it is newer than the caller's build; null otherwise. */
+    private Object offeredRelease(Map<String, Object> params) {
+        if (this.release == null) {
+            return null;
+        }
+        Object installed = params.get("versionCode");
+        long code = installed instanceof Number ? ((Number) installed).longValue() : 0L;
+        if (((Number) this.release.get("versionCode")).longValue() <= code) {
+            return null;
+        }
+        Map<String, Object> offered = new LinkedHashMap<>(this.release);
+        offered.remove("content");
+        return offered;
+    }
+
+    /** Writes the offered release's package to a file of its own and tells where. */
+    private Object downloadRelease(Map<String, Object> params) {
+        String file = text(params, "file");
+        if (this.release == null || !file.equals(this.release.get("file"))) {
+            throw new Refusal("release_not_found", "没有这个版本");
+        }
+        try {
+            File dir = java.nio.file.Files.createTempDirectory("still-release").toFile();
+            File target = new File(dir, file);
+            java.nio.file.Files.write(target.toPath(), Base64.getDecoder().decode(String.valueOf(this.release.get("content"))));
+            return obj("path", target.getAbsolutePath());
+        } catch (java.io.IOException e) {
+            throw new Refusal("download_failed", "下载失败：" + e.getMessage());
+        }
     }
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.OnRemeasuredModifierKt under another spelling (the logic is in a2.y_2).
 package measure;
 
-public class LayoutModifiers {
-    public LayoutModifiers() {}
-    public static ui.BaseModifier onSizeChanged(ui.UiModifier p0, functions.Function1 p1) { return null; }
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {}
+
+    /** Modifier.onSizeChanged(onSizeChanged): kept on the chain; no layout pass calls it. */
+    public static e1.p_2 onSizeChanged(androidx.compose.ui.Modifier modifier, Function1<?, ?> onSizeChanged) {
+        return a2.y_2.m(modifier, onSizeChanged);
+    }
 }

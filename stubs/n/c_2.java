@@ -2,29 +2,26 @@
 package n;
 
 /** An animatable value; animateTo and snapTo set the value at once (animations jump to their target). */
-public final class c_2 {
-    private final q0.t0_2 value;
-    /** The target value. */
-    public Object c;
+public class c_2 {
+    /** The animation state: its e holds the value. */
+    public final k_2 c;
     public final Object converter;
     public final Object threshold;
 
     public c_2(Object initialValue, Object converter, Object visibilityThreshold, int mask) {
-        this.value = q0.q_2.y(initialValue);
-        this.c = initialValue;
+        this.c = new k_2(initialValue);
         this.converter = converter;
         this.threshold = (mask & 4) != 0 ? null : visibilityThreshold;
     }
 
     /** value. */
     public Object d() {
-        return value.getValue();
+        return c.e.getValue();
     }
 
     /** Sets the value (snapTo / the end of animateTo). */
     public void set(Object target) {
-        c = target;
-        value.setValue(target);
+        c.e.setValue(target);
     }
 
     /** animateTo(target, spec): ends at the target at once. */

@@ -40,4 +40,14 @@ public class d_2 {
         state.update(initialValue, targetValue);
         return state;
     }
+
+    /** The duration scale of a coroutine context (MotionDurationScale): 1, animations are not slowed. */
+    public static float k(kotlin.coroutines.CoroutineContext context) {
+        return 1f;
+    }
+
+    /** updateState(scope, state): copies the running animation's value into the state. */
+    public static void p(i_2 scope, k_2 state) {
+        state.e.setValue(scope.e.getValue());
+    }
 }

@@ -2,7 +2,7 @@
 package n;
 
 /** spring(dampingRatio, stiffness, visibilityThreshold); kept as a value. */
-public final class w0_2 implements AnimSpec {
+public final class w0_2 implements AnimSpec, x_2 {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;
@@ -13,8 +13,9 @@ public final class w0_2 implements AnimSpec {
         this.visibilityThreshold = visibilityThreshold;
     }
 
-    /** vectorize(converter): the spec itself, nothing runs. */
-    public Object a(Object converter) {
-        return this;
+    /** vectorize(converter): a spec that reaches the target at once. */
+    @Override
+    public u1_2 a(q1_2 converter) {
+        return JumpSpec.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 package n0;
 
 /** Material 3's 48 colour roles (packed Color longs), in the constructor's order. */
-public final class a_2 {
+public final class a_2 implements metrics.ColorScheme, units.ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;

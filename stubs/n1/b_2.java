@@ -5,11 +5,10 @@ package n1;
 public class b_2 implements e_2 {
     /** The draw parameters (density, layout direction, canvas, size). */
     public Object d;
-    /** The draw context (canvas, size, transform); the app's a5.e_2 as it reads it. */
-    public Object e;
+    /** The draw context (canvas, size, transform). */
+    public a5.e_2 e = new a5.e_2();
     /** The fill paint. */
     public l1.f_2 g;
-    private long size;
 
     public b_2() {}
 
@@ -26,11 +25,11 @@ public class b_2 implements e_2 {
     /** size. */
     @Override
     public long d() {
-        return size;
+        return e.j();
     }
 
     @Override
-    public Object D() {
+    public a5.e_2 D() {
         return e;
     }
 

@@ -10,9 +10,11 @@ public interface e_2 extends z2.c_2 {
     /** size (packed Size). */
     long d();
 
-    /** drawContext. */
-    default Object D() {
-        return null;
+    /** drawContext (a scope without one of its own gets a fresh context of its size). */
+    default a5.e_2 D() {
+        a5.e_2 context = new a5.e_2();
+        context.w(d());
+        return context;
     }
 
     /** center (packed Offset). */

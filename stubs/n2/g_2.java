@@ -1,23 +1,16 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under an R8 name.
 package n2;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-/** Text with styled and annotated ranges; e is the plain text, which is what the renderer shows. */
-public class g_2 implements CharSequence, AnnotatedString, text.AnnotatedString {
-    public final String e;
-    /** The ranges: each a Range of a SpanStyle or an annotation over [start, end). */
-    public final List<Range> ranges;
-
+/** Text with styled and annotated ranges (the logic is n2.AnnotatedString's); e is the plain text. */
+public class g_2 extends AnnotatedString {
     public g_2(String text) {
-        this(text, Collections.emptyList());
+        super(text);
     }
 
     public g_2(String text, List<Range> ranges) {
-        this.e = text;
-        this.ranges = Collections.unmodifiableList(new ArrayList<>(ranges));
+        super(text, ranges);
     }
 
     /** A styled or annotated range. */
@@ -33,35 +26,5 @@ public class g_2 implements CharSequence, AnnotatedString, text.AnnotatedString 
             this.end = end;
             this.tag = tag;
         }
-    }
-
-    @Override
-    public int length() {
-        return e.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return e.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return e.substring(start, end);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof g_2 && ((g_2) other).e.equals(e);
-    }
-
-    @Override
-    public int hashCode() {
-        return e.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return e;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: androidx.compose.ui.unit.TextUnitKt, kotlinx.serialization's JSON builder functions and kotlin.io helpers.
+// Stand-in for an R8-merged class: androidx.compose.ui.unit.TextUnitKt, kotlinx.serialization's JSON builder functions, kotlin.io helpers, androidx.core's WindowInsetsControllerCompat.Impl and Compose's VelocityTrackerKt.
 package n3;
 
 import java.io.IOException;
@@ -14,7 +14,41 @@ import kotlinx.serialization.json.JsonElementKt;
  * in the low 32 bits.
  */
 public final class b_2 {
-    private b_2() {}
+    private b_2() {
+        this.window = null;
+        this.view = null;
+    }
+
+    /** The window whose system bars this controller styles (WindowInsetsControllerCompat.Impl). */
+    private final android.view.Window window;
+    private final android.view.View view;
+
+    public b_2(android.view.Window window, android.view.View view) {
+        this.window = window;
+        this.view = view;
+    }
+
+    /** setAppearanceLightStatusBars(light). */
+    public void v0(boolean light) {
+        setAppearance(android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, light);
+    }
+
+    /** setAppearanceLightNavigationBars(light). */
+    public void u0(boolean light) {
+        setAppearance(android.view.WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS, light);
+    }
+
+    private void setAppearance(int mask, boolean on) {
+        android.view.WindowInsetsController controller = window.getInsetsController();
+        if (controller != null) controller.setSystemBarsAppearance(on ? mask : 0, mask);
+    }
+
+    /** VelocityTracker.addPointerInputChange(change, offset): feeds the change's position and time. */
+    public static void J(n1.c_2 tracker, x1.t_2 change, long offset) {
+        tracker.addPosition(change.e, k1.a_2.pack(
+                Float.intBitsToFloat((int) (change.c >> 32)) + Float.intBitsToFloat((int) (offset >> 32)),
+                Float.intBitsToFloat((int) change.c) + Float.intBitsToFloat((int) offset)));
+    }
 
     public static final long UNIT_SP = 0x1_0000_0000L;
     public static final long UNIT_EM = 0x2_0000_0000L;

@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.text.font.FontFamily under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontFamily under another spelling (the values are r2.p_2).
 package r2;
 
-public class FontFamily {
-    public FontFamily() {}
+/** Any font family; r2.p_2 is the one implementation. */
+public interface FontFamily extends font.FontFamily {
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontFamily.Resolver under another spelling (a text composable's resolver parameter).
 package r2;
 
-public class MeasureCallback {
-    public MeasureCallback() {}
+/** The font family resolver a text composable is handed; r2.e_2 is the implementation. */
+public interface MeasureCallback extends d_2 {
 }

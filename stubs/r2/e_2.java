@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontFamilyResolverImpl under an R8 name.
 package r2;
 
-public class e_2 implements r2.d_2 {
+/** The font family resolver: resolve(family, weight, style, synthesis) gives an immutable typeface result. */
+public class e_2 extends fonts.FontResolver implements d_2, MeasureCallback, measure.MeasureCallback {
     public e_2() {}
-    public r2.r_2 b(r2.p_2 p0, r2.k_2 p1, int p2, int p3) { return null; }
+
+    /** resolve-DPcqOEQ(fontFamily, fontWeight, fontStyle, fontSynthesis). */
+    @Override
+    public r_2 b(p_2 family, k_2 weight, int style, int synthesis) {
+        return resolve(new fonts.TypefaceRequest(family, weight == null ? k_2.f : weight, style, synthesis, null));
+    }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontStyle under an R8 name.
 package r2;
 
-public class i_2 {
-    public int a;
-    public i_2() {}
-    public i_2(int p0) {}
+/** A font style value: 0 normal, 1 italic. */
+public final class i_2 extends font.FontStyle {
+    public final int a;
+
+    public i_2(int value) {
+        super(value);
+        this.a = value;
+    }
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.FontSynthesis under an R8 name.
 package r2;
 
-public class j_2 {
-    public int a;
-    public j_2() {}
+/** Which of weight (1) and style (2) may be synthesized; 65535 is unset (all). */
+public final class j_2 extends font.FontSynthesis {
+    public final int a;
+
+    public j_2(int value) {
+        super(value);
+        this.a = value;
+    }
 }

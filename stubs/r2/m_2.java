@@ -1,6 +1,24 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.font.GenericFontFamily under an R8 name.
 package r2;
 
-public class m_2 {
-    public m_2() {}
+/** A generic platform family, known by its name; Default is the platform's default typeface. */
+public final class m_2 extends p_2 implements font.GenericFontFamily {
+    public final String name;
+    /** Whether this is FontFamily.Default rather than a named family. */
+    final boolean platformDefault;
+
+    m_2(String name, boolean platformDefault) {
+        this.name = name;
+        this.platformDefault = platformDefault;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return platformDefault ? "FontFamily.Default" : name;
+    }
 }

@@ -8,11 +8,47 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * R8 merged top-level functions of several libraries into this class: Kotlin's list builders,
- * Regex.find, geometry Rect builders, Bundle reads and two Compose entry points (painterResource,
- * Dialog), which the plain renderer serves without drawing.
+ * Regex.find, geometry Rect builders, Bundle reads and a few Compose entry points (painterResource,
+ * Dialog, the text-field selection handle), which the plain renderer serves without drawing.
+ * It was merged with androidx.activity's ActivityResultContract as well: an instance is a
+ * contract, whose N parses an activity's result.
  */
-public final class a_2 extends collections.Lists {
-    private a_2() {
+public class a_2 extends collections.Lists {
+    protected a_2() {
+    }
+
+    /**
+     * ActivityResultContract.parseResult(resultCode, intent). This base contract is
+     * StartActivityForResult's: the result is the ActivityResult itself; contracts override it.
+     */
+    public Object N(android.content.Intent intent, int resultCode) {
+        return new f.a_2(resultCode, intent);
+    }
+
+    /** buildList's builder: createListBuilder(). */
+    public static i7.b_2 v() {
+        return new i7.b_2();
+    }
+
+    /** buildList's end: build(builder), the filled list, read-only from now on. */
+    public static i7.b_2 n(i7.b_2 builder) {
+        return builder.build();
+    }
+
+    /**
+     * TextFieldSelectionHandle(isStartHandle, direction, manager): a handle is only drawn, and
+     * the plain renderer draws nothing, so it adds nothing to the node tree.
+     */
+    public static void f(boolean isStartHandle, y2.j_2 direction, Object manager, q0.p_2 composer, int changed) {
+    }
+
+    /**
+     * The slot writer's keys of the movable content from a group (used when movable content
+     * moves between compositions). The plain runtime stand-in keeps no movable-content groups
+     * of its own, so there are none to hand over.
+     */
+    public static java.util.List<Object> q(Object writer, Object anchor, int group, Object composition) {
+        return java.util.Collections.emptyList();
     }
 
     /** lastIndex(list). */

@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under another spelling (with its delegated-property table).
 package semantics;
 
-public class Semantics {
-    public static Object properties;
-    public Semantics() {}
-    public static void setDescription(semantics.SemanticsReceiver p0, java.lang.String p1) {}
+public final class Semantics {
+    /** The delegated properties of the file ($$delegatedProperties); nothing reads them here. */
+    public static final kotlin.reflect.KProperty<?>[] properties = new kotlin.reflect.KProperty<?>[0];
+
+    private Semantics() {}
+
+    /** contentDescription = value. */
+    public static void setDescription(SemanticsReceiver receiver, String value) {
+        k2.v_2.b(receiver, value);
+    }
 }

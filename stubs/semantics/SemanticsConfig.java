@@ -1,7 +1,18 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsConfiguration under another spelling.
 package semantics;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** A node's semantics properties by key. */
 public class SemanticsConfig {
-    public Object props;
-    public SemanticsConfig() {}
+    public final Map<Object, Object> props;
+
+    public SemanticsConfig(Map<Object, Object> props) {
+        this.props = props;
+    }
+
+    public SemanticsConfig() {
+        this(new LinkedHashMap<>());
+    }
 }

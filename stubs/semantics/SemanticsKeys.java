@@ -1,9 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties (its keys) under another spelling.
 package semantics;
 
-public class SemanticsKeys {
-    public static Object CONTENT_DATA_TYPE;
-    public static Object CONTENT_TYPE;
-    public static Object flagProperty;
-    public SemanticsKeys() {}
+/** Semantics keys by name; a node's properties map holds them as keys. */
+public final class SemanticsKeys {
+    public static final String CONTENT_TYPE = "ContentType";
+    public static final String CONTENT_DATA_TYPE = "ContentDataType";
+    public static final String HEADING = "Heading";
+    /** The flag a block sets with Unit (selectableGroup / traversal group). */
+    public static final String flagProperty = "SelectableGroup";
+
+    private SemanticsKeys() {}
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt under another spelling (the logic is in k2.m_2).
 package semantics;
 
-public class SemanticsModifiers {
-    public SemanticsModifiers() {}
-    public static modifiers.Modifier semantics(modifiers.Modifier p0, functions.Function1 p1) { return null; }
+import kotlin.jvm.functions.Function1;
+
+public final class SemanticsModifiers {
+    private SemanticsModifiers() {}
+
+    /** Modifier.semantics(properties). */
+    public static e1.p_2 semantics(androidx.compose.ui.Modifier modifier, Function1<?, ?> properties) {
+        return k2.m_2.a(modifier, properties);
+    }
 }

@@ -1,8 +1,16 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsProperties under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt under another spelling.
 package semantics;
 
-public class SemanticsProperties {
-    public SemanticsProperties() {}
-    public static void mark(semantics.SemanticsReceiver p0) {}
-    public static void setDescription(semantics.SemanticsReceiver p0, java.lang.String p1) {}
+public final class SemanticsProperties {
+    private SemanticsProperties() {}
+
+    /** contentDescription = value. */
+    public static void setDescription(SemanticsReceiver receiver, String value) {
+        k2.v_2.b(receiver, value);
+    }
+
+    /** heading(): marks the node as a heading. */
+    public static void mark(SemanticsReceiver receiver) {
+        receiver.set(SemanticsKeys.HEADING, kotlin.Unit.INSTANCE);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertyReceiver under another spelling (the logic is in k2.x_2).
 package semantics;
 
-public class SemanticsReceiver {
-    public SemanticsReceiver() {}
-    public void set(java.lang.Object p0, kotlin.Unit p1) {}
+/** The receiver of a semantics block: set(key, value) records a property. */
+@FunctionalInterface
+public interface SemanticsReceiver extends k2.x_2 {
+    default void set(Object key, Object value) {
+        a(key, value);
+    }
 }

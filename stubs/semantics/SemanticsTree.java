@@ -1,6 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.semantics.SemanticsOwner under another spelling (the autofill session only keeps it).
 package semantics;
 
+/** The semantics of a composition: the root node of the plain tree. */
 public class SemanticsTree {
-    public SemanticsTree() {}
+    public final tree.Node root;
+
+    public SemanticsTree(tree.Node root) {
+        this.root = root;
+    }
 }

@@ -1,9 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawContext under another spelling (the logic is in a5.e_2).
 package support;
 
-public class DrawContext {
-    public Object transform;
-    public DrawContext() {}
-    public Object getCanvas() { return null; }
-    public long getSize() { return 0L; }
+public class DrawContext extends context.DrawContext {
 }

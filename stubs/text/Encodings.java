@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.text.Charsets under the name the code calls.
 package text;
 
-public class Encodings {
-    public static Object DEFAULT;
-    public Encodings() {}
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class Encodings {
+    /** Charsets.UTF_8. */
+    public static final Charset DEFAULT = StandardCharsets.UTF_8;
+
+    private Encodings() {}
 }

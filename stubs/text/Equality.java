@@ -1,8 +1,15 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.jvm.internal.Intrinsics (areEqual) merged with a Compose text constant under the name the code calls.
 package text;
 
-public class Equality {
-    public static int DEFAULT;
-    public Equality() {}
-    public static boolean same(java.lang.Object p0, java.lang.Object p1) { return false; }
+import java.util.Objects;
+
+public final class Equality {
+    /** The unspecified / zero marker value read next to equality checks. */
+    public static final int DEFAULT = 0;
+
+    private Equality() {}
+
+    public static boolean same(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

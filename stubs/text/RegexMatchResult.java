@@ -1,6 +1,17 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.text.MatchResult under the name the code calls.
 package text;
 
+/** A regex match: range() is the matched range (start and end inclusive). */
 public interface RegexMatchResult {
-    public default Object range() { return null; }
+    Range range();
+
+    final class Range {
+        public final int start;
+        public final int endInclusive;
+
+        public Range(int start, int endInclusive) {
+            this.start = start;
+            this.endInclusive = endInclusive;
+        }
+    }
 }

@@ -1,8 +1,18 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.text.Regex under the name the code calls.
 package text;
 
+import java.util.regex.Pattern;
+
+/** A regular expression over java.util.regex.Pattern. */
 public class RegexPattern {
-    public Object pattern;
-    public RegexPattern() {}
-    public RegexPattern(java.lang.String p0) {}
+    public final Pattern pattern;
+
+    public RegexPattern(String pattern) {
+        this.pattern = Pattern.compile(pattern);
+    }
+
+    @Override
+    public String toString() {
+        return pattern.toString();
+    }
 }

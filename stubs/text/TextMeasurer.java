@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.text.TextMeasurer under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.TextStyleKt.resolveDefaults under the name the code calls.
 package text;
 
-public class TextMeasurer {
-    public TextMeasurer() {}
-    public static text.TextMeasureRequest resolve(text.TextMeasureRequest p0, metrics.TextConstraints p1) { return null; }
+public final class TextMeasurer {
+    private TextMeasurer() {}
+
+    /** resolveDefaults(style, layoutDirection), keeping the style's own kind. */
+    public static TextMeasureRequest resolve(TextMeasureRequest style, metrics.TextConstraints direction) {
+        TextStyle resolved = TextStyles.resolveDefaults(style, (units.LayoutDirection) direction);
+        return new TextMeasureRequest(resolved.spanStyle, resolved.textAlign, resolved.textDirection, resolved.lineHeight,
+                resolved.lineHeightStyle);
+    }
 }

@@ -1,11 +1,18 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.foundation.text.selection.TextFieldSelectionManager under the name the code calls.
 package textinput;
 
+/**
+ * A text field's selection manager: the offset mapping, whether the field is editable, its value,
+ * its state (the legacy text field state) and the host that takes value changes.
+ */
 public class TextInput {
-    public boolean editable;
-    public Object host;
-    public Object offsetMapping;
+    public input.OffsetMap offsetMapping = input.OffsetMap.IDENTITY;
+    public boolean editable = true;
+    public editing.FieldValue value = new editing.FieldValue(0L, 6, "");
+    /** The legacy text field state (handles, toolbar). */
     public Object state;
-    public Object value;
+    /** The owner that takes value changes (its onValueChange). */
+    public Object host;
+
     public TextInput() {}
 }

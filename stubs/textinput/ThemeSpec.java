@@ -1,8 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.input.TextFieldValue under another spelling (the logic is editing.FieldValue's).
 package textinput;
 
-public class ThemeSpec {
-    public Object content;
-    public ThemeSpec() {}
-    public ThemeSpec(long p0, int p1, java.lang.String p2) {}
+/** A text field's value made from plain text and a selection. */
+public class ThemeSpec extends editing.FieldValue {
+    /** TextFieldValue(text, selection) with Kotlin's default mask (R8 order: selection, mask, text). */
+    public ThemeSpec(long selection, int mask, String text) {
+        super(selection, mask, text);
+    }
 }

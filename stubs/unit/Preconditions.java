@@ -1,7 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.internal's precondition throwers under the name the code calls.
 package unit;
 
-public class Preconditions {
-    public Preconditions() {}
-    public static void throwIllegalArgumentException(java.lang.String p0) {}
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void throwIllegalArgumentException(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalStateException(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -8,25 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The items a lazy list's content declares (item, items), and composing them all: lists are not
- * virtualised, every item is composed in order, under its key.
+ * The items a lazy list's content declares (the logic is in lazylayout.LazyScope), and composing
+ * them all: lists are not virtualised, every item is composed in order, under its key.
  */
-public final class h_2 {
-    /** One declared run of items. */
-    private static final class Interval {
-        final int count;
-        final Function1<Object, ?> key;
-        final Object content;
-
-        Interval(int count, Function1<Object, ?> key, Object content) {
-            this.count = count;
-            this.key = key;
-            this.content = content;
-        }
-    }
-
-    private final List<Interval> intervals = new ArrayList<>();
-
+public class h_2 extends lazylayout.LazyScope {
     /** Runs the list's content block (LazyListScope.() -> Unit) to collect its items. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public h_2(Function1 content) {
@@ -34,22 +19,13 @@ public final class h_2 {
     }
 
     /** items(count, key, contentType, itemContent(scope, index, composer, changed)). */
-    @SuppressWarnings("unchecked")
     public void c(int count, Function1<?, ?> key, Function1<?, ?> contentType, Function4<?, ?, ?, ?, ?> itemContent) {
-        intervals.add(new Interval(count, (Function1<Object, ?>) key, itemContent));
+        items(count, key, contentType, itemContent);
     }
 
     /** item(key, content(scope, composer, changed)) with defaults. */
     public static void b(h_2 scope, Object key, Object content, int mask) {
-        Object itemKey = (mask & 1) != 0 ? null : key;
-        scope.intervals.add(new Interval(1, itemKey == null ? null : index -> itemKey, content));
-    }
-
-    /** The number of items declared. */
-    public int count() {
-        int total = 0;
-        for (Interval interval : intervals) total += interval.count;
-        return total;
+        item$default(scope, key, content, mask);
     }
 
     /** Composes every item in order, each in a movable group under its key. */

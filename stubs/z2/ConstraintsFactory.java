@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.ConstraintsKt (Constraints()) under another spelling (the logic is in z2.b_2).
 package z2;
 
-public class ConstraintsFactory {
-    public ConstraintsFactory() {}
-    public static Object create(int p0, int p1, int p2, int p3) { return null; }
+public final class ConstraintsFactory {
+    private ConstraintsFactory() {}
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), boxed. */
+    public static Constraints create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return new Constraints(b_2.h(minWidth, maxWidth, minHeight, maxHeight));
+    }
 }

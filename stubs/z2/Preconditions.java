@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit's requirement helper (throwIllegalArgumentException) under another spelling.
 package z2;
 
-public class Preconditions {
-    public Preconditions() {}
-    public static void require(java.lang.String p0) {}
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.LayoutDirection under another spelling (the values are z2.LayoutDirection).
 package z2;
 
-public class TextConstraints {
-    public TextConstraints() {}
+public interface TextConstraints extends units.LayoutDirection {
 }

@@ -1,7 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.CanvasDrawScope under another spelling (the logic is in n1.b_2).
 package app.drawscope;
 
-public class CanvasDrawScope extends n1.b_2 {
-    public Object drawContext;
-    public CanvasDrawScope() {}
+public class CanvasDrawScope extends drawing.CanvasDrawScope {
 }

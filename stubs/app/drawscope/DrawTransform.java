@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawTransform under another spelling (the logic is in n1.c_2).
 package app.drawscope;
 
-public class DrawTransform {
-    public DrawTransform() {}
-    public Object translate(float p0, float p1) { return null; }
+public class DrawTransform extends draw.Transform {
+    public DrawTransform(a5.e_2 drawContext) {
+        super(drawContext);
+    }
 }

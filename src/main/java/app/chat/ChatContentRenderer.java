@@ -7,9 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.data.WorkspaceEntry;
-import app.util.Bridge;
-import app.util.BridgeImpl;
-import app.util.ScrollController;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -20,13 +19,13 @@ public final class ChatContentRenderer implements Function4 {
     * Its current value is compared with each screen to decide whether that screen captures the
     * selection.
     */
-   public final ScrollController viewModelState;
-   public final Bridge bridge;
+   public final SeekableTransitionState viewModelState;
+   public final SaveableStateHolder bridge;
    public final ChatViewModel host;
    public final MutableState selected;
    public final WorkspaceEntry settings;
 
-   public ChatContentRenderer(ScrollController viewModelState, BridgeImpl bridge, ChatViewModel host, MutableState selected, WorkspaceEntry settings) {
+   public ChatContentRenderer(SeekableTransitionState viewModelState, SaveableStateHolder bridge, ChatViewModel host, MutableState selected, WorkspaceEntry settings) {
       this.viewModelState = viewModelState;
       this.bridge = bridge;
       this.host = host;
@@ -42,13 +41,13 @@ public final class ChatContentRenderer implements Function4 {
       // Only the screen that equals the current screen receives the selected flag, so other
       // screens animating out render unselected.
       boolean captureSelected = ((Boolean)this.selected.getValue()).booleanValue()
-                && screen.equals(this.viewModelState.current.getValue());
+                && screen.equals(this.viewModelState.getCurrentState());
       // The page is provided under the host's key for the screen, so state stays attached to that
       // screen across recompositions and animations.
       String pageKey = this.host.keyOf(screen);
       // The fixed key tells Compose to remember this composable lambda across recompositions.
       ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(1879277473, new ChatScreenContent(captureSelected, this.viewModelState, screen, this.settings, animatedScope), composer);
-      this.bridge.provide(pageKey, page, composer, 48);
+      this.bridge.SaveableStateProvider(pageKey, page, composer, 48);
       return Unit.INSTANCE;
    }
 

@@ -152,13 +152,13 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                 $composer.d0(
                                         1313478097);
                                 Profile route2 = (Profile) page;
-                                ErrorSetHolder.profileScreen(vm, route2.station, route2.name, $composer, 0);
+                                ErrorSetHolder.profileScreen(vm, route2.station, route2.profile, $composer, 0);
                                 $composer.p(false);
                             } else if (page instanceof RunSettings) {
                                 $composer.d0(
                                         1313482163);
                                 RunSettings route3 = (RunSettings) page;
-                                ChatScreensKt.ModelSwitcher(route3.station, route3.session, route3.model, $composer, 0);
+                                ChatScreensKt.ModelSwitcher(route3.station, route3.of, route3.key, $composer, 0);
                                 $composer.p(false);
                             } else if (v7.j_2.a(page, MeChatRoute.instance)) {
                                 $composer.d0(
@@ -183,7 +183,7 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                             } else if (page instanceof PreviewKey) {
                                 $composer.d0(
                                         1313496962);
-                                ErrorSetHolder.previewKeyScreen(vm, ((PreviewKey) page).key, $composer, 0);
+                                ErrorSetHolder.previewKeyScreen(vm, ((PreviewKey) page).cacheKey, $composer, 0);
                                 $composer.p(false);
                             } else if (v7.j_2.a(page, MemoriesChatRoute.instance)) {
                                 $composer.d0(
@@ -243,7 +243,7 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                 $composer.d0(
                                         1313535145);
                                 SlackApp route11 = (SlackApp) page;
-                                DefaultSettings.slackAppSettings(0, route11.station, route11.appId, $composer);
+                                DefaultSettings.slackAppSettings(0, route11.station, route11.connect, $composer);
                                 $composer.p(false);
                             } else if (isChatInput) {
                                 $composer.d0(

@@ -355,6 +355,8 @@ class ChatViewModel(
 
     fun showStatus(text: String?) = setSearchQuery(text)
 
+    fun showNotice(text: String?) = setSearchQuery(text)
+
     fun isMineOnly(): Boolean = isEnabled
 
     fun showMineOnly(): Boolean = isEnabled
@@ -421,7 +423,7 @@ class ChatViewModel(
             val uri = android.net.Uri.parse(url)
             val scheme = uri.scheme?.lowercase()
             if (scheme in ReservedNames.reservedWords && uri.host == "auth") {
-                vm.scope.launch(block = app.compose.ChatTaskContinuation(vm, uri, null, 4))
+                vm.scope.launch { app.compose.ChatTaskContinuation(vm, uri, null, 4)(this) }
                 return
             }
             val own = android.net.Uri.parse(vm.identity).host

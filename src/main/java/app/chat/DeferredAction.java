@@ -5,7 +5,7 @@ import app.ui.SettingsSectionContent;
 import app.ui2.FieldStyle;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import u7.Function0;
 
 /**
  * One callable shared by many actions of a ChatViewModel, chosen by id; each case runs one fixed

@@ -32,6 +32,8 @@ import app.data.CoreJson
 import app.data.Topics
 import app.data.WorkspaceEntry
 import app.session.ActiveSession
+import app.chat2.LinkOpener
+import androidx.compose.animation.AnimatedContentScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.serialization.builtins.ListSerializer
 
@@ -46,11 +48,11 @@ object PushScreen {
     @Composable @JvmStatic
     fun renderScreen(chat: ChatViewModel) {
         val ws0 = chat.core
-        val accounts = CoreJson.rememberTopic(ws0, Topics.accountsTopic, ListSerializer(Account.serializer()), currentComposer)
-        val workspaces = CoreJson.rememberTopic(ws0, Topics.workspacesTopic, ListSerializer(AccountWorkspaces.serializer()), currentComposer)
+        val accounts = CoreJson.rememberTopic(ws0, Topics.accountsTopic, ListSerializer(Account.Companion.serializer()), currentComposer)
+        val workspaces = CoreJson.rememberTopic(ws0, Topics.workspacesTopic, ListSerializer(AccountWorkspaces.Companion.serializer()), currentComposer)
         val config = LocalUriHandler.current
         // Keyed on the outer handler so the wrapper is rebuilt only when that handler changes.
-        val action = remember(config) { OpenLinkAction(chat, config) }
+        val action = remember(config) { OpenLinkAction(chat, LinkOpener.of(config)) }
         // Links opened below go through the chat's own handler
         CompositionLocalProvider(LocalUriHandler provides action) {
             WorkspaceContent(chat, accounts, workspaces)
@@ -84,6 +86,10 @@ object PushScreen {
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
         }
         val saveableStateHolder = rememberSaveableStateHolder()
+        // Renders each page under its own saved state (ChatContentRenderer provides it per page key).
+        @Suppress("UNCHECKED_CAST")
+        val renderer = remember(entry) { ChatContentRenderer(nav, saveableStateHolder, chat, hidden, entry) }
+            as @Composable AnimatedContentScope.(Scope) -> Unit
         // Forward navigation is detected by the old page still being in the stack: the new page
         // slides in from the right while the old one drifts a quarter width left, and back
         // navigation mirrors that.
@@ -100,11 +106,8 @@ object PushScreen {
                 }
             },
             contentKey = { chat.pages.indexOf(it) },
-        ) { page ->
-            saveableStateHolder.SaveableStateProvider(page) {
-                ChatContentRenderer(chat, page, nav, hidden, entry)
-            }
-        }
+            content = renderer,
+        )
     }
 
     /**

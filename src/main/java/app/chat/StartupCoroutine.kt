@@ -57,7 +57,7 @@ internal class StartupCoroutine(
         }
         activity.networkCallback = watcher
 
-        scope.launch(block = ChatTaskContinuation(activity, core, null, 6))
+        scope.launch { ChatTaskContinuation(activity, core, null, 6)(this) }
         // Returns quietly when the activity no longer holds a UI.
         val current = activity.getState() ?: return
         current.repository.load()

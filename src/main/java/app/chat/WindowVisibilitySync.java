@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import u7.Function2;
 
 /**
  * Suspend job chosen by id: 0 reports visibility and focus to the core, 1 applies the system bar

@@ -69,7 +69,7 @@ class ActionCoroutine private constructor(private val kind: Int, private val tar
     private const val DECODE = -1
 
     suspend fun runScoped(holder: j0.h_2) {
-        g8.x_2.g(androidx.lifecycle.p_2(holder, null, 8))
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { g8.x_2.g(androidx.lifecycle.p_2(holder, null, 8), it) }
     }
 
     suspend fun observeFlow(observer: FlowObserver) {
@@ -213,7 +213,7 @@ class ActionCoroutine private constructor(private val kind: Int, private val tar
     }
 
     suspend fun runWithChannel(holder: i4.a_2): Any? =
-        g8.x_2.g(j0.g_2(holder.f as i8.c_2, null, 12))
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { g8.x_2.g(j0.g_2(holder.f as i8.c_2, null, 12), it) }
 
     suspend fun collectRanges(holder: p.b0_2) {
         holder.r.a.collect(RangeCollector(v7.r_2(), v7.r_2(), v7.r_2(), holder, 5))

@@ -11,6 +11,7 @@ import app.parsing.ParserResult
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -27,14 +28,33 @@ import kotlinx.serialization.json.put
  * - 17: restore an archived chat (view model, archive item).
  * - 23: save a draft in the core (core, draft object).
  * - 24: check for an app update (update helper, view model).
+ *
+ * Java launches it, or hands it to an effect, as a two-argument function (scope, continuation);
+ * Kotlin runs it with invoke(scope).
+ *
+ * Not written yet, because what they work on has no class yet:
+ * - 0: the text field's selection gestures on its pointer scope (PointerInputScope, the field's
+ *   selection state l0.r0_2), launched beside the field's tap and drag loops (PointerTextTask);
+ *   the same body as PointerInputHandler kind 0. Waits for the l0.r0_2 stand-in.
+ * - 18: the chat screen's quote overlay, keyed on the quote (app.ui.Quote, app.ui.QuoteHolder):
+ *   a new quote starts the fly-in (the holder's animating flag, which the drawing clears when the
+ *   quote reaches the input bar). Waits for app.ui.Quote and app.ui.QuoteHolder.
+ * - 19: the source panel's fade, keyed on the holder's ready flag (app.ui.QuoteHolder, an
+ *   Animatable starting at 1). Waits for app.ui.QuoteHolder.
  */
 class ChatTaskContinuation(
     private val first: Any?,
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : u7.p_2 {
+    /** Java's form: (scope, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { invoke(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         when (kind) {
             4 -> completeSignIn(first as ChatViewModel, second as Uri)
             5 -> claimNotices(first as Context, second as ChatViewModel)

@@ -117,7 +117,7 @@ public final class ComposeCaptureLambda implements Function1 {
                         try {
                             frameResult = onFrame.invoke(id);
                         } catch (Throwable failure) {
-                            frameResult = new g7.j_2(failure);
+                            frameResult = kotlin.ResultKt.createFailure(failure);
                         }
                         continuation.resumeWith(frameResult);
                     }

@@ -9,21 +9,20 @@ import android.content.res.Configuration;
 import android.os.Trace;
 
 import app.data.a5_2;
-import app.data.be;
+import app.data.MachineLogin;
 import app.data.cd;
 import app.data.e6_2;
 import app.data.ke;
 import app.data.m5_2;
 import app.data.ma;
-import app.data.p5_2;
+import app.ui.p5_2;
 import app.data.s5_2;
 import app.data.te;
 import app.data.vg;
 
 import app.ui.a8_2;
 import app.ui.ak;
-import app.ui.i7_2;
-import app.ui.mb;
+import app.ui.EditorViewModel;
 import app.ui.s9;
 import app.ui.va;
 import app.ui.x4_2;
@@ -146,15 +145,15 @@ public final class ComposeLambda3 implements u7.p_2 {
                 return !items.isEmpty() ? new ArrayList<>(items) : null;
             }
             case 5: {
-                b7.q1_2 content = (b7.q1_2) receiver;
+                app.chat.AnnotateScope content = (app.chat.AnnotateScope) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
                 // The low bit of changed is passed on, and bits 0-1 equal to 2 means nothing
                 // changed, allowing the composer to skip; every composable case below follows this
                 // pattern and calls X() to skip.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    b7.s0_2 state = (b7.s0_2) content;
-                    d7.r0_2.a(state.a, state.b_3, state.c, composer, 0);
+                    app.chat.AnnotateScope state = content;
+                    d7.r0_2.a(state.station, state.of, state.timestamp, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -260,15 +259,15 @@ public final class ComposeLambda3 implements u7.p_2 {
                 }
             }
             case 8: {
-                c7.t1_2 entry = (c7.t1_2) receiver;
+                app.data.ChatMessage entry = (app.data.ChatMessage) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     // Entries typed "person" get styled text with link handling at 15 sp and 23 sp
                     // line height; every other type uses the plain renderer.
-                    if (v7.j_2.a(entry.d, "person")) {
+                    if (v7.j_2.a(entry.authorKind, "person")) {
                         composer.d0(117700646);
-                        n2.g_2 text = e7.s0_2.x(entry.g, composer);
+                        n2.g_2 text = e7.s0_2.x(entry.text, composer);
                         g7.i_2 linkHandling = e7.u1_2.b(text.e, composer);
                         e1.p_2 modifier = (e1.p_2) linkHandling.d;
                         u7.l_2 onTextLayout = (u7.l_2) linkHandling.e;
@@ -279,7 +278,7 @@ public final class ComposeLambda3 implements u7.p_2 {
                         composer.p(false);
                     } else {
                         composer.d0(1112184185);
-                        e7.s0_2.e(entry.g, null, 0, null, composer, 0, 14);
+                        e7.s0_2.e(entry.text, null, 0, null, composer, 0, 14);
                         composer.p(false);
                     }
                 } else {
@@ -288,20 +287,20 @@ public final class ComposeLambda3 implements u7.p_2 {
                 return unit;
             }
             case 9: {
-                mb model = (mb) receiver;
+                app.ui.QuoteHolder model = (app.ui.QuoteHolder) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 ((Integer) second).getClass();
-                d7.e2.b(model, composer, q0.q_2.J(7));
+                app.ui.ChatView.quoteOverlay(model, composer, q0.q_2.J(7));
                 return unit;
             }
             case 10: {
-                c7.e2 state = (c7.e2) receiver;
+                app.data.MessageList state = (app.data.MessageList) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
                     List entries = null;
                     if (state != null) {
-                        entries = state.h;
+                        entries = state.people;
                     }
                     // Each branch opens a group with a distinct key and closes it, keeping group
                     // structure stable between the null, empty and non-empty states.
@@ -325,7 +324,7 @@ public final class ComposeLambda3 implements u7.p_2 {
                 return unit;
             }
             case 11: {
-                i7_2 model = (i7_2) receiver;
+                EditorViewModel model = (EditorViewModel) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 ((Integer) second).getClass();
                 x4_2.A(model, composer, q0.q_2.J(1));
@@ -442,11 +441,11 @@ public final class ComposeLambda3 implements u7.p_2 {
                 return unit;
             }
             case 21: {
-                be model = (be) receiver;
+                MachineLogin model = (MachineLogin) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    e7.s1_2.x(model.g, composer, 0);
+                    e7.s1_2.x(model.quota, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -495,11 +494,11 @@ public final class ComposeLambda3 implements u7.p_2 {
                 return unit;
             }
             case 26: {
-                c7.r0_2 model = (c7.r0_2) receiver;
+                app.data.Attachment model = (app.data.Attachment) receiver;
                 q0.p_2 composer = (q0.p_2) first;
                 int changed = (Integer) second;
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    d7.z1_2.d(model.a, model.c, null, false, null, null, null, composer, 0, 124);
+                    d7.z1_2.d(model.name, model.size, null, false, null, null, null, composer, 0, 124);
                 } else {
                     composer.X();
                 }

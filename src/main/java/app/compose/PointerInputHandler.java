@@ -23,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final Object invoke(x1.w_2 scope, k7.c_2 continuation) {
         int kind = this.kind;
         Object receiver = this.receiver;
-        l7.a_2 suspended = l7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = l7.a_2.COROUTINE_SUSPENDED;
         Object unit = g7.y_2.a;
         switch (kind) {
             case 0: {

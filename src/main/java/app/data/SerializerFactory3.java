@@ -75,8 +75,8 @@ public final class SerializerFactory3 implements u7.a_2 {
                 // The three arrays are matched by position: subclasses[i] is written by
                 // subclassSerializers[i], so reordering one array needs the same reorder in the
                 // other.
-                v7.e_2 baseClass = v7.u_2.a(SealedPayload.class);
-                v7.e_2[] subclasses = {v7.u_2.a(Group.class), v7.u_2.a(Mark.class), v7.u_2.a(Post.class), v7.u_2.a(Received.class), v7.u_2.a(TextPart.class)};
+                kotlin.reflect.KClass baseClass = v7.u_2.a(SealedPayload.class);
+                kotlin.reflect.KClass[] subclasses = {v7.u_2.a(Group.class), v7.u_2.a(Mark.class), v7.u_2.a(Post.class), v7.u_2.a(Received.class), v7.u_2.a(TextPart.class)};
                 p8.a_2[] subclassSerializers = {GroupSerializer.INSTANCE, MarkSerializer.INSTANCE, PostSerializer.INSTANCE, ReceivedSerializer.INSTANCE, TextSerializer.INSTANCE};
                 Annotation[] annotations = {new PayloadAnnotation()};
                 return new p8.e_2(baseClass, subclasses, subclassSerializers, annotations);

@@ -7,7 +7,7 @@ import java.util.Set;
  * Badge whose progress comes from an animatable starting at 0 and whose label is held in an
  * observable state starting as null.
  */
-public final class AnimatedBadge {
+public class AnimatedBadge {
     public a2.t_2 firstAnimation;
     public a2.t_2 secondAnimation;
     public Float targetProgress;

@@ -127,7 +127,7 @@ internal class DragController(val reverse: Boolean) {
         val consumed = currentId
         val s = selectedValue.value
         try {
-            Coroutines.runScoped(CoroutineTask(this, s, null, 2))
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { Coroutines.runScoped(CoroutineTask(this, s, null, 2), it) }
         } finally {
             // Clear only while the id is unchanged.
             if (currentId == consumed) {

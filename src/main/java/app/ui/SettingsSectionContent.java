@@ -55,7 +55,7 @@ public final class SettingsSectionContent implements Function3 {
                             rememberedValue = new ConversationActions(chatViewModel, str, 2);
                             composer.m0(rememberedValue);
                         }
-                        SettingsScreensKt.SettingsItem(48, str2, null, (runtime.Composer) composer, (Function0) rememberedValue, str3.equals(str));
+                        SettingsScreensKt.SettingsItem(48, str2, null, (runtime.Composer) composer, (u7.a_2) rememberedValue, str3.equals(str));
                     }
                 } else {
                     composer.X();
@@ -83,7 +83,7 @@ public final class SettingsSectionContent implements Function3 {
                             rememberedValue2 = new ConversationActions(chatViewModel2, str4, 1);
                             composer2.m0(rememberedValue2);
                         }
-                        SettingsScreensKt.SettingsItem(0, str5, str6, (runtime.Composer) composer2, (Function0) rememberedValue2, str7.equals(str4));
+                        SettingsScreensKt.SettingsItem(0, str5, str6, (runtime.Composer) composer2, (u7.a_2) rememberedValue2, str7.equals(str4));
                     }
                 } else {
                     composer2.X();
@@ -129,7 +129,7 @@ public final class SettingsSectionContent implements Function3 {
                         rememberedValue3 = new DeferredAction(chatViewModel4, 17);
                         composer3.m0(rememberedValue3);
                     }
-                    SettingsScreensKt.ExpandableSection("外观", str10, false, false, (Function0) rememberedValue3, composer3, 6, 28);
+                    SettingsScreensKt.ExpandableSection("外观", str10, false, false, (u7.a_2) rememberedValue3, composer3, 6, 28);
                     SettingsScreensKt.PermissionSettings(0, (runtime.Composer) composer3);
                     SettingsScreensKt.AccountSettings(0, (runtime.Composer) composer3);
                 } else {

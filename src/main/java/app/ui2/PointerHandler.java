@@ -22,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             float threshold = node.c() * 64;
             Object result = n4.a_2.j(node, new PointerLoop(threshold, state, null), cont);
             Object unit = g7.y_2.a;
-            l7.a_2 cs = l7.a_2.COROUTINE_SUSPENDED;
+            Object cs = l7.a_2.COROUTINE_SUSPENDED;
             // Any result that isn't the suspend marker is collapsed to Unit, so callers only ever
             // see Unit or COROUTINE_SUSPENDED.
             if (result != cs) {

@@ -1,0 +1,6 @@
+package app.data;
+
+/** A model the chat screen hands to its composables; no member of it is read outside them. */
+public final class vg {
+    public vg() {}
+}

@@ -1,0 +1,537 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.column;
+import static app.ui.ScreenParts.json;
+import static app.ui.ScreenParts.launch;
+import static app.ui.ScreenParts.page;
+import static app.ui.ScreenParts.remember;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.sheet;
+import static app.ui.ScreenParts.state;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.topicValue;
+import static app.ui.ScreenParts.viewModel;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import androidx.compose.ui.Modifier;
+import app.chat.ChatViewModel;
+import app.chat.NewProfileKey;
+import app.chat.PreviewKey;
+import app.data.LoginJob;
+import app.data.MachineLogin;
+import app.data.MemberActions;
+import app.data.Overview;
+import app.data.Profile;
+import app.data.Quota;
+import app.data.StationView;
+import app.data.Topics;
+import app.data.WorkspaceEntry;
+import app.ui2.AgentUiKt;
+import app.ui2.ComposeScreens;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * The Profile screens (a Profile's page, the Profiles of the workspace, adding one) and the web
+ * preview page, with the rows and notices they share: login state, quota, machine logins.
+ */
+public final class ErrorSetHolder {
+    private ErrorSetHolder() {}
+
+    /** The login states already reported as done (the login watcher keeps it). */
+    public static final Set<String> entries = new HashSet<>();
+
+    /** The agent runtimes by their key, as the Profile pages name them. */
+    public static final Map<String, String> labels = new LinkedHashMap<>();
+
+    static {
+        labels.put("claude", "Claude Code");
+        labels.put("codex", "Codex");
+        labels.put("opencode", "OpenCode");
+        labels.put("opencode-go", "OpenCode Go");
+        labels.put("anthropic-api", "Anthropic API key");
+        labels.put("openai", "OpenAI API key");
+        labels.put("gemini", "Gemini");
+    }
+
+    private static String runtimeLabel(String runtime) {
+        String label = labels.get(runtime);
+        return label != null ? label : String.valueOf(runtime);
+    }
+
+    private static List<StationView> stations(ChatViewModel vm, String workspace, q0.p_2 c) {
+        return topicValue(vm, Topics.stationsTopic(workspace),
+                BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+    }
+
+    private static StationView station(List<StationView> stations, String id) {
+        if (stations == null) return null;
+        for (StationView s : stations) if (id != null && (id.equals(s.station) || id.equals(s.stationId))) return s;
+        return null;
+    }
+
+    private static List<Profile> profilesOf(StationView station) {
+        List<Profile> out = new ArrayList<>();
+        if (station != null && station.overview != null && station.overview.profiles != null) {
+            for (Object p : station.overview.profiles) out.add((Profile) p);
+        }
+        return out;
+    }
+
+    // =====================================================================================
+    // Screens
+    // =====================================================================================
+
+    /** A Profile's page: its runtime, check, quota, login, variables, the connections on it, its menu. */
+    public static final void profileScreen(WorkspaceEntry entry, String stationId, String profileId, q0.p_2 c, int changed) {
+        c.e0(1350160713);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
+            StationView station = station(stations(vm, entry.workspace.id, c), stationId);
+            Profile found = null;
+            for (Profile p : profilesOf(station)) {
+                if (profileId.equals(p.id) || profileId.equals(p.name)) found = p;
+            }
+            Profile profile = found;
+            MemberActions actions = vm.memberActions(stationId);
+            q0.t0_2 busy = state(c, profileId, "busy", Boolean.FALSE);
+            q0.t0_2 manual = state(c, profileId, "manual", Boolean.FALSE);
+            page(c, vm, profile != null ? profile.name : "Profile", () -> {
+                if (profile == null) {
+                    text(c, station == null ? "正在读取…" : "这个 Profile 已经不在了。", 15, colors(c).muted);
+                    return;
+                }
+                text(c, runtimeLabel(profile.runtime) + " · " + (station.name != null ? station.name : stationId), 13, colors(c).muted);
+                if (profile.checkText != null) text(c, profile.checkText, 14, colors(c).ink);
+                if (profile.modelsText != null) text(c, profile.modelsText, 14, colors(c).muted);
+                quota(profile.quota, c);
+                WorkspaceScreens.sectionHeader(station.name + " 上 " + runtimeLabel(profile.runtime) + " 的登录", c, 0);
+                boolean loggingIn = profile.login != null && "running".equals(profile.login.state);
+                column(c, u.c_2.B(NONE, 20, 0), () -> new LoginButtonContent(loggingIn, profile.login, profile.loginCommand,
+                        actions, profile, scope, vm, station.online, busy, manual).d(u.w_2.a, c, 0));
+                WorkspaceScreens.sectionHeader("变量", c, 0);
+                AgentUiKt.sectionCard(null, y0.i_2.c(-1601305231,
+                        new ComposeLambda((Object) stationId, (Object) profile, (Object) vm, 12), c), c, 48);
+                WorkspaceScreens.sectionHeader("连接", c, 0);
+                if (profile.usedBy == null || profile.usedBy.isEmpty()) {
+                    text(c, "还没有连接使用这个 Profile。", 14, colors(c).muted);
+                } else {
+                    for (Object user : profile.usedBy) text(c, String.valueOf(user), 14, colors(c).ink);
+                }
+                AgentUiKt.sectionRow("更多操作", remember(c, vm, profile, () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.6f, 1212840129, new ComposeLambda((Object) vm, (Object) profile, (Object) actions, 11)));
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> profileScreen(entry, stationId, profileId, cc, flags));
+    }
+
+    /** The Profiles of the workspace (or of one station), each opening its page, and "添加 Profile". */
+    public static final void profilesScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
+        c.e0(-1013655118);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry.workspace.id, c);
+            page(c, vm, "Profile", () -> {
+                if (stations == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                    return;
+                }
+                ArrayList<StationView> shown = new ArrayList<>();
+                for (StationView s : stations) if (stationId == null || stationId.equals(s.station)) shown.add(s);
+                for (StationView s : shown) {
+                    WorkspaceScreens.sectionHeader(s.name, c, 0);
+                    if (!s.online && s.overview == null) text(c, "station 离线，读不到它的 Profile", 14, colors(c).muted);
+                    for (Profile p : profilesOf(s)) renderProfileRow(s.station, p, c, 0);
+                }
+                AgentUiKt.sectionRow("添加 Profile", remember(c, vm, shown, () -> new AddProfileAction(shown, vm, 1)), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> profilesScreen(entry, stationId, cc, flags));
+    }
+
+    /** Adding a Profile on a station: with one of the machine's logins, or with an API key. */
+    public static final void newProfileKeyScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
+        c.e0(-1786521903);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            StationView station = station(stations(vm, entry.workspace.id, c), stationId);
+            MemberActions actions = vm.memberActions(stationId);
+            q0.t0_2 provider = state(c, stationId, "provider", "anthropic-api");
+            q0.t0_2 key = state(c, stationId, "key", "");
+            q0.t0_2 busy = state(c, stationId, "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, stationId, "error", null);
+            page(c, vm, "添加 Profile", () -> {
+                if (station == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                    return;
+                }
+                WorkspaceScreens.sectionHeader("用这台机器的登录", c, 0);
+                Overview overview = station.overview;
+                if (overview == null || overview.machineLogins == null || overview.machineLogins.isEmpty()) {
+                    text(c, "这台机器上还没有登录过的 agent。", 14, colors(c).muted);
+                } else {
+                    for (Object item : overview.machineLogins) {
+                        MachineLogin login = (MachineLogin) item;
+                        render(login, login.loggedIn, (u7.a_2) () -> {
+                            launch(vm, busy, error, cont -> actions.createProfileFromLogin(login.runtime, cont),
+                                    "已添加 Profile，用的是这台机器的登录");
+                            vm.pop();
+                            return Unit.INSTANCE;
+                        }, c, 0);
+                    }
+                }
+                WorkspaceScreens.sectionHeader("用 API key", c, 0);
+                for (String runtime : new String[] {"anthropic-api", "openai", "opencode-go"}) {
+                    WorkspaceScreens.optionRow(runtimeLabel(runtime), null, runtime.equals(provider.getValue()), true, 0L, null,
+                            (u7.a_2) () -> {
+                                provider.setValue(runtime);
+                                return Unit.INSTANCE;
+                            }, c, 0, 50);
+                }
+                ScreenParts.field(c, "opencode-go".equals(provider.getValue()) ? "新的 OpenCode Go key" : "新的 API key",
+                        (String) key.getValue(), "", key::setValue);
+                if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+                String typed = ((String) key.getValue()).trim();
+                WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false, (u7.a_2) () -> {
+                    launch(vm, busy, error, cont -> actions.verifyProfile(typed, (String) provider.getValue(), null, cont),
+                            "已验证并添加 Profile");
+                    return Unit.INSTANCE;
+                }, c, 0, 16);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> newProfileKeyScreen(entry, stationId, cc, flags));
+    }
+
+    /**
+     * The live web preview of a station's port ("preview/<station>/<job>"): the toolbar (back,
+     * forward, reload, page size) over the page, which the station serves through station.preview.
+     */
+    public static final void previewKeyScreen(WorkspaceEntry entry, String cacheKey, q0.p_2 c, int changed) {
+        c.e0(-389245174);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            String[] parts = cacheKey.split("/", 3);
+            String stationId = parts.length > 1 ? parts[1] : "";
+            String job = parts.length > 2 ? parts[2] : "";
+            StateHolder holder = remember(c, cacheKey, null, StateHolder::new);
+            q0.t0_2 viewport = state(c, cacheKey, "viewport", null);
+            q0.t0_2 page = state(c, cacheKey, "page", null);
+            q0.t0_2 error = state(c, cacheKey, "error", null);
+            q0.t0_2 reloads = state(c, cacheKey, "reloads", 0);
+            q0.q_2.h(cacheKey, reloads.getValue(), (Function2<Object, Object, Object>) (scope, cont) ->
+                    loadPage(vm, stationId, job, page, error, (Continuation) cont), c);
+            page(c, vm, "预览", () -> {
+                u7.a_2 reload = (u7.a_2) () -> {
+                    reloads.setValue((Integer) reloads.getValue() + 1);
+                    return Unit.INSTANCE;
+                };
+                u7.l_2 onViewport = (u7.l_2) size -> {
+                    viewport.setValue(size);
+                    return Unit.INSTANCE;
+                };
+                u7.a_2 back = (u7.a_2) () -> {
+                    vm.pop();
+                    return Unit.INSTANCE;
+                };
+                PreviewPanels.PreviewToolbar(holder, (Viewport) viewport.getValue(), onViewport, back, reload, reload, c, 0);
+                text(c, "station " + stationId + " · " + job, 13, colors(c).muted);
+                if (error.getValue() != null) text(c, "打不开这个页面：" + error.getValue(), 14, colors(c).red);
+                else if (page.getValue() == null) text(c, "正在读取…", 15, colors(c).muted);
+                else text(c, String.valueOf(page.getValue()), 14, colors(c).ink);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> previewKeyScreen(entry, cacheKey, cc, flags));
+    }
+
+    /** Asks the station for the page of the preview (station.preview) and keeps its title or status. */
+    private static Object loadPage(ChatViewModel vm, String station, String job, q0.t0_2 page, q0.t0_2 error, Continuation cont) {
+        Object reply;
+        try {
+            reply = vm.core.call("station.preview", json("station", station, "job", job, "path", "/"), cont);
+        } catch (fail.still.core.CoreException e) {
+            error.setValue(e.getMessage());
+            return Unit.INSTANCE;
+        }
+        if (reply == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return reply;
+        page.setValue(reply);
+        return Unit.INSTANCE;
+    }
+
+    // =====================================================================================
+    // Sheets
+    // =====================================================================================
+
+    /** "在哪台 station 上" sheet: the stations to pick; the pick goes to onPick. */
+    public static final void showPicker(ChatViewModel vm, String title, ArrayList stations, Function1 onPick) {
+        vm.setAction(sheet(0.6f, 913448706, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+            q0.p_2 c = (q0.p_2) composer;
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle(title, c, 0);
+            for (Object item : stations) {
+                StationView s = (StationView) item;
+                WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", false, s.online, 0L, null, (u7.a_2) () -> {
+                    vm.setAction(null);
+                    onPick.invoke(s);
+                    return Unit.INSTANCE;
+                }, c, 0, 52);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+
+    // =====================================================================================
+    // Rows and notices
+    // =====================================================================================
+
+    /** A Profile row of a station list: name, runtime and check; opens the Profile's page. */
+    public static final void renderProfileRow(String stationId, Profile profile, q0.p_2 c, int changed) {
+        c.e0(1781017705);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            u7.a_2 open = remember(c, stationId, profile, () -> new ActionRunner2(vm, stationId, profile, 0));
+            WorkspaceScreens.optionRow(profile.name, joinNonNull(" · ", runtimeLabel(profile.runtime), profile.checkText),
+                    false, true, 0L, null, open, c, 0, 52);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> renderProfileRow(stationId, profile, cc, flags));
+    }
+
+    /** A Profile to pick (selected when it is the current one). */
+    public static final void ProfileRow(String busyKey, Profile profile, boolean selected, q0.p_2 c, int changed) {
+        c.e0(-1463541530);
+        if (c.U(changed & 1, true)) {
+            WorkspaceScreens.optionRow(profile.name, joinNonNull(" · ", runtimeLabel(profile.runtime), profile.checkText),
+                    selected, true, 0L, null, null, c, 0, 48);
+            if (busyKey != null && busyKey.equals(profile.id)) text(c, "正在检查…", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> ProfileRow(busyKey, profile, selected, cc, flags));
+    }
+
+    /** The Profile summary card of a connection: name, runtime and models. */
+    public static final void ProfileSection(u.r_2 scope, String title, Profile profile, q0.p_2 c, int changed) {
+        c.e0(407190366);
+        if (c.U(changed & 1, true)) {
+            WorkspaceScreens.sectionHeader(title, c, 0);
+            if (profile == null) text(c, "没有 Profile", 14, colors(c).muted);
+            else profileItem(title, profile, c, 0);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> ProfileSection(scope, title, profile, cc, flags));
+    }
+
+    /** One Profile's name with its runtime and model note. */
+    public static final void profileItem(String label, Profile profile, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(1922617040);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.B(NONE, 20, 6), () -> {
+                text(c, profile.name, 15, colors(c).ink);
+                text(c, joinNonNull(" · ", runtimeLabel(profile.runtime), profile.modelsText), 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> profileItem(label, profile, cc, flags));
+    }
+
+    /** The models of a Profile to pick one from (its "available" list). */
+    public static final void profilePicker(Profile profile, Function1 onPick, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1182402231);
+        if (c.U(changed & 1, true)) {
+            List models = profile.available != null ? profile.available : profile.models;
+            if (models == null || models.isEmpty()) text(c, "没有可选的模型", 14, colors(c).muted);
+            else for (Object model : models) {
+                String name = String.valueOf(model);
+                WorkspaceScreens.optionRow(name, null, name.equals(profile.model), true, 0L, null, (u7.a_2) () -> {
+                    onPick.invoke(model);
+                    return Unit.INSTANCE;
+                }, c, 0, 50);
+            }
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> profilePicker(profile, onPick, cc, flags));
+    }
+
+    /** A machine login: runtime, account or "未登录", and the action to use it. */
+    public static final void render(MachineLogin login, boolean enabled, u7.a_2 onUse, q0.p_2 c, int changed) {
+        c.e0(-1560226003);
+        if (c.U(changed & 1, true)) {
+            String detail = login.text != null ? login.text
+                    : !login.installed ? "没有安装" : login.loggedIn ? joinNonNull(" · ", login.email, login.plan) : "未登录";
+            WorkspaceScreens.optionRow(runtimeLabel(login.runtime), detail, false, enabled, 0L, null, onUse, c, 0, 52);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> render(login, enabled, onUse, cc, flags));
+    }
+
+    /** A login in progress: its code and link (or its error) and 重试. */
+    public static final void showLoginError(LoginJob job, String hint, u7.p_2 onRetry, q0.p_2 c, int changed) {
+        c.e0(1144406911);
+        if (c.U(changed & 1, true)) {
+            if (job == null) {
+                text(c, "正在开始登录…", 14, colors(c).muted);
+            } else if (job.error != null) {
+                text(c, "登录没成功：" + job.error, 14, colors(c).red);
+            } else {
+                if (job.userCode != null) text(c, "验证码：" + job.userCode, 16, colors(c).ink);
+                if (job.url != null) text(c, job.url, 13, colors(c).accent);
+            }
+            if (hint != null) text(c, "也可以在那台机器上手动登录：" + hint, 13, colors(c).muted);
+            WorkspaceScreens.actionButton("重试", false, false, true, false, (u7.a_2) () -> {
+                if (onRetry != null) onRetry.invoke(job, null);
+                return Unit.INSTANCE;
+            }, c, 0, 28);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showLoginError(job, hint, onRetry, cc, flags));
+    }
+
+    /** A login row of the connection setup: its state, and the login action (runtime, profile). */
+    public static final void loginRow(LoginJob job, String label, u7.p_2 onLogin, q0.p_2 c, int changed) {
+        c.e0(-1706838271);
+        if (c.U(changed & 1, true)) {
+            String state = job == null ? "未登录" : "done".equals(job.state) ? "已登录" : "failed".equals(job.state) ? "上次登录没成功" : "正在登录…";
+            WorkspaceScreens.optionRow(label, state, false, true, 0L, null, (u7.a_2) () -> {
+                if (onLogin != null) onLogin.invoke(job != null ? job.runtime : null, job != null ? job.profile : null);
+                return Unit.INSTANCE;
+            }, c, 0, 52);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> loginRow(job, label, onLogin, cc, flags));
+    }
+
+    /** A station's overview line: its Profiles, processes and updates ("N 个 Profile · …"). */
+    public static final void showOverview(String title, Overview overview, float padding, Function1 onOpen, q0.p_2 c, int changed,
+            int defaults) {
+        c.e0(-1870226470);
+        if (c.U(changed & 1, true)) {
+            if (overview == null) {
+                text(c, "正在读取…", 14, colors(c).muted);
+            } else {
+                int profiles = overview.profiles == null ? 0 : overview.profiles.size();
+                int connects = overview.connects == null ? 0 : overview.connects.size();
+                WorkspaceScreens.optionRow(title, profiles + " 个 Profile · " + connects + " 个连接"
+                        + (overview.processesText != null ? " · " + overview.processesText : ""), false, true, 0L, null,
+                        (u7.a_2) () -> {
+                            if (onOpen != null) onOpen.invoke(overview);
+                            return Unit.INSTANCE;
+                        }, c, 0, 52);
+            }
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showOverview(title, overview, padding, onOpen, cc, flags, defaults));
+    }
+
+    /** The Profiles of the workspace as an entry row of the settings card ("N 个"). */
+    public static final void showEntry(WorkspaceEntry entry, String label, q0.p_2 c, int changed) {
+        c.e0(-2124003155);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry.workspace.id, c);
+            int count = 0;
+            if (stations != null) for (StationView s : stations) count += profilesOf(s).size();
+            String shown = stations == null ? "…" : count + " 个";
+            AgentUiKt.sectionRow(label + " · " + shown, remember(c, vm, label, () -> (u7.a_2) () -> {
+                vm.push(new app.chat.Profiles(null));
+                return Unit.INSTANCE;
+            }), c, 6);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showEntry(entry, label, cc, flags));
+    }
+
+    /** The Profiles needing attention (failed check or login), under the label. */
+    public static final void showEntrySummary(WorkspaceEntry entry, String label, q0.p_2 c, int changed) {
+        c.e0(1288440087);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry.workspace.id, c);
+            int problems = 0;
+            if (stations != null) {
+                for (StationView s : stations) {
+                    for (Profile p : profilesOf(s)) if ("bad".equals(p.checkTone) || "error".equals(p.checkTone)) problems++;
+                }
+            }
+            text(c, problems > 0 ? label + " · " + problems + " 个要处理" : label, 14,
+                    problems > 0 ? colors(c).warn : colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showEntrySummary(entry, label, cc, flags));
+    }
+
+    /** An error line of a set: title, detail, in the colour given. */
+    public static final void showErrorSet(String title, String detail, long color, q0.p_2 c, int changed) {
+        c.e0(-1418372062);
+        if (c.U(changed & 1, true)) {
+            text(c, title, 14, color != 0L ? color : colors(c).red);
+            if (detail != null) text(c, detail, 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showErrorSet(title, detail, color, cc, flags));
+    }
+
+    /** The time left of a running login as a fraction and seconds. */
+    public static final void TimedProgress(long remainingMillis, float fraction, q0.p_2 c, int changed) {
+        c.e0(-272133622);
+        if (c.U(changed & 1, true)) {
+            text(c, "还剩 " + Math.max(0L, remainingMillis / 1000L) + " 秒", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> TimedProgress(remainingMillis, fraction, cc, flags));
+    }
+
+    private static void quota(Quota quota, q0.p_2 c) {
+        if (quota == null) return;
+        if ("disabled".equals(quota.state)) text(c, "被停用", 14, colors(c).red);
+        else if (quota.detail != null) text(c, quota.detail, 14, colors(c).muted);
+        else if (quota.windows == null || quota.windows.isEmpty()) text(c, "查不到额度", 14, colors(c).muted);
+    }
+
+    static String joinNonNull(String separator, String... parts) {
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) continue;
+            if (out.length() > 0) out.append(separator);
+            out.append(part);
+        }
+        return out.toString();
+    }
+}

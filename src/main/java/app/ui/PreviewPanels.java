@@ -1,0 +1,455 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.column;
+import static app.ui.ScreenParts.launch;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.loadInto;
+import static app.ui.ScreenParts.page;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.state;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.viewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import androidx.compose.ui.Modifier;
+import app.chat.ChatRoute;
+import app.chat.ChatViewModel;
+import app.chat.PreviewFile;
+import app.chat.Scope;
+import app.data.MemberActions;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The preview pages (a file of a session, a local agent session to continue) and the parts of the
+ * web preview and the mark-up editor: the toolbar, page-size presets, chips and icon buttons.
+ */
+public final class PreviewPanels {
+    private PreviewPanels() {}
+
+    /** The page sizes of the web preview's "页面尺寸" sheet (width, height; null height = follow). */
+    public static final List<Viewport> devicePresets = List.of(
+            new Viewport(390, 844), new Viewport(360, 800), new Viewport(768, 1024), new Viewport(1280, 800));
+
+    private static String presetName(Viewport v) {
+        if (v == null) return "自适应";
+        switch (v.width) {
+            case 390: return "iPhone";
+            case 360: return "Android";
+            case 768: return "iPad";
+            case 1280: return "桌面";
+            default: return v.width + (v.height != null ? "×" + v.height : "");
+        }
+    }
+
+    // =====================================================================================
+    // Screens
+    // =====================================================================================
+
+    /** A file of a session: name and size, its text (or why it can't be shown), 下载 and 关闭. */
+    public static final void previewFileScreen(int changed, String stationId, String path, q0.p_2 c) {
+        c.e0(-1475130016);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            PreviewFile route = null;
+            for (Scope s : vm.getChats()) {
+                if (s instanceof PreviewFile && stationId.equals(((PreviewFile) s).station) && path.equals(((PreviewFile) s).path)) {
+                    route = (PreviewFile) s;
+                }
+            }
+            String session = route != null ? route.session : "";
+            String name = route != null && route.name != null ? route.name : path.substring(path.lastIndexOf('/') + 1);
+            MemberActions actions = vm.memberActions(stationId);
+            q0.t0_2 bytes = state(c, path, "bytes", null);
+            q0.t0_2 error = state(c, path, "error", null);
+            q0.t0_2 source = state(c, path, "source", Boolean.FALSE);
+            loadInto(c, path, bytes, error, cont -> actions.downloadFile(session, path, cont));
+            page(c, vm, name, () -> {
+                byte[] data = (byte[]) bytes.getValue();
+                if (data != null) text(c, sizeLabel(data.length), 13, colors(c).muted);
+                row(c, NONE, () -> {
+                    SelectableChip("预览", !(Boolean) source.getValue(), (u7.a_2) () -> {
+                        source.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    SelectableChip("源码", (Boolean) source.getValue(), (u7.a_2) () -> {
+                        source.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    link(c, "下载", colors(c).accent, (u7.a_2) () -> {
+                        if (data != null) save(vm, name, data);
+                        return Unit.INSTANCE;
+                    });
+                    link(c, "关闭", colors(c).ink, (u7.a_2) () -> {
+                        vm.pop();
+                        return Unit.INSTANCE;
+                    });
+                });
+                if (error.getValue() != null) {
+                    text(c, "读不到这个文件：" + error.getValue(), 14, colors(c).red);
+                } else if (data == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                } else if (isText(name, data)) {
+                    String body = new String(data, java.nio.charset.StandardCharsets.UTF_8);
+                    String[] lines = body.split("\n", -1);
+                    if (lines.length > 2000) {
+                        text(c, "文件有 " + lines.length + " 行，只显示前 2000 行", 13, colors(c).muted);
+                        body = String.join("\n", java.util.Arrays.copyOf(lines, 2000));
+                    }
+                    text(c, body, 13, colors(c).ink);
+                } else {
+                    text(c, "这种文件没法在这里预览", 15, colors(c).muted);
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> previewFileScreen(flags, stationId, path, cc));
+    }
+
+    /** A terminal session of an agent on the station: continue it here (or open its chat). */
+    public static final void chatSessionScreen(String stationId, String sessionId, String title, String draft, q0.p_2 c,
+            int changed) {
+        c.e0(829612307);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            page(c, vm, title != null ? title : "会话", () -> ChatSessionPanel(stationId, sessionId, title, draft, c, 0));
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> chatSessionScreen(stationId, sessionId, title, draft, cc, flags));
+    }
+
+    /** The body of a local session: its title, the draft to send, and 接着这个会话 (session.resume). */
+    public static final void ChatSessionPanel(String stationId, String sessionId, String title, String draft, q0.p_2 c,
+            int changed) {
+        c.e0(-1146322190);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            q0.t0_2 busy = state(c, sessionId, "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, sessionId, "error", null);
+            text(c, "station " + stationId + " · " + sessionId, 13, colors(c).muted);
+            if (draft != null && !draft.isEmpty()) text(c, draft, 14, colors(c).ink);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            MemberActions actions = vm.memberActions(stationId);
+            WorkspaceScreens.actionButton("接着这个会话", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
+                launch(vm, busy, error, cont -> actions.resume(stationId, sessionId, false, title, cont), null,
+                        chat -> vm.replaceTop(new ChatRoute(stationId, String.valueOf(chat))));
+                return Unit.INSTANCE;
+            }, c, 0, 24);
+            WorkspaceScreens.actionButton("返回", false, false, true, false, (u7.a_2) () -> {
+                vm.pop();
+                return Unit.INSTANCE;
+            }, c, 0, 24);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> ChatSessionPanel(stationId, sessionId, title, draft, cc, flags));
+    }
+
+    // =====================================================================================
+    // Web preview parts
+    // =====================================================================================
+
+    /** The web preview's toolbar: back, reload, the page size (its sheet) and open. */
+    public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onBack,
+            u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
+        c.e0(-1702417338);
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(NONE, 12, 6), () -> {
+                link(c, "后退", colors(c).ink, onBack);
+                link(c, "刷新", colors(c).ink, onReload);
+                ViewportSizeLabel(viewport, (u7.a_2) () -> {
+                    ChatViewModel vm = viewModel(c);
+                    vm.setAction(ScreenParts.sheet(0.5f, -64013307, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                            (scope, composer, flags) -> {
+                                viewport(viewport, onViewport, (u7.a_2) () -> {
+                                    vm.setAction(null);
+                                    return Unit.INSTANCE;
+                                }, (q0.p_2) composer, 0);
+                                return Unit.INSTANCE;
+                            }));
+                    return Unit.INSTANCE;
+                }, c, 0);
+                if (onOpen != null) link(c, "打开", colors(c).accent, onOpen);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> PreviewToolbar(holder, viewport, onViewport, onBack, onReload, onOpen, cc, flags));
+    }
+
+    /** The "页面尺寸" sheet body: follow the preview area, or one of the presets. */
+    public static final void viewport(Viewport current, u7.l_2 onPick, u7.a_2 onDone, q0.p_2 c, int changed) {
+        c.e0(1185014012);
+        if (c.U(changed & 1, true)) {
+            app.ui2.ComposeScreens.renderTitle("页面尺寸", c, 0);
+            WorkspaceScreens.optionRow("自适应", "跟随预览区", current == null, true, 0L, null, (u7.a_2) () -> {
+                onPick.invoke(null);
+                if (onDone != null) onDone.invoke();
+                return Unit.INSTANCE;
+            }, c, 0, 48);
+            for (Viewport preset : devicePresets) {
+                WorkspaceScreens.optionRow(presetName(preset), preset.width + "×" + preset.height, preset.equals(current), true, 0L,
+                        null, (u7.a_2) () -> {
+                            onPick.invoke(preset);
+                            if (onDone != null) onDone.invoke();
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
+            }
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> viewport(current, onPick, onDone, cc, flags));
+    }
+
+    /** The current page size as a clickable label. */
+    public static final void ViewportSizeLabel(Viewport viewport, Function0 onClick, androidx.compose.runtime.Composer composer,
+            int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1262815719);
+        if (c.U(changed & 1, true)) link(c, presetName(viewport), colors(c).ink, onClick);
+        else c.X();
+        restart(c, changed, (cc, flags) -> ViewportSizeLabel(viewport, onClick, cc, flags));
+    }
+
+    /** "改了以后页面会重新载入" style notice with its colour. */
+    public static final void RestartNotice(int changed, long color, Modifier modifier, String message, q0.p_2 c) {
+        c.e0(-2069016203);
+        if (c.U(changed & 1, true)) text(c, message, modifier, 13, color != 0L ? color : colors(c).muted);
+        else c.X();
+        restart(c, changed, (cc, flags) -> RestartNotice(flags, color, modifier, message, cc));
+    }
+
+    /** A service of the station: its name and state line. */
+    public static final void ServiceStatusPanel(int changed, String name, String status, q0.p_2 c) {
+        c.e0(-1393207442);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.B(NONE, 20, 6), () -> {
+                text(c, name, 15, colors(c).ink);
+                if (status != null) text(c, status, 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> ServiceStatusPanel(flags, name, status, cc));
+    }
+
+    /** A web page of a preview: title, address, status code, size and when it was read. */
+    public static final void PreviewPage(String title, String url, int status, String type, boolean loading, long size,
+            String note, Object spec, q0.p_2 c, int changed, int defaults) {
+        c.e0(1893508141);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.B(NONE, 20, 8), () -> {
+                text(c, title != null && !title.isEmpty() ? title : url, 15, colors(c).ink);
+                text(c, ErrorSetHolder.joinNonNull(" · ", url, status > 0 ? String.valueOf(status) : null, type,
+                        size > 0 ? sizeLabel(size) : null), 13, colors(c).muted);
+                if (loading) text(c, "正在读取…", 13, colors(c).muted);
+                if (note != null) text(c, note, 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> PreviewPage(title, url, status, type, loading, size, note, spec, cc, flags, defaults));
+    }
+
+    // =====================================================================================
+    // Buttons and chips
+    // =====================================================================================
+
+    /** A chip that shows whether it is selected. */
+    public static final void SelectableChip(String label, boolean selected, u7.a_2 onClick, q0.p_2 c, int changed) {
+        c.e0(1446396064);
+        if (c.U(changed & 1, true)) link(c, selected ? "● " + label : label, selected ? colors(c).accent : colors(c).ink, onClick);
+        else c.X();
+        restart(c, changed, (cc, flags) -> SelectableChip(label, selected, onClick, cc, flags));
+    }
+
+    /** An icon button (its icon's name is the text the renderer keeps). */
+    public static final void IconButton(q1.f_2 icon, boolean enabled, u7.a_2 onClick, q0.p_2 c, int changed) {
+        c.e0(-1925447232);
+        if (c.U(changed & 1, true)) link(c, iconName(icon), enabled ? colors(c).ink : colors(c).muted, enabled ? onClick : null);
+        else c.X();
+        restart(c, changed, (cc, flags) -> IconButton(icon, enabled, onClick, cc, flags));
+    }
+
+    /** An icon that toggles (on / off), enabled or not. */
+    public static final void IconToggle(Object icon, boolean on, boolean enabled, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1041870001);
+        if (c.U(changed & 1, true)) {
+            link(c, (on ? "● " : "") + iconName(icon), on ? colors(c).accent : enabled ? colors(c).ink : colors(c).muted,
+                    enabled ? onClick : null);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> IconToggle(icon, on, enabled, onClick, cc, flags, defaults));
+    }
+
+    /** A row with a label, a value and a click (selected when marked). */
+    public static final void LabeledRow(int changed, String label, String value, q0.p_2 c, u7.a_2 onClick, boolean selected) {
+        c.e0(-1353946520);
+        if (c.U(changed & 1, true)) WorkspaceScreens.optionRow(label, value, selected, true, 0L, null, onClick, c, 0, 48);
+        else c.X();
+        restart(c, changed, (cc, flags) -> LabeledRow(flags, label, value, cc, onClick, selected));
+    }
+
+    /**
+     * A section that opens and closes: title, subtitle, its actions (toggle, edit, remove), the
+     * header / body / footer content when open.
+     */
+    public static final void CollapsibleSection(String title, String subtitle, Function1 onRename, Function0 onToggle,
+            Function0 onEdit, Function0 onRemove, boolean open, boolean enabled, Object header, Object body, Object footer,
+            boolean busy, q0.p_2 c, int changed) {
+        c.e0(-607318071);
+        if (c.U(changed & 1, true)) {
+            WorkspaceScreens.optionRow((open ? "▾ " : "▸ ") + title, subtitle, false, enabled, 0L, null, onToggle, c, 0, 48);
+            if (open) {
+                u.Nodes.content(header, u.w_2.a, c, 0);
+                u.Nodes.content(body, u.w_2.a, c, 0);
+                u.Nodes.content(footer, u.w_2.a, c, 0);
+                row(c, NONE, () -> {
+                    if (onEdit != null) link(c, "编辑", colors(c).ink, onEdit);
+                    if (onRemove != null) link(c, "删除", colors(c).red, onRemove);
+                });
+            }
+            if (busy) text(c, "正在保存…", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> CollapsibleSection(title, subtitle, onRename, onToggle, onEdit, onRemove, open, enabled,
+                header, body, footer, busy, cc, flags));
+    }
+
+    // =====================================================================================
+    // Mark-up editor
+    // =====================================================================================
+
+    /** The editor of the marks on a page: the tool picker and 完成 / 取消. */
+    public static final void editor(TextEditorState state, u7.a_2 onDone, u7.a_2 onCancel, q0.p_2 c, int changed) {
+        c.e0(1617120958);
+        if (c.U(changed & 1, true)) {
+            AnnotationRenderer.drawToolOptions(state, NONE, c, 0);
+            row(c, NONE, () -> {
+                link(c, "取消", colors(c).ink, onCancel);
+                link(c, "完成", colors(c).accent, onDone);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> editor(state, onDone, onCancel, cc, flags));
+    }
+
+    /** The note card of one mark: its note field, 删除 and 完成. */
+    public static final void MarkEditorCard(QueryHolder holder, float x, float y, float width, Function0 onDelete, Function0 onDone,
+            q0.p_2 c, int changed) {
+        c.e0(-1000431305);
+        if (c.U(changed & 1, true)) {
+            Object query = holder.query.getValue();
+            ScreenParts.field(c, "备注", query == null ? "" : String.valueOf(query), "写点什么", holder.query::setValue);
+            row(c, NONE, () -> {
+                link(c, "删除", colors(c).red, onDelete);
+                link(c, "完成", colors(c).accent, onDone);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> MarkEditorCard(holder, x, y, width, onDelete, onDone, cc, flags));
+    }
+
+    /** The marks panel of a page: how many, 清空 and 放进对话. */
+    public static final void MarkerPanel(ViewState view, u7.a_2 onClear, u7.a_2 onSend, q0.p_2 c, int changed) {
+        c.e0(-1406330585);
+        if (c.U(changed & 1, true)) {
+            int count = view.items.size();
+            text(c, count == 0 ? "点页面上的地方加标注" : count + " 个标注", 14, colors(c).muted);
+            row(c, NONE, () -> {
+                link(c, "清空", colors(c).ink, count > 0 ? onClear : null);
+                link(c, "放进对话 · " + count, colors(c).accent, count > 0 ? onSend : null);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> MarkerPanel(view, onClear, onSend, cc, flags));
+    }
+
+    /** The files queued on the draft (name each), under a title. */
+    public static final void fileList(String title, ArrayList files, EditorViewModel editor, q0.p_2 c, int changed) {
+        c.e0(-2016452064);
+        if (c.U(changed & 1, true)) {
+            if (title != null) WorkspaceScreens.sectionHeader(title, c, 0);
+            for (Object file : files) {
+                WorkspaceScreens.optionRow(String.valueOf(file), null, false, true, 0L, null, (u7.a_2) () -> {
+                    editor.items.remove(file);
+                    return Unit.INSTANCE;
+                }, c, 0, 50);
+            }
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> fileList(title, files, editor, cc, flags));
+    }
+
+    /** A rounded rectangle on an Android canvas (the marks of a snapshot). */
+    public static final void drawRoundedRect(float radius, Canvas canvas, float left, float top, float right, float bottom, Paint paint) {
+        canvas.drawRoundRect(left, top, right, bottom, radius, radius, paint);
+    }
+
+    /**
+     * Sends the marks of a page to its chat as a message (chat.send with the notes as text).
+     * Suspend: the reply goes to the caller's continuation.
+     */
+    public static final Object appendMarksToChat(ChatViewModel vm, String station, String chat, String url, String notes,
+            QueryHolder holder, Function0 onDone, Continuation cont) {
+        if (onDone != null) onDone.invoke();
+        JsonObject params = ScreenParts.json("station", station, "chat", chat,
+                "text", (url != null ? url + "\n" : "") + (notes != null ? notes : ""));
+        return vm.core.call("chat.send", params, cont);
+    }
+
+    // =====================================================================================
+    // Helpers
+    // =====================================================================================
+
+    static String iconName(Object icon) {
+        if (icon instanceof q1.f_2 && ((q1.f_2) icon).a != null) return String.valueOf(((q1.f_2) icon).a);
+        return icon == null ? "" : String.valueOf(icon);
+    }
+
+    static String sizeLabel(long bytes) {
+        if (bytes < 1024) return bytes + " B";
+        if (bytes < 1024 * 1024) return String.format(java.util.Locale.ROOT, "%.1f KB", bytes / 1024.0);
+        return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
+    }
+
+    private static boolean isText(String name, byte[] data) {
+        String lower = name.toLowerCase(java.util.Locale.ROOT);
+        if (lower.matches(".*\\.(png|jpe?g|gif|webp|pdf|mp4|mov|zip|gz)$")) return false;
+        for (int i = 0; i < Math.min(data.length, 4096); i++) if (data[i] == 0) return false;
+        return true;
+    }
+
+    /** Saves the bytes to the Downloads folder; says so in a toast. */
+    private static void save(ChatViewModel vm, String name, byte[] data) {
+        try {
+            java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+            dir.mkdirs();
+            java.nio.file.Files.write(new java.io.File(dir, name).toPath(), data);
+            vm.toast("已存到「下载」");
+        } catch (Exception e) {
+            vm.toast("没能下载");
+        }
+    }
+}

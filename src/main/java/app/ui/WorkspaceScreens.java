@@ -1,0 +1,1977 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import androidx.compose.ui.Modifier;
+import app.chat.ChatRoute;
+import app.chat.ChatViewModel;
+import app.chat.ConnectionDetailRoute;
+import app.chat.MemoryChatRoute;
+import app.chat.NewChatRoute;
+import app.chat.NewConnectChatRoute;
+import app.chat.PushScreen;
+import app.chat.SlackApp;
+import app.chat.Station;
+import app.chat.Stations;
+import app.chat.SwitchRoute;
+import app.chat.WorkspaceScope;
+import app.chat2.ChatActionContinuation;
+import app.data.Account;
+import app.data.AccountWorkspaces;
+import app.data.ArchiveDay;
+import app.data.ArchiveItem;
+import app.data.ArchiveView;
+import app.data.Connect;
+import app.data.ConnectItem;
+import app.data.ConnectsView;
+import app.data.CoreJson;
+import app.data.LoginSession;
+import app.data.LongJobsGroup;
+import app.data.MadeSlackApp;
+import app.data.Member;
+import app.data.MemberActions;
+import app.data.NewChatView;
+import app.data.SkillFile;
+import app.data.SoftwareVersion;
+import app.data.StationMemory;
+import app.data.StationNet;
+import app.data.StationView;
+import app.data.Topic;
+import app.data.Topics;
+import app.data.WorkspaceEntry;
+import app.data.WorkspaceSummary;
+import app.data.WorkspaceView;
+import app.compose.TextFieldCore;
+import app.compose.WorkspaceScreenContent;
+import app.ui2.AgentUiKt;
+import app.ui2.AppTheme;
+import app.ui2.ComposeScreens;
+import app.ui2.FieldStyle;
+import app.ui2.StillFailColors;
+import fail.still.core.CoreException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The workspace screens and the small settings widgets they share: stations, station detail, the
+ * Me page (accounts and login sessions), connections, memories, the workspace page (members,
+ * invites, owner actions), the archive, the workspace picker and the confirm / prompt sheets.
+ *
+ * Each composable has the form its callers use (arguments, composer, changed flags, and a default
+ * mask where the callers pass one) and keeps its restart block with the lambda class the code
+ * already has for it. The renderer draws nothing, so a body is the text, fields, toggles and click
+ * handlers of its screen; the lambda pieces of the screens (WorkspaceScreenContent,
+ * SettingsScreenLambda, UiContentLambda, ComposeLambda ...) are composed where the screens show them.
+ */
+public final class WorkspaceScreens {
+    private WorkspaceScreens() {}
+
+    private static final Modifier NONE = e1.m_2.a;
+
+    // ---- shared composable lambdas (ComposableSingletons) ----
+
+    /** Content of the open-in-Slack icon button of the chat info sheet. */
+    public static final y0.d_2 labelStyle = new y0.d_2(-1207435126, false,
+            (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "在 Slack 中打开"));
+    /** Content of the image preview's zoom button. */
+    public static final y0.d_2 LocalDensityScale = new y0.d_2(1501264318, false,
+            (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "放大"));
+    /** The "编辑变量" row of a Profile page. */
+    public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
+    /** The "取消" row under the token form. */
+    public static final y0.d_2 LocalSpacing = rowText(-427201540, "取消");
+    /** The footer row of the account section ("查看全部"). */
+    public static final y0.d_2 footerStyle = rowText(1158217309, "查看全部");
+    /** Card of a workspace without connections. */
+    public static final y0.d_2 NO_CONNECTIONS = cardText(2054760191, "还没有连接", "在 station 上添加一个 Slack 连接，就能在 Slack 里和 agent 对话。");
+    /** Card of an offline station without connections. */
+    public static final y0.d_2 OFFLINE_NOTICE = cardText(-885103271, "这台 station 离线了", "它上线后，这里会显示它的连接和成员。");
+    /** Card row that opens a member's actions. */
+    public static final y0.d_2 MEMBER_ACTION = rowText(-299134503, "退出这个 workspace");
+    /** Card row of the owner's delete action. */
+    public static final y0.d_2 OWNER_ACTION = rowText(-1655211012, "删除 workspace");
+    /** Card row that adds a Google account. */
+    public static final y0.d_2 ADD_ACCOUNT = rowText(1987437305, "＋ 登录另一个 Google 账号");
+    /** Trailing content of a plain list item: a chevron. */
+    public static final y0.d_2 DEFAULT_CONTENT = new y0.d_2(-1933412734, false,
+            (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "›"));
+    /** The end of a lazy list: room above the bottom insets. */
+    public static final y0.d_2 listFooter = new y0.d_2(-700611383, false,
+            (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                u.c_2.e(u.c_2.q(NONE, 30), (q0.p_2) c);
+                return Unit.INSTANCE;
+            });
+    /** Placeholder of a list that is still loading. */
+    public static final y0.d_2 placeholder = new y0.d_2(1352840861, false,
+            (Function2<Object, Object, Object>) (c, changed) -> {
+                q0.p_2 composer = (q0.p_2) c;
+                text(composer, "正在读取…", 15, colors(composer).muted);
+                return Unit.INSTANCE;
+            });
+    /** A lazy section that shows the loading text. */
+    public static final y0.d_2 section = new y0.d_2(-1084917433, false,
+            (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+                q0.p_2 composer = (q0.p_2) c;
+                text(composer, "正在读取…", 15, colors(composer).muted);
+                return Unit.INSTANCE;
+            });
+
+    // =====================================================================================
+    // Screens (routes)
+    // =====================================================================================
+
+    /** Stations page: every station of the workspace, then "添加 station". */
+    public static final void stationScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(-1158306425);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry, c);
+            page(c, vm, "Station", () -> {
+                if (stations == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                } else if (stations.isEmpty()) {
+                    renderEmptyStations(entry, c, 0);
+                } else {
+                    for (int i = 0; i < stations.size(); i++) stationRow(stations.get(i), i, c, 0, 0);
+                }
+                ArrayList<StationView> known = stations == null ? new ArrayList<>() : new ArrayList<>(stations);
+                AgentUiKt.sectionRow("添加 station", remember(c, vm, known, () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.72f, -1386118062, new ComposeLambda(entry, known, vm, 14)));
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 9));
+    }
+
+    /** Station detail: the offline notice or its connectors and members, and its menu. */
+    public static final void renderStationDetail(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
+        c.e0(-1916245570);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry, c);
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
+            StationView station = find(stations, stationId);
+            page(c, vm, station != null ? station.name : "Station", () -> {
+                if (station == null) {
+                    text(c, stations == null ? "正在读取…" : "这台 station 已经不在这个 workspace 里了。", 15, colors(c).muted);
+                    return;
+                }
+                text(c, station.online ? "在线" : "离线", 13, colors(c).muted);
+                ArrayList<ConnectItem> connectors = new ArrayList<>();
+                if (connects != null && connects.items != null) {
+                    for (Object item : connects.items) {
+                        if (stationId.equals(((ConnectItem) item).station)) connectors.add((ConnectItem) item);
+                    }
+                }
+                MemberActions actions = vm.memberActions(stationId);
+                column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
+                        .d(u.w_2.a, c, 0));
+                AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, null, 17)));
+                    return Unit.INSTANCE;
+                }), c, 6);
+                AgentUiKt.sectionRow("记忆", remember(c, vm, stationId, () -> (u7.a_2) () -> {
+                    vm.push(new MemoryChatRoute(stationId));
+                    return Unit.INSTANCE;
+                }), c, 6);
+                AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
+                    vm.push(new NewConnectChatRoute(stationId));
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            renderStationDetail(entry, stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The Me page: the signed-in accounts (sign out, add one) and the login sessions. */
+    public static final void AccountSettingsScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(1467003337);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            Object context = c.j(d2.l0_2.b);
+            Object scope = coroutineScope(c);
+            List<AccountWorkspaces> all = topicValue(vm, Topics.accountsTopic,
+                    BuiltinSerializersKt.ListSerializer(AccountWorkspaces.Companion.serializer()), c);
+            List<Account> accounts = new ArrayList<>();
+            if (all != null) for (AccountWorkspaces item : all) accounts.add(item.account);
+            page(c, vm, "我", () -> {
+                sectionHeader("账号", c, 6);
+                column(c, NONE, () -> new WorkspaceScreenContent(accounts, scope, vm, context, 6).d(u.w_2.a, c, 0));
+                loginSessions(vm, entry, scope, c);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 2));
+    }
+
+    /** The login sessions of the account on its own page. */
+    public static final void loginSessionsScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(-1263140744);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            Object scope = coroutineScope(c);
+            page(c, vm, "登录的设备", () -> loginSessions(vm, entry, scope, c));
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 7));
+    }
+
+    /** The Slack connections of one station. */
+    public static final void connectionScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
+        c.e0(-1588436061);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
+            page(c, vm, "连接", () -> {
+                ArrayList<ConnectItem> items = new ArrayList<>();
+                if (connects != null && connects.items != null) {
+                    for (Object item : connects.items) {
+                        if (stationId == null || stationId.equals(((ConnectItem) item).station)) items.add((ConnectItem) item);
+                    }
+                }
+                if (connects == null) text(c, "正在读取…", 15, colors(c).muted);
+                column(c, NONE, () -> new WorkspaceScreenContent(items, vm, entry.workspace.id, null, 13).d(u.w_2.a, c, 0));
+                if (stationId != null) {
+                    AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId, () -> (u7.a_2) () -> {
+                        vm.push(new NewConnectChatRoute(stationId));
+                        return Unit.INSTANCE;
+                    }), c, 6);
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            connectionScreen(entry, stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One connection of a station, opened by its id: its rows and its menu. */
+    public static final void connectionRouteScreen(int changed, String stationId, String connectionId, q0.p_2 c) {
+        c.e0(1004318093);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            String workspace = workspaceId(vm);
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(workspace, false), connectsSerializer(), c);
+            ConnectItem found = null;
+            if (connects != null && connects.items != null) {
+                for (Object item : connects.items) {
+                    ConnectItem candidate = (ConnectItem) item;
+                    if (candidate.connect != null && connectionId.equals(candidate.connect.id)) found = candidate;
+                }
+            }
+            ConnectItem item = found;
+            page(c, vm, item != null ? item.connect.name : "连接", () -> {
+                if (item == null) {
+                    text(c, connects == null ? "正在读取…" : "这个连接已经不在了。", 15, colors(c).muted);
+                    return;
+                }
+                ConnectItemCard(u.w_2.a, item.stationName, item, c, 0);
+                AgentUiKt.sectionRow("更多操作", remember(c, vm, item, () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.6f, -483706810,
+                            new WorkspaceScreenContent(vm, item.connect, vm.topicFlow(stationId), stationId, 3)));
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            connectionRouteScreen(q0.q_2.J(changed | 1), stationId, connectionId, (q0.p_2) composer);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** "在哪台 station 上跑": picks the station a session continues on. */
+    public static final void switchStationScreen(int changed, String stationId, String target, q0.p_2 c) {
+        c.e0(-1442279170);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
+                    BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+            page(c, vm, "在哪台 station 上跑", () -> {
+                if (stations == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                    return;
+                }
+                u7.l_2 onSelect = remember(c, vm, target, () -> (u7.l_2) picked -> {
+                    vm.replaceTop(new ChatRoute(((StationView) picked).station, target));
+                    return Unit.INSTANCE;
+                });
+                column(c, NONE, () -> new WorkspaceScreenContent(stations, stationId, onSelect, vm, 8).d(u.w_2.a, c, 0));
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            switchStationScreen(q0.q_2.J(changed | 1), stationId, target, (q0.p_2) composer);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** New Slack connection on a station: its name and the two tokens, then connect.create. */
+    public static final void newConnectScreen(String stationId, q0.p_2 c, int changed) {
+        c.e0(-617113400);
+        int dirty = changed | (c.f(stationId) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            q0.t0_2 name = remember(c, stationId, "name", () -> q0.q_2.y(""));
+            q0.t0_2 appToken = remember(c, stationId, "app", () -> q0.q_2.y(""));
+            q0.t0_2 botToken = remember(c, stationId, "bot", () -> q0.q_2.y(""));
+            q0.t0_2 busy = remember(c, stationId, "busy", () -> q0.q_2.y(Boolean.FALSE));
+            q0.t0_2 error = remember(c, stationId, "error", () -> q0.q_2.y(null));
+            page(c, vm, "添加连接", () -> {
+                text(c, "在 Slack 里建一个 app，把它的 app token 和 bot token 填在这里。", 14, colors(c).muted);
+                field(c, "名字", (String) name.getValue(), "比如：助手", name::setValue);
+                TokenConfigSection(null, new g7.i_2(appToken, botToken), null, c, 6, 4);
+                if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+                boolean ready = !((String) appToken.getValue()).trim().isEmpty() && !((String) botToken.getValue()).trim().isEmpty();
+                actionButton("添加并连接", true, (Boolean) busy.getValue(), ready, false, (u7.a_2) () -> {
+                    MemberActions actions = vm.memberActions(stationId);
+                    JsonObject params = json("station", stationId, "name", ((String) name.getValue()).trim(),
+                            "appToken", ((String) appToken.getValue()).trim(), "botToken", ((String) botToken.getValue()).trim());
+                    launch(vm, busy, error, cont -> actions.addConnection(params, cont), "已添加连接，正在连接 Slack");
+                    vm.pop();
+                    return Unit.INSTANCE;
+                }, c, 0, 16);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            newConnectScreen(stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Memories: per station, its global and project memories. */
+    public static final void MemoryScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(-2113880305);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            List<StationView> stations = stations(vm, entry, c);
+            page(c, vm, "记忆", () -> {
+                text(c, "所有会话共用，由 agent 自己维护", 14, colors(c).muted);
+                if (stations == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                } else {
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1107021733, new UiContentLambda(12, stations, vm), c), c, 48);
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 3));
+    }
+
+    /** One station's memory (memory.get): the global memory and the skill files. */
+    public static final void memoryDetailScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
+        c.e0(1895311010);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            q0.t0_2 memory = remember(c, stationId, null, () -> q0.q_2.y(null));
+            q0.t0_2 error = remember(c, stationId, "error", () -> q0.q_2.y(null));
+            q0.q_2.i(stationId, c, (Function2<Object, Object, Object>) (scope, cont) ->
+                    new ChatActionContinuation(6, null, null, null, vm, stationId, memory, error).invoke(null, (Continuation) cont));
+            StationMemory loaded = (StationMemory) memory.getValue();
+            page(c, vm, "记忆", () -> {
+                if (error.getValue() != null) {
+                    text(c, "读不到它的记忆：" + error.getValue(), 14, colors(c).red);
+                } else if (loaded == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                } else {
+                    sectionHeader("全局记忆", c, 6);
+                    text(c, loaded.global != null ? String.valueOf(loaded.global.text) : "还没有全局记忆。", 14, colors(c).ink);
+                    sectionHeader("项目记忆", c, 6);
+                    if (loaded.skills != null) for (Object skill : loaded.skills) skillFileRow((SkillFile) skill, c, 0);
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            memoryDetailScreen(entry, stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The workspace page: members, pending people and invites, invite, and the owner actions. */
+    public static final void renderWorkspaceDetail(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(-720566043);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            Object scope = coroutineScope(c);
+            WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(entry.workspace.id),
+                    WorkspaceView.Companion.serializer(), c);
+            MemberActions actions = vm.memberActions(entry.workspace.id);
+            page(c, vm, entry.workspace.name, () -> {
+                if (workspace == null) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                    return;
+                }
+                text(c, "你是" + roleLabel(workspace.role), 13, colors(c).muted);
+                Member me = null;
+                for (Object member : workspace.members) {
+                    if (member instanceof Member && entry.account.email != null
+                            && entry.account.email.equals(((Member) member).email)) me = (Member) member;
+                }
+                AgentUiKt.sectionCard(null, y0.i_2.c(-1180219064,
+                        new SettingsScreenLambda(workspace, entry.account, me, scope, vm, 3), c), c, 48);
+                if (workspace.isOwnerOrAdmin()) {
+                    AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
+                        vm.setAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
+                        return Unit.INSTANCE;
+                    }), c, 6);
+                }
+                column(c, NONE, () -> new WorkspaceScreenContent(vm, workspace, actions, entry.account, 15).d(u.w_2.a, c, 0));
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 5));
+    }
+
+    /** The archive: archived chats by day, each with restore and delete. */
+    public static final void archiveScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        ArchiveScreen(entry, c, changed);
+    }
+
+    /** The archive page (also reached through the restart block). */
+    public static final void ArchiveScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(1672410127);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            ArchiveView archive = topicValue(vm, topic("archive", "workspace", entry.workspace.id),
+                    ArchiveView.Companion.serializer(), c);
+            page(c, vm, "已归档", () -> {
+                if (archive == null || archive.loading) {
+                    text(c, "正在读取…", 15, colors(c).muted);
+                    return;
+                }
+                if (archive.note != null) text(c, archive.note, 13, colors(c).muted);
+                if (archive.days == null || archive.days.isEmpty()) text(c, "没有归档的会话。", 15, colors(c).muted);
+                else for (Object day : archive.days) archiveDay(vm, (ArchiveDay) day, c);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new DispatchAction(entry, changed, 0));
+    }
+
+    /** The gate's workspace picker: every account's workspaces and invitations, and create. */
+    public static final void workspacePicker(List accounts, List workspaces, q0.p_2 c, int changed) {
+        c.e0(-2073961010);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            column(c, u.c_2.A(NONE, 24), () -> {
+                AgentUiKt.labeledValue(54, "", "选一个 workspace", c);
+                pickerRows(vm, workspaces, c);
+                if (workspaces.isEmpty()) {
+                    text(c, "你还没有加入任何 workspace。", 15, colors(c).muted);
+                }
+                AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            workspacePicker(accounts, workspaces, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The home list of a workspace that has no station yet. */
+    public static final void EmptyWorkspace(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(-1347017702);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            column(c, u.c_2.A(NONE, 24), () -> {
+                text(c, "「" + entry.workspace.name + "」还没有 station", 17, colors(c).ink);
+                text(c, "在一台机器上运行安装命令，它就会成为这个 workspace 的 station，agent 在上面工作。", 14, colors(c).muted);
+                AgentUiKt.sectionRow("添加 station", remember(c, vm, null, () -> (u7.a_2) () -> {
+                    vm.push(Stations.INSTANCE);
+                    return Unit.INSTANCE;
+                }), c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            EmptyWorkspace(entry, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The stations page when there is none yet. */
+    public static final void renderEmptyStations(WorkspaceEntry entry, q0.p_2 c, int changed) {
+        c.e0(1893711190);
+        int dirty = changed | (c.f(entry) ? 4 : 2);
+        if (c.U(dirty & 1, (dirty & 3) != 2)) {
+            text(c, "还没有 station", 17, colors(c).ink);
+            text(c, "起个名字，然后在那台机器上运行生成的一行命令。", 14, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new ContentAdapter(changed, 1, entry));
+    }
+
+    /** The workspace-switcher sheet: the workspaces to pick, and the invitations. */
+    public static final void WorkspaceContent(u.w_2 scope, ChatViewModel vm, q0.p_2 c, int changed) {
+        c.e0(-1829713520);
+        if (c.U(changed & 1, true)) {
+            List<AccountWorkspaces> all = topicValue(vm, Topics.accountsTopic,
+                    BuiltinSerializersKt.ListSerializer(AccountWorkspaces.Companion.serializer()), c);
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle("Workspace", c, 0);
+            if (all == null) text(c, "正在读取…", 15, colors(c).muted);
+            else pickerRows(vm, all, c);
+            AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
+                vm.setAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
+                return Unit.INSTANCE;
+            }), c, 6);
+        } else {
+            c.X();
+        }
+        restart(c, new SectionBinder(scope, vm, changed, 1));
+    }
+
+    /** Create-workspace sheet: the name and the invite code, then "创建". */
+    public static final void showCreateWorkspace(u.w_2 scope, ChatViewModel vm, q0.p_2 c, int changed) {
+        c.e0(-1207706394);
+        if (c.U(changed & 1, true)) {
+            q0.t0_2 name = remember(c, null, "name", () -> q0.q_2.y(""));
+            q0.t0_2 code = remember(c, null, "code", () -> q0.q_2.y(""));
+            q0.t0_2 busy = remember(c, null, "busy", () -> q0.q_2.y(Boolean.FALSE));
+            q0.t0_2 error = remember(c, null, "error", () -> q0.q_2.y(null));
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle("新建 workspace", c, 0);
+            field(c, "Workspace 名字", (String) name.getValue(), "例如：产品团队", name::setValue);
+            field(c, "邀请码", (String) code.getValue(), "", code::setValue);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            String wanted = ((String) name.getValue()).trim();
+            actionButton("创建", true, (Boolean) busy.getValue(), !wanted.isEmpty(), false, (u7.a_2) () -> {
+                launch(vm, busy, error, cont -> vm.core.call("workspace.create", json(
+                        "name", wanted, "code", ((String) code.getValue()).trim()), cont), "已创建「" + wanted + "」");
+                return Unit.INSTANCE;
+            }, c, 0, 16);
+        } else {
+            c.X();
+        }
+        restart(c, new SectionBinder(scope, vm, changed, 0));
+    }
+
+    /** The invite sheet: emails to invite and a note, or the invitation code. */
+    public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
+        c.e0(-2116010640);
+        if (c.U(changed & 1, true)) {
+            String id = workspaceId != null ? workspaceId : workspaceId(vm);
+            q0.t0_2 emails = remember(c, id, "emails", () -> q0.q_2.y(""));
+            q0.t0_2 busy = remember(c, id, "busy", () -> q0.q_2.y(Boolean.FALSE));
+            q0.t0_2 error = remember(c, id, "error", () -> q0.q_2.y(null));
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle("邀请成员", c, 0);
+            field(c, "邮箱", (String) emails.getValue(), "用逗号或换行分开", emails::setValue);
+            text(c, "还没登录过的人会在第一次登录时自动加入。", 13, colors(c).muted);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            List<String> list = splitEmails((String) emails.getValue());
+            actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty(), false, (u7.a_2) () -> {
+                MemberActions actions = vm.memberActions(id);
+                launch(vm, busy, error, cont -> actions.inviteMembers(id, "", list, cont), "已邀请 " + list.size() + " 人");
+                return Unit.INSTANCE;
+            }, c, 0, 16);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            InviteContent(scope, vm, workspaceId, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The invite sheet of a workspace page (from ComposeLambda 15). */
+    public static final void showInviteContent(u.w_2 scope, WorkspaceEntry entry, WorkspaceView workspace, MemberActions actions,
+            q0.p_2 c, int changed) {
+        InviteContent(scope, viewModel(c), workspace != null ? workspace.id : entry.workspace.id, c, changed);
+    }
+
+    /** A Slack app's settings page: its name, state, and remove. */
+    public static final void appScreen(ChatViewModel vm, String title, MadeSlackApp app, boolean enabled, q0.p_2 c, int changed) {
+        c.e0(-1531981906);
+        if (c.U(changed & 1, true)) {
+            text(c, title, 17, colors(c).ink);
+            if (app != null) {
+                text(c, app.name + (app.installed ? " · 已安装到 " + app.installedTeam : " · 还没安装"), 14, colors(c).muted);
+                text(c, "名字、头像和权限 / 改好后直接写进 Slack 里的这个 app", 13, colors(c).muted);
+            }
+            optionRow("移除 app", null, false, enabled, colors(c).red, null, (u7.a_2) () -> {
+                if (app != null) showConfirmDialog(vm, "移除「" + app.name + "」？", "Slack 里的这个 app 会被删掉。", "移除",
+                        (u7.l_2) cont -> vm.core.call("slack.dropApp", json("app", app.appId), (Continuation) cont));
+                return Unit.INSTANCE;
+            }, c, 6, 0);
+        } else {
+            c.X();
+        }
+        restart(c, new DeferredInvoker(vm, title, app, enabled, changed));
+    }
+
+    // =====================================================================================
+    // Sheets and dialogs opened from actions (not composables)
+    // =====================================================================================
+
+    /** Confirm sheet: title, message, 取消 and the confirm button that runs the task. */
+    public static final void showInviteEntry(ChatViewModel vm, String title, String message, String confirmLabel, u7.l_2 task) {
+        vm.setAction(sheet(0.4f, -2107451130, new SettingsScreenLambda(vm, title, message, confirmLabel, task)));
+    }
+
+    /** The same confirm sheet under the name other callers use. */
+    public static final void showConfirmDialog(ChatViewModel vm, String title, String message, String confirmLabel, u7.l_2 task) {
+        showInviteEntry(vm, title, message, confirmLabel, task);
+    }
+
+    /**
+     * Text prompt sheet: a field with the initial text and placeholder, an optional hint, and
+     * 取消 / 保存; 保存 hands the text to the task (input, continuation) and closes on success.
+     */
+    public static final void showInviteSheet(ChatViewModel vm, String title, String initial, String placeholder, String hint,
+            u7.p_2 task, boolean secret) {
+        vm.setAction(sheet(0.6f, 1880140562, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+            q0.p_2 c = (q0.p_2) composer;
+            q0.t0_2 value = remember(c, title, "value", () -> q0.q_2.y(initial == null ? "" : initial));
+            q0.t0_2 busy = remember(c, title, "busy", () -> q0.q_2.y(Boolean.FALSE));
+            q0.t0_2 error = remember(c, title, "error", () -> q0.q_2.y(null));
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle(title, c, 0);
+            field(c, secret ? "（不会显示）" : "", (String) value.getValue(), placeholder, value::setValue);
+            if (hint != null) text(c, hint, 13, colors(c).muted);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            row(c, NONE, () -> {
+                actionButton("取消", false, false, true, false, (u7.a_2) () -> {
+                    vm.setAction(null);
+                    return Unit.INSTANCE;
+                }, c, 54, 28);
+                actionButton("保存", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
+                    String input = ((String) value.getValue()).trim();
+                    launch(vm, busy, error, cont -> task.invoke(input, cont), null);
+                    return Unit.INSTANCE;
+                }, c, 54, 16);
+            });
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** The rename-chat sheet of a chat row (SettingsScreenLambda kind 0 → chat.rename). */
+    public static final void showJoinSheet(ChatViewModel vm, Long thread, String station, String session, String title) {
+        vm.setAction(sheet(0.5f, -1290337712, new SettingsScreenLambda(vm, thread, title, station, session)));
+    }
+
+    /** The services and jobs sheet of the workspace. */
+    public static final void showCardPanel(ChatViewModel vm) {
+        vm.setAction(sheet(0.7f, -1051230712, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+            q0.p_2 c = (q0.p_2) composer;
+            ComposeScreens.renderHeader(0, c);
+            showJobList("服务和后台任务", c, 6);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Confirms, then runs onConfirm and afterwards onDone (the session's sheet). */
+    public static final void showSessionSheet(Function0 onConfirm, Function0 onDone) {
+        if (onConfirm != null) onConfirm.invoke();
+        if (onDone != null) onDone.invoke();
+    }
+
+    /** Opens a new chat on the station (the new-chat page for that station). */
+    public static final void storeAndOpenSession(ChatViewModel vm, String station, String session) {
+        vm.setAction(null);
+        if (session != null) vm.push(new ChatRoute(station, session));
+        else vm.push(NewChatRoute.instance);
+    }
+
+    /** Queues a picked file on the editor's draft (translated name kept), from the picker task. */
+    public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String language, PayloadBundle payload,
+            kotlinx.coroutines.CoroutineScope scope) {
+        // The picked file joins the draft's attachments; the editor uploads them with the message.
+        editor.items.add(payload);
+    }
+
+    /**
+     * Joins a workspace from an invitation (suspend, compiled by hand over ResumeContinuation):
+     * core invitation.accept, then the workspace is selected and a toast says so.
+     */
+    public static final Object joinWorkspace(ChatViewModel vm, String invitationId, String name, Continuation cont) {
+        ResumeContinuation state;
+        if (cont instanceof ResumeContinuation && (((ResumeContinuation) cont).labelState & 0x80000000) != 0) {
+            state = (ResumeContinuation) cont;
+            state.labelState &= 0x7fffffff;
+        } else {
+            state = new ResumeContinuation(k7.c_2.of(cont));
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object reply;
+        if (state.labelState == 0) {
+            kotlin.ResultKt.throwOnFailure(state.result);
+            state.host = vm;
+            state.labelState = 1;
+            reply = vm.core.call("invitation.accept", json("id", invitationId), state);
+            if (reply == suspended) return suspended;
+        } else {
+            kotlin.ResultKt.throwOnFailure(state.result);
+            reply = state.result;
+        }
+        ChatViewModel host = state.host;
+        String workspace = reply instanceof JsonObject && ((JsonObject) reply).get("id") != null
+                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("id")).getContent() : null;
+        if (workspace != null) host.selectWorkspace(workspace);
+        host.setAction(null);
+        host.toast(name != null ? "已加入「" + name + "」" : "已加入 workspace");
+        return Unit.INSTANCE;
+    }
+
+    // =====================================================================================
+    // Rows, buttons and cards
+    // =====================================================================================
+
+    /**
+     * A menu row: title, optional detail, selected mark, enabled, colour (0 = text colour),
+     * trailing content and click. Defaults: detail null, selected false, enabled true, colour 0,
+     * trailing null.
+     */
+    public static final void optionRow(String title, String detail, boolean selected, boolean enabled, long color,
+            Object trailing, Function0 onClick, q0.p_2 c, int changed, int defaults) {
+        c.e0(-96281532);
+        if ((defaults & 2) != 0) detail = null;
+        if ((defaults & 4) != 0) selected = false;
+        if ((defaults & 8) != 0) enabled = true;
+        if ((defaults & 16) != 0) color = 0L;
+        if ((defaults & 32) != 0) trailing = null;
+        if (c.U(changed & 1, true)) {
+            long shown = color != 0L ? color : colors(c).ink;
+            boolean on = enabled;
+            String sub = detail;
+            Object end = trailing;
+            Modifier click = on && onClick != null ? p.m_2.j(u.c_2.c, true, null, onClick, 6) : u.c_2.c;
+            row(c, u.c_2.B(click, 20, 12), () -> {
+                column(c, NONE, () -> {
+                    text(c, title, 16, on ? shown : colors(c).muted);
+                    if (sub != null) text(c, sub, 13, colors(c).muted);
+                });
+                if (end != null) u.Nodes.content(end, u.w1_2.a, c, 0);
+            });
+            if (selected) text(c, "✓", 14, colors(c).accent);
+        } else {
+            c.X();
+        }
+        String d = detail;
+        boolean s = selected, e = enabled;
+        long col = color;
+        Object t = trailing;
+        restart(c, (composer, flags) -> {
+            optionRow(title, d, s, e, col, t, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A card row of the Profile and station sheets: the same row as {@link #optionRow}. */
+    public static final void StatusCard(String title, String detail, boolean selected, boolean enabled, long color,
+            u7.p_2 trailing, u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
+        optionRow(title, detail, selected, enabled, color, trailing, onClick, c, changed, defaults);
+    }
+
+    /** A picker row (account, model, runtime, depth): name, note, selected, colour, trailing. */
+    public static final void showSettingRow(String title, String note, boolean selected, long color, Object trailing,
+            u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
+        optionRow(title, note, selected, true, color, trailing, onClick, c, changed,
+                (defaults & 2) | (defaults & 4) | ((defaults & 8) << 1) | ((defaults & 16) << 1));
+    }
+
+    /** A row of a settings list with a title and its selectable value (restarted by ComposableWrapper). */
+    public static final void showOptionRow(Object option, Function2 rowContent, String label, Modifier modifier, boolean selected,
+            functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
+        c.e0(-263016917);
+        if (c.U(changed & 1, true)) {
+            Modifier click = onClick != null ? p.m_2.j(modifier == null ? NONE : modifier, true, null, onClick, 6) : NONE;
+            row(c, u.c_2.B(click, 20, 12), () -> {
+                text(c, label, 16, colors(c).ink);
+                if (rowContent != null) rowContent.invoke(c, 0);
+                if (selected) text(c, "✓", 14, colors(c).accent);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            showOptionRow(option, rowContent, label, modifier, selected, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One archived chat in detail: title, place, time and how it ended. */
+    public static final void ArchiveDetailRow(String title, String place, String time, String how, boolean deletable,
+            functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
+        c.e0(1188190356);
+        if (c.U(changed & 1, true)) {
+            Modifier click = onClick != null ? p.m_2.j(u.c_2.c, true, null, onClick, 6) : u.c_2.c;
+            column(c, u.c_2.B(click, 20, 10), () -> {
+                text(c, title, 16, colors(c).ink);
+                text(c, join(" · ", place, time, how), 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new ComposableWrapper(title, place, time, how, deletable, onClick, changed, defaults));
+    }
+
+    /** A button: label, primary, loading, enabled (default true), danger (default false), click. */
+    public static final void actionButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
+            Function0 onClick, q0.p_2 c, int changed, int defaults) {
+        c.e0(1343466862);
+        if ((defaults & 4) != 0) loading = false;
+        if ((defaults & 8) != 0) enabled = true;
+        if ((defaults & 16) != 0) danger = false;
+        if (c.U(changed & 1, true)) {
+            boolean clickable = enabled && !loading && onClick != null;
+            long color = danger ? colors(c).red : primary ? colors(c).accent : colors(c).ink;
+            Modifier click = p.m_2.j(u.c_2.B(NONE, 16, 10), clickable, null, onClick == null ? (Function0) () -> Unit.INSTANCE : onClick, 4);
+            text(c, loading ? label + "…" : label, click, 15, clickable ? color : colors(c).muted);
+        } else {
+            c.X();
+        }
+        boolean l = loading, e = enabled, d = danger;
+        restart(c, (composer, flags) -> {
+            actionButton(label, primary, l, e, d, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The same button (ToolbarContent's spelling). */
+    public static final void ActionButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
+            u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
+        actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
+    }
+
+    /** The same button (SettingsScreenLambda's spelling). */
+    public static final void LabeledButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
+            u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
+        actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
+    }
+
+    /** The same button with its own restart block (SettingsSectionLambda). */
+    public static final void showActionButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
+            functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
+        actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
+    }
+
+    /** A "重试" button. */
+    public static final void renderRetryButton(Modifier modifier, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1870411127);
+        if (c.U(changed & 1, true)) {
+            text(c, "重试", modifier, 14, colors(c).accent);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            renderRetryButton(modifier, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A round icon button: the click and the icon content. */
+    public static final void ThumbnailIcon(Function0 onClick, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1180346452);
+        if (c.U(changed & 1, true)) {
+            Modifier click = onClick != null ? p.m_2.j(u.c_2.A(NONE, 6), true, null, onClick, 6) : NONE;
+            box(c, click, () -> u.Nodes.content(content, null, c, 0));
+        } else {
+            c.X();
+        }
+        restart(c, (cc, flags) -> {
+            ThumbnailIcon(onClick, content, (q0.p_2) cc, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A warning mark. */
+    public static final void warningIcon(Modifier modifier, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1502040236);
+        if (c.U(changed & 1, true)) text(c, "⚠", modifier, 14, colors(c).warn);
+        else c.X();
+        restart(c, (composer, flags) -> {
+            warningIcon(modifier, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A header button: icon and text, clickable. */
+    public static final void ChatHeader(int changed, String label, q0.p_2 c, q1.f_2 icon, u7.a_2 onClick) {
+        c.e0(-1066148412);
+        if (c.U(changed & 1, true)) {
+            Modifier click = onClick != null ? p.m_2.j(NONE, true, null, onClick, 6) : NONE;
+            row(c, click, () -> {
+                if (icon != null) n0.g_2.b(icon, u.c_2.H(NONE, 16), colors(c).ink, c, 48);
+                text(c, label, 15, colors(c).ink);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new LambdaContent(label, icon, onClick, changed));
+    }
+
+    /** Section header above a card (muted, small). */
+    public static final void sectionHeader(String title, q0.p_2 c, int changed) {
+        smallTitle(title, c, changed, 0);
+    }
+
+    /** The same header (StatusPanelsKt's spelling). */
+    public static final void renderSectionTitle(String title, q0.p_2 c, int changed) {
+        smallTitle(title, c, changed, 1);
+    }
+
+    /** The same header (the pickers' group label). */
+    public static final void showLabel(String title, q0.p_2 c, int changed) {
+        smallTitle(title, c, changed, 2);
+    }
+
+    /** Section title with its own restart lambda (ComposeActionWrapper 0). */
+    public static final void SectionTitle(String title, q0.p_2 c, int changed) {
+        c.e0(1520449245);
+        if (c.U(changed & 1, (changed & 3) != 2)) text(c, title, u.c_2.B(NONE, 24, 8), 13, colors(c).muted);
+        else c.X();
+        restart(c, new ComposeActionWrapper(changed, 0, title));
+    }
+
+    /** A hint line under a field (ComposeActionWrapper 1). */
+    public static final void HintText(String hint, q0.p_2 c, int changed) {
+        c.e0(-1040911405);
+        if (c.U(changed & 1, (changed & 3) != 2)) text(c, hint, u.c_2.B(NONE, 20, 4), 13, colors(c).muted);
+        else c.X();
+        restart(c, new ComposeActionWrapper(changed, 1, hint));
+    }
+
+    /** A small status badge (ComposeActionWrapper 4). */
+    public static final void StatusBadge(String label, q0.p_2 c, int changed) {
+        c.e0(-588201014);
+        if (c.U(changed & 1, (changed & 3) != 2)) text(c, label, 11, colors(c).accent);
+        else c.X();
+        restart(c, new ComposeActionWrapper(changed, 4, label));
+    }
+
+    /** A small tag after a name ("这里"). */
+    public static final void tag(String label, q0.p_2 c, int changed) {
+        StatusBadge(label, c, changed);
+    }
+
+    /** The "你" badge of the own member row. */
+    public static final void tagBadge(String label, q0.p_2 c, int changed) {
+        StatusBadge(label, c, changed);
+    }
+
+    /** A status dot with its word: online, offline, error, running. */
+    public static final void StatusIndicator(String status, q0.p_2 c, int changed) {
+        c.e0(-1427829021);
+        if (c.U(changed & 1, (changed & 3) != 2)) {
+            long color = "error".equals(status) ? colors(c).red : "online".equals(status) || "ok".equals(status)
+                    ? colors(c).green : colors(c).muted;
+            text(c, "● " + statusLabel(status), 12, color);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            StatusIndicator(status, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A card around the content (StatusPanelsKt's job sections). */
+    public static final void renderCard(y0.d_2 content, q0.p_2 c, int changed) {
+        c.e0(-1331532018);
+        if (c.U(changed & 1, true)) AgentUiKt.sectionCard(null, content, c, 48);
+        else c.X();
+        restart(c, new MultiStepLambda((lambda.ComposableLambda) content, changed, 0));
+    }
+
+    /** A plain section: the content in a padded column. */
+    public static final void renderSection(y0.d_2 content, q0.p_2 c, int changed) {
+        c.e0(1213707346);
+        if (c.U(changed & 1, true)) column(c, u.c_2.B(NONE, 20, 6), () -> u.Nodes.content(content, u.w_2.a, c, 0));
+        else c.X();
+        restart(c, new MultiStepLambda((lambda.ComposableLambda) content, changed, 1));
+    }
+
+    /** A card of the chat-info sheet. */
+    public static final void section(y0.d_2 content, q0.p_2 c, int changed) {
+        c.e0(-2002546062);
+        if (c.U(changed & 1, true)) AgentUiKt.sectionCard(null, content, c, 48);
+        else c.X();
+        restart(c, (composer, flags) -> {
+            section(content, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A label / value line of the chat-info sheet, with optional trailing content. */
+    public static final void labeledSection(String label, String value, Function2 trailing, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(2010245047);
+        Function2 end = (defaults & 4) != 0 ? null : trailing;
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(u.c_2.c, 20, 8), () -> {
+                text(c, label, 14, colors(c).muted);
+                text(c, value == null ? "" : value, 14, colors(c).ink);
+                if (end != null) end.invoke(c, 0);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (cc, flags) -> {
+            labeledSection(label, value, trailing, (q0.p_2) cc, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A section with a title and a subtitle above its body (ContentAction 0). */
+    public static final void LabeledSection(String title, String subtitle, Function2 body, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1935870790);
+        if (c.U(changed & 1, true)) {
+            sectionHeader(title, c, 0);
+            if (subtitle != null) text(c, subtitle, u.c_2.B(NONE, 24, 2), 13, colors(c).muted);
+            if (body != null) body.invoke(c, 0);
+        } else {
+            c.X();
+        }
+        restart(c, new ContentAction(title, subtitle, (functions.Function2) body, changed, defaults, 0));
+    }
+
+    /** A page's top bar: back, the title, and optional trailing actions (ContentAction 2). */
+    public static final void TitledContent(String title, Function0 onBack, Function2 actions, q0.p_2 c, int changed, int defaults) {
+        c.e0(1755218338);
+        Function2 end = (defaults & 4) != 0 ? null : actions;
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
+                if (onBack != null) text(c, "‹ 返回", p.m_2.j(NONE, true, null, onBack, 6), 15, colors(c).accent);
+                text(c, title, 15, colors(c).muted);
+                if (end != null) end.invoke(c, 0);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new ContentAction(title, onBack, (functions.Function2) actions, changed, defaults, 2));
+    }
+
+    /** The title bar of a pane (its title; the layout state decides the rest). */
+    public static final void titleBar(String title, app.layout.LayoutState layout, Modifier modifier, q0.p_2 c, int changed) {
+        c.e0(-1640911020);
+        if (c.U(changed & 1, true)) text(c, title, modifier, 17, colors(c).ink);
+        else c.X();
+        restart(c, (composer, flags) -> {
+            titleBar(title, layout, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A labelled single-line text field (default mask: placeholder, singleLine, modifier, mode). */
+    public static final void LabeledTextField(String value, Function1 onValueChange, String label, boolean secret, Modifier modifier,
+            int mode, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1093066233);
+        if (c.U(changed & 1, true)) {
+            if (label != null && !label.isEmpty()) text(c, label, u.c_2.B(NONE, 20, 2), 13, colors(c).muted);
+            TextFieldCore.textField(value, onValueChange, modifier == null ? u.c_2.B(u.c_2.c, 20, 6) : modifier, true,
+                    null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+        } else {
+            c.X();
+        }
+        restart(c, new ParamAction(value, (functions.Function1) onValueChange, label, secret, (uikit.Modifier) modifier, mode,
+                changed, defaults));
+    }
+
+    /** The same field (LoginFormContent's spelling). */
+    public static final void textField(String value, u7.l_2 onValueChange, String label, boolean secret, Modifier modifier,
+            int mode, q0.p_2 c, int changed, int defaults) {
+        LabeledTextField(value, onValueChange, label, secret, modifier, mode, c, changed, defaults);
+    }
+
+    /** A field without extra options. */
+    public static final void simpleTextField(String value, u7.l_2 onValueChange, String label, q0.p_2 c, int changed) {
+        LabeledTextField(value, onValueChange, label, false, null, 0, c, changed, 56);
+    }
+
+    /** A toggle row's switch; the row around it handles the click, so it only shows the state. */
+    public static final void drawSurface(boolean on, q0.p_2 c, int changed) {
+        c.e0(-1930417838);
+        if (c.U(changed & 1, true)) {
+            u.Nodes.emit(c, "Switch", NONE, node -> node.checked = on, null);
+        } else {
+            c.X();
+        }
+        restart(c, new WrappedUpdateLambda(changed, 0, on));
+    }
+
+    /** A label and value pair on one line. */
+    public static final void SwitchContent(int changed, String label, String value, q0.p_2 c) {
+        c.e0(-1402722060);
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(u.c_2.c, 20, 6), () -> {
+                text(c, label, 14, colors(c).muted);
+                text(c, value, 14, colors(c).ink);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new StringPairLambda(changed, 0, label, value));
+    }
+
+    /** A key / value line of a connection's details. */
+    public static final void ConnectionPanel(int changed, String key, String value, q0.p_2 c) {
+        c.e0(1262151566);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.B(u.c_2.c, 20, 4), () -> {
+                text(c, key, 12, colors(c).muted);
+                text(c, value, 14, colors(c).ink);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new StringLambda(key, value));
+    }
+
+    // ---- data rows ----
+
+    /** A station row of the stations page: name, online state, line; opens the station. */
+    public static final void stationRow(StationView station, int index, q0.p_2 c, int changed, int defaults) {
+        c.e0(1707063062);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            u7.a_2 open = remember(c, vm, station.station, () -> (u7.a_2) () -> {
+                vm.push(new Station(station.station));
+                return Unit.INSTANCE;
+            });
+            optionRow(station.name, join(" · ", station.online ? "在线" : "离线", station.line), false, true, 0L, null, open, c, 0, 56);
+        } else {
+            c.X();
+        }
+        restart(c, new ButtonRowLambda(station, index, changed, defaults));
+    }
+
+    /** A station's avatar: its face (emoji or initial). */
+    public static final void StationAvatar(StationView station, int size, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1120377106);
+        if (c.U(changed & 1, true)) {
+            String face = station != null && station.face != null ? station.face
+                    : station != null && station.name != null && !station.name.isEmpty() ? station.name.substring(0, 1) : "?";
+            text(c, face, 15, colors(c).ink);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            StationAvatar(station, size, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The station's sessions section: its summary and the line to its overview. */
+    public static final void SessionSection(StationView station, q0.p_2 c, int changed) {
+        c.e0(1153052393);
+        if (c.U(changed & 1, true)) {
+            if (station.summary != null) text(c, station.summary, 14, colors(c).ink);
+            if (station.version != null) text(c, "版本 " + station.version, 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new SetupAction(station, 0, changed));
+    }
+
+    /** The network card of a station: link path, round trip, loss, up / down. */
+    public static final void ModeInfoCard(StationNet net, Modifier modifier, q0.p_2 c, int changed) {
+        networkRow(net, modifier, c, changed);
+    }
+
+    /** The network line of a station. */
+    public static final void networkRow(StationNet net, Modifier modifier, q0.p_2 c, int changed) {
+        c.e0(-271103862);
+        if (c.U(changed & 1, true)) {
+            column(c, modifier, () -> {
+                text(c, join(" · ", net.path, net.rtt != null ? "延迟 " + net.rtt : null, net.loss != null ? "丢包 " + net.loss : null), 13,
+                        colors(c).muted);
+                text(c, join(" · ", net.up != null ? "↑ " + net.up : null, net.down != null ? "↓ " + net.down : null), 13,
+                        colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            networkRow(net, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One line of the station's network: path and totals. */
+    public static final void modeLine(StationNet net, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1988102118);
+        if (c.U(changed & 1, true)) {
+            text(c, join(" · ", net.path, net.total, net.upTotal != null ? "↑ " + net.upTotal : null,
+                    net.downTotal != null ? "↓ " + net.downTotal : null), modifier, 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new app.chat.ComposeLambda(changed, 24, net, modifier));
+    }
+
+    /** A connector of a station: title and subtitle. */
+    public static final void connectorRow(String title, String subtitle, q0.p_2 c, int changed) {
+        optionRow(title, subtitle, false, true, 0L, null, null, c, changed, 56);
+    }
+
+    /** A person who can use the station; the own row has the "你" badge. */
+    public static final void memberRow(ChatViewModel vm, String stationId, app.data.PersonShown person, boolean online,
+            q0.p_2 c, int changed) {
+        c.e0(-1365106540);
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(u.c_2.c, 20, 8), () -> {
+                text(c, person.display != null ? person.display : person.name, 15, online ? colors(c).ink : colors(c).muted);
+                if (person.mine) tagBadge("你", c, 6);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            memberRow(vm, stationId, person, online, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A member row of the workspace page; a manager opens the member sheet from it. */
+    public static final void MemberRow(WorkspaceView workspace, Object member, String currentAccountId, Member me, q0.p_2 c,
+            int changed) {
+        c.e0(1017766650);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            u7.a_2 open = !workspace.isOwnerOrAdmin() ? null : remember(c, member, workspace, () -> (u7.a_2) () -> {
+                vm.setAction(sheet(0.5f, 688023150, new ComposeLambda(workspace, member, vm.memberActions(workspace.id), 13)));
+                return Unit.INSTANCE;
+            });
+            AgentUiKt.actionRow(open, y0.i_2.c(-1434508254, new UiContentLambda(17, member, currentAccountId), c), c, 0, 0);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            MemberRow(workspace, member, currentAccountId, me, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The member sheet: the roles to pick (workspace.setRole) and remove. */
+    public static final void MemberRoleList(u.w_2 scope, WorkspaceView workspace, Member member, MemberActions actions, q0.p_2 c,
+            int changed) {
+        c.e0(-1962556920);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle(member.name != null ? member.name : member.email, c, 0);
+            for (String role : new String[] {"admin", "member"}) {
+                optionRow(roleLabel(role), null, role.equals(member.role), true, 0L, null, (u7.a_2) () -> {
+                    launch(vm, null, null, cont -> actions.call("workspace.setRole",
+                            json("workspace", workspace.id, "member", member.email, "role", role), cont), "已更改角色");
+                    return Unit.INSTANCE;
+                }, c, 0, 48);
+            }
+            optionRow("移出 workspace", null, false, true, colors(c).red, null, (u7.a_2) () -> {
+                new WorkspaceActions(vm, member, workspace, actions).a();
+                return Unit.INSTANCE;
+            }, c, 0, 32);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            MemberRoleList(scope, workspace, member, actions, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Pending invitations and the people they go to. */
+    public static final void InviteScreen(List invites, List members, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1208460713);
+        if (c.U(changed & 1, true)) {
+            for (Object invite : invites) {
+                app.data.Invitation item = (app.data.Invitation) invite;
+                optionRow(item.email != null ? item.email : "任何拿到链接的人", "邀请 · " + roleLabel(item.role), false, true, 0L, null,
+                        null, c, 0, 56);
+            }
+            for (Object member : members) text(c, String.valueOf(member), 14, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new app.chat.ComposeLambda(changed, 26, invites, members));
+    }
+
+    /** The invite-code field with its 保存. */
+    public static final void InviteCodeSection(Object state, Function1 onSave, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1591302254);
+        if (c.U(changed & 1, true)) {
+            q0.t0_2 code = remember(c, state, "code", () -> q0.q_2.y(""));
+            field(c, "邀请码", (String) code.getValue(), "", code::setValue);
+            actionButton("保存", true, false, !((String) code.getValue()).trim().isEmpty(), false, (u7.a_2) () -> {
+                onSave.invoke(((String) code.getValue()).trim());
+                return Unit.INSTANCE;
+            }, c, 0, 16);
+        } else {
+            c.X();
+        }
+        restart(c, new app.chat.ComposeLambda(changed, 27, state, onSave));
+    }
+
+    /** An agent of the chat-info sheet: its label with the connection's name; opens its history. */
+    public static final void renderClickableItem(String label, Connect connect, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1754405026);
+        if (c.U(changed & 1, true)) {
+            optionRow(label, connect != null ? join(" · ", connect.name, connect.modelName) : null, false, true, 0L, null, null, c, 0, 60);
+        } else {
+            c.X();
+        }
+        restart(c, new app.chat.ComposeLambda(changed, 5, label, connect));
+    }
+
+    /** A group of long jobs: its head and the jobs with who started them. */
+    public static final void showMemberList(LongJobsGroup group, Map members, androidx.compose.runtime.Composer composer, int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1402958620);
+        if (c.U(changed & 1, true)) {
+            text(c, group.head, 14, colors(c).ink);
+            if (group.jobs != null) text(c, group.jobs.size() + " 个任务", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new app.chat.ComposeLambda(changed, 14, group, members));
+    }
+
+    /** The services-and-jobs list of the workspace. */
+    public static final void showJobList(String title, q0.p_2 c, int changed) {
+        c.e0(-226101450);
+        if (c.U(changed & 1, (changed & 3) != 2)) {
+            ComposeScreens.renderTitle(title, c, 0);
+            text(c, "眼下没有在跑的服务或任务。", 14, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            showJobList(title, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An archived chat: title, place and time, with 还原 and (if it may) 删除. */
+    public static final void showMessageCard(ArchiveItem item, u7.a_2 onRestore, u7.a_2 onDelete, q0.p_2 c, int changed) {
+        c.e0(1441012740);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.B(u.c_2.c, 20, 8), () -> {
+                text(c, item.title, 16, colors(c).ink);
+                text(c, join(" · ", item.place, item.clock, item.how), 13, colors(c).muted);
+                row(c, NONE, () -> {
+                    actionButton("还原", false, false, true, false, onRestore, c, 0, 28);
+                    if (item.deletable) actionButton("删除", false, false, true, true, onDelete, c, 0, 12);
+                });
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            showMessageCard(item, onRestore, onDelete, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A skill file of a station's memory: name, description, and its kind. */
+    public static final void skillFileRow(SkillFile file, q0.p_2 c, int changed) {
+        c.e0(-842410094);
+        if (c.U(changed & 1, true)) {
+            String kind = file.builtin ? "内置" : file.project ? "项目" : "全局";
+            optionRow(file.name, join(" · ", kind, file.description), false, true, 0L, null, null, c, 0, 56);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            skillFileRow(file, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Manual login help for a runtime on the station. */
+    public static final void manualLoginPanel(String text, q0.p_2 c, int changed) {
+        c.e0(-1052611430);
+        if (c.U(changed & 1, (changed & 3) != 2)) {
+            text(c, "也可以在那台机器上手动登录", 13, colors(c).muted);
+            if (text != null) text(c, text, 13, colors(c).ink);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            manualLoginPanel(text, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A connection's summary: its status, mode and model. */
+    public static final void connectDetails(u.w_2 scope, String label, Connect connect, q0.p_2 c, int changed) {
+        c.e0(-1321101718);
+        if (c.U(changed & 1, true)) {
+            text(c, label, 15, colors(c).ink);
+            text(c, join(" · ", connect.statusText, connect.modeText, connect.modelName), 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            connectDetails(scope, label, connect, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A connection's icon: the bot's initial (the image is not drawn). */
+    public static final void connectIcon(Connect connect, int size, q0.p_2 c, int changed) {
+        c.e0(-1937227092);
+        if (c.U(changed & 1, true)) {
+            String name = connect.name != null && !connect.name.isEmpty() ? connect.name.substring(0, 1) : "#";
+            text(c, name, 15, connect.enabled ? colors(c).ink : colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            connectIcon(connect, size, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A station's connection as a row: its name and state; opens the connection. */
+    public static final void ConnectItemRow(u.w_2 scope, String name, ConnectItem item, q0.p_2 c, int changed) {
+        c.e0(-1410155660);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            u7.a_2 open = remember(c, vm, item, () -> (u7.a_2) () -> {
+                vm.push(new ConnectionDetailRoute(item.station));
+                return Unit.INSTANCE;
+            });
+            optionRow(name, item.connect != null ? item.connect.statusText : null, false, true, 0L, null, open, c, 0, 56);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            ConnectItemRow(scope, name, item, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A connection's card: name, station, status, mode, sessions and model. */
+    public static final void ConnectItemCard(u.w_2 scope, String name, ConnectItem item, q0.p_2 c, int changed) {
+        c.e0(-1141405996);
+        if (c.U(changed & 1, true)) {
+            Connect connect = item.connect;
+            text(c, connect != null ? connect.name : name, 16, colors(c).ink);
+            text(c, join(" · ", name, connect != null ? connect.statusText : null), 13, colors(c).muted);
+            if (connect != null) {
+                text(c, join(" · ", connect.modeText, connect.runtimeText, connect.modelName), 13, colors(c).muted);
+                text(c, connect.sessions + " 个会话", 13, colors(c).muted);
+            }
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            ConnectItemCard(scope, name, item, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A software entry of the update list: name, version and whether it is current. */
+    public static final void connectionRow(SoftwareVersion item, boolean expanded, boolean selected, Function0 onClick, q0.p_2 c,
+            int changed) {
+        c.e0(-357108230);
+        if (c.U(changed & 1, true)) {
+            optionRow(item.toString(), null, selected, true, 0L, null, onClick, c, 0, 48);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            connectionRow(item, expanded, selected, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The mention-mode tabs of a connection's session ("只在被 @ 时" / "每条消息"). */
+    public static final void SessionModeTabs(String mode, boolean requireMention, u7.p_2 onChange, q0.p_2 c, int changed) {
+        c.e0(1286119652);
+        if (c.U(changed & 1, true)) {
+            optionRow("只在被 @ 时唤醒", null, requireMention, true, 0L, null, (u7.a_2) () -> {
+                onChange.invoke(mode, Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, c, 0, 50);
+            optionRow("每条消息都送进会话", null, !requireMention, true, 0L, null, (u7.a_2) () -> {
+                onChange.invoke(mode, Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, c, 0, 50);
+        } else {
+            c.X();
+        }
+        restart(c, new SwitchableLambda(changed, mode, onChange, requireMention));
+    }
+
+    /** The chat-input page of a station (quote overlay handled by the holder). */
+    public static final void StationChatContent(WorkspaceEntry entry, Object quotes, boolean flag, q0.p_2 c, int changed) {
+        c.e0(-1760112290);
+        if (c.U(changed & 1, true)) {
+            text(c, entry.workspace.name, 15, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, new SwitchableLambda(entry, quotes, flag, changed, 2));
+    }
+
+    /** The Slack token form: app token and bot token. */
+    public static final void TokenConfigSection(InputState state, g7.i_2 tokens, Modifier modifier, q0.p_2 c, int changed,
+            int defaults) {
+        c.e0(-1165419294);
+        if (c.U(changed & 1, true)) {
+            q0.t0_2 appToken = (q0.t0_2) tokens.getFirst();
+            q0.t0_2 botToken = (q0.t0_2) tokens.getSecond();
+            field(c, "App token", (String) appToken.getValue(), "xapp-…", appToken::setValue);
+            field(c, "Bot token", (String) botToken.getValue(), "xoxb-…", botToken::setValue);
+            text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            TokenConfigSection(state, tokens, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The add-station form: a name, then the one-line install command to run on that machine. */
+    public static final void addStationForm(WorkspaceEntry entry, ArrayList stations, String name, String command, u7.a_2 onCreate,
+            u7.a_2 onClose, q0.p_2 c, int changed, int defaults) {
+        c.e0(-506110298);
+        if (c.U(changed & 1, true)) {
+            ComposeScreens.renderHeader(0, c);
+            ComposeScreens.renderTitle("添加 station", c, 0);
+            text(c, "给它起个名字，然后在那台机器上运行生成的一行命令。", 14, colors(c).muted);
+            if (command != null) text(c, command, 13, colors(c).ink);
+            row(c, NONE, () -> {
+                actionButton("取消", false, false, true, false, onClose, c, 54, 28);
+                actionButton("生成命令", true, false, true, false, onCreate, c, 54, 28);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            addStationForm(entry, stations, name, command, onCreate, onClose, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An agent's label on a chat row, in the row's colour. */
+    public static final void AgentLabel(app.data.ChatItem item, String label, Modifier modifier, q0.p_2 c, int changed) {
+        c.e0(-1519416294);
+        if (c.U(changed & 1, true)) text(c, label == null ? "" : label, modifier, 12, colors(c).muted);
+        else c.X();
+        restart(c, (composer, flags) -> {
+            AgentLabel(item, label, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The new-chat card of an agent: title, station and model, and the picks (RenderLambda3). */
+    public static final void renderAgentCard(String title, NewChatView chat, StationView station, List extras, Function1 onPick,
+            Object sink, boolean enabled, q0.p_2 c, int changed) {
+        c.e0(-1004306110);
+        if (c.U(changed & 1, true)) {
+            text(c, title, 16, enabled ? colors(c).ink : colors(c).muted);
+            if (station != null) text(c, join(" · ", station.name, station.online ? "在线" : "离线"), 13, colors(c).muted);
+            if (extras != null) {
+                for (Object extra : extras) {
+                    optionRow(String.valueOf(extra), null, false, enabled, 0L, null, (u7.a_2) () -> {
+                        if (onPick != null) onPick.invoke(extra);
+                        return Unit.INSTANCE;
+                    }, c, 0, 58);
+                }
+            }
+        } else {
+            c.X();
+        }
+        restart(c, (composer, flags) -> {
+            renderAgentCard(title, chat, station, extras, onPick, sink, enabled, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The message composer of an editor: its text field, then 取消 / 发送. */
+    public static final void renderComposer(EditorViewModel editor, String name, u7.a_2 onNext, u7.a_2 onAttach, u7.a_2 onSend,
+            u7.a_2 onClose, ScrollAnimator scroll, u7.l_2 onTextChange, q0.p_2 c, int changed) {
+        c.e0(1170227370);
+        if (c.U(changed & 1, true)) {
+            if (name != null) text(c, name, 13, colors(c).muted);
+            TextFieldCore.textField(editor.getText(), onTextChange, u.c_2.B(u.c_2.c, 16, 6), true, null, null, null, false, 1, 6,
+                    null, null, null, null, c, 0, 0, 0);
+            row(c, NONE, () -> {
+                actionButton("添加", false, false, true, false, onAttach, c, 54, 28);
+                actionButton("发送", true, false, true, false, onSend, c, 54, 28);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, new ScreenContentAction(editor, name, onNext, onAttach, onSend, onClose, scroll, onTextChange, changed));
+    }
+
+    // =====================================================================================
+    // Helpers
+    // =====================================================================================
+
+    private static ChatViewModel viewModel(q0.p_2 c) {
+        return (ChatViewModel) c.j(PushScreen.theme);
+    }
+
+    private static StillFailColors colors(q0.p_2 c) {
+        return AppTheme.currentColors(c);
+    }
+
+    /** The workspace the UI settings have selected (the pages outside a WorkspaceEntry). */
+    private static String workspaceId(ChatViewModel vm) {
+        String id = vm.getFilters().workspace;
+        return id != null ? id : "";
+    }
+
+    /** A topic's current value (null while loading or on error). */
+    @SuppressWarnings("unchecked")
+    private static <T> T topicValue(ChatViewModel vm, JsonObject params, KSerializer serializer, q0.p_2 c) {
+        q0.t0_2 state = CoreJson.collectTopic(vm.core, params, serializer, c);
+        Topic topic = (Topic) state.getValue();
+        return topic == null ? null : (T) topic.value;
+    }
+
+    private static List<StationView> stations(ChatViewModel vm, WorkspaceEntry entry, q0.p_2 c) {
+        return topicValue(vm, Topics.stationsTopic(entry.workspace.id),
+                BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+    }
+
+    private static KSerializer connectsSerializer() {
+        return ConnectsView.Companion.serializer();
+    }
+
+    private static StationView find(List<StationView> stations, String id) {
+        if (stations == null) return null;
+        for (StationView station : stations) if (id.equals(station.station)) return station;
+        return null;
+    }
+
+    /** {topic: name, key: value ...}, the params of a subscription. */
+    private static JsonObject topic(String name, String... pairs) {
+        String[] all = new String[pairs.length + 2];
+        all[0] = "topic";
+        all[1] = name;
+        System.arraycopy(pairs, 0, all, 2, pairs.length);
+        return json(all);
+    }
+
+    /** A JSON object of string keys and values. */
+    private static JsonObject json(String... pairs) {
+        Map<String, JsonElement> map = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < pairs.length; i += 2) map.put(pairs[i], JsonElementKt.JsonPrimitive(pairs[i + 1]));
+        return new JsonObject(map);
+    }
+
+    private static String join(String separator, String... parts) {
+        StringBuilder out = new StringBuilder();
+        for (String part : parts) {
+            if (part == null || part.isEmpty()) continue;
+            if (out.length() > 0) out.append(separator);
+            out.append(part);
+        }
+        return out.toString();
+    }
+
+    private static String roleLabel(String role) {
+        Object label = ((Map) app.data.RoleLabels.labels).get(role);
+        return label != null ? label.toString() : String.valueOf(role);
+    }
+
+    private static String statusLabel(String status) {
+        if ("error".equals(status)) return "出错";
+        if ("offline".equals(status)) return "离线";
+        if ("online".equals(status) || "ok".equals(status)) return "在线";
+        if ("running".equals(status)) return "运行中";
+        return status == null ? "" : status;
+    }
+
+    private static List<String> splitEmails(String text) {
+        List<String> out = new ArrayList<>();
+        for (String part : text.split("[,，\\s]+")) if (part.contains("@")) out.add(part.trim());
+        return out;
+    }
+
+    /** The rows of the workspace picker: each account's workspaces, then its invitations. */
+    private static void pickerRows(ChatViewModel vm, List accounts, q0.p_2 c) {
+        for (Object item : accounts) {
+            if (!(item instanceof AccountWorkspaces)) continue;
+            AccountWorkspaces group = (AccountWorkspaces) item;
+            if (accounts.size() > 1) showLabel(group.account.email, c, 0);
+            for (Object summary : group.workspaces) {
+                WorkspaceSummary workspace = (WorkspaceSummary) summary;
+                optionRow(workspace.name, workspace.members + " 人 · " + workspace.stations + " 台 station",
+                        workspace.id.equals(vm.getFilters().workspace), true, 0L, null, (u7.a_2) () -> {
+                            vm.setAction(null);
+                            vm.selectWorkspace(workspace.id);
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
+            }
+            if (group.invitations == null) continue;
+            for (Object invite : group.invitations) {
+                app.data.PendingInvitation invitation = (app.data.PendingInvitation) invite;
+                optionRow("「" + invitation.name + "」邀请你加入", invitation.inviter + " · " + roleLabel(invitation.role), false, true,
+                        0L, null, (u7.a_2) () -> {
+                            showConfirmDialog(vm, "加入「" + invitation.name + "」？", "加入后你能使用里面的 station。", "加入",
+                                    (u7.l_2) cont -> joinWorkspace(vm, invitation.id, invitation.name, (Continuation) cont));
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
+            }
+        }
+    }
+
+    /** One day of the archive: its label and its chats (restore = unarchive, delete = confirm). */
+    private static void archiveDay(ChatViewModel vm, ArchiveDay day, q0.p_2 c) {
+        showLabel(day.label, c, 0);
+        for (Object entry : day.items) {
+            ArchiveItem item = (ArchiveItem) entry;
+            u7.a_2 restore = (u7.a_2) () -> {
+                MemberActions actions = vm.memberActions(item.station);
+                launch(vm, null, null, cont -> actions.setArchived(item.thread, item.session, false, cont), "已还原");
+                return Unit.INSTANCE;
+            };
+            u7.a_2 delete = (u7.a_2) () -> {
+                showInviteEntry(vm, "删除「" + item.title + "」？", "它的会话、对话记录和 workspace 目录都会删掉，不能恢复。", "删除",
+                        new SessionActionContinuation(vm, item, null, 0));
+                return Unit.INSTANCE;
+            };
+            showMessageCard(item, restore, delete, c, 0);
+        }
+    }
+
+    /** The login sessions of the account (loginSession.revoke from each row). */
+    private static void loginSessions(ChatViewModel vm, WorkspaceEntry entry, Object scope, q0.p_2 c) {
+        List<LoginSession> sessions = topicValue(vm, topic("loginSessions"),
+                BuiltinSerializersKt.ListSerializer(LoginSession.Companion.serializer()), c);
+        sectionHeader("登录的设备", c, 6);
+        if (sessions == null) {
+            text(c, "正在读取…", 15, colors(c).muted);
+            return;
+        }
+        MemberActions actions = vm.memberActions(entry.workspace.id);
+        column(c, NONE, () -> new WorkspaceScreenContent(sessions, scope, actions, vm, 16).d(u.w_2.a, c, 0));
+    }
+
+    /** Runs a core call from a click: busy while it runs, the error text on failure, a toast on success. */
+    private static void launch(ChatViewModel vm, q0.t0_2 busy, q0.t0_2 error, Function1<Continuation, Object> call, String done) {
+        if (busy != null) busy.setValue(Boolean.TRUE);
+        if (error != null) error.setValue(null);
+        java.util.function.Consumer<Object> finish = result -> {
+            if (busy != null) busy.setValue(Boolean.FALSE);
+            try {
+                kotlin.ResultKt.throwOnFailure(result);
+                vm.setAction(null);
+                if (done != null) vm.toast(done);
+            } catch (CoreException e) {
+                if (error != null) error.setValue(e.getMessage());
+                else vm.toast(e.getMessage());
+            }
+        };
+        BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (Function2<Object, Object, Object>) (scope, cont) -> {
+                    Continuation<Object> outer = (Continuation<Object>) cont;
+                    // The call's own continuation finishes the click and then ends the launched job.
+                    Continuation<Object> then = new Continuation<Object>() {
+                        @Override
+                        public kotlin.coroutines.CoroutineContext getContext() {
+                            return outer.getContext();
+                        }
+
+                        @Override
+                        public void resumeWith(Object result) {
+                            finish.accept(result);
+                            outer.resumeWith(Unit.INSTANCE);
+                        }
+                    };
+                    Object result;
+                    try {
+                        result = call.invoke(then);
+                    } catch (CoreException e) {
+                        result = kotlin.ResultKt.createFailure(e);
+                    }
+                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
+                    finish.accept(result);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    private static FieldStyle sheet(float height, int key, Object content) {
+        return new FieldStyle(height, true, new y0.d_2(key, true, content));
+    }
+
+    /** A scrolling page with the back bar, the title and the body. */
+    private static void page(q0.p_2 c, ChatViewModel vm, String title, Runnable body) {
+        column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
+            u7.a_2 back = remember(c, vm, "back", () -> (u7.a_2) () -> {
+                vm.pop();
+                return Unit.INSTANCE;
+            });
+            TitledContent("", back, null, c, 6, 4);
+            AgentUiKt.labeledValue(54, "", title == null ? "" : title, c);
+            body.run();
+            u.c_2.e(u.c_2.q(NONE, 30), c);
+        });
+    }
+
+    private static void smallTitle(String title, q0.p_2 c, int changed, int kind) {
+        c.e0(-1795023360 + kind);
+        if (c.U(changed & 1, (changed & 3) != 2)) text(c, title, u.c_2.E(NONE, 24, 18, 24, 6, 0), 13, colors(c).muted);
+        else c.X();
+        restart(c, (composer, flags) -> {
+            smallTitle(title, (q0.p_2) composer, q0.q_2.J(changed | 1), kind);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A labelled text field that writes back through the setter. */
+    private static void field(q0.p_2 c, String label, String value, String placeholder, java.util.function.Consumer<Object> set) {
+        if (label != null && !label.isEmpty()) text(c, label, u.c_2.B(NONE, 20, 2), 13, colors(c).muted);
+        TextFieldCore.textField(value, (Function1<Object, Object>) typed -> {
+            set.accept(typed);
+            return Unit.INSTANCE;
+        }, u.c_2.B(u.c_2.c, 20, 6), true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
+        if (placeholder != null && !placeholder.isEmpty() && value.isEmpty()) text(c, placeholder, 13, colors(c).muted);
+    }
+
+    private static void text(q0.p_2 c, String value, int sp, long color) {
+        text(c, value, null, sp, color);
+    }
+
+    private static void text(q0.p_2 c, String value, Modifier modifier, int sp, long color) {
+        n0.w_2.b(value, modifier, color, n3.b_2.c0(sp), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
+    }
+
+    private static Object icon(q0.p_2 c, String label) {
+        text(c, label, 14, colors(c).ink);
+        return Unit.INSTANCE;
+    }
+
+    /** A row content lambda that shows one text. */
+    private static y0.d_2 rowText(int key, String label) {
+        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            q0.p_2 composer = (q0.p_2) c;
+            text(composer, label, 16, colors(composer).ink);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A card content lambda: a title and a line. */
+    private static y0.d_2 cardText(int key, String title, String body) {
+        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            q0.p_2 composer = (q0.p_2) c;
+            text(composer, title, 16, colors(composer).ink);
+            text(composer, body, 14, colors(composer).muted);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** rememberCoroutineScope(). */
+    private static Object coroutineScope(q0.p_2 c) {
+        Object scope = c.R();
+        if (scope == q0.l_2.a) {
+            scope = q0.q_2.p(c);
+            c.m0(scope);
+        }
+        return scope;
+    }
+
+    /** remember(key1, key2) { make() } in its own group. */
+    @SuppressWarnings("unchecked")
+    private static <T> T remember(q0.p_2 c, Object key1, Object key2, java.util.function.Supplier<T> make) {
+        c.d0(-1447102216);
+        boolean changed = c.f(key1) | c.f(key2);
+        Object value = c.R();
+        if (changed || value == q0.l_2.a) {
+            value = make.get();
+            c.m0(value);
+        }
+        c.p(false);
+        return (T) value;
+    }
+
+    private static void restart(q0.p_2 c, Function2 block) {
+        q0.RecomposeScope scope = c.t();
+        if (scope != null) scope.d = block;
+    }
+
+    private static void column(q0.p_2 c, Modifier modifier, Runnable content) {
+        node(c, u.u_2.a(u.i_2.c, e1.c_2.p, c, 0), modifier, content);
+    }
+
+    private static void row(q0.p_2 c, Modifier modifier, Runnable content) {
+        node(c, u.s1_2.a(u.i_2.g(8), e1.c_2.n, c, 54), modifier, content);
+    }
+
+    private static void box(q0.p_2 c, Modifier modifier, Runnable content) {
+        node(c, u.o_2.d(e1.c_2.h, false), modifier, content);
+    }
+
+    /** A layout node (Column / Row / Box) the way the composables emit it, with its children. */
+    private static void node(q0.p_2 c, Object measurePolicy, Modifier modifier, Runnable content) {
+        c.d0(1426571829);
+        int hash = Long.hashCode(c.T);
+        Object locals = c.l();
+        e1.p_2 materialized = e1.a_2.c(modifier == null ? NONE : modifier, c);
+        c.g0();
+        if (c.S) c.k(c2.h_2.b);
+        else c.p0();
+        q0.q_2.G(measurePolicy, c, c2.h_2.f);
+        q0.q_2.G(locals, c, c2.h_2.e);
+        q0.q_2.w(c, hash, c2.h_2.g);
+        q0.q_2.C(c, c2.h_2.h);
+        q0.q_2.G(materialized, c, c2.h_2.d);
+        content.run();
+        c.p(true);
+        c.p(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library class under the name the code calls.
+package l0;
+
+public class p0_2 {
+
+}

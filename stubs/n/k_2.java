@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.animation.core.AnimationState under an R8 name.
+package n;
+
+/** An animation's state: e holds the value as a snapshot state. */
+public final class k_2 {
+    public final q0.t0_2 e;
+
+    public k_2(Object initialValue) {
+        this.e = (q0.t0_2) q0.q_2.y(initialValue);
+    }
+}
