@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for Kotlin's NoWhenBranchMatchedException throw (an exhaustive `when` fell through) under an invented name.
 package a2;
 
-public class Checks {
-    public Checks() {}
-    public static void unreachable() {}
+public final class Checks {
+    private Checks() {}
+
+    /** A `when` over a sealed type met a value none of its branches names. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,8 +1,24 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under another spelling (the R8 members are a2.t_2's).
 package a2;
 
-public class ItemRef {
-    public ItemRef() {}
-    public boolean isAttached() { return false; }
-    public Object positionOf(a2.ItemRef p0, long p1) { return null; }
+/** Layout coordinates with the members spelled out; nothing is laid out, so none are handed to callbacks. */
+public interface ItemRef extends t_2 {
+    default boolean isAttached() {
+        return true;
+    }
+
+    /** localPositionOf(source, relativeToSource). */
+    default long positionOf(t_2 source, long relativeToSource) {
+        return g0(source, relativeToSource);
+    }
+
+    /** size (packed IntSize). */
+    default long getSize() {
+        return N();
+    }
+
+    /** localToRoot(relativeToLocal). */
+    default long localToRoot(long relativeToLocal) {
+        return b0(relativeToLocal);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.PinnableContainerKt under an R8 name (a = LocalPinnableContainer, the real local).
 package a2;
 
-public class e1_2 {
-    public static Object a;
-    public e1_2() {}
+public final class e1_2 {
+    private e1_2() {}
+
+    /** LocalPinnableContainer: no container is pinned in the plain tree, so it reads null. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.layout.PinnableContainer> a =
+            androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
 }

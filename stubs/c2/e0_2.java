@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.LayoutNode.LayoutState under an R8 name.
 package c2;
 
-public class e0_2 {
-    public static boolean Idle;
-    public e0_2() {}
+/** Where a layout node is in its layout pass; nothing is measured here, so nodes stay Idle. */
+public enum e0_2 {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
 }

@@ -1,8 +1,42 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt under an R8 name.
 package c3;
 
-public class l_2 {
-    public l_2() {}
-    public static void a(u7.l_2 p0, e1.p_2 p1, Object p2, q0.p_2 p3, int p4) {}
-    public static void b(u7.l_2 p0, u.d0_2 p1, u7.l_2 p2, u7.l_2 p3, q0.p_2 p4, int p5, int p6) {}
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * AndroidView: one node of the plain tree that holds the Android view. The view is made once with
+ * the factory (from LocalContext) and kept in the node's extras ("view"); update runs on it after
+ * every composition. A TextView's text is shown as the node's text.
+ */
+public final class l_2 {
+    private l_2() {}
+
+    /** AndroidView(factory, modifier, update). */
+    public static void a(u7.l_2 factory, e1.p_2 modifier, Object update, q0.p_2 composer, int changed) {
+        emit(factory, modifier, update instanceof Function1 ? (Function1<?, ?>) update : null, composer);
+    }
+
+    /** AndroidView(factory, modifier, onReset, update) with Kotlin's default mask (4: no onReset). */
+    public static void b(u7.l_2 factory, u.d0_2 modifier, u7.l_2 onReset, u7.l_2 update, q0.p_2 composer, int changed,
+            int defaults) {
+        emit(factory, (androidx.compose.ui.Modifier) modifier, update, composer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void emit(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 update, q0.p_2 composer) {
+        Context context = (Context) composer.j(d2.l0_2.b);
+        u.Nodes.emit(composer, "AndroidView", modifier, node -> {
+            View view = (View) node.extras.get("view");
+            if (view == null) {
+                view = (View) factory.invoke(context);
+                node.extras.put("view", view);
+            }
+            if (update != null) update.invoke(view);
+            if (view instanceof TextView) node.text = String.valueOf(((TextView) view).getText());
+        }, null);
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.coroutines.EmptyCoroutineContext under an invented name (EMPTY is the real INSTANCE).
 package context;
 
-public class CoroutineContexts {
-    public static Object EMPTY;
-    public CoroutineContexts() {}
+public final class CoroutineContexts {
+    private CoroutineContexts() {}
+
+    /** EmptyCoroutineContext: no dispatcher, job or name of its own. */
+    public static final kotlin.coroutines.CoroutineContext EMPTY = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -1,6 +1,6 @@
 // Stand-in for a library class under the name the code calls.
 package contextmenu;
 
-public class TextContextMenuDataNode {
+public class TextContextMenuDataNode extends node.Node {
     public Object target;
 }

@@ -1,8 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under another spelling (the members are a2.ItemRef's).
 package coordinates;
 
-public class ItemRef {
-    public ItemRef() {}
-    public Object getSize() { return null; }
-    public long localToRoot(long p0) { return 0L; }
+public interface ItemRef extends a2.ItemRef {
+    /** localBoundingBoxOf(child, clipBounds): the child's box in these coordinates. */
+    default geometry.Point boundsOf(a2.t_2 child, boolean clipBounds) {
+        long offset = g0(child, 0L);
+        long size = child.N();
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new geometry.Point(left, top, left + (int) (size >> 32), top + (int) size);
+    }
 }

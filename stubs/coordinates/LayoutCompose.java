@@ -1,7 +1,28 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates under the name the code calls.
 package coordinates;
 
-public class LayoutCompose {
-    public LayoutCompose() {}
-    public static Object rootOf(coordinates.ItemRef p0) { return null; }
+public final class LayoutCompose {
+    private LayoutCompose() {}
+
+    /** findRootCoordinates(): the outermost parent of the coordinates. */
+    public static ItemRef rootOf(a2.t_2 coordinates) {
+        a2.t_2 root = coordinates;
+        while (root.m() != null) root = root.m();
+        return root instanceof ItemRef ? (ItemRef) root : new RootView(root);
+    }
+
+    /** Coordinates seen through the spelled-out members. */
+    public static final class RootView implements uilayout.ItemRef {
+        private final a2.t_2 coordinates;
+
+        public RootView(a2.t_2 coordinates) {
+            this.coordinates = coordinates;
+        }
+
+        @Override public long N() { return coordinates.N(); }
+        @Override public long g0(a2.t_2 source, long relativeToSource) { return coordinates.g0(source, relativeToSource); }
+        @Override public long Y() { return coordinates.Y(); }
+        @Override public a2.t_2 m() { return coordinates.m(); }
+        @Override public long b0(long relativeToLocal) { return coordinates.b0(relativeToLocal); }
+    }
 }

@@ -4,7 +4,7 @@ package d8;
 import java.util.regex.Matcher;
 
 /** One match of a Regex: a_3 is the java Matcher positioned on it. */
-public final class k_2 {
+public final class k_2 implements text.RegexMatchResult {
     public final Matcher a_3;
     private final CharSequence input;
 
@@ -21,6 +21,12 @@ public final class k_2 {
     /** range: first..last index of the match. */
     public a8.d_2 b() {
         return new a8.d_2(a_3.start(), a_3.end() - 1);
+    }
+
+    /** range, under text.RegexMatchResult's spelling. */
+    @Override
+    public text.RegexMatchResult.Range range() {
+        return new text.RegexMatchResult.Range(a_3.start(), a_3.end() - 1);
     }
 
     /** groupValues: the match, then each group ("" for a group that did not take part). */

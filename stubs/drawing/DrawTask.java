@@ -1,7 +1,24 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for an R8-merged draw-block lambda class (kind 2: `{ drawContent() }` of a layout node's draw scope, recorded into a graphics layer) under an invented name.
 package drawing;
 
-public class DrawTask {
-    public DrawTask() {}
-    public DrawTask(c2.m0_2 p0, int p1) {}
+import kotlin.jvm.functions.Function1;
+
+/** The block a graphics layer records; kind 2 draws the node's own content (c2.m0_2.a()). */
+public class DrawTask implements Function1<Object, Object> {
+    public final c2.m0_2 scope;
+    public final int kind;
+
+    public DrawTask(c2.m0_2 scope, int kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layerScope) {
+        if (kind != 2) {
+            throw new IllegalStateException("no draw block of kind " + kind);
+        }
+        scope.a();
+        return kotlin.Unit.INSTANCE;
+    }
 }

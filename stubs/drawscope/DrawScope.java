@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under another spelling (the logic is in n1.e_2; drawArc/drawCircle draw nothing).
 package drawscope;
 
 public interface DrawScope extends n1.e_2 {

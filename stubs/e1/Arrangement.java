@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.Alignment.Horizontal under another spelling (the values are e1.BiasAlignment).
 package e1;
 
-public class Arrangement {
-    public Arrangement() {}
-    public Object arrange(int p0, java.lang.Integer p1, z2.TextConstraints p2) { return null; }
+/** A horizontal alignment: align(size, space, layoutDirection) gives a child's start offset. */
+public interface Arrangement {
+    int arrange(int size, int space, z2.TextConstraints layoutDirection);
 }

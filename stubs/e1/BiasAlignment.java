@@ -8,7 +8,7 @@ package e1;
  */
 public final class BiasAlignment implements h_2, f_2, g_2, Alignment, VerticalAlignment, ui.Alignment, ui.VerticalAlignment,
         ui.HorizontalAlignment, uikit.Alignment, uikit.BoxAlignment, uikit.VerticalAlignment, modifier.Alignment,
-        modifiers.Alignment, modifiers.AlignmentSpec {
+        modifiers.Alignment, modifiers.AlignmentSpec, Arrangement {
     public final float horizontalBias;
     public final float verticalBias;
     private final String name;
@@ -29,6 +29,13 @@ public final class BiasAlignment implements h_2, f_2, g_2, Alignment, VerticalAl
     public int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         float bias = layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr ? horizontalBias : -horizontalBias;
         return Math.round((space - size) / 2f * (1 + bias));
+    }
+
+    /** Alignment.Horizontal.align under e1.Arrangement's spelling. */
+    @Override
+    public int arrange(int size, int space, z2.TextConstraints layoutDirection) {
+        return align(size, space, layoutDirection == null || layoutDirection.ordinal() == 0
+                ? androidx.compose.ui.unit.LayoutDirection.Ltr : androidx.compose.ui.unit.LayoutDirection.Rtl);
     }
 
     @Override

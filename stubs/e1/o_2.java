@@ -11,4 +11,12 @@ public class o_2 {
     public o_2 i;
     /** parent (the node before it). */
     public o_2 parent;
+    /** isAttached. */
+    public boolean q;
+
+    /** onAttach: the node joined a layout node's chain. */
+    public void J0() {}
+
+    /** onDetach: the node left its chain. */
+    public void K0() {}
 }

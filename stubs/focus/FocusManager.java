@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.focus.FocusManager under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.focus.FocusManager under another spelling (the values are j1.o_2).
 package focus;
 
-public interface FocusManager {
+public interface FocusManager extends j1.l_2 {
 }

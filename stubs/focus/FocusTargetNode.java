@@ -1,6 +1,12 @@
-// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.focus.FocusTargetNode under the name the code calls.
 package focus;
 
-public class FocusTargetNode {
-    public FocusTargetNode() {}
+/** A focusable node: the layout node it sits on and whether it holds focus. */
+public class FocusTargetNode extends e1.o_2 {
+    public final node.LayoutNode layoutNode;
+    public boolean focused;
+
+    public FocusTargetNode(node.LayoutNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
 }

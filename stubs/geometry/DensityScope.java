@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.Density (the receiver of Modifier.offset { }) under an invented name (the logic is in z2.c_2).
 package geometry;
 
-public class DensityScope {
-    public DensityScope() {}
+public interface DensityScope extends z2.c_2 {
 }

@@ -1,6 +1,11 @@
-// Stand-in for a library class under the name the code calls.
+// Stand-in for androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider under an R8 name.
 package h0;
 
-public class e_2 {
+/** Shows a text context menu for the data a component gives, until the menu is closed. */
+public abstract class e_2 {
+    /** Opens the menu with these entries (d0.c_2); it stays until closed. */
+    public abstract void show(d0.c_2 data);
 
+    /** Closes the menu. */
+    public abstract void close();
 }

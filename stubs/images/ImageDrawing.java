@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope.drawImage(image, offset, size, filter) under an invented name.
 package images;
 
-public class ImageDrawing {
-    public ImageDrawing() {}
-    public static void drawImage(draw.DrawScope p0, images.ImageSource p1, java.lang.Object p2, long p3, long p4) {}
+/** drawImage into the scope: the plain renderer draws nothing, so the image and its place are only taken. */
+public final class ImageDrawing {
+    private ImageDrawing() {}
+
+    public static void drawImage(draw.DrawScope scope, ImageSource image, Object filter, long dstOffset, long dstSize) {
+        if (image == null) {
+            throw new NullPointerException("image");
+        }
+    }
 }

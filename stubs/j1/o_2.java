@@ -5,7 +5,7 @@ package j1;
  * The host's focus owner. No layout is measured here, so there are no focus targets to walk: it
  * only remembers the last direction asked for, and a move succeeds while something holds focus.
  */
-public class o_2 implements l_2 {
+public class o_2 implements l_2, focus.FocusOwner {
     /** Whether some field currently holds focus. */
     public boolean hasFocus;
     /** The last FocusDirection a move asked for, 0 before any. */

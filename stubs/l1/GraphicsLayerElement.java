@@ -11,8 +11,9 @@ public final class GraphicsLayerElement implements e1.p_2 {
         this.block = block;
     }
 
+    /** A fresh scope of the deepest scope class (so every spelling of the scope the block casts to fits). */
     public l0_2 layer() {
-        l0_2 scope = new l0_2();
+        GraphicsLayer scope = new GraphicsLayer();
         block.invoke(scope);
         return scope;
     }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.RenderEffect under an R8 name.
 package l1;
 
+/** A render effect a graphics layer is given (blur and the like); nothing renders it here. */
 public class k0_2 {
     public k0_2() {}
 }

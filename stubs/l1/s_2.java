@@ -59,4 +59,9 @@ public final class s_2 {
     public String toString() {
         return i(a);
     }
+
+    /** Color.colorSpace: the colour space of a packed colour. */
+    public static m1.c_2 f(long color) {
+        return m1.c_2.of(color);
+    }
 }

@@ -12,6 +12,11 @@ public abstract class z_2 {
     public static final j0_2 b = j0_2.INSTANCE;
 
     /** Color(argb: Long). */
+    /** Paint(): a new paint. */
+    public static f_2 g() {
+        return new f_2();
+    }
+
     public static long d(long argb) {
         return (argb & 0xFFFF_FFFFL) << 32;
     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy under a readable name (a measure.MeasureRule; the node only keeps it).
 package layout;
 
-public interface MeasurePolicy {
+public interface MeasurePolicy extends measure.MeasureRule {
 }

@@ -1,7 +1,18 @@
-// Stand-in for androidx.compose.ui.graphics.painter.Painter under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope (a layout block's placement receiver) under a readable name (the logic is in a2.f1_2).
 package layout;
 
-public class Painter {
-    public Painter() {}
-    public static void drawSprite(layout.Painter p0, layout.DrawSpec p1, long p2) {}
+public class Painter extends PlacementScope {
+    public Painter() {
+        super();
+    }
+
+    /**
+     * place(placeable, position): the measured child is put at the packed IntOffset. A
+     * MeasuredItem has no place to record it, so only an a2 placeable keeps the position.
+     */
+    public static void drawSprite(Painter scope, DrawSpec sprite, long position) {
+        if (sprite == null) {
+            throw new NullPointerException("placeable");
+        }
+    }
 }

@@ -29,11 +29,8 @@ public class LazyScope {
     protected final List<Interval> intervals = new ArrayList<>();
     /** The declared intervals as the code reads them: index is the number of items so far. */
     public final intervals.IntervalList state = new intervals.IntervalList();
-    /**
-     * A cache the content keeps on the scope between builds (a primitives.ItemCache; typed Object
-     * until that stand-in exists).
-     */
-    public Object cache;
+    /** The indices the content records on the scope between builds (its sticky headers'). */
+    public primitives.ItemCache cache;
 
     protected void add(int count, Function1<?, ?> key, Object content, boolean sticky) {
         @SuppressWarnings("unchecked")

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under another spelling (the logic is z2.IntSize's).
 package metrics;
 
-public class Frame {
-    public Frame() {}
-    public Frame(long p0) {}
+public class Frame extends z2.IntSize {
+    public Frame(long packedValue) {
+        super(packedValue);
+    }
 }

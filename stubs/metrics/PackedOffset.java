@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntOffset (boxed) under another spelling (the logic is geometry.PackedOffset's).
 package metrics;
 
-public class PackedOffset {
-    public PackedOffset() {}
-    public PackedOffset(long p0) {}
+public class PackedOffset extends geometry.PackedOffset {
+    public PackedOffset(long packedValue) {
+        super(packedValue);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under a readable name (the logic is in n1.e_2; its draw calls draw nothing).
 package n1;
 
 public interface DrawScope extends n1.e_2 {

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under a readable name (n2.n_2, the R8 link, is one).
 package n2;
 
-public class ActionEvent {
-    public ActionEvent() {}
+/** A link in a text (a URL or a clickable tag), as a link listener is handed it. */
+public interface ActionEvent {
 }

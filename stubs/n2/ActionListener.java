@@ -1,5 +1,25 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.LinkInteractionListener under a readable name.
 package n2;
 
+/** Told when a link in a text is clicked. */
 public interface ActionListener {
+    void onAction(ActionEvent link);
+
+    /**
+     * Tells a link's listener of a click, whatever form it has (this interface, a Kotlin
+     * Function0 or Function1); false when there is none, so the caller opens the link itself.
+     */
+    @SuppressWarnings("unchecked")
+    static boolean tell(Object listener, ActionEvent link) {
+        if (listener instanceof ActionListener) {
+            ((ActionListener) listener).onAction(link);
+        } else if (listener instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, ?>) listener).invoke(link);
+        } else if (listener instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<?>) listener).invoke();
+        } else {
+            return false;
+        }
+        return true;
+    }
 }

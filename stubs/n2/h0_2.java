@@ -12,6 +12,15 @@ public final class h0_2 {
     public final Object baselineShift, textGeometricTransform, localeList;
     public final long background;
     public final Object textDecoration, shadow;
+    /** The R8 fields: a foreground, c weight, d style, e synthesis, f family, m decoration, n shadow, o draw style. */
+    public final y2.o_2 a;
+    public final r2.k_2 c;
+    public final r2.i_2 d;
+    public final r2.j_2 e;
+    public final r2.p_2 f;
+    public final y2.l_2 m;
+    public final l1.n0_2 n;
+    public final n1.d_2 o = null;
 
     public h0_2(long color, long fontSize, r2.k_2 fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
                 String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform,
@@ -30,5 +39,12 @@ public final class h0_2 {
         this.background = (mask & 2048) != 0 ? 0x10L : background;
         this.textDecoration = textDecoration;
         this.shadow = shadow;
+        this.a = y2.o_2.of(this.color);
+        this.c = fontWeight;
+        this.d = fontStyle instanceof r2.i_2 ? (r2.i_2) fontStyle : null;
+        this.e = fontSynthesis instanceof r2.j_2 ? (r2.j_2) fontSynthesis : null;
+        this.f = fontFamily instanceof r2.p_2 ? (r2.p_2) fontFamily : null;
+        this.m = textDecoration instanceof y2.l_2 ? (y2.l_2) textDecoration : null;
+        this.n = shadow instanceof l1.n0_2 ? (l1.n0_2) shadow : null;
     }
 }

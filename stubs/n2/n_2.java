@@ -2,7 +2,7 @@
 package n2;
 
 /** A link in a text: its styles for the plain, focused, hovered and pressed states, and its listener. */
-public abstract class n_2 {
+public abstract class n_2 implements ActionEvent {
     /** styles. */
     public abstract n0_2 b();
 

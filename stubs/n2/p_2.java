@@ -34,6 +34,11 @@ public class p_2 {
         return 0;
     }
 
+    /** getLineForVerticalPosition(y): the one line. */
+    public int e(float y) {
+        return 0;
+    }
+
     /** getLineTop(line). */
     public float f(int line) {
         return 0f;

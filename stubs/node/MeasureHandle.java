@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.Remeasurement under the name the code calls.
 package node;
 
+/** Asks for a new measure pass; nothing is measured here, so it only counts the requests. */
 public class MeasureHandle {
-    public MeasureHandle() {}
-    public void requestMeasure() {}
+    public int requests;
+
+    public void requestMeasure() {
+        requests++;
+    }
 }

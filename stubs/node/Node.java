@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.Modifier.Node under another spelling (the logic is e1.o_2's).
 package node;
 
-public class Node {
-    public Node() {}
+public class Node extends e1.o_2 {
 }

@@ -1,6 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.NodeCoordinator under the name the code calls.
 package node;
 
+/** The coordinates of a modifier node; nothing is laid out, so it has no size or position. */
 public class NodeCoordinates {
-    public NodeCoordinates() {}
+    public long size;
+    public long positionInRoot;
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.DelegatableNode under the name the code calls.
 package node;
 
-public class NodeHandle {
-    public NodeHandle() {}
+/** A modifier node a bring-into-view request starts from. */
+public class NodeHandle extends e1.o_2 {
 }

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode under the name the code calls.
 package node;
 
-public class PointerNode {
-    public PointerNode() {}
-    public Object density() { return null; }
+/** A pointer input node: the density it converts with (the default density, as nothing hosts it). */
+public class PointerNode extends e1.o_2 {
+    public z2.c_2 density = new z2.DensityImpl(1f, 1f);
+
+    public z2.c_2 density() {
+        return density;
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.platform.AndroidComposeView under an invented name (the host view is platform.ContentComposeView).
 package platform;
 
-public class ComposeHostView {
-    public ComposeHostView() {}
-    public android.view.autofill.AutofillId getAutofillId() { return null; }
-    public void setImportantForAutofill(int p0) {}
+import android.content.Context;
+
+/**
+ * The Android view that hosts the composition, as the autofill code names it: the content view
+ * itself, so its autofill id and importance are the platform View's.
+ */
+public class ComposeHostView extends ContentComposeView {
+    public ComposeHostView(Context context) {
+        super(context);
+    }
 }

@@ -11,6 +11,5 @@ public final class Locals {
     public static final ProvidableCompositionLocal<Object> DENSITY = d2.i1_2.h;
     public static final ProvidableCompositionLocal<Object> LOCAL_LAYOUT_DIRECTION = d2.i1_2.n;
     /** LocalFontFamilyResolver. */
-    public static final ProvidableCompositionLocal<Object> LOCAL_FONT_RESOLVER =
-            CompositionLocalKt.staticCompositionLocalOf(() -> new font.FontResolver() { });
+    public static final ProvidableCompositionLocal<Object> LOCAL_FONT_RESOLVER = d2.i1_2.k;
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.OwnerScope / ObserverModifierNode's onObservedReadsChanged under the name the code calls.
 package platform;
 
-public class Observer {
-    public Observer() {}
-    public Object onChanged() { return null; }
+/** Told when state it read has changed. */
+public interface Observer {
+    void onChanged();
 }

@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under another spelling (the logic is pointer.PointerChange's).
 package pointer;
 
-public class Pointer {
-    public Pointer() {}
-    public Pointer(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2, java.lang.Object p3, java.lang.Object p4, long p5, long p6, boolean p7, java.lang.Object p8, java.lang.Object p9, java.lang.Object p10, java.lang.Object p11) {}
+public class Pointer extends PointerChange {
+    /** PointerInputChange(id, uptime, position, pressed, pressure, previous..., type, activeHover, historical, scrollDelta). */
+    public Pointer(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
+            long previousPosition, boolean previousPressed, int type, boolean activeHover, java.util.List<?> historical,
+            long scrollDelta) {
+        super(id, uptime, position, pressed, pressure, previousUptime, previousPosition, previousPressed, type, false,
+                historical, scrollDelta);
+    }
 }

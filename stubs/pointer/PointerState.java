@@ -1,10 +1,15 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChangeEventProducer.PointerInputData under the name the code calls.
 package pointer;
 
+/** What is remembered of a pointer that is down: its last time, screen position (packed) and down. */
 public class PointerState {
-    public boolean down;
-    public Object screenPosition;
-    public long uptime;
-    public PointerState() {}
-    public PointerState(java.lang.Object p0, java.lang.Object p1, java.lang.Object p2) {}
+    public final long uptime;
+    public final long screenPosition;
+    public final boolean down;
+
+    public PointerState(long uptime, long screenPosition, boolean down) {
+        this.uptime = uptime;
+        this.screenPosition = screenPosition;
+        this.down = down;
+    }
 }

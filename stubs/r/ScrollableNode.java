@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.foundation.gestures.ScrollableNode under an R8 name.
 package r;
 
-public class ScrollableNode {
+public class ScrollableNode extends e1.ModifierNodeBase {
 
 }

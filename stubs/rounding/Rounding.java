@@ -1,7 +1,14 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlin.math.MathKt.roundToInt(Float) under an invented name.
 package rounding;
 
-public class Rounding {
-    public Rounding() {}
-    public static Object roundToInt(float p0) { return null; }
+public final class Rounding {
+    private Rounding() {}
+
+    /** roundToInt: half rounds up; NaN cannot be rounded. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for a library class under the name the code calls.
+// Stand-in for androidx.compose.foundation.text.selection.OffsetProvider under a readable name (l0.LongSource extends it).
 package selection;
 
-public class HandleInfo {
-
+/** Where a selection handle or its popup sits (a packed Offset). */
+public interface HandleInfo {
+    long get();
 }

@@ -1,6 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for a style value a text field's inner content lambda captures and hands on unread (CoreTextField's inner text field) under an invented name.
 package style;
 
+/** Carried through the text field's inner content; the code reads none of its members. */
 public class StyleSpec {
     public StyleSpec() {}
 }

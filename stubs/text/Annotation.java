@@ -1,6 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.LinkAnnotation under the name the code calls (the link kinds extend it).
 package text;
 
-public class Annotation {
-    public Annotation() {}
+/** A link over a text range: a URL (LinkAnnotation) or a clickable tag (UrlAnnotation). */
+public abstract class Annotation {
+    /** What is told of a click, or null to use the default (open the URL). */
+    public final LinkListener listener;
+
+    protected Annotation(LinkListener listener) {
+        this.listener = listener;
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.LinkInteractionListener under the name the code calls.
 package text;
 
-public class LinkListener {
-    public LinkListener() {}
-    public void onClick(text.Annotation p0) {}
+/** Told when a link is clicked. */
+public interface LinkListener {
+    void onClick(Annotation link);
 }

@@ -1,7 +1,15 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Range of a LinkAnnotation under the name the code calls.
 package text;
 
-public class LinkRef {
-    public Object annotation;
-    public LinkRef() {}
+/** A link over [start, end) of a text. */
+public final class LinkRef {
+    public final Annotation annotation;
+    public final int start;
+    public final int end;
+
+    public LinkRef(Annotation annotation, int start, int end) {
+        this.annotation = annotation;
+        this.start = start;
+        this.end = end;
+    }
 }

@@ -10,9 +10,14 @@ public class TextInput {
     public boolean editable = true;
     public editing.FieldValue value = new editing.FieldValue(0L, 6, "");
     /** The legacy text field state (handles, toolbar). */
-    public Object state;
+    public textfield.ClipboardHost state;
     /** The owner that takes value changes (its onValueChange). */
-    public Object host;
+    public Host host = new Host();
+
+    /** The field's owner as far as the selection manager sees it: where value changes go. */
+    public static class Host {
+        public app.compose.ValueCallback onValueChange = value -> { };
+    }
 
     public TextInput() {}
 }

@@ -1,7 +1,13 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for a background image holder a draw block reads (its decoded ImageBitmap, l1.e_2) under an invented name.
 package ui;
 
+/** A decoded background image; the draw block draws it (nothing is drawn here). */
 public class BackgroundImage {
-    public Object image;
+    public l1.e_2 image;
+
+    public BackgroundImage(l1.e_2 image) {
+        this.image = image;
+    }
+
     public BackgroundImage() {}
 }

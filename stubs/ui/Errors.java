@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for kotlinx.serialization's unknown-field throw (R8's outlined `throw UnknownFieldException(index)`) under an invented name.
 package ui;
 
-public class Errors {
-    public Errors() {}
-    public static void throwUnknownIndex(int p0) {}
+public final class Errors {
+    private Errors() {}
+
+    /** A generated deserializer met an element index its class does not have. */
+    public static void throwUnknownIndex(int index) {
+        throw new kotlinx.serialization.UnknownFieldException(index);
+    }
 }

@@ -1,6 +1,5 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under another spelling (the members are a2.ItemRef's).
 package ui;
 
-public class ItemRef {
-    public ItemRef() {}
+public interface ItemRef extends a2.ItemRef {
 }

@@ -1,6 +1,9 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates under another spelling (the members are coordinates.ItemRef's).
 package uilayout;
 
-public class ItemRef {
-    public ItemRef() {}
+public interface ItemRef extends coordinates.ItemRef {
+    /** localBoundingBoxOf(child, clipBounds). */
+    default geometry.Point boundingBoxOf(a2.t_2 child, boolean clipBounds) {
+        return boundsOf(child, clipBounds);
+    }
 }

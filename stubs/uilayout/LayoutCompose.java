@@ -1,7 +1,12 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates under another spelling.
 package uilayout;
 
-public class LayoutCompose {
-    public LayoutCompose() {}
-    public static Object findRoot(uilayout.ItemRef p0) { return null; }
+public final class LayoutCompose {
+    private LayoutCompose() {}
+
+    /** findRootCoordinates(). */
+    public static ItemRef findRoot(a2.t_2 itemRef) {
+        coordinates.ItemRef root = coordinates.LayoutCompose.rootOf(itemRef);
+        return root instanceof ItemRef ? (ItemRef) root : new coordinates.LayoutCompose.RootView(root);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.IntSize under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under another spelling (the logic is z2.IntSize's).
 package units;
 
-public class IntSize {
-    public IntSize() {}
-    public IntSize(long p0) {}
+public class IntSize extends z2.IntSize {
+    public IntSize(long packedValue) {
+        super(packedValue);
+    }
 }

@@ -1,7 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntOffset (boxed) under another spelling (the logic is geometry.PackedOffset's).
 package units;
 
-public class OffsetValue {
-    public long packed;
-    public OffsetValue() {}
+public class OffsetValue extends geometry.PackedOffset {
+    public OffsetValue(long packedValue) {
+        super(packedValue);
+    }
 }

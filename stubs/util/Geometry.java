@@ -13,6 +13,17 @@ public final class Geometry {
     }
 
     /** coerceIn(Float). */
+    /**
+     * The bitmap a draw cache paints its glow into: ARGB, of the cache scope's size (at least
+     * 1 x 1). The plain renderer draws nothing, so it stays clear; radius is the glow's.
+     */
+    public static graphics.BitmapHolder createBitmapHolder(cache.Painter scope, float radius) {
+        long size = scope.params.getSize();
+        int width = Math.max(1, (int) Float.intBitsToFloat((int) (size >> 32)));
+        int height = Math.max(1, (int) Float.intBitsToFloat((int) size));
+        return new graphics.BitmapHolder(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
     public static float clamp(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }

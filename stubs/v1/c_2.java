@@ -1,7 +1,20 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.input.key.KeyEvent_androidKt under an R8 name.
 package v1;
 
-public class c_2 {
-    public c_2() {}
-    public static boolean c(android.view.KeyEvent p0) { return false; }
+public final class c_2 {
+    private c_2() {}
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int c(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN: return 2;
+            case android.view.KeyEvent.ACTION_UP: return 1;
+            default: return 0;
+        }
+    }
+
+    /** KeyEvent.isCtrlPressed. */
+    public static boolean isCtrlPressed(android.view.KeyEvent event) {
+        return event.isCtrlPressed();
+    }
 }

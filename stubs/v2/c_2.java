@@ -13,10 +13,10 @@ public class c_2 {
     public final Object style;
     public final List<?> spanStyles;
     public final List<?> placeholders;
-    /** The font family resolver (an r2.d_2). */
-    public Object h;
-    /** The head of the resolved typeface chain (an a5.e_2), null before any. */
-    public Object m;
+    /** The font family resolver. */
+    public r2.d_2 h;
+    /** The head of the resolved typeface chain, null before any. */
+    public a5.e_2 m;
     public final Object density;
 
     public c_2(String text, Object style, List<?> spanStyles, List<?> placeholders, Object fontFamilyResolver,
@@ -25,7 +25,7 @@ public class c_2 {
         this.style = style;
         this.spanStyles = spanStyles;
         this.placeholders = placeholders;
-        this.h = fontFamilyResolver;
+        this.h = (r2.d_2) fontFamilyResolver;
         this.density = density;
     }
 

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.VelocityKt.Velocity under the name the code calls.
 package vectors;
 
-public class VelocityPacking {
-    public VelocityPacking() {}
-    public static Object pack(java.lang.Object p0, java.lang.Object p1) { return null; }
+public final class VelocityPacking {
+    private VelocityPacking() {}
+
+    /** Velocity(x, y): x's float bits in the high 32 bits, y's in the low 32. */
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
 }

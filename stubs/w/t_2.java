@@ -11,13 +11,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 public class t_2 {
     private final MutableState<Integer> firstIndex;
     private final MutableState<n_2> layout = SnapshotStateKt.mutableStateOf(new n_2(), SnapshotStateKt.neverEqualPolicy());
-    /** The served state, for code that hands the list to the real foundation. */
-    public final androidx.compose.foundation.lazy.LazyListState e;
+    /** The scroll position (LazyListScrollPosition): its e is the nearest-range state item providers read. */
+    public final ScrollPosition e;
     public int i;
 
     public t_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstIndex = SnapshotStateKt.mutableStateOf(firstVisibleItemIndex, SnapshotStateKt.structuralEqualityPolicy());
-        this.e = new androidx.compose.foundation.lazy.LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+        this.e = new ScrollPosition(firstVisibleItemIndex);
         this.i = firstVisibleItemIndex;
     }
 
@@ -40,6 +40,7 @@ public class t_2 {
     public void scrollTo(int index) {
         firstIndex.setValue(index);
         i = index;
+        e.update(index);
     }
 
     /** Called by a list after composing its items: the layout info then lists them all. */

@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.core.view.WindowInsetsControllerCompat.Impl35 under the name the code calls.
 package windows;
 
-public class WindowCompat35Impl {
-    public WindowCompat35Impl() {}
-    public WindowCompat35Impl(android.view.Window p0) {}
+import android.view.Window;
+
+/** The API 35 controller: as on API 30 (edge-to-edge is the default there). */
+public class WindowCompat35Impl extends WindowCompat30Impl {
+    public WindowCompat35Impl(Window window) {
+        super(window);
+    }
 }

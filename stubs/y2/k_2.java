@@ -2,7 +2,7 @@
 package y2;
 
 /** Left 1, Right 2, Center 3, Justify 4, Start 5, End 6. */
-public final class k_2 {
+public class k_2 {
     public final int value;
 
     public k_2(int value) {

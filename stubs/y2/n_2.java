@@ -1,7 +1,11 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.style.TextForegroundStyle.Unspecified under an R8 name.
 package y2;
 
-public class n_2 extends y2.o_2 {
-    public static y2.n_2 a;
-    public n_2() {}
+/** No foreground: unspecified colour, no brush, alpha NaN. */
+public final class n_2 extends o_2 {
+    public static final n_2 a = new n_2();
+
+    private n_2() {
+        super(0x10L, null, Float.NaN);
+    }
 }

@@ -1,9 +1,8 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under another spelling (the logic is z2.IntSize's).
 package z2;
 
-public class Frame {
-    public Object value;
-    public Frame() {}
-    public Frame(java.lang.Object p0) {}
-    public static boolean areEqual(java.lang.Object p0, long p1) { return false; }
+public class Frame extends IntSize {
+    public Frame(long packedValue) {
+        super(packedValue);
+    }
 }

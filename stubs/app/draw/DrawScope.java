@@ -1,15 +1,31 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.LayoutNodeDrawScope (a draw modifier's ContentDrawScope) under an app-package name (the logic is in c2.m0_2).
 package app.draw;
 
-public interface DrawScope extends n1.e_2 {
-    public static app.drawscope.CanvasDrawScope canvasDrawScope = null;
-    /** size. */
-    default long getSize() {
+/** A node's draw scope over its canvas draw scope (canvasDrawScope); drawContent draws the node's content (nothing here). */
+public class DrawScope extends c2.m0_2 {
+    public final app.drawscope.CanvasDrawScope canvasDrawScope;
+
+    public DrawScope(app.drawscope.CanvasDrawScope canvasDrawScope) {
+        super(canvasDrawScope);
+        this.canvasDrawScope = canvasDrawScope;
+    }
+
+    public DrawScope() {
+        this(new app.drawscope.CanvasDrawScope());
+    }
+
+    /** size (packed Size). */
+    public long getSize() {
         return d();
     }
+
     /** Dp.toPx. */
-    default float toPx(float dp) {
+    public float toPx(float dp) {
         return v(dp);
     }
-    public default void drawContent() {}
+
+    /** drawContent(). */
+    public void drawContent() {
+        a();
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.ColorFilter under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.graphics.ColorFilter under an invented name (the values are graphics.ColorFilter's).
 package app.graphics;
 
-public class ColorFilter {
-    public ColorFilter() {}
+public class ColorFilter extends graphics.ColorFilter {
+    public ColorFilter(int blendMode, long color) {
+        super(blendMode, color);
+    }
 }

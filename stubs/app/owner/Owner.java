@@ -1,6 +1,9 @@
-// Stand-in for androidx.compose.ui.node.Owner under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.node.OwnerScope under an invented name.
 package app.owner;
 
-public class Owner {
-    public Owner() {}
+/** Something that reads observed state and is told when it changes (a node that observes reads). */
+public interface Owner {
+    default boolean isValidOwnerScope() {
+        return true;
+    }
 }

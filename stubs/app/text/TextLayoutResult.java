@@ -1,7 +1,13 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under an invented name.
 package app.text;
 
+/** The result of laying out a text: its multi-paragraph (the app's paragraph list) and size. */
 public class TextLayoutResult {
-    public Object multiParagraph;
-    public TextLayoutResult() {}
+    public final ParagraphStyle2 multiParagraph;
+    public final long size;
+
+    public TextLayoutResult(ParagraphStyle2 multiParagraph, long size) {
+        this.multiParagraph = multiParagraph;
+        this.size = size;
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.IntSize under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.unit.IntSize (boxed) under an invented name (the logic is z2.IntSize's).
 package app.ui;
 
-public class IntSize {
-    public IntSize() {}
+public class IntSize extends z2.IntSize {
+    public IntSize(long packedValue) {
+        super(packedValue);
+    }
 }

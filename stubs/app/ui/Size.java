@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.ui.geometry.Size under the name the code calls (plain renderer: nothing is measured or drawn).
+// Stand-in for androidx.compose.ui.geometry.Size (boxed) under an invented name (the logic is units.Size's).
 package app.ui;
 
-public class Size {
-    public Size() {}
+public class Size extends units.Size {
+    public Size(long packedValue) {
+        super(packedValue);
+    }
 }

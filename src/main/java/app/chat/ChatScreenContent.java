@@ -245,6 +245,10 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                 SlackApp route11 = (SlackApp) page;
                                 DefaultSettings.slackAppSettings(0, route11.station, route11.connect, $composer);
                                 $composer.p(false);
+                            } else if (page instanceof Profiles) {
+                                $composer.d0(1313540077);
+                                ErrorSetHolder.profilesScreen(vm, ((Profiles) page).station, $composer, 0);
+                                $composer.p(false);
                             } else if (isChatInput) {
                                 $composer.d0(
                                         1313538177);

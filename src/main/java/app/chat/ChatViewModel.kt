@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import tasks.TaskTracker
 
 class ChatViewModel(
     @JvmField val core: StillFailCore,
@@ -44,6 +45,8 @@ class ChatViewModel(
     @JvmField val notifyEnabled = mutableStateOf(true)
     private val askedState = mutableStateOf<Boolean?>(null)
     @JvmField val busy = mutableStateOf(false)
+    // The long-running task the chat list's header shows (its progress, or the jobs button).
+    @JvmField val tasks = TaskTracker()
     @JvmField val pendingKeys = HashMap<String, IntRange>()
     private val focusedChat = mutableStateOf<ChatRoute?>(null)
     private var revision = 0

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
 
 import app.compose.ComposeLambda3;
-import app.config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import app.data.Attachment;
 import app.data.ChatThread;
 import app.data.Connect;
@@ -57,7 +57,7 @@ import app.ui2.MarkdownRenderer;
 import app.ui2.RenderContext;
 import app.ui2.TableNode;
 import app.util.DurationUtils;
-import app.util.JsonFactory;
+import app.data.JsonFactory;
 import app.util.ListUtils;
 import app.util.Strings;
 import app.util.TextUtils;
@@ -133,7 +133,7 @@ public final class ComposeLambda implements Function2 {
             ChatThread active = (ChatThread)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String source;
                String from;
                // Falls back to the direct chat label when there is no opposite list or it has no
@@ -224,7 +224,7 @@ public final class ComposeLambda implements Function2 {
             String $url = (String)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // The launcher is rebuilt only when the context or URL changes; otherwise the
                // remembered one is reused so clicks stay stable.
                boolean invalid = $composer.changedInstance($this$openEditUrl) | $composer.changed($url);
@@ -242,7 +242,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
          }
          case 4: {
-            ConfigSnapshot $config = (ConfigSnapshot)this.arg1;
+            x6.u_2 $config = (x6.u_2)this.arg1;
             Outgoing $item = (Outgoing)this.arg2;
             Composer $composer = (Composer)p1;
             ChatScreenKt.renderMessageItem($config, $item, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function2 {
             Attachment $document = (Attachment)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                // A null request shows a placeholder row in its own replace group instead of the
                // pair row.
                if ($request != null) {
@@ -283,8 +283,8 @@ public final class ComposeLambda implements Function2 {
             Attachment $document = (Attachment)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-               VideoPlayerKt.videoScreen($file, $document.name, $composer, 0);
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+               VideoPlayerKt.videoScreen($file, $document.name, q0.p_2.of($composer), 0);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -296,8 +296,8 @@ public final class ComposeLambda implements Function2 {
             Session $session = (Session)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-               AgentUiKt.providerLogo($option.maker, $session.runtime, 18, null, $composer, 384);
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+               AgentUiKt.providerLogo($option.maker, $session.runtime, 18, null, q0.p_2.of($composer), 384);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -309,10 +309,10 @@ public final class ComposeLambda implements Function2 {
             String $fallback = (String)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String name = $profile.name;
                // Uses the fallback text when the profile has no name.
-               AgentUiKt.providerRow(name != null ? name : $fallback, $profile.kind, 18, $composer, 384);
+               AgentUiKt.providerRow(name != null ? name : $fallback, $profile.kind, 18, q0.p_2.of($composer), 384);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -338,10 +338,10 @@ public final class ComposeLambda implements Function2 {
             Picked $option = (Picked)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String name = $profile.name;
                // Falls back to the option's runtime when the profile has no name.
-               AgentUiKt.providerRow(name == null ? $option.runtime : name, $profile.kind, 16, $composer, 384);
+               AgentUiKt.providerRow(name == null ? $option.runtime : name, $profile.kind, 16, q0.p_2.of($composer), 384);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -353,12 +353,12 @@ public final class ComposeLambda implements Function2 {
             Picked $session = (Picked)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                Maker maker = $option.maker;
                // Uses the first listed runtime of the option; when the list is empty it uses the
                // session's runtime.
                String runtime = (String)ListUtils.firstOrNull($option.runtimes);
-               AgentUiKt.providerLogo(maker, runtime == null ? $session.runtime : runtime, 16, null, $composer, 384);
+               AgentUiKt.providerLogo(maker, runtime == null ? $session.runtime : runtime, 16, null, q0.p_2.of($composer), 384);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -386,7 +386,7 @@ public final class ComposeLambda implements Function2 {
             Function1 $onChange = (Function1)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                boolean visible = $visible.isVisible();
                // The toggle is only rebuilt when onChange changes; the visibility value is read
                // fresh on each composition.
@@ -409,7 +409,7 @@ public final class ComposeLambda implements Function2 {
             State $preset = (MutableState)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                Viewport value = (Viewport)$preset.getValue();
                boolean invalid = $composer.changed($onChange);
                Object it = $composer.rememberedValue();
@@ -468,7 +468,7 @@ public final class ComposeLambda implements Function2 {
             ConfigSnapshot $config = (ConfigSnapshot)this.arg2;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                MarkdownRenderer.renderMarkdown(text, (Modifier)null, 0, $config, $composer, 0, 6);
             } else {
                $composer.skipToGroupEnd();
@@ -517,7 +517,7 @@ public final class ComposeLambda implements Function2 {
             int fontSize = ((RenderContext)this.arg2).fontSize;
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
-            if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                String text = table.text;
                // Leading and trailing whitespace is dropped before the cell text is drawn.
                String trimmed = TextUtils.trim(text).toString();

@@ -84,7 +84,7 @@ public final class StationSync extends SuspendLambda implements Function2 {
             LinkedHashMap map = new LinkedHashMap();
             // Sends only {workspace: id}; a null request throws here, unlike id 0.
             b.m_2.i(this.request.workspace.id, map, "workspace");
-            core.focus(new u8.z_2(map));
+            core.focus(new kotlinx.serialization.json.JsonObject(map));
             return Unit.INSTANCE;
       }
    }

@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import u7.Function2;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Suspend job chosen by id: 0 reports visibility and focus to the core, 1 applies the system bar
@@ -85,11 +87,11 @@ public final class WindowVisibilitySync extends SuspendLambda implements Functio
             // "visible" comes from the busy state and "focused" from this flag, not the other way
             // round; both go out in one focus map.
             Boolean shown = (Boolean)model.busy.getValue();
-            u8.e0_2 shownValue = u8.n_2.a(shown);
+            JsonPrimitive shownValue = u8.n_2.a(shown);
             map.put("visible", shownValue);
-            u8.e0_2 focusedValue = u8.n_2.a(this.visible);
+            JsonPrimitive focusedValue = u8.n_2.a(this.visible);
             map.put("focused", focusedValue);
-            core.focus(new u8.z_2(map));
+            core.focus(new JsonObject(map));
             return Unit.INSTANCE;
          case 1:
             MainActivity activity = (MainActivity)this.owner;

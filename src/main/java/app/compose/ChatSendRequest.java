@@ -14,7 +14,7 @@ import app.data.Quote;
 import app.data.StationView;
 import app.ui.EditorViewModel;
 import app.ui.PayloadBundle;
-import ui.ScreenKt;
+import app.ui.ScreenKt;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class ChatSendRequest implements u7.l_2 {
                 paramsBuilder.getClass();
                 n3.b_2.o0(paramsBuilder, "session", str);
                 n3.b_2.o0(paramsBuilder, "text", str2);
-                u8.c_2 jsonCodec = CoreJson.json;
+                u8.c_2 jsonCodec = new u8.c_2(CoreJson.json);
                 // Attachments and quotes are each encoded to a JSON string with a list serializer
                 // of their element type, then stored as one parameter each.
                 paramsBuilder.b("attachments", jsonCodec.c(n4.a_2.d(Attachment.Companion.serializer()), arrayList));

@@ -28,6 +28,10 @@ import kotlinx.serialization.json.put
  * - 17: restore an archived chat (view model, archive item).
  * - 23: save a draft in the core (core, draft object).
  * - 24: check for an app update (update helper, view model).
+ * - 18: the chat screen's quote overlay, keyed on the quote (quote or null, holder): a new quote
+ *   starts the fly-in.
+ * - 19: the source panel's fade, keyed on the holder's ready flag (holder, an Animatable starting
+ *   at 1).
  *
  * Java launches it, or hands it to an effect, as a two-argument function (scope, continuation);
  * Kotlin runs it with invoke(scope).
@@ -36,11 +40,6 @@ import kotlinx.serialization.json.put
  * - 0: the text field's selection gestures on its pointer scope (PointerInputScope, the field's
  *   selection state l0.r0_2), launched beside the field's tap and drag loops (PointerTextTask);
  *   the same body as PointerInputHandler kind 0. Waits for the l0.r0_2 stand-in.
- * - 18: the chat screen's quote overlay, keyed on the quote (app.ui.Quote, app.ui.QuoteHolder):
- *   a new quote starts the fly-in (the holder's animating flag, which the drawing clears when the
- *   quote reaches the input bar). Waits for app.ui.Quote and app.ui.QuoteHolder.
- * - 19: the source panel's fade, keyed on the holder's ready flag (app.ui.QuoteHolder, an
- *   Animatable starting at 1). Waits for app.ui.QuoteHolder.
  */
 class ChatTaskContinuation(
     private val first: Any?,
@@ -60,10 +59,30 @@ class ChatTaskContinuation(
             5 -> claimNotices(first as Context, second as ChatViewModel)
             6 -> PushRegistrar.syncPushState(first as Context, second as StillFailCore, null)
             17 -> restoreArchived(first as ChatViewModel, second as ArchiveItem)
+            18 -> startQuoteFlight(first as app.ui.Quote?, second as app.ui.QuoteHolder)
+            19 -> fadeSourcePanel(first as app.ui.QuoteHolder, second as n.c_2)
             23 -> saveDraft(first as StillFailCore, second as JsonObject)
             24 -> (first as ParserResult).refresh()
             else -> throw IllegalArgumentException("ChatTaskContinuation kind $kind is not a shell job")
         }
+    }
+
+    /**
+     * A new quote starts its flight through the overlay: the holder's animating flag, which the
+     * drawing clears when the quote reaches the input bar; no quote, nothing flies.
+     */
+    private fun startQuoteFlight(quote: app.ui.Quote?, holder: app.ui.QuoteHolder) {
+        @Suppress("UNCHECKED_CAST")
+        (holder.animating as androidx.compose.runtime.MutableState<Boolean>).value = quote != null
+    }
+
+    /**
+     * The source panel's veil: it stays at 1 while the panel's content loads and goes to 0 once
+     * the holder's ready flag is set (animations jump to their target here).
+     */
+    private fun fadeSourcePanel(holder: app.ui.QuoteHolder, veil: n.c_2) {
+        val ready = (holder.readyState as androidx.compose.runtime.State<*>).value == true
+        veil.set(if (ready) 0f else 1f)
     }
 
     private suspend fun completeSignIn(vm: ChatViewModel, link: Uri) {

@@ -488,7 +488,7 @@ public final class DispatchFunction implements u7.l_2 {
                 model.ChatMessage message = (model.ChatMessage) secondary;
                 k1.a_2 tapOffset = (k1.a_2) arg;
                 String content = message.content;
-                u8.s_2 json = CoreJson.json;
+                kotlinx.serialization.json.Json json = CoreJson.json;
                 String messageId = message.id;
                 model.MessageId reference = new model.MessageId(messageId);
                 chatViewModel.dispatch(new chat.MessageAction(content, reference));
@@ -503,7 +503,7 @@ public final class DispatchFunction implements u7.l_2 {
             case 23:
                 View webView = (WebView) primary;
                 web.WebBridge webBridge = (web.WebBridge) secondary;
-                u8.m_2 bridgeMessage = (u8.m_2) arg;
+                kotlinx.serialization.json.JsonElement bridgeMessage = (kotlinx.serialization.json.JsonElement) arg;
                 // Work is posted onto the view's thread, not run inline on the caller's thread.
                 webView.post(new bridge.PostTask(3, webBridge, bridgeMessage));
                 return unit;
@@ -546,7 +546,7 @@ public final class DispatchFunction implements u7.l_2 {
             default:
                 PagePreview pagePreview = (PagePreview) primary;
                 WebMessagePort webMessagePort = (WebMessagePort) secondary;
-                u8.z_2 portMessage = (u8.z_2) arg;
+                kotlinx.serialization.json.JsonObject portMessage = (kotlinx.serialization.json.JsonObject) arg;
                 portMessage.getClass();
                 pagePreview.webView.post(new web.PortTask(webMessagePort, pagePreview, portMessage, 1));
                 return unit;

@@ -877,10 +877,10 @@ public final class EditorActionTask implements u7.Function1 {
                 // Every address becomes one element of the "emails" array, in the list's iteration
                 // order. An empty list produces an empty array.
                 for (String address : (Iterable<String>) iterable) {
-                    u8.e0_2 element = u8.n_2.c(address);
+                    kotlinx.serialization.json.JsonPrimitive element = u8.n_2.c(address);
                     arrayList.add(element);
                 }
-                builder.b("emails", new u8.e_2(arrayList));
+                builder.b("emails", new kotlinx.serialization.json.JsonArray(arrayList));
                 return g7.Unit.a;
             }
             case 8: {
@@ -898,7 +898,7 @@ public final class EditorActionTask implements u7.Function1 {
                 if (key != null) {
                     b.m_2.i(key, linkedHashMap, "key");
                 }
-                builder.b("access", new u8.z_2(linkedHashMap));
+                builder.b("access", new kotlinx.serialization.json.JsonObject(linkedHashMap));
                 return g7.Unit.a;
             }
             case 9: {

@@ -15,10 +15,8 @@ public final class KeyEventLambda extends v7.h_2 implements u7.l_2 {
     public final int index;
 
     public KeyEventLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant, int index) {
-        // The index is assigned before the super call, which needs a Java version that allows
-        // statements before super.
-        this.index = index;
         super(arity, receiver, owner, name, signature, flags, variant);
+        this.index = index;
     }
 
     @Override

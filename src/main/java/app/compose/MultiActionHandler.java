@@ -40,6 +40,11 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * One callback class that covers many unrelated actions; kind chooses the branch and fixes the
@@ -157,15 +162,15 @@ public final class MultiActionHandler implements u7.l_2 {
                 return g7.y_2.a;
             }
             case 6: {
-                u8.z_2 json = (u8.z_2) payload;
+                JsonObject json = (JsonObject) payload;
                 String key = (String) value;
-                u8.m_2 element = (u8.m_2) json.get(key);
+                JsonElement element = (JsonElement) json.get(key);
                 // A missing key and a JSON null both produce the empty list rather than an
                 // exception.
                 if (element == null) {
                     return h7.t_2.d;
                 }
-                if (element instanceof u8.w_2) {
+                if (element instanceof JsonNull) {
                     element = null;
                 }
                 if (element == null) {
@@ -173,10 +178,10 @@ public final class MultiActionHandler implements u7.l_2 {
                 }
                 // Every element must be a primitive; its content string is collected in array
                 // order.
-                u8.e_2 array = u8.n_2.g(element);
+                JsonArray array = u8.n_2.g(element);
                 ArrayList list = new ArrayList<>(h7.m_2.b0(array, 10));
-                for (u8.m_2 item : (List<u8.m_2>) array.d) {
-                    list.add(u8.n_2.i(item).a());
+                for (JsonElement item : array) {
+                    list.add(u8.n_2.i(item).getContent());
                 }
                 return list;
             }
@@ -384,24 +389,24 @@ public final class MultiActionHandler implements u7.l_2 {
             }
             case 26: {
                 ComposeLambda callback = (ComposeLambda) payload;
-                u8.m_2 element = (u8.m_2) value;
+                JsonElement element = (JsonElement) value;
                 // Only an object with an "open" object, or a primitive "text" or "binary", fires
                 // the callback, and at most one is chosen in that order.
-                u8.z_2 obj = element instanceof u8.z_2 ? (u8.z_2) element : null;
+                JsonObject obj = element instanceof JsonObject ? (JsonObject) element : null;
                 if (obj != null) {
-                    if (obj.get("open") instanceof u8.z_2) {
+                    if (obj.get("open") instanceof JsonObject) {
                         Object open = obj.get("open");
-                        u8.m_2 protocolElement = (u8.m_2) u8.n_2.h((u8.m_2) open).get("protocol");
-                        String protocol = protocolElement != null ? u8.n_2.i(protocolElement).a() : null;
+                        JsonElement protocolElement = (JsonElement) u8.n_2.h((JsonElement) open).get("protocol");
+                        String protocol = protocolElement != null ? u8.n_2.i(protocolElement).getContent() : null;
                         // A missing protocol is passed on as an empty string.
                         if (protocol == null) {
                             protocol = "";
                         }
                         // The protocol is written back as a JSON primitive, prefixed with a comma.
                         callback.invoke("open", "," + u8.n_2.c(protocol).toString());
-                    } else if (obj.get("text") instanceof u8.e0_2) {
+                    } else if (obj.get("text") instanceof JsonPrimitive) {
                         callback.invoke("text", "," + obj.get("text"));
-                    } else if (obj.get("binary") instanceof u8.e0_2) {
+                    } else if (obj.get("binary") instanceof JsonPrimitive) {
                         callback.invoke("binary", "," + obj.get("binary"));
                     }
                 }

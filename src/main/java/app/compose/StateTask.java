@@ -276,7 +276,7 @@ public final class StateTask implements Callback {
                         return fallback;
                     }
                     // Interpolates between the two bounds by the current progress.
-                    return CommentPanels.lerpBounds(fallback, start, ((Number) progressProvider.run()).floatValue());
+                    return CommentPanels.lerpBounds(fallback, start, ((Number) progressProvider.invoke()).floatValue());
             }
             case 9:
             {
@@ -434,7 +434,7 @@ public final class StateTask implements Callback {
                 String key = (String) second;
                 // Returns a delay of 0 once the uptime clock is past the last update or the key
                 // has a fresh time, and 100 otherwise.
-                return android.os.SystemClock.uptimeMillis() > cache.lastUpdate || cache.getFreshTime(key) != null ? 0L : 100L;
+                return android.os.SystemClock.uptimeMillis() > cache.removalDeadline || cache.getFreshTime(key) != null ? 0L : 100L;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import app.data.Attachment;
 import app.data.ChatAgent;
 import app.data.ChatItem;

@@ -71,8 +71,8 @@ public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
                 WebView webView = (WebView) mutableState.getValue();
                 // Nothing is posted while no WebView is held.
                 if (webView != null) {
-                    u8.c_2 jsonCodec = CoreJson.json;
-                    p8.a_2 serializer = (p8.a_2) u8.z_2.Companion.serializer();
+                    u8.c_2 jsonCodec = new u8.c_2(CoreJson.json);
+                    p8.a_2 serializer = (p8.a_2) kotlinx.serialization.json.JsonObject.Companion.serializer();
                     // LinkedHashMap keeps the token order of tokensFor in the JSON output.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     boolean z = this.flag;
@@ -83,7 +83,7 @@ public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
                     // The message goes to the page's own window with target origin "*". scheme is
                     // "dark" when flag is true, "light" otherwise, and the script result is
                     // discarded.
-                    webView.evaluateJavascript(q1.g0_2.c("postMessage({emberViz:true,type:\"theme\",tokens:", jsonCodec.d(serializer, new u8.z_2(linkedHashMap)), ",scheme:\"", z ? "dark" : "light", "\"},\"*\")"), null);
+                    webView.evaluateJavascript(q1.g0_2.c("postMessage({emberViz:true,type:\"theme\",tokens:", jsonCodec.d(serializer, new kotlinx.serialization.json.JsonObject(linkedHashMap)), ",scheme:\"", z ? "dark" : "light", "\"},\"*\")"), null);
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import app.attach.ConfigSnapshot;
+import x6.ConfigSnapshot;
 
 import app.chat.ActionTask;
 import app.chat.ChatViewModel;
@@ -319,9 +319,9 @@ public final class WorkspaceLambda implements u7.p_2 {
                       if (accountList != null) {
                         Iterator iterator = accountList.iterator();
                         while (true) {
-                          u8.m_2 failure;
+                          kotlinx.serialization.json.JsonElement failure;
                           if (iterator.hasNext()) {
-                            failure = ((AccountWorkspaces) iterator.next()).failure;
+                            failure = ((AccountWorkspaces) iterator.next()).error;
                             if (failure == null) {
                               continue;
                             }
@@ -456,8 +456,8 @@ public final class WorkspaceLambda implements u7.p_2 {
             // Each attachment gets its own remembered click action, which is rebuilt only when
             // that attachment changes. Every item receives the same snapshot id.
             for (Attachment attachment : (Iterable<Attachment>) attachments) {
-              String id = (String) snapshot.id;
-              String name = snapshot.nameOf(attachment);
+              String id = (String) snapshot.data;
+              String name = snapshot.resolve(attachment);
               boolean changed = composer.f(attachment);
               Object onClick = composer.R();
               if (changed || onClick == empty) {

@@ -94,13 +94,13 @@ import app.ui2.Icons;
 import app.ui2.MarkdownRenderer;
 import app.ui2.PointerHandlers;
 import app.ui2.SheetAnimationEffect;
-import app.ui2.SheetCancelHandler;
+import app.ui2.ScaleAction;
 import app.ui2.SheetContentLambda;
-import app.ui2.SheetDragHandler;
-import app.ui2.SheetDragState;
-import app.ui2.SheetPointerHandler;
-import app.ui2.SheetReleaseHandler;
-import app.ui2.SheetSpec;
+import app.ui2.SliderAnimation;
+import app.ui2.IndicatorConfig;
+import app.ui2.PointerHandler;
+import app.ui2.SweepAnimation;
+import app.ui2.FieldStyle;
 
 import fail.still.core.StillFailCore;
 
@@ -1416,9 +1416,9 @@ public final class WorkspaceScreenContent implements u7.q_2 {
      * navigation and keyboard.
      */
     private final Object renderOverlay(Object scopeArg, Object composerArg, Object changedArg) {
-        SheetSpec openSheet = (SheetSpec) first;
-        SheetSpec sheet = (SheetSpec) second;
-        float fraction = sheet.heightFraction;
+        FieldStyle openSheet = (FieldStyle) first;
+        FieldStyle sheet = (FieldStyle) second;
+        float fraction = sheet.width;
         ChatViewModel viewModel = (ChatViewModel) third;
         q0.t0_2 heightState = (q0.t0_2) fourth;
         u.t_2 scope = (u.t_2) scopeArg;
@@ -1485,15 +1485,15 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             // The drag state is rebuilt only when the sheet or maxHeight changes. The handlers
             // capture the offset, height, scope and dragStart shared between drag and release.
             if (dragKeys || dragHolder == empty) {
-                boolean draggable = sheet.draggable;
-                SheetDragHandler onDrag = new SheetDragHandler(offset, dismissDistance, sheet, maxHeight, sheetHeight, coroutineScope, dragStart);
-                SheetReleaseHandler onRelease = new SheetReleaseHandler(offset, maxHeight, sheet, sheetHeight, density, viewModel, dragStart, coroutineScope);
-                SheetCancelHandler onCancel = new SheetCancelHandler(offset, maxHeight, coroutineScope);
-                SheetDragState dragState = new SheetDragState(draggable, onDrag, onRelease, onCancel);
+                boolean draggable = sheet.enabled;
+                SliderAnimation onDrag = new SliderAnimation((n.AnimationState) offset, dismissDistance, sheet, maxHeight, sheetHeight, (g8.CoroutineScopeHolder) coroutineScope, dragStart);
+                SweepAnimation onRelease = new SweepAnimation((n.AnimationState) offset, maxHeight, sheet, sheetHeight, (z2.Density) density, viewModel, dragStart, (g8.CoroutineScopeHolder) coroutineScope);
+                ScaleAction onCancel = new ScaleAction((n.AnimationState) offset, maxHeight, (g8.CoroutineScopeHolder) coroutineScope);
+                IndicatorConfig dragState = new IndicatorConfig(draggable, onDrag, onRelease, onCancel);
                 composer.m0(dragState);
                 dragHolder = dragState;
             }
-            SheetDragState drag = (SheetDragState) dragHolder;
+            IndicatorConfig drag = (IndicatorConfig) dragHolder;
             e1.p_2 scrim = p.m_2.e(u.c_2.e, l1.s_2.b(l1.s_2.b, ((Number) scrimAlpha.getValue()).floatValue() * 0.28F), l1.z_2.b);
             Object interactionHolder = composer.R();
             if (interactionHolder == empty) {
@@ -1546,7 +1546,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean handlerKeys = composer.f(drag);
             Object dragHandler = composer.R();
             if (handlerKeys || dragHandler == empty) {
-                dragHandler = new SheetPointerHandler(drag, 1);
+                dragHandler = new PointerHandler(drag, 1);
                 composer.m0(dragHandler);
             }
             e1.p_2 dragging = x1.e0_2.a(consuming, drag, (PointerInputEventHandler) dragHandler);
@@ -1794,7 +1794,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         changed |= !composer.f(scope) ? 2 : focusedFlag;
                     }
                     if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                        u8.z_2 json = ApiPaths.JSON;
+                        kotlinx.serialization.json.JsonObject json = ApiPaths.JSON;
                         // Only the value of the observed conversation is kept, so chat is null
                         // until it loads.
                         Chat chat = (Chat) ((Topic) CoreJson.observe(core, ApiPaths.conversation(workspaceId, ref), Chat.Companion.serializer(), composer).getValue()).value;
@@ -2093,7 +2093,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     }
                     if (composer.U(changed & 1, (changed & 0x13) != 18)) {
                         StillFailCore core = viewModel.core;
-                        u8.z_2 json = ApiPaths.JSON;
+                        kotlinx.serialization.json.JsonObject json = ApiPaths.JSON;
                         q0.l2_2 jobsState = CoreJson.observe(core, ApiPaths.conversationJobs(workspaceId, ref), ChatJobsView.Companion.serializer(), composer);
                         ChatJobsView jobList = (ChatJobsView) ((Topic) jobsState.getValue()).value;
                         Iterable jobs;

@@ -139,7 +139,7 @@ import state.ReadableState;
 import state.States;
 import state.Ticker;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import tasks.CompletionSource;
 import tasks.ListResult;

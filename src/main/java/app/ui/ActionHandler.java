@@ -18,6 +18,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -40,7 +44,7 @@ public final class ActionHandler implements u7.l_2 {
     public final Object e(Object obj) {
         int kind = this.kind;
         float one = 1.0F;
-        u8.e0_2 chunk = null;
+        JsonPrimitive chunk = null;
         boolean closeByDefault = true;
         switch (kind) {
             case 0:
@@ -50,31 +54,31 @@ public final class ActionHandler implements u7.l_2 {
                     // Kind 0 handles one JSON message of a streamed response: a "head" object
                     // completes the future with status and headers, and a "chunk" string is queued
                     // as body bytes. Anything that is not an object is ignored.
-                    u8.m_2 jsonElement = (u8.m_2) obj;
-                    u8.z_2 jsonObject;
-                    if (jsonElement instanceof u8.z_2) {
-                        jsonObject = (u8.z_2) jsonElement;
+                    JsonElement jsonElement = (JsonElement) obj;
+                    JsonObject jsonObject;
+                    if (jsonElement instanceof JsonObject) {
+                        jsonObject = (JsonObject) jsonElement;
                     } else {
                         jsonObject = null;
                     }
                     if (jsonObject != null) {
                         Object headValue = jsonObject.get("head");
-                        u8.z_2 head;
-                        if (headValue instanceof u8.z_2) {
-                            head = (u8.z_2) headValue;
+                        JsonObject head;
+                        if (headValue instanceof JsonObject) {
+                            head = (JsonObject) headValue;
                         } else {
                             head = null;
                         }
                         Object chunkValue = jsonObject.get("chunk");
-                        if (chunkValue instanceof u8.e0_2) {
-                            chunk = (u8.e0_2) chunkValue;
+                        if (chunkValue instanceof JsonPrimitive) {
+                            chunk = (JsonPrimitive) chunkValue;
                         }
                         // A message with a head is treated as the response start even if it also
                         // carries a chunk; that chunk is not queued.
                         if (head != null) {
                             Object statusValue = head.get("status");
                             statusValue.getClass();
-                            u8.e0_2 status = u8.n_2.i((u8.m_2) statusValue);
+                            JsonPrimitive status = u8.n_2.i((JsonElement) statusValue);
                             long code;
                             try {
                                 code = u8.n_2.j(status);
@@ -85,20 +89,20 @@ public final class ActionHandler implements u7.l_2 {
                             // range are rejected rather than silently truncated, for example
                             // 4294967496 would otherwise wrap to 200.
                             if (-2147483648L > code || code > 2147483647L) {
-                                throw new NumberFormatException(status.a() + " is not an Int");
+                                throw new NumberFormatException(status.getContent() + " is not an Int");
                             }
                             int statusCode = (int) code;
-                            u8.m_2 headersValue = (u8.m_2) head.get("headers");
+                            JsonElement headersValue = (JsonElement) head.get("headers");
                             List headers;
                             if (headersValue != null) {
-                                u8.e_2 headerArray = u8.n_2.g(headersValue);
+                                JsonArray headerArray = u8.n_2.g(headersValue);
                                 ArrayList pairs = new ArrayList<>(h7.m_2.b0(headerArray, 10));
                                 headers = pairs;
                                 // Each header is a two-element array of name and value; a shorter
                                 // array fails on get(1).
-                                for (u8.m_2 header : (List<u8.m_2>) headerArray.d) {
-                                    String name = u8.n_2.i(u8.n_2.g(header).get(0)).a();
-                                    String value = u8.n_2.i(u8.n_2.g(header).get(1)).a();
+                                for (JsonElement header : headerArray) {
+                                    String name = u8.n_2.i(u8.n_2.g(header).get(0)).getContent();
+                                    String value = u8.n_2.i(u8.n_2.g(header).get(1)).getContent();
                                     pairs.add(new g7.i_2(name, value));
                                 }
                             } else {
@@ -108,7 +112,7 @@ public final class ActionHandler implements u7.l_2 {
                             }
                             completableFuture.complete(new ResultHolder(statusCode, headers, queueInputStream));
                         } else if (chunk != null) {
-                            byte[] decode = Base64.decode(chunk.a(), 0);
+                            byte[] decode = Base64.decode(chunk.getContent(), 0);
                             decode.getClass();
                             // Empty chunks are dropped, and nothing more is queued once the stream
                             // has overflowed or been closed.

@@ -87,7 +87,7 @@ internal class AppActionTask(
      * Moves [transition] straight to [target]. When the target is neither the current
      * nor the pending state, waits for composition before finishing.
      */
-    suspend fun <S> n.u0_2<S>.animateTo(transition: n.l1_2<S>, target: S) {
+    suspend fun <S> n.u0_2.animateTo(transition: n.l1_2, target: S) {
         o()
         // Resets the stored time before the transition is restarted at zero.
         l = Long.MIN_VALUE

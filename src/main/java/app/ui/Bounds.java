@@ -10,6 +10,11 @@ public final class Bounds {
    public float top;
    public float right;
    public float bottom;
+   /** The same rectangle as origin and size (x = left, width = right - left), kept in step by sync. */
+   public float x;
+   public float y;
+   public float width;
+   public float height;
 
    public Bounds(float left, float top, float right, float bottom) {
       this.kind = 0;
@@ -17,6 +22,7 @@ public final class Bounds {
       this.top = top;
       this.right = right;
       this.bottom = bottom;
+      sync();
    }
 
    public Bounds() {
@@ -40,6 +46,14 @@ public final class Bounds {
       this.right = value;
       value = Math.min(bottom, this.bottom);
       this.bottom = value;
+      sync();
+   }
+
+   private void sync() {
+      this.x = this.left;
+      this.y = this.top;
+      this.width = this.right - this.left;
+      this.height = this.bottom - this.top;
    }
 
    public final boolean isEmpty() {
@@ -58,6 +72,7 @@ public final class Bounds {
       this.top += dy;
       this.right += dx;
       this.bottom += dy;
+      sync();
    }
 
    @Override

@@ -10,6 +10,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Handles JSON messages from the page port. Each message either cancels a pending request by id
@@ -32,13 +36,13 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
             String data = message.getData();
             if (data != null) {
                 ConcurrentHashMap pending = owner.pendingRequests;
-                u8.z_2 req;
+                JsonObject req;
                 try {
                     // Input that fails to parse, or that is not a JSON object, is dropped silently
                     // with no reply.
-                    u8.m_2 parsed = u8.c_2.d.e(data);
-                    if (parsed instanceof u8.z_2) {
-                        req = (u8.z_2) parsed;
+                    JsonElement parsed = u8.c_2.d.e(data);
+                    if (parsed instanceof JsonObject) {
+                        req = (JsonObject) parsed;
                     } else {
                         req = null;
                     }
@@ -47,20 +51,20 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                 }
                 if (req != null) {
                     Object idEl = req.get("id");
-                    u8.e0_2 idPrim;
-                    if (idEl instanceof u8.e0_2) {
-                        idPrim = (u8.e0_2) idEl;
+                    JsonPrimitive idPrim;
+                    if (idEl instanceof JsonPrimitive) {
+                        idPrim = (JsonPrimitive) idEl;
                     } else {
                         idPrim = null;
                     }
                     if (idPrim != null) {
                         // Only string primitives are accepted as an id. Numbers and other
                         // primitive kinds are discarded here.
-                        if (!idPrim.b()) {
+                        if (!idPrim.isString()) {
                             idPrim = null;
                         }
                         if (idPrim != null) {
-                            String id = idPrim.a();
+                            String id = idPrim.getContent();
                             if (id != null) {
                                 // The id must be 1 to 64 characters long. An empty or longer id
                                 // drops the message without a reply.
@@ -69,15 +73,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                 }
                                 if (id != null) {
                                     Object tEl = req.get("t");
-                                    u8.e0_2 tPrim;
-                                    if (tEl instanceof u8.e0_2) {
-                                        tPrim = (u8.e0_2) tEl;
+                                    JsonPrimitive tPrim;
+                                    if (tEl instanceof JsonPrimitive) {
+                                        tPrim = (JsonPrimitive) tEl;
                                     } else {
                                         tPrim = null;
                                     }
                                     String t;
                                     if (tPrim != null) {
-                                        t = tPrim.a();
+                                        t = tPrim.getContent();
                                     } else {
                                         t = null;
                                     }
@@ -97,15 +101,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                         DispatchFunction send = new DispatchFunction(28, owner, port);
                                         x.w0_2 reply = new x.w0_2(1, send, id);
                                         Object methodEl = req.get("method");
-                                        u8.e0_2 methodPrim;
-                                        if (methodEl instanceof u8.e0_2) {
-                                            methodPrim = (u8.e0_2) methodEl;
+                                        JsonPrimitive methodPrim;
+                                        if (methodEl instanceof JsonPrimitive) {
+                                            methodPrim = (JsonPrimitive) methodEl;
                                         } else {
                                             methodPrim = null;
                                         }
                                         String method;
                                         if (methodPrim != null) {
-                                            String tmp = methodPrim.a();
+                                            String tmp = methodPrim.getContent();
                                             if (tmp != null) {
                                                 // The method is upper-cased first, so "get" is
                                                 // accepted as "GET". It must then be 1 to 16 ASCII
@@ -126,15 +130,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                             method = null;
                                         }
                                         Object pathEl = req.get("path");
-                                        u8.e0_2 pathPrim;
-                                        if (pathEl instanceof u8.e0_2) {
-                                            pathPrim = (u8.e0_2) pathEl;
+                                        JsonPrimitive pathPrim;
+                                        if (pathEl instanceof JsonPrimitive) {
+                                            pathPrim = (JsonPrimitive) pathEl;
                                         } else {
                                             pathPrim = null;
                                         }
                                         String path;
                                         if (pathPrim != null) {
-                                            String tmp = pathPrim.a();
+                                            String tmp = pathPrim.getContent();
                                             // The path must start with "/" and be at most 16384
                                             // characters long. Any control character, space or DEL
                                             // (127) rejects it.
@@ -160,29 +164,29 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                         ArrayList<g7.i_2> headers = null;
                                         try {
                                             Object hEl = req.get("headers");
-                                            u8.e_2 hArr;
-                                            if (hEl instanceof u8.e_2) {
-                                                hArr = (u8.e_2) hEl;
+                                            JsonArray hArr;
+                                            if (hEl instanceof JsonArray) {
+                                                hArr = (JsonArray) hEl;
                                             } else {
                                                 hArr = null;
                                             }
                                             if (hArr == null) {
                                                 // A missing or non-array headers field is treated as
                                                 // an empty list, not as an error.
-                                                hArr = new u8.e_2(h7.t_2.d);
+                                                hArr = new JsonArray((java.util.List) h7.t_2.d);
                                             }
                                             // At most 200 header pairs are read, and the rest are
                                             // ignored.
-                                            Iterable<u8.m_2> pairs = h7.l_2.y0(hArr, 200);
+                                            Iterable pairs = h7.l_2.y0(hArr, 200);
                                             ArrayList<g7.i_2> rawHeaders = new ArrayList<>(h7.m_2.b0(pairs, 10));
-                                            Iterator<u8.m_2> it = pairs.iterator();
+                                            Iterator<JsonElement> it = pairs.iterator();
                                             while (it.hasNext()) {
                                                 // Any pair that is not a two-element array of
                                                 // strings throws. The catch below then sets headers
                                                 // to null, and the request gets "请求不对".
-                                                u8.e_2 pairArray = u8.n_2.g(it.next());
-                                                String k = u8.n_2.i(pairArray.get(0)).a();
-                                                String v = u8.n_2.i(pairArray.get(1)).a();
+                                                JsonArray pairArray = u8.n_2.g(it.next());
+                                                String k = u8.n_2.i(pairArray.get(0)).getContent();
+                                                String v = u8.n_2.i(pairArray.get(1)).getContent();
                                                 rawHeaders.add(new g7.i_2(k, v));
                                             }
                                             ArrayList<g7.i_2> safe = new ArrayList<>();
@@ -228,14 +232,14 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                         byte[] bodyBytes = null;
                                         try {
                                             Object bEl = req.get("body");
-                                            u8.e0_2 bPrim;
-                                            if (bEl instanceof u8.e0_2) {
-                                                bPrim = (u8.e0_2) bEl;
+                                            JsonPrimitive bPrim;
+                                            if (bEl instanceof JsonPrimitive) {
+                                                bPrim = (JsonPrimitive) bEl;
                                             } else {
                                                 bPrim = null;
                                             }
                                             if (bPrim != null) {
-                                                String b64 = bPrim.a();
+                                                String b64 = bPrim.getContent();
                                                 if (b64 != null) {
                                                     // An empty body string gives no body at all (null),
                                                     // not a zero-length array.
@@ -258,15 +262,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                         // input, so two jobs can never share one key in pending.
                                         if (method != null && path != null && headers != null && !pending.containsKey(id)) {
                                             Object rEl = req.get("redirect");
-                                            u8.e0_2 rPrim;
-                                            if (rEl instanceof u8.e0_2) {
-                                                rPrim = (u8.e0_2) rEl;
+                                            JsonPrimitive rPrim;
+                                            if (rEl instanceof JsonPrimitive) {
+                                                rPrim = (JsonPrimitive) rEl;
                                             } else {
                                                 rPrim = null;
                                             }
                                             String rVal;
                                             if (rPrim != null) {
-                                                rVal = rPrim.a();
+                                                rVal = rPrim.getContent();
                                             } else {
                                                 rVal = null;
                                             }
@@ -276,15 +280,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                             boolean follow = !v7.j_2.a(rVal, "manual");
                                             if (follow) {
                                                 Object reEl = req.get("redirect");
-                                                u8.e0_2 rePrim;
-                                                if (reEl instanceof u8.e0_2) {
-                                                    rePrim = (u8.e0_2) reEl;
+                                                JsonPrimitive rePrim;
+                                                if (reEl instanceof JsonPrimitive) {
+                                                    rePrim = (JsonPrimitive) reEl;
                                                 } else {
                                                     rePrim = null;
                                                 }
                                                 String reVal;
                                                 if (rePrim != null) {
-                                                    reVal = rePrim.a();
+                                                    reVal = rePrim.getContent();
                                                 } else {
                                                     reVal = null;
                                                 }
@@ -293,15 +297,15 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                                 }
                                             }
                                             Object keepEl = req.get("cookies");
-                                            u8.e0_2 keepPrim;
-                                            if (keepEl instanceof u8.e0_2) {
-                                                keepPrim = (u8.e0_2) keepEl;
+                                            JsonPrimitive keepPrim;
+                                            if (keepEl instanceof JsonPrimitive) {
+                                                keepPrim = (JsonPrimitive) keepEl;
                                             } else {
                                                 keepPrim = null;
                                             }
                                             String keepVal;
                                             if (keepPrim != null) {
-                                                keepVal = keepPrim.a();
+                                                keepVal = keepPrim.getContent();
                                             } else {
                                                 keepVal = null;
                                             }
@@ -313,7 +317,7 @@ public final class BridgeMessageCallback extends WebMessagePort.WebMessageCallba
                                             // The job is registered in pending right after launch.
                                             // The completion handler removes it, so finished
                                             // requests free their id.
-                                            g8.k1_2 job2 = g8.x_2.s(jobScope, n8.d_2.f, new StreamResponder(owner, method, path, headers, bodyBytes, follow, keep, send, reply, id, null), 2);
+                                            g8.k1_2 job2 = g8.x_2.s(jobScope, n8.d_2.f, new StreamResponder(owner, method, path, headers, bodyBytes, follow, keep, send::invoke, reply, id, null), 2);
                                             pending.put(id, job2);
                                             MapRemoveAction remover = new MapRemoveAction(owner, id, job2, 1);
                                             job2.u(remover);

@@ -5,9 +5,9 @@ package app.ui;
  */
 public final class CachedDelayedPolicy implements n.x_2 {
     public final n.w0_2 delegate;
-    public final a0.s_2 delayMillis;
+    public final u7.a_2 delayMillis;
 
-    public CachedDelayedPolicy(n.w0_2 tweenSpec, a0.s_2 delayMillis) {
+    public CachedDelayedPolicy(n.w0_2 tweenSpec, u7.a_2 delayMillis) {
         this.delegate = tweenSpec;
         this.delayMillis = delayMillis;
     }

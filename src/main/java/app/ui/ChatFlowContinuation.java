@@ -26,7 +26,7 @@ public final class ChatFlowContinuation extends ContinuationImpl {
     public ArrayList secondList;
     public Iterator iterator;
     public PagePreview pagePreview;
-    public u8.z_2 payload;
+    public kotlinx.serialization.json.JsonObject payload;
     public Bitmap bitmap;
     public float firstFloat;
     public float secondFloat;

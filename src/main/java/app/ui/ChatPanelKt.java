@@ -219,7 +219,7 @@ public abstract class ChatPanelKt {
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
             ChatsView result = (ChatsView) screen.data;
             StillFailCore core = ((ChatViewModel) composer.j(PushScreen.localViewModel)).core;
-            u8.z_2 topicsJson = Topics.json;
+            kotlinx.serialization.json.JsonObject topicsJson = Topics.json;
             WorkspaceSummary summary = workspace.workspace;
             StatusView status = (StatusView) ((Topic) CoreJson.observe(core, Topics.status(summary.id), StatusView.Companion.serializer(), composer).getValue()).data;
             String statusMessage;
@@ -1243,8 +1243,8 @@ public abstract class ChatPanelKt {
             String workspaceId = summary.id;
             StillFailCore core = vm.core;
             StillFailCore observingCore = vm.core;
-            u8.z_2 topicsJson = Topics.json;
-            u8.z_2 allTopic = Topics.chats(workspaceId, false);
+            kotlinx.serialization.json.JsonObject topicsJson = Topics.json;
+            kotlinx.serialization.json.JsonObject allTopic = Topics.chats(workspaceId, false);
             ChatsView.Companion chatsCompanion = ChatsView.Companion;
             // Both the full and the mine-only lists are observed at all times, each with its own
             // scroll state, so switching does not lose either list's position.
@@ -2052,14 +2052,14 @@ public abstract class ChatPanelKt {
             e1.p_2 buttonModifier = p.m_2.e(i1.g_2.b(u.c_2.H(u.c_2.A(PointerModifiers.blurSurface(e1.m_2.a, callback, circleShape, disposable), 6), 44), circleShape),
                     Palette.colors(disposable).accent, l1.z_2.b);
             boolean vmChanged = disposable.h(vm);
-            Object cachedClick = composer.R();
+            Object cachedClick = disposable.R();
             q0.e_2 empty = q0.l_2.a;
             if (vmChanged || cachedClick == empty) {
                 cachedClick = new DeferredAction(vm, 13);
                 disposable.m0(cachedClick);
             }
             e1.p_2 clickable = p.m_2.j(buttonModifier, false, null, (u7.a_2) cachedClick, 15);
-            Object cachedSemantics = composer.R();
+            Object cachedSemantics = disposable.R();
             if (cachedSemantics == empty) {
                 cachedSemantics = new ValueSelector(22);
                 disposable.m0(cachedSemantics);
@@ -2122,5 +2122,35 @@ public abstract class ChatPanelKt {
             }
         }
         return item.unread ? IconKind.Done : null;
+    }
+
+    // ---- The names the screens and the restart lambdas call.
+
+    /** No change flags. */
+    public static final int noFlags = stable;
+    /** The colour of the busy ring and of the done dot of a chat row's status mark. */
+    public static final long colorProgress = colorBusy;
+    public static final long colorActive = colorDone;
+
+    /** A chat or new-chat page: the conversation for the route with the input bar (see ChatView.chatPanel). */
+    public static final void renderItem(ChatViewModel vm, app.chat.Scope page, q0.p_2 composer, int changed) {
+        ChatView.chatPanel(vm, page, composer, changed);
+    }
+
+    /** The footer bar with the station line and the new-chat button (see FooterBar). */
+    public static final void chatPanel(ChatViewModel vm, a7.s_2 callback, e1.p_2 modifier, q0.p_2 composer,
+            int changed) {
+        FooterBar(vm, callback, modifier, composer, changed);
+    }
+
+    /** One animated update of the chat list (see UpdateItem). */
+    public static final void chatsList(ItemUpdate update, ChatsView result, TimedCache cache, q0.p_2 composer,
+            int changed) {
+        UpdateItem(update, result, cache, composer, changed);
+    }
+
+    /** A section title, in the accent colour when accent is set (see SectionTitle). */
+    public static final void messageBody(String text, boolean accent, q0.p_2 composer, int changed, int changed2) {
+        SectionTitle(text, accent, composer, changed, changed2);
     }
 }

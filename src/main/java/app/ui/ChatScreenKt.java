@@ -2,6 +2,19 @@ package app.ui;
 
 import fail.still.core.CoreException;
 import fail.still.core.StillFailCore;
+import app.chat.ChatViewModel;
+import app.chat.PushScreen;
+import app.data.ChatAgent;
+import app.data.ChatMessage;
+import app.data.ChatThread;
+import app.data.CoreJson;
+import app.data.Live;
+import app.data.MemberActions;
+import app.data.MessageList;
+import app.data.Outgoing;
+import app.data.Stamp;
+import app.data.Topic;
+import app.data.Topics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,12 +102,12 @@ public abstract class ChatScreenKt {
      */
     public static final String stationName(String path, q0.p_2 composer) {
         path.getClass();
-        StillFailCore core = ((b7.b0_2) composer.j(b7.s_2.a)).a;
-        u8.z_2 json = c7.jh.a;
-        c7.ni directory = (c7.ni) ((c7.ih) c7.nh.b(core, c7.jh.j(d8.o_2.y0(path, '/')), c7.ni.Companion.serializer(),
-                composer).getValue()).a;
+        StillFailCore core = ((ChatViewModel) composer.j(PushScreen.theme)).core;
+        Object json = CoreJson.json;
+        app.data.WorkspaceView directory = (app.data.WorkspaceView) ((Topic) CoreJson.collectCore(core, Topics.workspaceTopic(d8.o_2.y0(path, '/')), app.data.WorkspaceView.Companion.serializer(),
+                composer).getValue()).value;
         if (directory != null) {
-            Iterable stations = directory.e;
+            Iterable stations = directory.stations;
             if (stations != null) {
                 Iterator iterator = stations.iterator();
                 Object candidate;
@@ -104,10 +117,10 @@ public abstract class ChatScreenKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!v7.j_2.a(((c7.hi) candidate).a, d8.o_2.v0(path, '/', path)));
-                c7.hi station = (c7.hi) candidate;
+                } while (!v7.j_2.a(((app.data.WorkspaceStation) candidate).stationId, d8.o_2.v0(path, '/', path)));
+                app.data.WorkspaceStation station = (app.data.WorkspaceStation) candidate;
                 if (station != null) {
-                    String name = station.b;
+                    String name = station.stationName;
                     if (name != null) {
                         return name;
                     }
@@ -125,7 +138,7 @@ public abstract class ChatScreenKt {
         // The body is skipped only when none of the four parameters changed. 0x493 masks their low
         // "different" bits.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             r4_2 dragState = (r4_2) composer.j(s4_2.a);
             int dragged;
             if (dragState != null) {
@@ -178,18 +191,18 @@ public abstract class ChatScreenKt {
             u7.p_2 entranceBlock = (u7.p_2) entranceEffect;
             kotlin.Unit unit = g7.y_2.a;
             q0.q_2.i(unit, composer, entranceBlock);
-            c7.z_2 wait = task.f;
+            app.data.AgentWait wait = task.f;
             s2_2 colors = palette(composer);
-            c7.p_2 status;
+            app.data.ActivityNow status;
             // A waiting task always shows the wait status. Otherwise the live status is used, with
             // the busy label as fallback when any link in the chain is null.
             if (wait != null) {
-                status = new c7.p_2("wait", "\u7b49\u5f85\u4e2d");
+                status = new app.data.ActivityNow("wait", "\u7b49\u5f85\u4e2d");
             } else {
-                c7.e8_2 live = task.d;
-                c7.m_2 liveState;
-                if (live == null || (liveState = live.h) == null || (status = liveState.a) == null) {
-                    status = new c7.p_2("busy", "\u5904\u7406\u4e2d");
+                Live live = task.d;
+                app.data.Activity2 liveState;
+                if (live == null || (liveState = live.activity) == null || (status = liveState.now) == null) {
+                    status = new app.data.ActivityNow("busy", "\u5904\u7406\u4e2d");
                 }
             }
             Object shownStatusSlot = composer.R();
@@ -205,8 +218,8 @@ public abstract class ChatScreenKt {
             }
             q0.a1_2 statusChangedAt = (q0.a1_2) changedAtSlot;
             q0.t0_2 latestStatus = q0.q_2.E(status, composer);
-            String statusKey = status.a;
-            String statusText = status.b;
+            String statusKey = status.key;
+            String statusText = status.text;
             boolean statusChanged = composer.f(status) | composer.f(latestStatus);
             Object statusEffect = composer.R();
             if (statusChanged || statusEffect == empty) {
@@ -214,7 +227,7 @@ public abstract class ChatScreenKt {
                 composer.m0(statusEffect);
             }
             q0.q_2.h(statusKey, statusText, (u7.p_2) statusEffect, composer);
-            c7.p_2 shown = (c7.p_2) shownStatus.getValue();
+            app.data.ActivityNow shown = (app.data.ActivityNow) shownStatus.getValue();
             Object nowSlot = composer.R();
             if (nowSlot == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -411,8 +424,8 @@ public abstract class ChatScreenKt {
                     y0.i_2.c(324964494, new e3_2(0, colors), composer), composer, 1794432);
             u.c_2.e(u.c_2.N(base, 3), composer);
             if (wait != null) {
-                long since = wait.a;
-                Number limit = wait.b;
+                long since = wait.since;
+                Number limit = wait.seconds;
                 composer.d0(-652208714);
                 // With a limit, the elapsed time is capped at since + limit*1000. For example,
                 // since 0, limit 30 and now 45000 give "30s / 30s". Without a limit it keeps
@@ -458,7 +471,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void TaskAvatar(c7.i9_2 avatar, String name, q0.p_2 composer, int changed) {
+    public static final void TaskAvatar(app.data.Maker avatar, String name, q0.p_2 composer, int changed) {
         composer.e0(1337822487);
         int dirty;
         if ((changed & 6) == 0) {
@@ -587,7 +600,7 @@ public abstract class ChatScreenKt {
                 }
             }
             composer.q();
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             u.d0_2 fillWidth = u.c_2.c;
             e1.p_2 wide = barModifier.e(fillWidth);
             WeakHashMap insetsCache = u.f2.v;
@@ -635,7 +648,7 @@ public abstract class ChatScreenKt {
             boolean controllerChanged = composer.h(controller);
             Object popSlot = composer.R();
             if (controllerChanged || popSlot == empty) {
-                popSlot = new a7.i_2(0, controller, b7.b0_2.class, "pop", "pop()V", 0, 0, 3);
+                popSlot = new a7.i_2(0, controller, ChatViewModel.class, "pop", "pop()V", 0, 0, 3);
                 composer.m0(popSlot);
             }
             e1.p_2 backButton = p.m_2.j(backArea, false, null, (u7.a_2) (v7.h_2) popSlot, 15);
@@ -711,7 +724,7 @@ public abstract class ChatScreenKt {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             s2_2 colors = palette(composer);
             u9 selectionState = (u9) composer.j(e2.a);
-            mb screenState = (mb) composer.j(e2.b_3);
+            QuoteHolder screenState = (QuoteHolder) composer.j(e2.b_3);
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
             u.c_2.a(u.c_2.c, e1.c_2.i, y0.i_2.c(-268421629,
                     new m3_2(text, colors, modifier, selectionState, highlight, screenState, density), composer), composer,
@@ -725,26 +738,26 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ChatHeader(String station, c7.u1_2 conversation, c7.e2 detail, ArrayList tasks,
+    public static final void ChatHeader(String station, app.data.Session2 conversation, MessageList detail, ArrayList tasks,
             e1.p_2 modifier, q0.p_2 composer, int changed) {
         composer.e0(1277431349);
         int dirty = changed | (composer.f(station) ? 4 : 2) | (composer.f(conversation) ? 32 : 16)
                 | (composer.h(detail) ? 256 : 128) | (composer.h(tasks) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
         if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
-            c7.b2_2 thread = detail.d;
-            StillFailCore core = controller.a;
-            u8.z_2 json = c7.jh.a;
-            q0.l2_2 infoState = c7.nh.b(core, c7.jh.b(station, conversation), c7.q1_2.Companion.serializer(), composer);
-            c7.q1_2 info = (c7.q1_2) ((c7.ih) infoState.getValue()).a;
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
+            ChatThread thread = detail.thread;
+            StillFailCore core = controller.core;
+            Object json = CoreJson.json;
+            q0.l2_2 infoState = CoreJson.collectCore(core, Topics.chatJobsTopic(station, conversation), app.data.ChatJobsView.Companion.serializer(), composer);
+            app.data.ChatJobsView info = (app.data.ChatJobsView) ((Topic) infoState.getValue()).value;
             String subtitleSource;
             vi subtitle;
-            if (info != null && (subtitleSource = info.b_3) != null) {
+            if (info != null && (subtitleSource = info.alarm) != null) {
                 subtitle = hc.i(subtitleSource);
             } else {
                 subtitle = null;
             }
-            String title = detail.e;
+            String title = detail.title;
             boolean hasThread = thread != null;
             boolean actionChanged = composer.h(thread) | composer.h(controller) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object actionSlot = composer.R();
@@ -766,22 +779,22 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void ChatScreen(String station, c7.u1_2 conversation, mb screenState, q0.p_2 composer, int changed) {
+    public static final void ChatScreen(String station, app.data.Session2 conversation, QuoteHolder screenState, q0.p_2 composer, int changed) {
         u.d0_2 fillSize = u.c_2.e;
-        q0.c1_2 topBar = screenState.b;
+        q0.c1_2 topBar = screenState.inputBar;
         station.getClass();
         composer.e0(672506312);
         int dirty = changed | (composer.f(station) ? 4 : 2) | (composer.f(conversation) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
-            StillFailCore core = controller.a;
-            u8.z_2 json = c7.jh.a;
-            q0.l2_2 detailState = c7.nh.b(core, c7.jh.a(station, conversation), c7.e2.Companion.serializer(), composer);
-            c7.e2 detail = (c7.e2) ((c7.ih) detailState.getValue()).a;
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
+            StillFailCore core = controller.core;
+            Object json = CoreJson.json;
+            q0.l2_2 detailState = CoreJson.collectCore(core, Topics.chatTopic(station, conversation), MessageList.Companion.serializer(), composer);
+            MessageList detail = (MessageList) ((Topic) detailState.getValue()).value;
             int stationBits = dirty & 0xe;
             int conversationBits = dirty & 0x70;
             int keyBits = dirty & 0x7e;
-            i7_2 draft = x4_2.U0(station, conversation, composer);
+            EditorViewModel draft = x4_2.U0(station, conversation, composer);
             q0.e_2 empty = q0.l_2.a;
             // Without detail, only an empty bar and an optional error message are shown. The
             // composer groups are closed explicitly before the early return.
@@ -823,7 +836,7 @@ public abstract class ChatScreenKt {
                 c2.f_2 setModifier = c2.h_2.d;
                 q0.q_2.G(materialized, composer, setModifier);
                 ChatTopBar("", false, null, null, null, x4_2.d, composer, 196662, 28);
-                CoreException error = ((c7.ih) detailState.getValue()).b;
+                CoreException error = ((Topic) detailState.getValue()).error;
                 if (!(1.0F > 0.0)) {
                     v.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -863,24 +876,24 @@ public abstract class ChatScreenKt {
                 }
                 return;
             }
-            Iterable taskEntries = detail.i;
+            Iterable taskEntries = detail.agents;
             composer.d0(-1397201926);
             composer.p(false);
             composer.d0(2033507220);
             int taskCapacity = h7.m_2.b0(taskEntries, 10);
             ArrayList tasks = new ArrayList<>(taskCapacity);
-            for (c7.g1_2 entry : (Iterable<c7.g1_2>) taskEntries) {
-                composer.b0(-1539169515, entry.a.a);
-                StillFailCore taskCore = controller.a;
-                u8.z_2 taskJson = c7.jh.a;
-                String taskKey = entry.a.a;
+            for (ChatAgent entry : (Iterable<ChatAgent>) taskEntries) {
+                composer.b0(-1539169515, entry.session.key);
+                StillFailCore taskCore = controller.core;
+                Object taskJson = CoreJson.json;
+                String taskKey = entry.session.key;
                 taskKey.getClass();
                 u8.a0_2 query = new u8.a0_2();
                 n3.b_2.o0(query, "topic", "live");
                 n3.b_2.o0(query, "station", station);
                 n3.b_2.o0(query, "key", taskKey);
-                c7.e8_2 live = (c7.e8_2) ((c7.ih) c7.nh.b(taskCore, query.a(), c7.e8_2.Companion.serializer(), composer)
-                        .getValue()).a;
+                Live live = (Live) ((Topic) CoreJson.collectCore(taskCore, query.a(), Live.Companion.serializer(), composer)
+                        .getValue()).value;
                 c_2 item = new c_2(entry, live);
                 composer.p(false);
                 tasks.add(item);
@@ -895,20 +908,20 @@ public abstract class ChatScreenKt {
             q0.q_2.k((u7.a_2) markSlot, composer);
             int keyCapacity = h7.m_2.b0(taskEntries, 10);
             ArrayList taskKeys = new ArrayList<>(keyCapacity);
-            for (c7.g1_2 entry : (Iterable<c7.g1_2>) taskEntries) {
-                taskKeys.add(entry.a.a);
+            for (ChatAgent entry : (Iterable<ChatAgent>) taskEntries) {
+                taskKeys.add(entry.session.key);
             }
             uf.r(station, taskKeys, draft, composer, stationBits);
             int shifted = dirty << 3;
             int sendDirty = shifted & 0x70 | 6 | shifted & 0x380;
-            b7.b0_2 sendController = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel sendController = (ChatViewModel) composer.j(PushScreen.theme);
             Object coroutineSlot = composer.R();
             if (coroutineSlot == empty) {
                 coroutineSlot = q0.q_2.p(composer);
                 composer.m0(coroutineSlot);
             }
             g8.v_2 coroutineScope = (g8.v_2) coroutineSlot;
-            c7.o2_2 session = sendController.a(station);
+            MemberActions session = sendController.session(station);
             c_2 firstTask = (c_2) h7.l_2.m0(tasks);
             String firstTaskKey = firstTask != null ? firstTask.a() : null;
             boolean pickerChanged = composer.h(sendController) | composer.h(draft)
@@ -919,12 +932,12 @@ public abstract class ChatScreenKt {
                 composer.m0(pickerSlot);
             }
             g7.n_2 picker = x4_2.i(composer, (u7.l_2) pickerSlot);
-            c7.b2_2 thread = detail.d;
-            boolean archived = v7.j_2.a(detail.a, Boolean.TRUE);
-            boolean readOnly = detail.q || archived;
+            ChatThread thread = detail.thread;
+            boolean archived = v7.j_2.a(detail.archived, Boolean.TRUE);
+            boolean readOnly = detail.offline || archived;
             // Sending is read-only when detail.q is set or the conversation is archived. Archived
             // shows its own hint.
-            draft.i.setValue(readOnly);
+            draft.busy.setValue(readOnly);
             String hint = archived ? "\u8fd8\u539f\u5bf9\u8bdd\u540e\u624d\u80fd\u53d1\u9001" : "\u53d1\u6d88\u606f";
             y0.d_2 banner = y0.i_2.c(-563356984, new y4_2(archived, detail, session, thread, conversation, firstTaskKey),
                     composer);
@@ -954,7 +967,7 @@ public abstract class ChatScreenKt {
             }
             u7.a_2 onSend = (u7.a_2) sendSlot;
             topBar.setValue(new p5_2(station, firstTaskKey, draft, hint, banner, onAttach, onSecondary, onSend));
-            a7.s_2 listState = screenState.a;
+            a7.s_2 listState = screenState.mutex;
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
             Object headerHeightSlot = composer.R();
             if (headerHeightSlot == empty) {
@@ -984,7 +997,7 @@ public abstract class ChatScreenKt {
             q0.q_2.G(materialized, composer, c2.h_2.d);
             MessageList(station, conversation, detail, tasks, draft, listState,
                     p.m_2.e(fillSize, e7.v2_2.c(composer).b_3, rectangle), density.w0(headerHeight.g()),
-                    density.w0(screenState.c.g()), screenState, composer, keyBits | 0x30000000);
+                    density.w0(screenState.version.g()), screenState, composer, keyBits | 0x30000000);
             e1.h_2 topCenter = e1.c_2.e;
             u.s_2 boxScope = u.s_2.a;
             e1.p_2 headerAlign = boxScope.b(topCenter);
@@ -1196,7 +1209,7 @@ public abstract class ChatScreenKt {
         restartScope.d = restart;
     }
 
-    public static final void SenderAvatar(c7.t1_2 message, q0.p_2 composer, int changed) {
+    public static final void SenderAvatar(ChatMessage message, q0.p_2 composer, int changed) {
         composer.e0(696399887);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1205,13 +1218,13 @@ public abstract class ChatScreenKt {
             dirty = changed;
         }
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            String kind = message.d;
-            c7.ga sender = message.p;
+            String kind = message.authorKind;
+            app.data.MessageBy sender = message.by;
             // Agents use their task avatar and embers a default avatar. All other kinds use the
             // sender's own picture.
             if (v7.j_2.a(kind, "agent")) {
                 composer.d0(-774603500);
-                TaskAvatar(sender.c, sender.d, composer, 0);
+                TaskAvatar(sender.maker, sender.runtime, composer, 0);
                 composer.p(false);
             } else if (v7.j_2.a(kind, "ember")) {
                 composer.d0(-774601690);
@@ -1219,7 +1232,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
             } else {
                 composer.d0(-774600375);
-                e7.s1_2.b(message.e, sender.a, 18, null, sender.e, composer, 384, 8);
+                e7.s1_2.b(message.author, sender.name, 18, null, sender.picture, composer, 384, 8);
                 composer.p(false);
             }
         } else {
@@ -1231,7 +1244,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void MessageTime(c7.jf time, e1.p_2 modifier, q0.p_2 composer, int changed, int defaults) {
+    public static final void MessageTime(Stamp time, e1.p_2 modifier, q0.p_2 composer, int changed, int defaults) {
         composer.e0(-705017722);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1267,7 +1280,7 @@ public abstract class ChatScreenKt {
                 return;
             }
             // The shared loadingState flag picks which of the two time labels is shown.
-            String label = ((Boolean) loadingState.getValue()).booleanValue() ? time.c : time.b_3;
+            String label = ((Boolean) loadingState.getValue()).booleanValue() ? time.full : time.ago;
             long fontSize = n3.b_2.c0(10);
             long lineHeight = n3.b_2.c0(16);
             long color = palette(composer).b;
@@ -1297,8 +1310,8 @@ public abstract class ChatScreenKt {
         restartScope.d = restart;
     }
 
-    public static final void MessageList(String station, c7.u1_2 conversation, c7.e2 detail, ArrayList tasks, i7_2 draft,
-            a7.s_2 listState, e1.p_2 modifier, float topInset, float bottomInset, mb screenState, q0.p_2 composer,
+    public static final void MessageList(String station, app.data.Session2 conversation, MessageList detail, ArrayList tasks, EditorViewModel draft,
+            a7.s_2 listState, e1.p_2 modifier, float topInset, float bottomInset, QuoteHolder screenState, q0.p_2 composer,
             int changed) {
         composer.e0(-237197820);
         int dirtyLow = changed | (composer.f(station) ? 4 : 2) | (composer.f(conversation) ? 32 : 16)
@@ -1308,7 +1321,7 @@ public abstract class ChatScreenKt {
         // The screen-state bit is only computed when the caller has not already supplied it.
         int dirty = (changed & 0x30000000) == 0 ? dirtyLow | (composer.f(screenState) ? 536870912 : 268435456) : dirtyLow;
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             station.getClass();
             detail.getClass();
             x6.u_2 itemScope = new x6.u_2();
@@ -1316,18 +1329,18 @@ public abstract class ChatScreenKt {
             itemScope.e = conversation;
             itemScope.f = detail;
             itemScope.g = tasks;
-            boolean hasMore = detail.k;
-            List messages = detail.j;
-            List pending = detail.o;
-            c7.b2_2 thread = detail.d;
-            c7.o2_2 session = controller.a(station);
-            Long firstUnreadId = detail.m;
+            boolean hasMore = detail.more;
+            List messages = detail.messages;
+            List pending = detail.outbox;
+            ChatThread thread = detail.thread;
+            MemberActions session = controller.session(station);
+            Long firstUnreadId = detail.unreadLine;
             // A null flag counts as not following.
-            boolean followLatest = v7.j_2.a(detail.n, Boolean.TRUE);
-            c7.t1_2 firstMessage = (c7.t1_2) h7.l_2.m0(messages);
+            boolean followLatest = v7.j_2.a(detail.unreadAbove, Boolean.TRUE);
+            ChatMessage firstMessage = (ChatMessage) h7.l_2.m0(messages);
             Long firstMessageId;
             if (firstMessage != null) {
-                firstMessageId = firstMessage.a;
+                firstMessageId = firstMessage.seq;
             } else {
                 firstMessageId = null;
             }
@@ -1342,7 +1355,7 @@ public abstract class ChatScreenKt {
             q0.a1_2 lastReadAt = (q0.a1_2) readAtSlot;
             ArrayList acknowledged = new ArrayList<>();
             for (Object message : messages) {
-                if (((c7.t1_2) message).q) {
+                if (((ChatMessage) message).waiting) {
                     acknowledged.add(message);
                 }
             }
@@ -1352,9 +1365,9 @@ public abstract class ChatScreenKt {
             if (!ackIterator.hasNext()) {
                 latestAck = null;
             } else {
-                latestAck = ((c7.t1_2) ackIterator.next()).k;
+                latestAck = ((ChatMessage) ackIterator.next()).createdAt;
                 while (ackIterator.hasNext()) {
-                    Long candidateAck = ((c7.t1_2) ackIterator.next()).k;
+                    Long candidateAck = ((ChatMessage) ackIterator.next()).createdAt;
                     // This keeps the largest value among the acknowledged messages.
                     if (((Comparable) latestAck).compareTo((Object) candidateAck) < 0) {
                         latestAck = candidateAck;
@@ -1413,7 +1426,7 @@ public abstract class ChatScreenKt {
             while (taskIndex < taskCount) {
                 Object task = tasks.get(taskIndex);
                 taskIndex++;
-                if (v7.j_2.a(((c_2) task).a.b_3, "running")) {
+                if (v7.j_2.a(((c_2) task).a.status, "running")) {
                     runningTasks.add(task);
                 }
             }
@@ -1426,14 +1439,14 @@ public abstract class ChatScreenKt {
                 runningIndex++;
                 c_2 item = (c_2) task;
                 String key = item.a();
-                c7.g1_2 entry = item.a;
-                c7.he info = entry.a;
-                String name = info.D;
-                String role = info.i;
-                c7.i9_2 avatar = info.F;
-                c7.e8_2 live = item.b;
-                Long startedAt = entry.j;
-                c7.z_2 wait = entry.k;
+                ChatAgent entry = item.a;
+                app.data.Session info = entry.session;
+                String name = info.agentText;
+                String role = info.runtime;
+                app.data.Maker avatar = info.maker;
+                Live live = item.b;
+                Long startedAt = entry.since;
+                app.data.AgentWait wait = entry.wait;
                 runningRows.add(new a_2(key, name, role, avatar, live, startedAt, wait));
             }
             // A previously shown row survives only while its key is still being dragged and it is
@@ -1567,19 +1580,19 @@ public abstract class ChatScreenKt {
             HashMap dragDecisions = dragState.b;
             // Each message id gets a decision exactly once, because ids already in the map are
             // skipped. Later recompositions therefore never queue the same message twice.
-            for (c7.t1_2 message : (List<c7.t1_2>) messages) {
-                long id = message.a;
+            for (ChatMessage message : (List<ChatMessage>) messages) {
+                long id = message.seq;
                 if (!dragDecisions.containsKey(id)) {
                     String taskKey;
                     // Only agent messages with both of these flags false carry a task key. Every
                     // other message gets null and can never animate.
-                    if (v7.j_2.a(message.d, "agent") && !message.m && !message.n) {
-                        taskKey = message.p.b_3;
+                    if (v7.j_2.a(message.authorKind, "agent") && !message.mine && !message.system) {
+                        taskKey = message.by.agent;
                     } else {
                         taskKey = null;
                     }
                     boolean animate;
-                    if (!dragState.a && dragState.l && v7.j_2.a(message.r, Boolean.TRUE) && taskKey != null
+                    if (!dragState.a && dragState.l && v7.j_2.a(message.said, Boolean.TRUE) && taskKey != null
                             && taskKeys.contains(taskKey)) {
                         animate = true;
                     } else {
@@ -1601,10 +1614,10 @@ public abstract class ChatScreenKt {
                 composer.m0(pendingByMessageSlot);
             }
             HashMap pendingByMessage = (HashMap) pendingByMessageSlot;
-            for (c7.hb outgoing : (List<c7.hb>) pending) {
-                Number messageId = outgoing.h;
+            for (Outgoing outgoing : (List<Outgoing>) pending) {
+                Number messageId = outgoing.seq;
                 if (messageId != null) {
-                    pendingByMessage.put(messageId.longValue(), outgoing.a);
+                    pendingByMessage.put(messageId.longValue(), outgoing.id);
                 }
             }
             i7.b_2 items = s5.a_2.v();
@@ -1614,9 +1627,9 @@ public abstract class ChatScreenKt {
             if (messages.isEmpty() && pending.isEmpty()) {
                 items.add(m7_2.a);
             }
-            for (c7.t1_2 message : (List<c7.t1_2>) messages) {
-                long id = message.a;
-                long messageId = message.a;
+            for (ChatMessage message : (List<ChatMessage>) messages) {
+                long id = message.seq;
+                long messageId = message.seq;
                 dragState.e.g();
                 HashMap decisions = dragState.b;
                 int hidden;
@@ -1647,7 +1660,7 @@ public abstract class ChatScreenKt {
                     items.add(new r7_2(message, pendingKey));
                 }
             }
-            for (c7.hb outgoing : (List<c7.hb>) pending) {
+            for (Outgoing outgoing : (List<Outgoing>) pending) {
                 items.add(new q7_2(outgoing));
             }
             for (a_2 row : (List<a_2>) taskRows) {
@@ -1665,20 +1678,20 @@ public abstract class ChatScreenKt {
             // the empty string when there are no tasks, so every conversation gets some position
             // key.
             if (thread != null) {
-                threadKey = thread.a;
+                threadKey = thread.id;
             } else {
                 c_2 firstTask = (c_2) h7.l_2.m0(tasks);
                 threadKey = firstTask != null ? firstTask.a() : "";
             }
             String positionKey = station + ":" + threadKey;
-            b7.v_2 savedPosition = (b7.v_2) controller.t.get(positionKey);
+            b7.v_2 savedPosition = (b7.v_2) controller.pendingRequests.get(positionKey);
             // A saved position is dropped when its recorded last message key equals the current
             // last message. Nothing new has arrived since it was saved.
             if (savedPosition != null) {
                 String savedLastKey = savedPosition.c;
                 if (savedLastKey != null) {
-                    c7.t1_2 lastMessage = (c7.t1_2) h7.l_2.s0(messages);
-                    if (v7.j_2.a(savedLastKey, lastMessage != null ? lastMessage.c : null)) {
+                    ChatMessage lastMessage = (ChatMessage) h7.l_2.s0(messages);
+                    if (v7.j_2.a(savedLastKey, lastMessage != null ? lastMessage.ts : null)) {
                         savedPosition = null;
                     }
                 }
@@ -1739,7 +1752,7 @@ public abstract class ChatScreenKt {
             while (idIterator.hasNext()) {
                 allIds.add(((t7) idIterator.next()).getId());
             }
-            screenState.m = allIds;
+            screenState.itemIds = allIds;
             Object seenSlot = composer.R();
             if (seenSlot == empty) {
                 seenSlot = new HashSet<>();
@@ -1752,7 +1765,7 @@ public abstract class ChatScreenKt {
             while (mutedIndex < allTaskCount) {
                 Object task = tasks.get(mutedIndex);
                 mutedIndex++;
-                if (v7.j_2.a(((c_2) task).a.l, Boolean.TRUE)) {
+                if (v7.j_2.a(((c_2) task).a.started, Boolean.TRUE)) {
                     mutedTasks.add(task);
                 }
             }
@@ -1946,8 +1959,8 @@ public abstract class ChatScreenKt {
             }
             q0.q_2.h(lastId, atBottomForLast, (u7.p_2) lastEffect, composer);
             q0.t0_2 latestItems = q0.q_2.E(visibleItems, composer);
-            c7.t1_2 latestMessage = (c7.t1_2) h7.l_2.s0(messages);
-            q0.t0_2 latestMessageKey = q0.q_2.E(latestMessage != null ? latestMessage.c : null, composer);
+            ChatMessage latestMessage = (ChatMessage) h7.l_2.s0(messages);
+            q0.t0_2 latestMessageKey = q0.q_2.E(latestMessage != null ? latestMessage.ts : null, composer);
             boolean saveChanged = composer.h(follower) | composer.f(lazyState) | composer.f(latestMessageKey)
                     | composer.f(latestItems) | composer.h(controller) | composer.f(positionKey);
             Object saveEffect = composer.R();
@@ -2037,9 +2050,9 @@ public abstract class ChatScreenKt {
             q0.q_2.i(currentDrag, composer, (u7.p_2) dragEffect);
             // The read target falls back from the conversation id to detail.s and then to the
             // first task key. It can still end up null.
-            String readTarget = conversation.a;
+            String readTarget = conversation.key;
             if (readTarget == null) {
-                readTarget = detail.s;
+                readTarget = detail.key;
                 if (readTarget == null) {
                     c_2 firstTask = (c_2) h7.l_2.m0(tasks);
                     if (firstTask != null) {
@@ -2058,7 +2071,7 @@ public abstract class ChatScreenKt {
             u7.l_2 markRead = (u7.l_2) markReadSlot;
             // Changing any of these keys restarts the read effect. This includes shouldMarkRead
             // flipping.
-            Object[] readKeys = {station, thread != null ? Long.valueOf(thread.a) : null, readTarget, shouldMarkRead};
+            Object[] readKeys = {station, thread != null ? Long.valueOf(thread.id) : null, readTarget, shouldMarkRead};
             boolean readChanged = composer.h(controller) | composer.f(markRead) | composer.g(shouldMarkRead);
             Object readEffect = composer.R();
             if (readChanged || readEffect == empty) {
@@ -2066,7 +2079,7 @@ public abstract class ChatScreenKt {
                 composer.m0(readEffect);
             }
             q0.q_2.j(readKeys, (u7.p_2) readEffect, composer);
-            Long threadId = thread != null ? Long.valueOf(thread.a) : null;
+            Long threadId = thread != null ? Long.valueOf(thread.id) : null;
             boolean leaveChanged = composer.h(controller) | composer.f(markRead);
             Object leaveEffect = composer.R();
             if (leaveChanged || leaveEffect == empty) {
@@ -2074,7 +2087,7 @@ public abstract class ChatScreenKt {
                 composer.m0(leaveEffect);
             }
             q0.q_2.c(station, threadId, readTarget, (u7.l_2) leaveEffect, composer);
-            u9 selectionState = screenState.a();
+            u9 selectionState = screenState.selection();
             Object boundsSlot = composer.R();
             if (boundsSlot == empty) {
                 boundsSlot = q0.q_2.y(null);
@@ -2122,12 +2135,12 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void PendingMessage(x6.u_2 scope, c7.hb outgoing, q0.p_2 composer, int changed) {
-        c7.e2 detail = (c7.e2) scope.f;
+    public static final void PendingMessage(x6.u_2 scope, Outgoing outgoing, q0.p_2 composer, int changed) {
+        MessageList detail = (MessageList) scope.f;
         composer.e0(1501830184);
         int dirty = changed | (composer.h(scope) ? 4 : 2) | (composer.h(outgoing) ? 32 : 16);
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             Object coroutineSlot = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (coroutineSlot == empty) {
@@ -2135,13 +2148,13 @@ public abstract class ChatScreenKt {
                 composer.m0(coroutineSlot);
             }
             g8.v_2 coroutineScope = (g8.v_2) coroutineSlot;
-            c7.b2_2 thread = detail.d;
-            String draftKey = ((c7.u1_2) scope.e).a;
+            ChatThread thread = detail.thread;
+            String draftKey = ((app.data.Session2) scope.e).key;
             // A draft key is kept only for conversations whose id starts with "new:".
             if (draftKey == null || !draftKey.startsWith("new:")) {
                 draftKey = null;
             }
-            boolean failed = v7.j_2.a(outgoing.f, "failed");
+            boolean failed = v7.j_2.a(outgoing.state, "failed");
             palette(composer);
             Object sendingSlot = composer.R();
             if (sendingSlot == empty) {
@@ -2203,18 +2216,18 @@ public abstract class ChatScreenKt {
             q0.q_2.G(bodyLocals, composer, setLocals);
             b.m_2.s(bodyKeyHash, composer, setKeyHash, composer, onKeyHash);
             q0.q_2.G(bodyMaterialized, composer, setModifier);
-            AttachmentRow(outgoing.d, null, end, composer, 432);
-            int length = outgoing.b_3.length();
+            AttachmentRow(outgoing.quotes, null, end, composer, 432);
+            int length = outgoing.text.length();
             e1.m_2 base = e1.m_2.a;
             if (length > 0) {
                 composer.d0(2032981127);
-                String text = outgoing.b_3;
+                String text = outgoing.text;
                 MessageText(432, l1.s_2.f, base, text, composer);
             } else {
                 composer.d0(-1452923930);
             }
             composer.p(false);
-            z1_2.f(scope, outgoing.c, true, composer, dirty & 0xe | 0x180, 0);
+            z1_2.f(scope, outgoing.attachments, true, composer, dirty & 0xe | 0x180, 0);
             composer.p(true);
             if (failed) {
                 composer.d0(-1199807835);
@@ -2270,7 +2283,7 @@ public abstract class ChatScreenKt {
                 q1.f_2 retryIcon = e7.w_2.N;
                 // Retry is disabled for read-only or archived conversations. Delete is always
                 // passed false here.
-                boolean canRetry = !detail.q && !v7.j_2.a(detail.a, Boolean.TRUE);
+                boolean canRetry = !detail.offline && !v7.j_2.a(detail.archived, Boolean.TRUE);
                 boolean retryChanged = composer.h(coroutineScope) | composer.h(thread) | composer.h(controller)
                         | composer.h(scope) | composer.h(outgoing) | composer.f(draftKey);
                 Object retrySlot = composer.R();
@@ -2315,7 +2328,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void QuoteCard(c7.rd quote, u7.p_2 onOpen, e1.p_2 modifier, q0.p_2 composer, int changed) {
+    public static final void QuoteCard(app.data.Quote quote, u7.p_2 onOpen, e1.p_2 modifier, q0.p_2 composer, int changed) {
         composer.e0(-1691533499);
         int dirty = changed | (composer.f(quote) ? 4 : 2) | (composer.h(onOpen) ? 32 : 16) | (composer.f(modifier) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2338,9 +2351,9 @@ public abstract class ChatScreenKt {
             q0.q_2.w(composer, keyHash, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(materialized, composer, c2.h_2.d);
-            String target = quote.d;
-            String body = quote.c;
-            n2.g_2 header = buildQuoteText(quote.a, quote.b_3, composer);
+            String target = quote.timestamp;
+            String body = quote.comment;
+            n2.g_2 header = buildQuoteText(quote.author, quote.text, composer);
             Map inlineContent = quoteInlineContent(composer);
             long headerSize = n3.b_2.c0(13);
             long headerLineHeight = n3.b_2.b0(19.5);
@@ -2374,7 +2387,7 @@ public abstract class ChatScreenKt {
                     composer, 24576, 25008, 436200);
             if (body.length() > 0) {
                 composer.d0(-1388251894);
-                String bodyText = quote.c;
+                String bodyText = quote.comment;
                 long bodySize = n3.b_2.c0(15);
                 long bodyLineHeight = n3.b_2.b0(22.5);
                 long bodyColor = colors.a;
@@ -2422,7 +2435,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void MessageItem(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+    public static final void MessageItem(x6.u_2 scope, ChatMessage message, EditorViewModel draft, w.t_2 lazyState, List items,
             boolean awaiting, q0.p_2 composer, int changed) {
         composer.e0(-231201010);
         int dirty = changed | (composer.h(scope) ? 4 : 2) | (composer.h(message) ? 32 : 16) | (composer.h(draft) ? 256 : 128)
@@ -2435,7 +2448,7 @@ public abstract class ChatScreenKt {
                 // The highlight applies only to the message whose key matches the one stored in
                 // the drag state.
                 e7.r2_2 value = (e7.r2_2) dragState.q.getValue();
-                if (value != null && v7.j_2.a((String) dragState.p.getValue(), message.c)) {
+                if (value != null && v7.j_2.a((String) dragState.p.getValue(), message.ts)) {
                     highlight = value;
                 }
             }
@@ -2450,7 +2463,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void MessageBody(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+    public static final void MessageBody(x6.u_2 scope, ChatMessage message, EditorViewModel draft, w.t_2 lazyState, List items,
             boolean awaiting, q0.p_2 composer, int changed) {
         e1.p_2 fillWidth = u.c_2.c;
         composer.e0(1923944546);
@@ -2460,7 +2473,7 @@ public abstract class ChatScreenKt {
         q0.l1_2 restartScope;
         j3_2 restart;
         if (composer.U(dirty & 1, (dirty & 0x12493) != 74898)) {
-            b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+            ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             int lazyBits = dirty >> 9;
             q0.m2_2 dragLocal = s4_2.a;
             r4_2 dragState = (r4_2) composer.j(dragLocal);
@@ -2477,18 +2490,18 @@ public abstract class ChatScreenKt {
             }
             u7.p_2 onAttachmentClick = (u7.p_2) attachmentSlot;
             s2_2 colors = palette(composer);
-            boolean isNotice = message.n;
-            String kind = message.d;
-            List attachments = message.i;
-            Map meta = message.s;
-            String text = message.g;
-            c7.ga sender = message.p;
-            String messageKey = message.c;
+            boolean isNotice = message.system;
+            String kind = message.authorKind;
+            List attachments = message.quotes;
+            Map meta = message.time;
+            String text = message.text;
+            app.data.MessageBy sender = message.by;
+            String messageKey = message.ts;
             // Notices bypass bubbles entirely and return early.
             if (isNotice) {
                 composer.d0(-106171648);
-                c7.jf time = meta != null ? (c7.jf) meta.get("createdAt") : null;
-                String profile = message.o;
+                Stamp time = meta != null ? (Stamp) meta.get("createdAt") : null;
+                String profile = message.profile;
                 u7.a_2 openProfile;
                 if (profile == null) {
                     composer.d0(-106114330);
@@ -2520,14 +2533,14 @@ public abstract class ChatScreenKt {
             r4_2 highlightState = (r4_2) composer.j(dragLocal);
             long highlightTint = l1.z_2.d(e7.v2_2.c(composer).a ? 4282590490L : 4294963174L);
             scope.getClass();
-            boolean mine = message.m;
+            boolean mine = message.mine;
             e1.m_2 base = e1.m_2.a;
             // Own messages are right-aligned with a padded highlight bubble and show either the
             // waiting label or the time.
             if (mine) {
                 composer.d0(-105933630);
-                String body = message.g;
-                String key = message.c;
+                String body = message.text;
+                String key = message.ts;
                 // Bubble padding packed as two floats (14 horizontal, 8 vertical).
                 long padding = (long) Float.floatToRawIntBits(14) << 32 | Float.floatToRawIntBits(8) & 0xffffffffL;
                 int scopeBits = dirty & 0xe;
@@ -2559,12 +2572,12 @@ public abstract class ChatScreenKt {
                 AttachmentRow(attachments, onAttachmentClick, end, composer, 384);
                 if (text.length() > 0) {
                     composer.d0(420128085);
-                    MessageText(0, bubbleColor, bubbleModifier, message.g, composer);
+                    MessageText(0, bubbleColor, bubbleModifier, message.text, composer);
                 } else {
                     composer.d0(96963464);
                 }
                 composer.p(false);
-                z1_2.f(scope, message.h, true, composer, scopeBits | 0x180, 0);
+                z1_2.f(scope, message.attachments, true, composer, scopeBits | 0x180, 0);
                 // While awaiting, the pending label replaces the timestamp.
                 if (awaiting) {
                     composer.d0(420133968);
@@ -2573,7 +2586,7 @@ public abstract class ChatScreenKt {
                 } else {
                     composer.d0(139392079);
                     u9 selectionState = (u9) composer.j(e2.a);
-                    c7.jf time = meta != null ? (c7.jf) meta.get("createdAt") : null;
+                    Stamp time = meta != null ? (Stamp) meta.get("createdAt") : null;
                     e1.p_2 timeModifier;
                     if (selectionState == null) {
                         composer.d0(590973703);
@@ -2605,7 +2618,7 @@ public abstract class ChatScreenKt {
             }
             composer.d0(-147711648);
             composer.p(false);
-            String taskKey = sender.b_3;
+            String taskKey = sender.agent;
             c_2 task;
             // The first task with a matching key makes the sender name clickable. No match leaves
             // it plain.
@@ -2630,9 +2643,9 @@ public abstract class ChatScreenKt {
             } else {
                 task = null;
             }
-            String senderName = sender.a;
-            String body = message.g;
-            String key = message.c;
+            String senderName = sender.name;
+            String body = message.text;
+            String key = message.ts;
             int scopeBits = dirty & 0xe;
             g7.i_2 highlightPair = rememberHighlight(scope, body, key, 0L, composer, scopeBits, 8);
             e1.p_2 bubbleModifier = (e1.p_2) highlightPair.d;
@@ -2698,7 +2711,7 @@ public abstract class ChatScreenKt {
             q0.q_2.G(avatarMaterialized, composer, setModifier);
             SenderAvatar(message, composer, dirty >> 3 & 0xe);
             composer.p(true);
-            long messageId = message.a;
+            long messageId = message.seq;
             fillWidth.getClass();
             e1.p_2 contentLayer = highlightState != null ? l1.z_2.n(fillWidth, new x_2(highlightState, messageId, 2))
                     : fillWidth;
@@ -2761,7 +2774,7 @@ public abstract class ChatScreenKt {
             composer.p(false);
             n0.w_2.b(senderName, nameModifier, nameColor, nameSize, nameWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     composer, 1597440, 24960, 241576);
-            MessageTime(meta != null ? (c7.jf) meta.get("createdAt") : null, null, composer, 0, 2);
+            MessageTime(meta != null ? (Stamp) meta.get("createdAt") : null, null, composer, 0, 2);
             composer.p(true);
             AttachmentRow(attachments, onAttachmentClick, start, composer, 384);
             boolean bubbleColorChanged = composer.e(bubbleColor);
@@ -2806,13 +2819,13 @@ public abstract class ChatScreenKt {
                 composer.p(false);
             } else {
                 composer.d0(-786600275);
-                xg.a(scope, message.g, message.h, draft, composer, scopeBits | dirty << 3 & 0x1c00);
+                xg.a(scope, message.text, message.attachments, draft, composer, scopeBits | dirty << 3 & 0x1c00);
                 composer.p(false);
             }
             composer.p(true);
             if (v7.j_2.a(kind, "person")) {
                 composer.d0(-1028779649);
-                z1_2.f(scope, message.h, false, composer, scopeBits, 4);
+                z1_2.f(scope, message.attachments, false, composer, scopeBits, 4);
             } else {
                 composer.d0(-1872207460);
             }
@@ -2843,7 +2856,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void SystemNotice(String text, c7.jf time, u7.a_2 onProfile, q0.p_2 composer, int changed) {
+    public static final void SystemNotice(String text, Stamp time, u7.a_2 onProfile, q0.p_2 composer, int changed) {
         String stripped = text;
         composer.e0(-1559072895);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.f(time) ? 32 : 16) | (composer.h(onProfile) ? 256 : 128);
@@ -3273,7 +3286,7 @@ public abstract class ChatScreenKt {
      */
     public static final String itemKey(t7 item) {
         if (item instanceof r7_2) {
-            return b.m_2.l("m:", ((r7_2) item).a.c);
+            return b.m_2.l("m:", ((r7_2) item).a.ts);
         }
         return item.getId();
     }
@@ -3285,7 +3298,7 @@ public abstract class ChatScreenKt {
         if ((defaults & 8) != 0) {
             padding = 0L;
         }
-        b7.b0_2 controller = (b7.b0_2) composer.j(b7.s_2.a);
+        ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
         s1.a_2 haptics = (s1.a_2) composer.j(d2.i1_2.l);
         Object pressedSlot = composer.R();
         q0.e_2 empty = q0.l_2.a;
@@ -3365,5 +3378,143 @@ public abstract class ChatScreenKt {
         g7.i_2 result = new g7.i_2(combined, color);
         composer.p(false);
         return result;
+    }
+
+    // ---- The names the screens and the restart lambdas call. Most are the functions above (their
+    // restart lambdas call them by these names); parameters keep their positions and flags.
+
+    /** The loading mark (see SmallSpinner). */
+    public static final void renderLoadingDots(float size, q0.p_2 composer, int changed) {
+        SmallSpinner(size, composer, changed);
+    }
+
+    public static final void renderDivider(float size, q0.p_2 composer, int changed) {
+        SmallSpinner(size, composer, changed);
+    }
+
+    /** The "以下是新消息" divider (see NewMessagesDivider). */
+    public static final void renderNewMessageNotice(int changed, q0.p_2 composer) {
+        NewMessagesDivider(changed, composer);
+    }
+
+    public static final s2_2 currentPalette(q0.p_2 composer) {
+        return palette(composer);
+    }
+
+    public static final String messageKey(t7 item) {
+        return itemKey(item);
+    }
+
+    public static final String resolveDisplayName(String path, q0.p_2 composer) {
+        return stationName(path, composer);
+    }
+
+    public static final void renderActionButton(q1.f_2 icon, String label, boolean enabled, u7.a_2 onClick,
+            q0.p_2 composer, int changed, int defaults) {
+        SmallActionButton(icon, label, enabled, onClick, composer, changed, defaults);
+    }
+
+    public static final void renderRingIndicator(boolean waiting, boolean leaving, q0.p_2 composer, int changed) {
+        TaskRing(waiting, leaving, composer, changed);
+    }
+
+    public static final void renderJumpButton(boolean visible, a7.s_2 listState, e1.p_2 modifier, u7.l_2 onClick,
+            q0.p_2 composer, int changed) {
+        JumpToLatestButton(visible, listState, modifier, onClick, composer, changed);
+    }
+
+    /** A message's tappable time (see MessageTime). */
+    public static final void renderAvatar(c7.jf time, androidx.compose.ui.Modifier modifier, q0.p_2 composer,
+            int changed, int defaults) {
+        MessageTime(time, (e1.p_2) modifier, composer, changed, defaults);
+    }
+
+    public static final void renderEventGroup(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+            boolean awaiting, q0.p_2 composer, int changed) {
+        MessageItem(scope, message, draft, lazyState, items, awaiting, composer, changed);
+    }
+
+    public static final void renderMessageRow(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+            boolean awaiting, q0.p_2 composer, int changed) {
+        MessageBody(scope, message, draft, lazyState, items, awaiting, composer, changed);
+    }
+
+    /** An outgoing message not yet taken by the agent (see PendingMessage). */
+    public static final void renderMessageItem(x6.u_2 scope, c7.hb outgoing, q0.p_2 composer, int changed) {
+        PendingMessage(scope, outgoing, composer, changed);
+    }
+
+    public static final void renderTaskStatus(x6.u_2 scope, a_2 task, boolean leaving, boolean skipEntrance,
+            q0.p_2 composer, int changed) {
+        RunningTaskRow(scope, task, leaving, skipEntrance, composer, changed);
+    }
+
+    public static final void renderProgressIndicator(r4_2 dragState, List taskRows, q0.p_2 composer, int changed) {
+        DraggedTaskOverlay(dragState, taskRows, composer, changed);
+    }
+
+    public static final void renderSessionCardPlaceholder(String title, boolean showAction, u7.a_2 onAction,
+            e1.p_2 modifier, u7.p_2 bottomContent, y0.d_2 actions, q0.p_2 composer, int changed, int defaults) {
+        ChatTopBar(title, showAction, onAction, modifier, bottomContent, actions, composer, changed, defaults);
+    }
+
+    public static final void renderTopicSection(String station, app.data.Session2 conversation, MessageList detail,
+            ArrayList tasks, e1.p_2 modifier, q0.p_2 composer, int changed) {
+        ChatHeader(station, conversation, detail, tasks, modifier, composer, changed);
+    }
+
+    /** The conversation of a chat (see ChatScreen). */
+    public static final void renderConversation(String station, app.data.Session2 conversation, QuoteHolder screenState,
+            q0.p_2 composer, int changed) {
+        ChatScreen(station, conversation, screenState, composer, changed);
+    }
+
+    public static final void renderConversationBody(String station, c7.u1_2 conversation, c7.e2 detail,
+            ArrayList tasks, i7_2 draft, a7.s_2 listState, e1.p_2 modifier, float topInset, float bottomInset,
+            mb screenState, q0.p_2 composer, int changed) {
+        MessageList(station, conversation, detail, tasks, draft, listState, modifier, topInset, bottomInset,
+                screenState, composer, changed);
+    }
+
+    // ---- The overlay hosts composed above the pages; their bodies are in ComposeScreens.
+
+    /** The open bottom sheet of the view model. */
+    public static final void sheets(ChatViewModel viewModel, q0.p_2 composer, int changed) {
+        app.ui2.ComposeScreens.renderContent(viewModel, composer, changed);
+    }
+
+    /** The open popup menu of the view model. */
+    public static final void menus(ChatViewModel viewModel, q0.p_2 composer, int changed) {
+        app.ui2.ComposeScreens.renderSection(viewModel, composer, changed);
+    }
+
+    /** The toast text of the view model. */
+    public static final void snackbars(ChatViewModel viewModel, q0.p_2 composer, int changed) {
+        app.ui2.ComposeScreens.renderUrlField(viewModel, composer, changed);
+    }
+
+    /** The open dialog of the view model, above everything: its content is a composable lambda. */
+    public static final void dialogs(ChatViewModel viewModel, q0.p_2 composer, int changed) {
+        composer.e0(-1985236471);
+        int dirty = (changed & 6) == 0 ? changed | (composer.h(viewModel) ? 4 : 2) : changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            Object dialog = viewModel.dialog.getValue();
+            if (dialog instanceof kotlin.jvm.functions.Function2) {
+                composer.d0(-1985235003);
+                ((kotlin.jvm.functions.Function2) dialog).invoke(composer, 0);
+            } else {
+                composer.d0(-1985233870);
+            }
+            composer.p(false);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                dialogs(viewModel, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
+        }
     }
 }

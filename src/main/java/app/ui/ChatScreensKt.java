@@ -58,7 +58,7 @@ import app.ui2.Icons;
 import app.ui2.PagerController;
 import app.ui2.PagerControllers;
 import app.ui2.Separator;
-import app.ui2.SheetSpec;
+import app.ui2.FieldStyle;
 import app.ui2.Widgets;
 
 import fail.still.core.CoreException;
@@ -89,7 +89,7 @@ public abstract class ChatScreensKt {
     public static void openSessionSettings(ChatViewModel viewModel, Group2 topic, String station, String key) {
         TripleContent content = new TripleContent(station, topic, key, 7);
         y0.d_2 sheetContent = new y0.d_2(-11371614, true, content);
-        viewModel.showSheet(new SheetSpec(0.55F, true, sheetContent));
+        viewModel.showSheet(new FieldStyle(0.55F, true, sheetContent));
     }
 
     // Looks up a model by id first, then by alias.
@@ -611,7 +611,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRestart(changed, 2, message);
+            scope.d = new ComposeActionWrapper(changed, 2, message);
         }
     }
 
@@ -977,7 +977,7 @@ public abstract class ChatScreensKt {
         SessionScreenRestart restart;
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             StillFailCore core = ((ChatViewModel) composer.j(PushScreen.LocalChatViewModel)).core;
-            u8.z_2 baseQuery = ChatTopic.defaultQuery;
+            kotlinx.serialization.json.JsonObject baseQuery = ChatTopic.defaultQuery;
             q0.l2_2 stationState = CoreJson.subscribe(core, ChatTopic.station(station, topic),
                     StationState.Companion.serializer(), composer);
             // The history query carries topic "history", station and key, so each session has its
@@ -990,9 +990,9 @@ public abstract class ChatScreensKt {
                     composer);
             // The host query is built from topic "host" and the station.
             LinkedHashMap hostQuery = new LinkedHashMap<>();
-            u8.m_2 previousTopic = (u8.m_2) b.m_2.i("host", hostQuery, "topic");
-            u8.m_2 previousStation = (u8.m_2) b.m_2.i(station, hostQuery, "station");
-            q0.l2_2 hostState = CoreJson.subscribe(core, new u8.z_2(hostQuery), Host.Companion.serializer(), composer);
+            kotlinx.serialization.json.JsonElement previousTopic = (kotlinx.serialization.json.JsonElement) b.m_2.i("host", hostQuery, "topic");
+            kotlinx.serialization.json.JsonElement previousStation = (kotlinx.serialization.json.JsonElement) b.m_2.i(station, hostQuery, "station");
+            q0.l2_2 hostState = CoreJson.subscribe(core, new kotlinx.serialization.json.JsonObject(hostQuery), Host.Companion.serializer(), composer);
             // The group is the first entry whose item key equals `key`. A missing station value or
             // group list leads to the loading or error branch.
             StationState stationValue = (StationState) ((Topic) stationState.getValue()).value;
@@ -2064,7 +2064,7 @@ public abstract class ChatScreensKt {
             }
             g8.v_2 coroutineScope = (g8.v_2) scopeSlot;
             StillFailCore core = viewModel.core;
-            u8.z_2 baseQuery = ChatTopic.defaultQuery;
+            kotlinx.serialization.json.JsonObject baseQuery = ChatTopic.defaultQuery;
             q0.l2_2 stationState = CoreJson.subscribe(core, ChatTopic.station(station, topic),
                     StationState.Companion.serializer(), composer);
             StationState stationValue = (StationState) ((Topic) stationState.getValue()).value;
@@ -2088,7 +2088,7 @@ public abstract class ChatScreensKt {
             // callbacks are rebuilt whenever this string changes.
             String sessionKey = "session:".concat(key);
             StillFailCore sessionCore = viewModel.core;
-            u8.z_2 sessionBaseQuery = ChatTopic.defaultQuery;
+            kotlinx.serialization.json.JsonObject sessionBaseQuery = ChatTopic.defaultQuery;
             SessionSettings settings = (SessionSettings) ((Topic) CoreJson.subscribe(sessionCore,
                     ChatTopic.session(station, sessionKey), SessionSettings.Companion.serializer(), composer)
                     .getValue()).value;
@@ -2881,7 +2881,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextRestart(changed, 3, text);
+            scope.d = new ComposeActionWrapper(changed, 3, text);
         }
     }
 
@@ -2982,6 +2982,109 @@ public abstract class ChatScreensKt {
         q0.l1_2 scope = composer.t();
         if (scope != null) {
             scope.d = new BadgesRestart(group, changed, 1);
+        }
+    }
+
+    // ---- The names the screens and the restart lambdas call; most are the functions above.
+
+    /** The history of a station session (see HistoryTimeline). */
+    public static final void StationContent(String station, Group2 topic, Group group, HistoryView history,
+            q0.p_2 composer, int changed) {
+        HistoryTimeline(station, topic, group, history, composer, changed);
+    }
+
+    /** The execution history page (see SessionScreen). */
+    public static final void HistoryPage(u.w_2 columnScope, String station, Group2 topic, String key,
+            q0.p_2 composer, int changed) {
+        SessionScreen(columnScope, station, topic, key, composer, changed);
+    }
+
+    /** The run settings page of a session: model, depth and account (see SessionSettingsScreen). */
+    public static final void ModelSwitcher(String station, Group2 topic, String key, q0.p_2 composer, int changed) {
+        SessionSettingsScreen(station, topic, key, composer, changed);
+    }
+
+    /** Opens the run settings sheet of a session (see openSessionSettings). */
+    public static final void showBanner(ChatViewModel viewModel, Group2 topic, String station, String key) {
+        openSessionSettings(viewModel, topic, station, key);
+    }
+
+    public static final void EmptyState(String message, q0.p_2 composer, int changed) {
+        StatusMessage(message, composer, changed);
+    }
+
+    public static final void GroupHeader(String text, q0.p_2 composer, int changed) {
+        SectionLabel(text, composer, changed);
+    }
+
+    /** One history message (see HistoryEntry). */
+    public static final void ContentBlock(HistoryMessage message, String station, Group2 topic, Group group,
+            q0.p_2 composer, int changed) {
+        HistoryEntry(message, station, topic, group, composer, changed);
+    }
+
+    /** A tool call block with its summary and details (see ToolBlock). */
+    public static final void SettingCard(q1.f_2 icon, y0.d_2 label, String summary, y0.d_2 details, q0.p_2 composer,
+            int changed) {
+        ToolBlock(icon, label, summary, details, composer, changed);
+    }
+
+    public static final void BulletItem(HistoryStep step, q0.p_2 composer, int changed) {
+        StepItem(step, composer, changed);
+    }
+
+    /** The searchable model list (see ModelPickerList). */
+    public static final void ModelPicker(List models, String engine, String selectedId, u7.l_2 onPick,
+            q0.p_2 composer, int changed) {
+        ModelPickerList(models, engine, selectedId, onPick, composer, changed);
+    }
+
+    /** Where a message came from (see SourceChip). */
+    public static final void PlaceChip(String station, Group2 topic, ProviderSpec source, q0.p_2 composer,
+            int changed) {
+        SourceChip(station, topic, source, composer, changed);
+    }
+
+    /** A sender's name as a link to them (see LinkText); the avatar is not drawn here. */
+    public static final void ActionLink(String station, String userId, String name, Object avatar, q0.p_2 composer,
+            int changed) {
+        LinkText(station, userId, name, true, composer, changed & 0x7e);
+    }
+
+    /** The model by id or alias (see findAccount). */
+    public static final ModelOption findModel(String id, List options) {
+        return findAccount(id, options);
+    }
+
+    /** The agent profile with the given id among a station's agents, or null. */
+    public static final app.data.AgentProfile findAgent(String id, List agents) {
+        if (id == null || agents == null) {
+            return null;
+        }
+        for (Object agent : agents) {
+            if (agent instanceof app.data.AgentProfile && id.equals(((app.data.AgentProfile) agent).id)) {
+                return (app.data.AgentProfile) agent;
+            }
+        }
+        return null;
+    }
+
+    /** Plain muted text at 13 sp, as in "from X" lines. */
+    public static final void SubtitleText(String text, q0.p_2 composer, int changed) {
+        composer.e0(-1437395016);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            n0.w_2.b(text, null, AppTheme.colors(composer).textMuted, n3.b_2.c0(13), null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, dirty & 0xe | 0x6000, 0, 262122);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                SubtitleText(text, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
         }
     }
 }

@@ -10,7 +10,7 @@ import app.compose.ComposeLambda3;
 import app.compose.LayoutCallback;
 import app.compose.MultiActionHandler;
 import app.compose.PairAction;
-import app.data.GlassActions;
+import app.data.WorkspaceEntry;
 import app.data.ProviderFactory;
 import app.ui2.AgentUiKt;
 import app.ui2.AppTheme;
@@ -37,7 +37,7 @@ public abstract class ChatView {
      * panel and the quote overlay. It stacks them in one box padded by the top and bottom system
      * insets.
      */
-    public static final void chatPanel(GlassActions item, Scope scope, q0.p_2 composer, int i2) {
+    public static final void chatPanel(WorkspaceEntry item, Scope scope, q0.p_2 composer, int i2) {
         composer.e0(-1554333793);
         // Changed-flags for the two parameters: 4 or 2 for item and 32 or 16 for scope, depending
         // on whether each differs from the last pass. The caller's bits in i2 are merged in.

@@ -26,7 +26,7 @@ import app.data.Topic;
 import app.data.Topics;
 import app.data.WorkspaceEntry;
 import app.data.WorkspaceView;
-import app.layout.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import app.ui2.AgentUiKt;
 import app.ui2.AppTheme;
 import app.ui2.ComposeScreens;
@@ -536,7 +536,7 @@ public final class ComposeLambda implements u7.q_2 {
                 }
                 if ($composer10.U($changed10 & 1, ($changed10 & 0x13) != 18)) {
                     StillFailCore core = chatViewModel2.core;
-                    u8.z_2 accountsTopic = Topics.accountsTopic;
+                    kotlinx.serialization.json.JsonObject accountsTopic = Topics.accountsTopic;
                     q0.l2_2 jobsState = CoreJson.collectCore(core, Topics.chatJobsTopic(str8, session25), ChatJobsView.Companion.serializer(),
                             $composer10);
                     // Until the topic has delivered a value, the shared empty jobs object is used,
@@ -848,7 +848,7 @@ public final class ComposeLambda implements u7.q_2 {
                     ComposeScreens.renderHeader(0, $composer12);
                     String name = profile.name;
                     List models = profile.models;
-                    Boolean check = profile.check;
+                    Boolean check = profile.machine;
                     ComposeScreens.renderTitle(name, $composer12, 0);
                     e1.p_2 padding4 = u.c_2.E(p.m_2.p(u.w_2.b(columnScope, e1.m_2.a), p.m_2.o($composer12), true), 0.0F, 0.0F, 0.0F, 24, 7);
                     u.v_2 columnPolicy = u.u_2.a(u.i_2.c, e1.c_2.p, $composer12, 0);
@@ -1222,7 +1222,7 @@ public final class ComposeLambda implements u7.q_2 {
                             // of a row unused.
                             float itemW = Math.min(floatValue * flexibleUnitW + floatValue * 120.0F,
                                     Math.min(200.0F * floatValue, widthUnit));
-                            ((y0.d_2) configSnapshot.content)
+                            ((y0.d_2) configSnapshot.secondaryContent)
                                     .i(gen.get(contentIndex), u.c_2.q(u.c_2.N(e1.m_2.a, itemW), itemW / floatValue), $composer22, 0);
                         }
                         $composer22.p(false);

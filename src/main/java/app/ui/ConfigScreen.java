@@ -78,7 +78,7 @@ public final class ConfigScreen implements u7.q_2 {
                         g8.v_2 coroutineScope = (g8.v_2) scopeSlot;
                         ChatViewModel viewModel = this.viewModel;
                         StillFailCore core = viewModel.core;
-                        u8.z_2 json = Topics.json;
+                        kotlinx.serialization.json.JsonObject json = Topics.json;
                         String topicKey = this.topicKey;
                         // The topic is fetched under the "new" pick name for this topic key and
                         // decoded as a PickView; its value stays null until data arrives.

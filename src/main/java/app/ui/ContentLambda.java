@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.Typeface;
-import app.config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import app.data.Attachment;
 import app.data.MenuItem;
 import app.util.MimeTypes;
@@ -56,13 +56,13 @@ public final class ContentLambda implements u7.r_2 {
                     // Skips unless the flags show a change or a forced pass. 146 is the "all
                     // unchanged" pattern under mask 0x93.
                     if (composer.U(flags & 1, (flags & 0x93) != 146)) {
-                        String previewUrl = config.previewUrl(attachment);
+                        String previewUrl = config.resolve(attachment);
                         // Images are shown only when a preview URL exists and the MIME type is an
                         // image. Everything else falls back to the file view with name and type
                         // only.
                         if (previewUrl != null && MimeTypes.isImage(attachment.mimeType)) {
                             composer.d0(1874912354);
-                            AttachmentViewsKt.imageAttachment((String) config.accountId, previewUrl, attachment,
+                            AttachmentViewsKt.imageAttachment((String) config.data, previewUrl, attachment,
                                     modifier, null, composer, flags << 6 & 0x1f80);
                             composer.p(false);
                         } else {

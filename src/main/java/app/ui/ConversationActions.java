@@ -8,6 +8,8 @@ import app.chat.Profiles;
 import app.data.PrefsView;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ConversationActions implements u7.a_2 {
     public final int kind;
@@ -42,8 +44,8 @@ public final class ConversationActions implements u7.a_2 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The new value is also put into a fresh map under rowPicture, and that map is
                 // passed to applyFilters together with the filters.
-                u8.m_2 previous = (u8.m_2) b.m_2.i(pattern, linkedHashMap, "rowPicture");
-                pathViewModel.applyFilters(newFilters, new u8.z_2(linkedHashMap));
+                JsonElement previous = (JsonElement) b.m_2.i(pattern, linkedHashMap, "rowPicture");
+                pathViewModel.applyFilters(newFilters, new JsonObject(linkedHashMap));
                 break;
             case 2:
                 ChatViewModel operationViewModel = this.viewModel;
@@ -53,8 +55,8 @@ public final class ConversationActions implements u7.a_2 {
                 // With mask 2045 only bit 1 is clear, so only the second field, kind, is replaced.
                 PrefsView newFilters2 = PrefsView.copy(operationViewModel.getFilters(), null, kind, null, null, null, 2045);
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                u8.m_2 previous2 = (u8.m_2) b.m_2.i(kind, linkedHashMap2, "appearance");
-                operationViewModel.applyFilters(newFilters2, new u8.z_2(linkedHashMap2));
+                JsonElement previous2 = (JsonElement) b.m_2.i(kind, linkedHashMap2, "appearance");
+                operationViewModel.applyFilters(newFilters2, new JsonObject(linkedHashMap2));
                 break;
             case 3:
                 ConnectionDetailRoute replying = new ConnectionDetailRoute(this.value);

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonElement;
 
 import app.chat.ChatViewModel;
 import app.compose.ComposeLambda;
@@ -85,13 +86,13 @@ public final class DispatchLambda2 implements u7.l_2 {
                 }
             case 2:
                 {
-                    u8.m_2[] holder = (u8.m_2[]) this.first;
+                    JsonElement[] holder = (JsonElement[]) this.first;
                     g8.v_2 scope = (g8.v_2) this.second;
                     ChatViewModel viewModel = (ChatViewModel) this.fifth;
                     String key = (String) this.sixth;
                     String label = (String) this.third;
                     String value = (String) this.fourth;
-                    u8.m_2 result = (u8.m_2) argument;
+                    JsonElement result = (JsonElement) argument;
                     // The result is stored in the one-element holder before the task starts, so
                     // the caller can reach it while the task runs.
                     holder[0] = result;
@@ -170,7 +171,7 @@ public final class DispatchLambda2 implements u7.l_2 {
     /**
      * Kind 2: view model in fifth, key in sixth, label in third and value in fourth.
      */
-    public DispatchLambda2(u8.m_2[] holder, g8.v_2 scope, ChatViewModel viewModel, String key, String label, String value) {
+    public DispatchLambda2(JsonElement[] holder, g8.v_2 scope, ChatViewModel viewModel, String key, String label, String value) {
         kind = 2;
         this.first = holder;
         this.second = scope;

@@ -19,6 +19,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.data.EnvVar;
 import model.LinkItem;
@@ -128,7 +133,7 @@ public final class DispatchTask implements u7.a_2 {
                 for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
                     String entryKey = (String) entry.getKey();
                     String entryValue = (String) entry.getValue();
-                    u8.e0_2 element;
+                    JsonPrimitive element;
                     // Null marks a removal; a non-null value that yields no element also falls
                     // back to the JSON null instance.
                     if (entryValue == null || (element = u8.n_2.c(entryValue)) == null) {
@@ -136,7 +141,7 @@ public final class DispatchTask implements u7.a_2 {
                     }
                     elements.put(entryKey, element);
                 }
-                return new u8.z_2(elements);
+                return new JsonObject(elements);
             case 4:
                 q0.t0_2 rowsState = (q0.t0_2) payload;
                 LabelState removed = (LabelState) argument;
@@ -169,9 +174,9 @@ public final class DispatchTask implements u7.a_2 {
                 LinkedHashMap settings = new LinkedHashMap();
                 // The stored flag is the inverse of the passed value; the label shown reflects the
                 // passed value.
-                u8.e0_2 flag = u8.n_2.a(!enabled);
+                JsonPrimitive flag = u8.n_2.a(!enabled);
                 settings.put("backgroundOnMessage", flag);
-                onUpdate.invoke(new u8.z_2(settings), enabled.booleanValue() ? "已关闭" : "已打开");
+                onUpdate.invoke(new JsonObject(settings), enabled.booleanValue() ? "已关闭" : "已打开");
                 return g7.y_2.a;
             case 7:
                 ((u7.l_2) payload).e(((LinkItem) argument).url);
@@ -427,9 +432,9 @@ public final class DispatchTask implements u7.a_2 {
             default:
                 // Maps every alternative JSON name to the index of its element.
                 r8.d_2 descriptor = (r8.d_2) payload;
-                u8.c_2 json = (u8.c_2) argument;
+                Json json = (Json) argument;
                 LinkedHashMap namesMap = new LinkedHashMap();
-                u8.j_2 configuration = json.a;
+                JsonConfiguration configuration = json.getConfiguration();
                 v8.m_2.m(descriptor, json);
                 int elementCount = descriptor.d();
                 int elementIndex = 0;
@@ -437,13 +442,13 @@ public final class DispatchTask implements u7.a_2 {
                     Iterable annotations = descriptor.i(elementIndex);
                     ArrayList jsonNamesList = new ArrayList();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof u8.v_2) {
+                        if (annotation instanceof JsonNames) {
                             jsonNamesList.add(annotation);
                         }
                     }
                     // Alternative names count only when exactly one such annotation is present;
                     // none or several give no extra names.
-                    u8.v_2 jsonNames = jsonNamesList.size() == 1 ? (u8.v_2) jsonNamesList.get(0) : null;
+                    JsonNames jsonNames = jsonNamesList.size() == 1 ? (JsonNames) jsonNamesList.get(0) : null;
                     String[] names;
                     if (jsonNames != null && (names = jsonNames.names()) != null) {
                         for (String name : names) {

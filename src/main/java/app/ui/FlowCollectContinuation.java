@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State machine for DefaultSettings.collect; fields hold locals that must survive a suspension.
  */
 public final class FlowCollectContinuation extends ContinuationImpl {
-    public u8.s_2 collector;
+    public kotlinx.serialization.json.Json collector;
     public t8.c_2 flow;
     public Object lastResult;
     public int state;

@@ -1,6 +1,9 @@
 package app.ui;
 
 import android.net.Uri;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class HttpUtils {
     // Splits a header list at commas that start a new name=value pair.
@@ -22,8 +25,8 @@ public abstract class HttpUtils {
 
     // Parses JSON; a JSON string that itself holds JSON is parsed once more.
     // Returns null for null, "null", unparseable input or a JSON null from the second parse.
-    public static final u8.m_2 parseLenientJson(String str) {
-        u8.m_2 e;
+    public static final JsonElement parseLenientJson(String str) {
+        JsonElement e;
         // The literal text "null" is treated like a missing value.
         if (str == null || str.equals("null")) {
             return null;
@@ -31,19 +34,19 @@ public abstract class HttpUtils {
         try {
             u8.c_2 jsonParser = u8.c_2.d;
             e = jsonParser.e(str);
-            u8.e0_2 primitive = e instanceof u8.e0_2 ? (u8.e0_2) e : null;
+            JsonPrimitive primitive = e instanceof JsonPrimitive ? (JsonPrimitive) e : null;
             if (primitive == null) {
                 return e;
             }
             // Only string primitives get a second parse; numbers and booleans come back as they
             // are.
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive == null) {
                 return e;
             }
-            String a2 = primitive.a();
+            String a2 = primitive.getContent();
             if (a2 == null) {
                 return e;
             }
@@ -52,7 +55,7 @@ public abstract class HttpUtils {
             e = null;
         }
         // A JSON null from either parse maps to null.
-        if (e instanceof u8.w_2) {
+        if (e instanceof JsonNull) {
             return null;
         }
         return e;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ItemState {
+public class ItemState {
     public final long durationMs;
     public final String title;
     public final float scale;
@@ -24,7 +24,7 @@ public final class ItemState {
      * Bit 1 keeps the old title and bit 2 keeps the old duration; the other fields are always
      * copied unchanged.
      */
-    public static ItemState copy$default(ItemState itemState, String str, long j, int i) {
+    public static ImageMarkInfo copy(ItemState itemState, String str, long j, int i) {
         if ((i & 1) != 0) {
             str = itemState.title;
         }
@@ -32,6 +32,6 @@ public final class ItemState {
             j = itemState.durationMs;
         }
         str.getClass();
-        return new ItemState(itemState.badgeCount, itemState.timestamp, str, itemState.scale, j);
+        return new ImageMarkInfo(itemState.badgeCount, itemState.timestamp, str, itemState.scale, j);
     }
 }

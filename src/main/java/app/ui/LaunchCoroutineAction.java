@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ChatViewModel;
-import app.config.ConfigSnapshot;
+import x6.u_2;
 import app.data.ChatThread;
 import app.data.Outgoing;
 
@@ -14,11 +14,11 @@ public final class LaunchCoroutineAction implements u7.a_2 {
     public final g8.v_2 repository;
     public final ChatThread scope;
     public final ChatViewModel settings;
-    public final ConfigSnapshot analytics;
+    public final u_2 analytics;
     public final Outgoing client;
     public final String appToken;
 
-    public LaunchCoroutineAction(g8.v_2 coroutineScope, ChatThread chatThread, ChatViewModel chatViewModel, ConfigSnapshot configSnapshot, Outgoing internalLog2, String str, int i) {
+    public LaunchCoroutineAction(g8.v_2 coroutineScope, ChatThread chatThread, ChatViewModel chatViewModel, u_2 configSnapshot, Outgoing internalLog2, String str, int i) {
         this.switching_field = i;
         this.repository = coroutineScope;
         this.scope = chatThread;

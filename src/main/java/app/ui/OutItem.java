@@ -5,7 +5,7 @@ import app.data.Outgoing;
 /**
  * Chat list entry for an outgoing message; equality and hash depend only on the wrapped Outgoing.
  */
-public final class OutItem implements ChatItem {
+public final class OutItem implements Identifiable {
     public final Outgoing target;
 
     public OutItem(Outgoing outgoing) {

@@ -424,7 +424,7 @@ public final class PreviewPanels {
     // =====================================================================================
 
     static String iconName(Object icon) {
-        if (icon instanceof q1.f_2 && ((q1.f_2) icon).a != null) return String.valueOf(((q1.f_2) icon).a);
+        if (icon instanceof q1.f_2 && ((q1.f_2) icon).name != null) return ((q1.f_2) icon).name;
         return icon == null ? "" : String.valueOf(icon);
     }
 

@@ -84,10 +84,10 @@ public final class ReloadLambda extends m7.SuspendLambda implements u7.Function2
                     Map map = new LinkedHashMap<>();
                     // The flag is passed to toJson, and the result is wrapped as {"chat": element}
                     // before focus is called.
-                    u8.m_2 element = (u8.m_2) toJson.invoke(flag);
+                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) toJson.invoke(flag);
                     element.getClass();
                     map.put("chat", element);
-                    core.focus(new u8.z_2(map));
+                    core.focus(new kotlinx.serialization.json.JsonObject(map));
                     return unit;
                 }
             default:

@@ -219,7 +219,7 @@ public final class ScreenComposable implements u7.p_2 {
             // Kind 7 is a two-argument callback rather than a composable. p1 is the template and
             // p2 is the target string, which are handed to a coroutine launched in the stored
             // scope.
-            u8.z_2 template = (u8.z_2)p1;
+            kotlinx.serialization.json.JsonObject template = (kotlinx.serialization.json.JsonObject)p1;
             String target = (String)p2;
             g8.x_2.s(scope, null, new WorkspaceActionContinuation(actions, profile, template, viewModel, target, null, 13), 3);
             break;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compose.DispatchFunction;
-import app.config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -57,7 +57,7 @@ public final class ScreenListRenderer implements u7.r_2 {
             intValue2 |= composer.d(intValue) ? 32 : 16;
         }
         if (composer.U(intValue2 & 1, (intValue2 & 147) != 146)) {
-            ChatItem chatItem = (ChatItem) this.items.get(intValue);
+            Identifiable chatItem = (Identifiable) this.items.get(intValue);
             composer.d0(1302205709);
             boolean changed = composer.f(chatItem.getId());
             Object rememberedValue = composer.R();

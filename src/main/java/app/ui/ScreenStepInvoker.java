@@ -46,7 +46,7 @@ public final class ScreenStepInvoker implements u7.p_2 {
             break;
          }
          default: {
-            u7.a_2 callback = (u7.a_2)this.first;
+            functions.Callback callback = (functions.Callback)this.first;
             u7.q_2 content = (u7.q_2)this.second;
             q0.p_2 composer = (q0.p_2)p1;
             ((Integer)p2).intValue();

@@ -14,7 +14,6 @@ import app.data.RoleLabels;
 import app.data.Session;
 import app.data.SoftwareVersion;
 import app.data.Stamp;
-import app.data.WorkspaceMember;
 import app.data.WorkspaceView;
 import app.state.ValueSetter;
 import app.ui2.AgentUiKt;
@@ -51,7 +50,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
         text = message;
         account = viewModel;
         extra = confirmLabel;
-        holder = (m7.i_2) action;
+        holder = (u7.l_2) action;
     }
 
     // Software entry row: name, description, status text and the install / retry / update action.
@@ -492,7 +491,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         composer.d0(-188079041);
                         Iterator iterator = workspaceView.members.iterator();
                         while (iterator.hasNext()) {
-                            WorkspaceScreens.MemberRow(workspaceView, (WorkspaceMember) iterator.next(), currentAccount.id, myMember, composer, 0);
+                            WorkspaceScreens.MemberRow(workspaceView, (Member) iterator.next(), currentAccount.id, myMember, composer, 0);
                         }
                         composer.p(false);
                         if (workspaceView.canManage()) {
@@ -668,7 +667,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                     String message = (String) text;
                     ChatViewModel viewModel = (ChatViewModel) account;
                     String confirmLabel = (String) extra;
-                    m7.i_2 action = (m7.i_2) this.holder;
+                    u7.l_2 action = (u7.l_2) this.holder;
                     u.w_2 columnScope = (u.w_2) scopeArg;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int changed = (Integer) changedArg;

@@ -91,7 +91,7 @@ public abstract class SettingsScreensKt {
      * Avatar display options as (stored key, label, explanation) triples; the key is what is
      * persisted, the other two are display text.
      */
-    public static final List avatarDisplayModes = CollectionUtils.listOf(new Triple[]{
+    public static final List<Triple> avatarDisplayModes = (List) CollectionUtils.listOf(new Triple[]{
             new Triple("auto", "自动", "有人参与时显示人，否则显示 agent"),
             new Triple("agents", "Agent 为主", "总是显示回话的 agent"),
             new Triple("people", "人为主", "总是显示发起的人")
@@ -187,7 +187,7 @@ public abstract class SettingsScreensKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChatActionStep(title, detail, selected, onClick, changed);
+            scope.block = new ChatActionStep(title, detail, selected, (u7.a_2) onClick, changed);
         }
     }
 
@@ -195,7 +195,8 @@ public abstract class SettingsScreensKt {
      * A row whose detail, selected and emphasized parameters are optional. Bits 2, 4 and 8 of
      * $default mark them as omitted; they then fall back to null, false and false.
      */
-    public static final void ExpandableSection(String title, String detail, boolean selected, boolean emphasized, Callback onClick, Composer $composer, int changed, int $default) {
+    public static final void ExpandableSection(String title, String detail, boolean selected, boolean emphasized, Callback onClick, q0.p_2 composer, int changed, int $default) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-49748878);
         int $dirty;
         if ((changed & 6) == 0) {

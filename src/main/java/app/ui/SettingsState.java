@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Editable snapshot of the agent settings that Compose can observe.
  */
-public final class SettingsState {
+public final class SettingsState implements AddOnEdit.State {
     public final q0.ParcelableSnapshotMutableState flags;
     public final ThreadAgentSettings settings;
     public final q0.ParcelableSnapshotMutableState title;
@@ -47,5 +47,17 @@ public final class SettingsState {
 
     public final String getTitle() {
         return (String) this.title.getValue();
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final androidx.compose.runtime.MutableState<String> getDescription() {
+        return (androidx.compose.runtime.MutableState) this.description;
+    }
+
+    /** The long description as it was, and the permission groups switched on. */
+    public final AddOnEdit.Settings getSettings() {
+        java.util.List<String> groups = new java.util.ArrayList<>();
+        getFlags().forEach((key, on) -> { if (Boolean.TRUE.equals(on)) groups.add((String) key); });
+        return new AddOnEdit.Settings(this.settings.subtitle, groups);
     }
 }

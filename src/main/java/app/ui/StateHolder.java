@@ -6,9 +6,9 @@ public final class StateHolder {
      */
     public final q0.c1_2 current = q0.q_2.y(null);
     public final q0.c1_2 visible = q0.q_2.y(false);
-    public Bounds controller;
+    public Placement controller;
 
-    public final void setState(Pose value) {
+    public final void setState(ViewAt value) {
         this.current.setValue(value);
     }
 }

@@ -709,9 +709,9 @@ public abstract class StatusPanelsKt {
     public static final JobLogView loadJobLog(int lines, String station, String job, q0.p_2 composer) {
         station.getClass();
         StillFailCore core = ((ChatViewModel) composer.j(PushScreen.theme)).core;
-        u8.z_2 params;
+        kotlinx.serialization.json.JsonObject params;
         if (job != null) {
-            u8.z_2 baseParams = Topics.params;
+            kotlinx.serialization.json.JsonObject baseParams = Topics.params;
             u8.a0_2 builder = new u8.a0_2();
             n3.b_2.o0(builder, "topic", "jobLog");
             n3.b_2.o0(builder, "station", station);
@@ -788,5 +788,48 @@ public abstract class StatusPanelsKt {
                 break;
         }
         return color;
+    }
+
+    // ---- The names the screens call; each is one of the functions above.
+
+    /** The job detail card with its tabs (see statusCard). */
+    public static final void jobDetail(u.w_2 scope, ChatViewModel viewModel, String station, Job job, int selected,
+            u7.l_2 onSelect, JobLogView outputLog, JobLogView lastLog, q0.p_2 composer, int $changed) {
+        statusCard(scope, viewModel, station, job, selected, onSelect, outputLog, lastLog, composer, $changed);
+    }
+
+    /** The service and background-job sections (see jobSections). */
+    public static final void jobsSummary(ChatViewModel viewModel, String station, Session2 session, ChatJobsView jobs,
+            List jobList, boolean showRecent, q0.p_2 composer, int $changed, int $default) {
+        jobSections(viewModel, station, session, jobs, jobList, showRecent, composer, $changed, $default);
+    }
+
+    /** One job's compact tile (see jobTile). */
+    public static final void collapsibleJob(Job job, u7.a_2 onClick, q0.p_2 composer, int $changed) {
+        jobTile(job, onClick, composer, $changed);
+    }
+
+    /** The status dot of a job (see statusDot). */
+    public static final void statusMark(MarkState state, e1.p_2 modifier, q0.p_2 composer, int $changed, int $default) {
+        statusDot(state, modifier, composer, $changed, $default);
+    }
+
+    public static final MarkState markStateOf(String status) {
+        return parseStatus(status);
+    }
+
+    /** A job's one-line summary text (see buildLogText). */
+    public static final n2.g_2 jobSummary(Job job, q0.p_2 composer) {
+        return buildLogText(job, composer);
+    }
+
+    /** The job's log, at most lines long (see loadJobLog). */
+    public static final JobLogView rememberJobLog(int lines, String station, String job, q0.p_2 composer) {
+        return loadJobLog(lines, station, job, composer);
+    }
+
+    /** Opens the job detail sheet (see showJobSheet). */
+    public static final void showSheet(ChatViewModel viewModel, Session2 session, String station, String job) {
+        showJobSheet(viewModel, session, station, job);
     }
 }

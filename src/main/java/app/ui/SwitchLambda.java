@@ -46,7 +46,7 @@ public final class SwitchLambda implements Function2 {
      * String value ends up in actions and the callback in options, which is how branch 6 reads
      * them.
      */
-    public SwitchLambda(String items, u8.m_2 state, Function1 options, String actions, Function0 label) {
+    public SwitchLambda(String items, kotlinx.serialization.json.JsonElement state, Function1 options, String actions, Function0 label) {
         this.id = 6;
         this.items = items;
         this.state = state;
@@ -278,7 +278,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 6: {
                 String label3 = (String) this.items;
-                u8.m_2 state4 = (u8.m_2) this.state;
+                kotlinx.serialization.json.JsonElement state4 = (kotlinx.serialization.json.JsonElement) this.state;
                 Function1 onChange = (Function1) this.options;
                 String value2 = (String) this.actions;
                 Function0 onDismiss = (Function0) this.label;

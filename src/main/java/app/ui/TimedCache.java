@@ -6,13 +6,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class TimedCache {
-    public final HashMap entries = new HashMap();
+    public final HashMap offsets = new HashMap();
     public final HashMap timestamps = new HashMap();
     public final c1.y_2 valuesByKey = new c1.y_2();
     public final c1.v_2 recentKeys = new c1.v_2();
-    public Object state = h7.u_2.d;
-    public ArrayList queue;
-    public long lastUpdate;
+    public Object entries = h7.u_2.d;
+    public ArrayList keys;
+    public long removalDeadline;
+    // The same maps and list under the names other parts of the chat list use.
+    public final HashMap positions = offsets;
+    public final HashMap addedAt = timestamps;
+    public final c1.y_2 movedAt = valuesByKey;
+    public final c1.v_2 removed = recentKeys;
 
     public final Long getFreshTime(String key) {
         Long timestamp = (Long) valuesByKey.get(key);
@@ -22,5 +27,10 @@ public final class TimedCache {
             return timestamp;
         }
         return null;
+    }
+
+    /** When the row of key moved up, while that is recent enough to highlight it (getFreshTime). */
+    public final Long highlightTime(String key) {
+        return getFreshTime(key);
     }
 }

@@ -89,14 +89,14 @@ public final class ValueConverter implements u7.l_2 {
                 ((n2.m0_2) obj).getClass();
                 return g7.y_2.a;
             case 15:
-                u8.h_2 p$dumpJson = (u8.h_2) obj;
+                kotlinx.serialization.json.JsonBuilder p$dumpJson = (kotlinx.serialization.json.JsonBuilder) obj;
                 p$dumpJson.getClass();
-                p$dumpJson.c = true;
+                p$dumpJson.setPrettyPrint(true);
                 // Turns on pretty printing with a two-space indent.
-                p$dumpJson.d = "  ";
+                p$dumpJson.setPrettyPrintIndent("  ");
                 return g7.y_2.a;
             case 16:
-                ((u8.h_2) obj).getClass();
+                ((kotlinx.serialization.json.JsonBuilder) obj).getClass();
                 return g7.y_2.a;
             case 17:
                 k2.x_2 p$fullscreen = (k2.x_2) obj;

@@ -32,7 +32,7 @@ import graphics.Paths;
 import graphics.ShapePath;
 import json.JsonObject;
 import json.ParamsBuilder;
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 import runtime.Context2;
 import semantics.Semantics;
 import semantics.SemanticsKeys;
@@ -173,7 +173,7 @@ public final class ValueSelector implements Function1 {
             case 19:
                 SemanticsReceiver navigate4 = (SemanticsReceiver)obj;
                 navigate4.getClass();
-                PropertyRef[] values = Semantics.properties;
+                KProperty[] values = Semantics.properties;
                 navigate4.set(SemanticsKeys.flagProperty, unit);
                 return unit;
             case 20:

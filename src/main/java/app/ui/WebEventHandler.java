@@ -7,6 +7,13 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Callback whose behaviour depends on kind: 0 mirrors a WebView's navigation state into the view
@@ -52,12 +59,12 @@ public final class WebEventHandler implements u7.Function1 {
                 q0.MutableFloatState scrollOffset = viewState2.scrollOffset;
                 // Any other kind must receive a JSON object, or this cast throws before the try
                 // block starts.
-                u8.JsonObject jsonObject = (u8.JsonObject) obj;
+                JsonObject jsonObject = (JsonObject) obj;
                 // Every failure inside this block is swallowed, so a malformed message leaves the
                 // state partly updated or untouched and never throws.
                 try {
                     Object eventElement = jsonObject.get("event");
-                    u8.JsonPrimitive eventPrimitive = eventElement instanceof u8.JsonPrimitive ? (u8.JsonPrimitive) eventElement : null;
+                    JsonPrimitive eventPrimitive = eventElement instanceof JsonPrimitive ? (JsonPrimitive) eventElement : null;
                     String event = eventPrimitive != null ? eventPrimitive.getContent() : null;
                     if (event != null) {
                         // Dispatch on the "event" field of the message
@@ -69,14 +76,14 @@ public final class WebEventHandler implements u7.Function1 {
                             if (hashCode != 3123) {
                                 if (hashCode == 97604824 && event.equals("focus")) {
                                     Object indexElement = jsonObject.get("n");
-                                    u8.JsonPrimitive indexPrimitive = indexElement instanceof u8.JsonPrimitive ? (u8.JsonPrimitive) indexElement : null;
+                                    JsonPrimitive indexPrimitive = indexElement instanceof JsonPrimitive ? (JsonPrimitive) indexElement : null;
                                     // A missing or non-integer "n" sets the selection to null
                                     // rather than keeping the old value.
-                                    viewState2.setSelectedIndex(indexPrimitive != null ? u8.JsonElementKt.getIntOrNull(indexPrimitive) : null);
+                                    viewState2.setSelectedIndex(indexPrimitive != null ? JsonElementKt.getIntOrNull(indexPrimitive) : null);
                                 }
                             } else if (event.equals("at")) {
                                 Object widthElement = jsonObject.get("width");
-                                u8.JsonPrimitive widthPrimitive = widthElement instanceof u8.JsonPrimitive ? (u8.JsonPrimitive) widthElement : null;
+                                JsonPrimitive widthPrimitive = widthElement instanceof JsonPrimitive ? (JsonPrimitive) widthElement : null;
                                 String widthText = widthPrimitive != null ? widthPrimitive.getContent() : null;
                                 Float floatOrNull = null;
                                 if (widthText != null) {
@@ -92,19 +99,19 @@ public final class WebEventHandler implements u7.Function1 {
                                 // A missing "at" array gives an empty map, which clears every page
                                 // from itemMap below.
                                 Object atElement = jsonObject.get("at");
-                                u8.JsonArray atArray = atElement instanceof u8.JsonArray ? (u8.JsonArray) atElement : null;
+                                JsonArray atArray = atElement instanceof JsonArray ? (JsonArray) atElement : null;
                                 // Page number -> bounds of every entry that carries a valid "n"
                                 Map map;
                                 if (atArray != null) {
                                     ArrayList list = new ArrayList<>();
-                                    for (u8.JsonElement element : (List<u8.JsonElement>) atArray.content) {
-                                        u8.JsonObject entry = element instanceof u8.JsonObject ? (u8.JsonObject) element : null;
+                                    for (JsonElement element : atArray) {
+                                        JsonObject entry = element instanceof JsonObject ? (JsonObject) element : null;
                                         g7.Pair pair = null;
                                         if (entry != null) {
                                             Object pageElement = entry.get("n");
-                                            u8.JsonPrimitive pagePrimitive = pageElement instanceof u8.JsonPrimitive ? (u8.JsonPrimitive) pageElement : null;
+                                            JsonPrimitive pagePrimitive = pageElement instanceof JsonPrimitive ? (JsonPrimitive) pageElement : null;
                                             if (pagePrimitive != null) {
-                                                Integer page = u8.JsonElementKt.getIntOrNull(pagePrimitive);
+                                                Integer page = JsonElementKt.getIntOrNull(pagePrimitive);
                                                 if (page != null) {
                                                     // Decoding uses the whole entry object, so the
                                                     // bounds fields sit next to "n" in the same object.
@@ -130,12 +137,12 @@ public final class WebEventHandler implements u7.Function1 {
                         } else if (event.equals("picked")) {
                             PagePick pagePick;
                             try {
-                                u8.Json json = app.data.CoreJson.json;
+                                Json json = app.data.CoreJson.json;
                                 p8.DeserializationStrategy strategy = (p8.DeserializationStrategy) PagePick.Companion.serializer();
-                                u8.JsonElement mark = (u8.JsonElement) jsonObject.get("mark");
+                                JsonElement mark = (JsonElement) jsonObject.get("mark");
                                 // A missing "mark" is decoded as JSON null, which normally fails
                                 // and is caught, so nothing is added.
-                                pagePick = (PagePick) json.decodeFromJsonElement(strategy, mark == null ? u8.JsonNull.INSTANCE : mark);
+                                pagePick = (PagePick) json.decodeFromJsonElement(strategy, mark == null ? JsonNull.INSTANCE : mark);
                             } catch (Exception unused2) {
                                 pagePick = null;
                             }

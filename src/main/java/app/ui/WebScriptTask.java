@@ -29,13 +29,13 @@ public final class WebScriptTask implements Runnable {
 		WebView webView = pagePreview.webView;
 		// The port check makes this run at most once per preview; a missing web view leaves the
 		// port unset, so a later run can still open the channel.
-		if (webView != null && pagePreview.port == null) {
+		if (webView != null && pagePreview.messagePort == null) {
 			ports = webView.createWebMessageChannel();
 			WebMessagePort port = ports[0];
 			WebMessagePort port2 = ports[1];
 			// The first port stays on the app side and gets the callback, while the second port is
 			// transferred to the page with the script.
-			pagePreview.port = port;
+			pagePreview.messagePort = port;
 			port.setWebMessageCallback(new BridgeMessageCallback(pagePreview), pagePreview.handler);
 			webView.postWebMessage(new WebMessage(script, new WebMessagePort[]{port2}), Uri.parse("https://preview.sample.example"));
 		}

@@ -46,4 +46,55 @@ public final class x4_2 {
             };
         }
     }
+
+    /** The chat top bar's default line under the title: nothing. */
+    public static final u7.p_2 e = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** The chat top bar's actions while the chat has not loaded: none. */
+    public static final y0.d_2 d = new y0.d_2(-1203851743, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    /** The draft of a chat's input bar, kept while the chat (station and session) stays the same. */
+    public static EditorViewModel U0(String station, app.data.Session2 conversation, q0.p_2 composer) {
+        composer.d0(-1203851744);
+        boolean changed = composer.f(station) | composer.f(conversation);
+        Object slot = composer.R();
+        if (changed || slot == q0.l_2.a) {
+            slot = new EditorViewModel();
+            composer.m0(slot);
+        }
+        composer.p(false);
+        return (EditorViewModel) slot;
+    }
+
+    /**
+     * The input bar's file picker: (launch, onResult, null). The host has no document picker, so
+     * launching it picks nothing and onResult is not called.
+     */
+    public static g7.n_2 i(q0.p_2 composer, u7.l_2 onResult) {
+        composer.d0(-1203851745);
+        Object slot = composer.R();
+        if (slot == q0.l_2.a) {
+            kotlin.jvm.functions.Function0<Object> launch = () -> kotlin.Unit.INSTANCE;
+            slot = new g7.n_2(launch, onResult, null);
+            composer.m0(slot);
+        }
+        composer.p(false);
+        return (g7.n_2) slot;
+    }
+
+    /** The station's line under the chat header (its connection notice); nothing while it is online. */
+    public static void w(String station, a7.s_2 haze, e1.p_2 modifier, q0.p_2 composer, int changed) {
+        composer.e0(-1203851746);
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, unused) -> {
+                w(station, haze, modifier, q0.p_2.of(c), q0.q_2.J(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
 }

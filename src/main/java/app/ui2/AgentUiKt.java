@@ -102,7 +102,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SlackLogoRestart(size, changed);
+            scope.d = new ComposableWrapper(size, changed);
         }
     }
 
@@ -210,7 +210,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SplashRestart(changed, message, visible);
+            scope.d = new TextLabelLambda(changed, message, visible);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AvatarRestart(providerId, providerName, size, usedModifier, key, changed, defaults, 1);
+            scope.d = new StrokeLambda(providerId, providerName, size, usedModifier, key, changed, defaults, 1);
         }
     }
 
@@ -480,7 +480,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusRingRestart(state, size, strokeWidth, color, modifier, changed);
+            scope.d = new ArcContent(state, size, strokeWidth, color, modifier, changed);
         }
     }
 
@@ -656,7 +656,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PercentRowRestart(percent, level, label, changed, defaults);
+            scope.d = new TitledRenderer(percent, level, label, changed, defaults);
         }
     }
 
@@ -729,7 +729,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ThemedImageRestart(lightRes, darkRes, size, changed);
+            scope.d = new IconContent(lightRes, darkRes, size, changed);
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class AgentUiKt {
      * Padded full-width row with 12 dp gaps. A defaulted click handler makes the row not
      * clickable.
      */
-    public static final void actionRow(u7.a_2 onClick, u7.q_2 content, q0.p_2 composer, int changed, int defaults) {
+    public static final void actionRow(functions.Callback onClick, u7.q_2 content, q0.p_2 composer, int changed, int defaults) {
         composer.e0(1689812033);
         int clickDefault = defaults & 1;
         int dirty;
@@ -846,7 +846,7 @@ public abstract class AgentUiKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.h(content) ? 32 : 16;
         }
-        u7.a_2 click;
+        functions.Callback click;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             if (clickDefault != 0) {
                 click = null;
@@ -993,7 +993,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MakerLogoRestart(maker, agentId, size, usedModifier, changed);
+            scope.d = new ChatTextFieldLambda(maker, agentId, size, usedModifier, changed);
         }
     }
 
@@ -1492,7 +1492,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModeSwitchAction(icon, onClick, iconSize, changed, defaults, 1);
+            scope.d = new RenderThunk(icon, onClick, iconSize, changed, defaults, 1);
         }
     }
 
@@ -1581,7 +1581,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AvatarStackRestart(people, size, ringColor, changed, defaults);
+            scope.d = new DrawCallback(people, size, ringColor, changed, defaults);
         }
     }
 
@@ -1814,7 +1814,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScoreRingRestart(score, level, size, changed);
+            scope.d = new TextContent(score, level, size, changed);
         }
     }
 
@@ -1913,7 +1913,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModeSwitchAction(title, trailingText, inset, changed, defaults, 0);
+            scope.d = new RenderThunk(title, trailingText, inset, changed, defaults, 0);
         }
     }
 
@@ -2200,8 +2200,310 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SegmentedBarRestart(items, selectedIndex, onClick, usedModifier, height, selected,
+            scope.d = new ChatLayoutLambda(items, selectedIndex, onClick, usedModifier, height, selected,
                     segmentHPadding, segmentVPadding, reducedMotion, changed, defaults);
         }
+    }
+
+    // ---- The names the screens call; most are the composables above under another name (their
+    // restart lambdas call them by these names). Parameters keep their positions, so the changed
+    // and default bits pass through as they are.
+
+    /** An icon at a square size (see dividerLine). */
+    public static final void Icon(q1.f_2 icon, float size, long tint, e1.p_2 modifier, q0.p_2 composer, int changed,
+            int defaults) {
+        dividerLine(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static final void icon(q1.f_2 icon, float size, long tint, e1.p_2 modifier, q0.p_2 composer, int changed,
+            int defaults) {
+        dividerLine(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static final void appIcon(q1.f_2 icon, float size, long tint, e1.p_2 modifier, q0.p_2 composer,
+            int changed, int defaults) {
+        dividerLine(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    public static final void drawIcon(q1.f_2 icon, float size, long tint, e1.p_2 modifier, q0.p_2 composer,
+            int changed, int defaults) {
+        dividerLine(icon, size, tint, modifier, composer, changed, defaults);
+    }
+
+    /** The circular tap target around an icon (see iconBadge). */
+    public static final void IconButton(q1.f_2 icon, u7.a_2 onClick, float iconSize, q0.p_2 composer, int changed,
+            int defaults) {
+        iconBadge(icon, onClick, iconSize, composer, changed, defaults);
+    }
+
+    /** A surface card; a defaulted (bit 1) or null click leaves it not clickable. */
+    public static final void card(u7.a_2 onClick, y0.d_2 content, q0.p_2 composer, int changed, int defaults) {
+        // clickableCard takes the modifier first, so each flag moves up one parameter.
+        clickableCard(null, onClick, content, composer, changed << 3, defaults << 1 | 1);
+    }
+
+    /** The same card with a modifier and any kind of click callback. */
+    public static final void toolbarButton(modifiers.Modifier modifier, functions.Callback onClick, y0.d_2 content,
+            q0.p_2 composer, int changed, int defaults) {
+        clickableCard((e1.p_2) modifier, asAction(onClick), content, composer, changed, defaults);
+    }
+
+    /** A full-width tappable row of a menu or a sheet (see actionRow). */
+    public static final void MenuItem(u7.a_2 onClick, u7.q_2 content, q0.p_2 composer, int changed, int defaults) {
+        actionRow(onClick, content, composer, changed, defaults);
+    }
+
+    public static final void SettingsRow(u7.a_2 onClick, u7.q_2 content, q0.p_2 composer, int changed,
+            int defaults) {
+        actionRow(onClick, content, composer, changed, defaults);
+    }
+
+    /** A section heading with optional trailing text (see titledRow). */
+    public static final void noticeText(String text, String detail, float inset, q0.p_2 composer, int changed,
+            int defaults) {
+        titledRow(text, detail, inset, composer, changed, defaults);
+    }
+
+    public static final void DayHeader(String label, String trailing, float inset, q0.p_2 composer, int changed,
+            int defaults) {
+        titledRow(label, trailing, inset, composer, changed, defaults);
+    }
+
+    /** Centred muted text filling the space: a status or loading message (see sectionTitle). */
+    public static final void statusMessage(String message, q0.p_2 composer, int changed) {
+        sectionTitle(message, composer, changed);
+    }
+
+    public static final void AgentLabel(String label, q0.p_2 composer, int changed) {
+        sectionTitle(label, composer, changed);
+    }
+
+    /** The light or dark drawable of the theme (see themedImage). */
+    public static final void Illustration(int lightRes, int darkRes, float size, q0.p_2 composer, int changed) {
+        themedImage(lightRes, darkRes, size, composer, changed);
+    }
+
+    public static final void themedIcon(int lightRes, int darkRes, float size, q0.p_2 composer, int changed) {
+        themedImage(lightRes, darkRes, size, composer, changed);
+    }
+
+    public static final boolean reduceMotion(q0.p_2 composer) {
+        return isReducedMotion(composer);
+    }
+
+    public static final boolean animationsDisabled(q0.p_2 composer) {
+        return isReducedMotion(composer);
+    }
+
+    public static final long levelColor(StillFailColors colors, String level) {
+        return statusColor(colors, level);
+    }
+
+    public static final long colorFor(StillFailColors colors, String level) {
+        return statusColor(colors, level);
+    }
+
+    public static final void SlackLogo(float size, q0.p_2 composer, int changed) {
+        slackLogo(size, composer, changed);
+    }
+
+    public static final void stillFailMark(float size, q0.p_2 composer, int changed) {
+        brandMark(size, composer, changed);
+    }
+
+    /** The maker logo of an agent runtime (see providerLogo). */
+    public static final void AgentGlyph(Maker maker, String agentId, float size, e1.p_2 modifier, q0.p_2 composer,
+            int changed) {
+        providerLogo(maker, agentId, size, modifier, composer, changed);
+    }
+
+    /** A person's avatar (see providerAvatar). */
+    public static final void avatar(String id, String name, float size, e1.p_2 modifier, String avatarKey,
+            q0.p_2 composer, int changed, int defaults) {
+        providerAvatar(id, name, size, modifier, avatarKey, composer, changed, defaults);
+    }
+
+    /** An agent's avatar with its state badge (see providerCard); a badge that is no job state shows none. */
+    public static final void agentAvatar(Maker maker, String agentId, float size, Object badge, long ringColor,
+            boolean showMark, q0.p_2 composer, int changed, int defaults) {
+        JobState state = badge instanceof JobState ? (JobState) badge : null;
+        providerCard(maker, agentId, size, state, ringColor, showMark, composer, changed, defaults);
+    }
+
+    /** The logo of an agent runtime by its id (see providerRow). */
+    public static final void agentAvatar(String runtime, String backendId, float size, q0.p_2 composer, int changed) {
+        providerRow(runtime, backendId, size, composer, changed);
+    }
+
+    /** An agent's avatar: its maker's logo when the avatar is a maker, otherwise the logo of its kind. */
+    public static final void agentAvatar(Object avatar, String agentKind, float size, e1.p_2 modifier,
+            q0.p_2 composer, int changed) {
+        providerLogo(avatar instanceof Maker ? (Maker) avatar : null, agentKind, size, modifier, composer, changed);
+    }
+
+    /** A row of overlapping avatars (see avatarStack). */
+    public static final void modelList(List people, float size, long ringColor, q0.p_2 composer, int changed,
+            int defaults) {
+        avatarStack(people, size, ringColor, composer, changed, defaults);
+    }
+
+    /** The quota meters (see meterList). */
+    public static final void usageList(List meters, e1.p_2 modifier, q0.p_2 composer, int changed) {
+        meterList(meters, modifier, composer, changed);
+    }
+
+    /** The score ring with its level colour (see scoreRing). */
+    public static final void ProgressRing(long score, String level, float size, q0.p_2 composer, int changed) {
+        scoreRing(score, level, size, composer, changed);
+    }
+
+    /** The job state ring (see statusRing). */
+    public static final void StatusArc(JobState state, float size, float strokeWidth, long color,
+            androidx.compose.ui.Modifier modifier, q0.p_2 composer, int changed) {
+        statusRing(state, size, strokeWidth, color, (e1.p_2) modifier, composer, changed);
+    }
+
+    /** Segmented tabs (see segmentedBar). */
+    public static final void SegmentedTabs(List items, int selectedIndex, kotlin.jvm.functions.Function1 onSelect,
+            androidx.compose.ui.Modifier modifier, float height, boolean selected, float segmentHPadding,
+            float segmentVPadding, boolean reducedMotion, q0.p_2 composer, int changed, int defaults) {
+        u7.l_2 onClick = onSelect == null || onSelect instanceof u7.l_2 ? (u7.l_2) onSelect : onSelect::invoke;
+        segmentedBar(items, selectedIndex, onClick, (e1.p_2) modifier, height, selected, segmentHPadding,
+                segmentVPadding, reducedMotion, composer, changed, defaults);
+    }
+
+    /** A warning mark in the warn colour, as a row's trailing icon. */
+    public static final void WarningIcon(float size, q0.p_2 composer, int changed) {
+        composer.e0(-1930473254);
+        int dirty = (changed & 6) == 0 ? changed | (composer.c(size) ? 4 : 2) : changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            dividerLine(Icons.info, size, AppTheme.currentColors(composer).warn, null, composer, dirty << 3 & 0x70, 8);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                WarningIcon(size, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
+        }
+    }
+
+    /**
+     * Three small muted dots in a row of the given height: the loading mark of lists and chats.
+     * Nothing is animated; the dots stand still.
+     */
+    public static final void indicator(float size, q0.p_2 composer, int changed) {
+        composer.e0(1262934113);
+        int dirty = (changed & 6) == 0 ? changed | (composer.c(size) ? 4 : 2) : changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            float dot = size / 4;
+            long color = AppTheme.currentColors(composer).muted;
+            u.u1_2 rowPolicy = u.s1_2.a(u.i_2.g(dot / 2), e1.c_2.n, composer, 48);
+            startLayout(rowPolicy, u.c_2.q(e1.m_2.a, size), composer);
+            for (int i = 0; i < 3; i++) {
+                u.o_2.a(p.m_2.e(u.c_2.H(e1.m_2.a, dot), color, z.e_2.a), composer, 0);
+            }
+            composer.p(true);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                indicator(size, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
+        }
+    }
+
+    /** A station's tags as small chips in a row; an empty or null list draws nothing. */
+    public static final void tagRow(List tags, e1.p_2 modifier, q0.p_2 composer, int changed) {
+        composer.e0(-802251347);
+        int dirty = changed | (composer.h(tags) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            if (tags != null && !tags.isEmpty()) {
+                composer.d0(-802250112);
+                StillFailColors colors = AppTheme.currentColors(composer);
+                u.u1_2 rowPolicy = u.s1_2.a(u.i_2.g(6), e1.c_2.n, composer, 48);
+                startLayout(rowPolicy, modifier, composer);
+                for (Object tag : tags) {
+                    e1.p_2 chip = u.c_2.B(p.m_2.e(e1.m_2.a, colors.chip, z.e_2.a(6)), 8, 2);
+                    n0.w_2.b(String.valueOf(tag), chip, colors.muted, n3.b_2.c0(12), null, null, 0L, null, null, 0L,
+                            0, false, 1, 0, null, composer, 0x6000, 0, 262120);
+                }
+                composer.p(true);
+            } else {
+                composer.d0(-802249009);
+            }
+            composer.p(false);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                tagRow(tags, modifier, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
+        }
+    }
+
+    /** A panel's title row with a close button at the end. */
+    public static final void panelHeader(String title, u7.a_2 onClose, q0.p_2 composer, int changed) {
+        composer.e0(-1560127981);
+        int dirty = (changed & 6) == 0 ? changed | (composer.f(title) ? 4 : 2) : changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onClose) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            u.u1_2 rowPolicy = u.s1_2.a(u.i_2.g(8), e1.c_2.n, composer, 48);
+            startLayout(rowPolicy, u.c_2.E(u.c_2.c, 16, 8, 8, 8, 0), composer);
+            if (!(1.0F > 0.0)) {
+                v.a_2.a("invalid weight; must be greater than zero");
+            }
+            n0.w_2.b(title, new u.e1_2(1.0F, true), AppTheme.currentColors(composer).text, n3.b_2.c0(16), r2.k_2.h,
+                    null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x6000, 0, 262104);
+            iconBadge(Icons.close, onClose, 18, composer, dirty & 0x70 | 0x180, 0);
+            composer.p(true);
+        } else {
+            composer.X();
+        }
+        q0.l1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (c, f) -> {
+                panelHeader(title, onClose, (q0.p_2) c, q0.q_2.J(changed | 1));
+                return g7.y_2.a;
+            };
+        }
+    }
+
+    /** Opens a layout node with the measure policy and modifier; the caller closes it with p(true). */
+    private static void startLayout(Object measurePolicy, e1.p_2 modifier, q0.p_2 composer) {
+        // The hash and the locals describe the parent position, so they are read before g0.
+        int compositeKey = Long.hashCode(composer.T);
+        y0.h_2 localMap = composer.l();
+        e1.p_2 materialized = e1.a_2.c(modifier, composer);
+        c2.g_2 constructor = c2.h_2.b;
+        composer.g0();
+        if (composer.S) {
+            composer.k(constructor);
+        } else {
+            composer.p0();
+        }
+        q0.q_2.G(measurePolicy, composer, c2.h_2.f);
+        q0.q_2.G(localMap, composer, c2.h_2.e);
+        q0.q_2.w(composer, compositeKey, c2.h_2.g);
+        q0.q_2.C(composer, c2.h_2.h);
+        q0.q_2.G(materialized, composer, c2.h_2.d);
+    }
+
+    /** A callback of any Function0 spelling as the action type the composables take. */
+    private static u7.a_2 asAction(functions.Callback callback) {
+        if (callback == null || callback instanceof u7.a_2) {
+            return (u7.a_2) callback;
+        }
+        return callback::invoke;
     }
 }

@@ -119,7 +119,7 @@ public abstract class AppTheme {
                     -67231746
                 );
             }
-            q0.q_2.a(LocalColorScheme.a(colors), y0.i_2.c(-467849690, new ContentLambda(1, materialColors, content), comp), comp, 8 | 48);
+            q0.q_2.a(LocalColorScheme.a(colors), y0.i_2.c(-467849690, new MaterialThemeContent(materialColors, content), comp), comp, 8 | 48);
         } else {
             comp.X();
         }
@@ -136,4 +136,27 @@ public abstract class AppTheme {
         n3.b_2.c0(18), null,
         16646109
     );
+
+    /** The palette provided to the current composition (the name most screens call). */
+    public static final StillFailColors colors(q0.p_2 comp) {
+        return currentColors(comp);
+    }
+
+    /** Same as currentColors. */
+    public static final StillFailColors current(q0.p_2 comp) {
+        return currentColors(comp);
+    }
+
+    /** The theme around content, dark or light (ThemeContent under the name its restart lambda calls). */
+    public static final void Theme(boolean useDarkTheme, y0.d_2 content, q0.p_2 comp, int changed) {
+        ThemeContent(useDarkTheme, content, comp, changed);
+    }
+
+    /** Monospace text for ids, paths and code-like subtitles. */
+    public static final n2.q0_2 monoFont = defaultTextStyle;
+
+    /** The palette as the table renderers read it (their label colour). */
+    public static final StillFailColors typography(q0.p_2 comp) {
+        return currentColors(comp);
+    }
 }

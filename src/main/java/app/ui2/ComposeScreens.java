@@ -10,12 +10,12 @@ import app.compose.LambdaDispatch;
 import app.compose.RecomposeLambda;
 import app.compose.WorkspaceScreenContent;
 import app.ui.ActionSupplier;
+import app.ui.ComposeActionWrapper;
 import app.ui.DispatchTask;
 import app.ui.NewStationCoroutine;
 import app.ui.ProviderSwitch;
 import app.ui.SettingsScreenLambda;
 import app.ui.SheetDismissAction;
-import app.ui.TextRestartLambda;
 import app.ui.UiContentLambda;
 import q0.MutableState;
 import u7.Function0;
@@ -288,7 +288,7 @@ public abstract class ComposeScreens {
 
       q0.l1_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new TextRestartLambda(changed, 6, title);
+         scope.d = new ComposeActionWrapper(changed, 6, title);
       }
    }
 
@@ -430,5 +430,36 @@ public abstract class ComposeScreens {
       if (scope != null) {
          scope.d = new StartupContent(viewModel, changed, 5);
       }
+   }
+
+   /** The sheet's drag state, as the handle reads it (the same local as LocalViewConfig). */
+   public static final q0.m2_2 LOCAL_SHEET_DRAG = LocalViewConfig;
+
+   // The screens call the sheet chrome by these names.
+
+   /** The drag handle at the top of a sheet (see renderHeader). */
+   public static final void sheetHandle(int changed, q0.p_2 composer) {
+      renderHeader(changed, composer);
+   }
+
+   public static final void topSpacer(int changed, q0.p_2 composer) {
+      renderHeader(changed, composer);
+   }
+
+   public static final void headerSpacer(int changed, q0.p_2 composer) {
+      renderHeader(changed, composer);
+   }
+
+   /** A sheet's title row (see renderTitle). */
+   public static final void sheetTitle(String title, q0.p_2 composer, int changed) {
+      renderTitle(title, composer, changed);
+   }
+
+   public static final void title(String title, q0.p_2 composer, int changed) {
+      renderTitle(title, composer, changed);
+   }
+
+   public static final void StatusMessage(String title, q0.p_2 composer, int changed) {
+      renderTitle(title, composer, changed);
    }
 }

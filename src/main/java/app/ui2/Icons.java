@@ -234,4 +234,34 @@ public abstract class Icons {
         // with the icon built under that name. Adding an icon means adding it both here and above.
         IconRegistry.register(new KeyValue[]{new KeyValue("agent", agent), new KeyValue("archive", archive), new KeyValue("arrow-down", arrowDown), new KeyValue("arrow-left", arrowLeft), new KeyValue("arrow-right", arrowRight), new KeyValue("arrow-up-right", arrowUpRight), new KeyValue("arrow-up", arrowUp), new KeyValue("bell", bell), new KeyValue("bot", bot), new KeyValue("boxes", boxes), new KeyValue("brain", brain), new KeyValue("camera", camera), new KeyValue("chat", chat), new KeyValue("chats", chats), new KeyValue("check-circle", checkCircle), new KeyValue("check", check), new KeyValue("chevron-down", chevronDown), new KeyValue("chevron-left", chevronLeft), new KeyValue("chevron-right", chevronRight), new KeyValue("chevron-up", chevronUp), new KeyValue("chevrons-up-down", chevronsUpDown), new KeyValue("close", close), new KeyValue("command", command), new KeyValue("compose", compose), new KeyValue("copy", copy), new KeyValue("cursor", cursor), new KeyValue("devices", devices), new KeyValue("download", download), new KeyValue("edit", edit), new KeyValue("expand", expand), new KeyValue("external", external), new KeyValue("file", file), new KeyValue("filter", filter), new KeyValue("hourglass", hourglass), new KeyValue("image-upload", imageUpload), new KeyValue("info", info), new KeyValue("key", key), new KeyValue("landscape", landscape), new KeyValue("log-in", logIn), new KeyValue("log-out", logOut), new KeyValue("minus", minus), new KeyValue("monitor", monitor), new KeyValue("more", more), new KeyValue("move", move), new KeyValue("other", other), new KeyValue("panel-close", panelClose), new KeyValue("panel-open", panelOpen), new KeyValue("pause", pause), new KeyValue("photo", photo), new KeyValue("pin", pin), new KeyValue("play", play), new KeyValue("plug", plug), new KeyValue("plus", plus), new KeyValue("power", power), new KeyValue("quote", quote), new KeyValue("read", read), new KeyValue("received", received), new KeyValue("redo", redo), new KeyValue("refresh", refresh), new KeyValue("retry", retry), new KeyValue("said", said), new KeyValue("scribble", scribble), new KeyValue("search", search), new KeyValue("send", send), new KeyValue("server", server), new KeyValue("settings", settings), new KeyValue("shield-check", shieldCheck), new KeyValue("sliders", sliders), new KeyValue("sparks", sparks), new KeyValue("square", square), new KeyValue("stop", stop), new KeyValue("text", text), new KeyValue("think", think), new KeyValue("thread", thread), new KeyValue("ticket", ticket), new KeyValue("trash", trash), new KeyValue("unplug", unplug), new KeyValue("user-plus", userPlus), new KeyValue("user", user), new KeyValue("users", users), new KeyValue("web", web)});
     }
+
+    // The screens name some icons of the set by what they stand for; these are the same IconRef
+    // objects as above. Icons kept only in the registry are looked up by their kebab-case key.
+    public static final IconRef Stop = stop;
+    public static final IconRef Pin = pin;
+    public static final IconRef rename = edit;
+    public static final IconRef save = download;
+    public static final IconRef zoomIn = plus;
+    public static final IconRef zoomOut = minus;
+    public static final IconRef annotate = scribble;
+    public static final IconRef previousFrame = chevronLeft;
+    public static final IconRef nextFrame = chevronRight;
+    public static final IconRef FORWARD = chevronRight;
+    public static final IconRef chevronDownIcon = chevronDown;
+    public static final IconRef menu = settings;
+    public static final IconRef block = hourglass;
+    public static final IconRef placeholder = more;
+    public static final IconRef NO_PREVIEW = file;
+    public static final IconRef tool = registered("other");
+    public static final IconRef reply = registered("said");
+    public static final IconRef release = unplug;
+    public static final IconRef chevron = registered("chevrons-up-down");
+    public static final IconRef inbox = registered("boxes");
+    public static final IconRef person = registered("user");
+    public static final IconRef accountIcon = person;
+
+    /** The icon registered under the key in the static block above. */
+    private static IconRef registered(String key) {
+        return (IconRef) IconRegistry.get(key);
+    }
 }

@@ -4,7 +4,7 @@ import g7.Unit;
 import q0.Composer;
 import q0.ComposerUtils;
 import u7.Function2;
-import u8.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import app.data.CoreJson;
 import u8.JsonFactory;
-import u8.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 public final class JsBridge {
     public final WebViewPost handler;
@@ -23,7 +23,7 @@ public final class JsBridge {
         try {
             // Payload must be valid JSON that forms an object, otherwise nothing reaches the
             // handler.
-            json = JsonFactory.h(CoreJson.json.e(payload));
+            json = JsonFactory.h(CoreJson.json.parseToJsonElement(payload));
         } catch (Exception e) {
             return;
         }

@@ -4,6 +4,9 @@ import android.webkit.JavascriptInterface;
 
 import app.compose.DispatchFunction;
 import app.data.CoreJson;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 // JavaScript bridge that forwards "state" messages to the handler.
 public final class StateBridge {
@@ -16,24 +19,24 @@ public final class StateBridge {
 
     @JavascriptInterface
     public final void post(String message) {
-        u8.z_2 obj;
+        JsonObject obj;
         message.getClass();
         try {
             // Malformed JSON, or JSON that is not an object, is dropped without an error.
-            obj = u8.n_2.h(CoreJson.json.e(message));
+            obj = u8.n_2.h(CoreJson.json.parseToJsonElement(message));
         } catch (Exception e) {
             return;
         }
         Object type = obj.get("type");
-        u8.e0_2 typePrim = type instanceof u8.e0_2 ? (u8.e0_2) type : null;
+        JsonPrimitive typePrim = type instanceof JsonPrimitive ? (JsonPrimitive) type : null;
         // Only messages whose "type" is the primitive "state" are forwarded; a missing or
         // non-primitive type is ignored.
-        if (!v7.j_2.a(typePrim != null ? typePrim.a() : null, "state")) {
+        if (!v7.j_2.a(typePrim != null ? typePrim.getContent() : null, "state")) {
             return;
         }
-        u8.m_2 stateElement = (u8.m_2) obj.get("state");
+        JsonElement stateElement = (JsonElement) obj.get("state");
         // A missing state value becomes JSON null.
-        u8.m_2 state = stateElement != null ? stateElement : u8.w_2.INSTANCE;
+        JsonElement state = stateElement != null ? stateElement : u8.w_2.INSTANCE;
         // Oversized state payloads are dropped
         if (state.toString().length() > 16384) {
             return;

@@ -7,7 +7,7 @@ import g8.Coroutines;
 import g7.Unit;
 import q0.MutableState;
 import u7.Function1;
-import u8.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Receives a new JSON state, stores it and starts a page fetch; kind selects the fetch mode passed

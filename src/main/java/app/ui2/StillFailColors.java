@@ -24,6 +24,23 @@ public final class StillFailColors {
     public final long surface2;
     public final long warn;
 
+
+    // The screens read the palette under their own names; each is one of the colours above.
+    // Text: ink for primary text, muted for secondary, subtle for the faintest.
+    public final long text, textPrimary, primaryText, textColor, primary, heading, title, body, cellColor, label, defaultTextStyle;
+    public final long textSecondary, secondaryText, secondary, textMuted, mutedText, mutedColor, secondaryColor, labelColor;
+    public final long textTertiary, tertiary, subtleColor, iconTint, iconColor, icon;
+    // Surfaces and lines.
+    public final long background, surfaceColor, card, cardFill, barLight, barDark, surfaceVariant, avatarBackground;
+    public final long outline, border, borderColor, divider, handle;
+    // Accent and links.
+    public final long accentColor, link, linkColor, textAccent, onAccent;
+    // States: ok (green), warning (warn) and error (red).
+    public final long positive, okColor, warning, warningText, amberColor, danger, dangerColor, error, errorText, redColor;
+    public final boolean dark;
+    // The palette's fields under their short names, in constructor order (a is isDark).
+    public final long b_3, c, e, m;
+
     public StillFailColors(boolean isDark, long bg, long surface, long surface2, long ink, long muted, long subtle, long line, long accent, long accentBg, long accentInk, long green, long red, long warn, long blue, long chip, long bubble) {
         this.isDark = isDark;
         this.bg = bg;
@@ -42,6 +59,26 @@ public final class StillFailColors {
         this.blue = blue;
         this.chip = chip;
         this.bubble = bubble;
+        this.text = this.textPrimary = this.primaryText = this.textColor = this.primary = ink;
+        this.heading = this.title = this.body = this.cellColor = this.label = this.defaultTextStyle = ink;
+        this.textSecondary = this.secondaryText = this.secondary = this.textMuted = this.mutedText = muted;
+        this.mutedColor = this.secondaryColor = this.labelColor = muted;
+        this.textTertiary = this.tertiary = this.subtleColor = this.iconTint = this.iconColor = this.icon = subtle;
+        this.background = bg;
+        this.surfaceColor = this.card = this.cardFill = this.barLight = this.barDark = surface;
+        this.surfaceVariant = surface2;
+        this.avatarBackground = chip;
+        this.outline = this.border = this.borderColor = this.divider = this.handle = line;
+        this.accentColor = this.link = this.linkColor = this.textAccent = accent;
+        this.onAccent = accentInk;
+        this.positive = this.okColor = green;
+        this.warning = this.warningText = this.amberColor = warn;
+        this.danger = this.dangerColor = this.error = this.errorText = this.redColor = red;
+        this.dark = isDark;
+        this.b_3 = bg;
+        this.c = surface;
+        this.e = ink;
+        this.m = red;
     }
 
     public final long getAccent() {
@@ -62,6 +99,10 @@ public final class StillFailColors {
 
     public final long getWarn() {
         return this.warn;
+    }
+
+    public final long textMuted() {
+        return this.muted;
     }
 
     @Override

@@ -7,10 +7,10 @@ import g7.Triple;
 import q0.MutableIntState;
 import q0.MutableState;
 import u7.Function1;
-import u8.JsonElement;
-import u8.JsonNull;
-import u8.JsonObject;
-import u8.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Handles one event object from a streamed source and dispatches it by its "type" field to the

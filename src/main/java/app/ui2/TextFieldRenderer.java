@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.config.ConfigSnapshot;
+import x6.ConfigSnapshot;
 import g7.Unit;
 import u7.Function2;
 

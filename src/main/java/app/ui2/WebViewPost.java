@@ -30,7 +30,7 @@ public final class WebViewPost implements Function1 {
     */
    @Override
    public final Object invoke(Object o) {
-      u8.z_2 params = (u8.z_2) o;
+      kotlinx.serialization.json.JsonObject params = (kotlinx.serialization.json.JsonObject) o;
       // Handled on the WebView's thread
       StreamEventTask task = new StreamEventTask(params, fillParent, state, index, counter, viewModel);
       webView.post(task);

@@ -1,0 +1,42 @@
+package a0;
+
+/**
+ * Functions of the chat screen, by kind: 11 marks a chat read (given the view model: tells the
+ * core the chat is seen up to now); 13 takes the files the picker returned into the draft.
+ */
+public final class t_2 implements u7.l_2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public t_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object argument) {
+        if (kind == 11) {
+            String station = (String) first;
+            app.data.ChatThread thread = (app.data.ChatThread) second;
+            String target = (String) third;
+            u8.a0_2 params = new u8.a0_2();
+            n3.b_2.o0(params, "station", station);
+            if (target != null) {
+                n3.b_2.o0(params, "chat", target);
+            }
+            if (thread != null) {
+                params.b("thread", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(thread.id));
+            }
+            n3.b_2.m0(params, "read", Boolean.TRUE);
+            ((app.chat.ChatViewModel) argument).core.focus(params.a());
+        } else if (kind == 13 && argument instanceof java.util.List) {
+            app.ui.EditorViewModel draft = (app.ui.EditorViewModel) second;
+            draft.annotations.addAll((java.util.List) argument);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.text;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PointF;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+
+/**
+ * The image mark-up: the tool bar (选择 / 框 / 箭头 / 画笔 / 文字 and 颜色), drawing the marks on an
+ * Android canvas, and the geometry of marks (bounds, handles, arrow heads, hit distances, scaling).
+ * Points are packed offsets (x in the high 32 bits, y in the low, as Float bits).
+ */
+public final class AnnotationRenderer {
+    private AnnotationRenderer() {}
+
+    /** The colour of a new mark (red). */
+    public static final long defaultColor = 0xFFE5484DL << 32;
+    /** The colour of the selection handles. */
+    public static final long handleColor = 0xFF3E63DDL << 32;
+    /** The paint text marks are measured with. */
+    public static final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    private static final long[] PALETTE = {0xFFE5484DL, 0xFFF5A524L, 0xFF30A46CL, 0xFF3E63DDL, 0xFF000000L, 0xFFFFFFFFL};
+
+    // ---- geometry ----
+
+    static float x(long p) {
+        return Float.intBitsToFloat((int) (p >> 32));
+    }
+
+    static float y(long p) {
+        return Float.intBitsToFloat((int) p);
+    }
+
+    static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
+    private static long[] ends(TimedValue item) {
+        if (item instanceof TimedSlice) return new long[] {((TimedSlice) item).startTime, ((TimedSlice) item).endTime};
+        if (item instanceof SizedLayer) return new long[] {((SizedLayer) item).startTime, ((SizedLayer) item).endTime};
+        return new long[] {item.time, item.time};
+    }
+
+    /** The rectangle a mark covers. */
+    public static final Bounds getBounds(TimedValue item) {
+        long[] e = ends(item);
+        return new Bounds(Math.min(x(e[0]), x(e[1])), Math.min(y(e[0]), y(e[1])), Math.max(x(e[0]), x(e[1])),
+                Math.max(y(e[0]), y(e[1])));
+    }
+
+    /** The handles of the selected mark: which end or corner, and where (packed offset). */
+    public static final List<g7.Pair> getHandles(TimedValue item) {
+        List<g7.Pair> handles = new ArrayList<>();
+        for (kotlin.Pair<Object, PointF> point : getControlPoints(item)) {
+            handles.add(new g7.Pair(point.getFirst(), new k1.a_2(pack(point.getSecond().x, point.getSecond().y))));
+        }
+        return handles;
+    }
+
+    /** The control points of a mark (its two ends) with their positions. */
+    public static final List<kotlin.Pair<Object, PointF>> getControlPoints(TimedValue item) {
+        long[] e = ends(item);
+        List<kotlin.Pair<Object, PointF>> points = new ArrayList<>();
+        points.add(new kotlin.Pair<>(0, new PointF(x(e[0]), y(e[0]))));
+        points.add(new kotlin.Pair<>(1, new PointF(x(e[1]), y(e[1]))));
+        return points;
+    }
+
+    /** The two wing ends of an arrow from start to end (packed offsets), sized by the scale. */
+    public static final kotlin.Pair<Long, Long> computeArrowHead(long start, long end, float scale) {
+        double angle = Math.atan2(y(end) - y(start), x(end) - x(start));
+        float length = 14f * Math.max(scale, 0.1f);
+        long a = pack((float) (x(end) - length * Math.cos(angle - Math.PI / 6)), (float) (y(end) - length * Math.sin(angle - Math.PI / 6)));
+        long b = pack((float) (x(end) - length * Math.cos(angle + Math.PI / 6)), (float) (y(end) - length * Math.sin(angle + Math.PI / 6)));
+        return new kotlin.Pair<>(a, b);
+    }
+
+    /** The distance from the point to the segment a-b. */
+    public static final float distanceToSegment(Offset point, long a, long b) {
+        long p = point.getPackedValue();
+        float px = x(p), py = y(p), ax = x(a), ay = y(a), bx = x(b), by = y(b);
+        float dx = bx - ax, dy = by - ay;
+        float lengthSquared = dx * dx + dy * dy;
+        float t = lengthSquared == 0f ? 0f : Math.max(0f, Math.min(1f, ((px - ax) * dx + (py - ay) * dy) / lengthSquared));
+        return (float) Math.hypot(px - (ax + t * dx), py - (ay + t * dy));
+    }
+
+    /** The point scaled around the anchor by scaleX / scaleY (packed offset). */
+    public static final long scalePoint(Offset anchor, float scaleX, float scaleY, long point) {
+        long a = anchor.getPackedValue();
+        return pack(x(a) + (x(point) - x(a)) * scaleX, y(a) + (y(point) - y(a)) * scaleY);
+    }
+
+    /** The text colour that reads on a mark of this colour (dark on light colours, white otherwise). */
+    public static final long shadowColor(long color) {
+        int argb = (int) (color >>> 32);
+        int r = (argb >> 16) & 0xff, g = (argb >> 8) & 0xff, b = argb & 0xff;
+        return (r * 299 + g * 587 + b * 114) / 1000 > 160 ? 0xFF000000L << 32 : 0xFFFFFFFFL << 32;
+    }
+
+    // ---- drawing on a canvas ----
+
+    /** Draws every mark: frames as rectangles, arrows as a line with its head, pens and texts by their ends. */
+    public static final void drawShapes(Canvas canvas, List items) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(4f);
+        paint.setColor((int) (defaultColor >>> 32));
+        for (Object item : items) {
+            if (!(item instanceof TimedValue)) continue;
+            TimedValue mark = (TimedValue) item;
+            long[] e = ends(mark);
+            if (mark instanceof SizedLayer) {
+                Bounds b = getBounds(mark);
+                canvas.drawRect(b.left, b.top, b.right, b.bottom, paint);
+            } else {
+                canvas.drawLine(x(e[0]), y(e[0]), x(e[1]), y(e[1]), paint);
+                if (mark instanceof TimedSlice) {
+                    kotlin.Pair<Long, Long> head = computeArrowHead(e[0], e[1], mark.value);
+                    canvas.drawLine(x(e[1]), y(e[1]), x(head.getFirst()), y(head.getFirst()), paint);
+                    canvas.drawLine(x(e[1]), y(e[1]), x(head.getSecond()), y(head.getSecond()), paint);
+                }
+            }
+        }
+    }
+
+    // ---- composables ----
+
+    /** The tool bar of the editor: the tools, then the colours. */
+    public static final void drawToolOptions(TextEditorState editor, Modifier modifier, androidx.compose.runtime.Composer composer,
+            int changed) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1577071539);
+        if (c.U(changed & 1, true)) {
+            row(c, modifier, () -> {
+                for (DrawTool tool : DrawTool.values()) {
+                    boolean on = tool == editor.shape.getValue();
+                    link(c, on ? "● " + tool.label : tool.label, on ? colors(c).accent : colors(c).ink, (u7.a_2) () -> {
+                        editor.shape.setValue(tool);
+                        return Unit.INSTANCE;
+                    });
+                }
+            });
+            text(c, "颜色", 13, colors(c).muted);
+            row(c, NONE, () -> {
+                for (long argb : PALETTE) {
+                    long color = argb << 32;
+                    link(c, "●", color, (u7.a_2) () -> {
+                        editor.color.setValue(new graphics.Color2(color));
+                        return Unit.INSTANCE;
+                    });
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> drawToolOptions(editor, modifier, cc, flags));
+    }
+
+    /** One tool of a tool bar: its icon name and label, selected and enabled, the click. */
+    public static final void drawToolItem(q1.f_2 icon, String label, boolean selected, boolean enabled, long color, u7.a_2 onClick,
+            q0.p_2 c, int changed, int defaults) {
+        c.e0(1360346130);
+        if (c.U(changed & 1, true)) {
+            link(c, selected ? "● " + label : label, !enabled ? colors(c).muted : selected ? colors(c).accent
+                    : color != 0L ? color : colors(c).ink, enabled ? onClick : null);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> drawToolItem(icon, label, selected, enabled, color, onClick, cc, flags, defaults));
+    }
+
+    /** A colour swatch of the colour picker. */
+    public static final void drawColorDot(long color, q0.p_2 c, int changed) {
+        c.e0(1707744521);
+        if (c.U(changed & 1, true)) text(c, "●", 18, color);
+        else c.X();
+        restart(c, changed, (cc, flags) -> drawColorDot(color, cc, flags));
+    }
+
+    /** The thin line between tool groups. */
+    public static final void drawSeparator(int changed, q0.p_2 c) {
+        c.e0(-1014011046);
+        if (c.U(changed & 1, true)) text(c, "|", 14, colors(c).muted);
+        else c.X();
+        restart(c, changed, (cc, flags) -> drawSeparator(flags, cc));
+    }
+
+    /** The mark-up bar over an image: the tools, 完成 and 取消. */
+    public static final void render(Object group, u7.a_2 onDone, u7.a_2 onCancel, q0.p_2 c, int changed) {
+        c.e0(-1867806651);
+        if (c.U(changed & 1, true)) {
+            row(c, NONE, () -> {
+                link(c, "取消", colors(c).ink, onCancel);
+                link(c, "完成", colors(c).accent, onDone);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> render(group, onDone, onCancel, cc, flags));
+    }
+}

@@ -1,0 +1,153 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.launch;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.state;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.topicValue;
+import static app.ui.ScreenParts.viewModel;
+
+import java.util.List;
+
+import androidx.compose.ui.Modifier;
+import app.chat.ChatRoute;
+import app.chat.ChatViewModel;
+import app.chat.Scope;
+import app.compose.TextFieldCore;
+import app.data.Connect;
+import app.data.StationView;
+import app.data.Topics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
+/** The chat's input bar and the source panel parts of the chat page. */
+public final class ChatComponentsKt {
+    private ChatComponentsKt() {}
+
+    /**
+     * The input bar: the message field and 发送. In a chat it sends there (chat.send); on the
+     * new-chat page it starts a chat on the first online station (chat.create) and opens it.
+     */
+    public static final void inputBar(Object actions, QuoteHolder holder, boolean inChat, q0.p_2 c, int changed) {
+        c.e0(-1999148011);
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            List<Scope> pages = vm.getChats();
+            Scope top = pages.isEmpty() ? null : pages.get(pages.size() - 1);
+            ChatRoute chat = top instanceof ChatRoute ? (ChatRoute) top : null;
+            List<StationView> stations = chat != null ? null : topicValue(vm, Topics.stationsTopic(ScreenParts.workspaceId(vm)),
+                    BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+            String key = chat != null ? chat.id : "new";
+            q0.t0_2 draft = state(c, key, "draft", "");
+            q0.t0_2 busy = state(c, key, "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, key, "error", null);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
+                TextFieldCore.textField((String) draft.getValue(), (Function1<Object, Object>) typed -> {
+                    draft.setValue(typed);
+                    return Unit.INSTANCE;
+                }, NONE, !(Boolean) busy.getValue(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
+                String message = ((String) draft.getValue()).trim();
+                link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {
+                    if (chat != null) {
+                        JsonObject params = ScreenParts.json("station", chat.station, "session",
+                                chat.session != null ? chat.session.key : null, "text", message);
+                        launch(vm, busy, error, cont -> vm.core.call("chat.send", params, cont), null, done -> draft.setValue(""));
+                    } else {
+                        StationView station = firstOnline(stations);
+                        if (station == null) {
+                            error.setValue("没有在线的 station");
+                            return Unit.INSTANCE;
+                        }
+                        launch(vm, busy, error, cont -> vm.core.call("chat.create",
+                                ScreenParts.json("station", station.station, "text", message), cont), null, reply -> {
+                                    draft.setValue("");
+                                    String session = field(reply, "session");
+                                    if (session != null) vm.replaceTop(new ChatRoute(station.station, new app.data.Session2(session)));
+                                });
+                    }
+                    return Unit.INSTANCE;
+                });
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> inputBar(actions, holder, inChat, cc, flags));
+    }
+
+    private static StationView firstOnline(List<StationView> stations) {
+        if (stations == null) return null;
+        for (StationView s : stations) if (s.online) return s;
+        return stations.isEmpty() ? null : stations.get(0);
+    }
+
+    private static String field(Object reply, String name) {
+        if (!(reply instanceof JsonObject)) return null;
+        JsonElement value = ((JsonObject) reply).get(name);
+        return value == null ? null : JsonElementKt.getJsonPrimitive(value).getContent();
+    }
+
+    /** The source panel's header: its title and detail. */
+    public static final void sourceHeader(SourceState state, String title, String detail, a7.s_2 mutex, Modifier modifier, q0.p_2 c,
+            int changed) {
+        c.e0(1474305113);
+        if (c.U(changed & 1, true)) {
+            row(c, modifier, () -> {
+                text(c, title, 15, colors(c).ink);
+                if (detail != null) text(c, detail, 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> sourceHeader(state, title, detail, mutex, modifier, cc, flags));
+    }
+
+    /** The source's status text, when it has one. */
+    public static final void statusBadge(SourceState state, q0.p_2 c, int changed) {
+        c.e0(-1046006406);
+        if (c.U(changed & 1, true)) {
+            Object status = state.statusText.getValue();
+            if (status != null) text(c, String.valueOf(status), 12, colors(c).accent);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> statusBadge(state, cc, flags));
+    }
+
+    /** The source panel's actions: its label, then 打开 / 引用 / 复制 / 关闭. */
+    public static final void sourceActions(SourceState state, String label, u7.a_2 onOpen, u7.a_2 onQuote, u7.a_2 onCopy,
+            u7.a_2 onClose, Object scroll, u7.l_2 onScroll, q0.p_2 c, int changed) {
+        c.e0(-140560125);
+        if (c.U(changed & 1, true)) {
+            row(c, NONE, () -> {
+                if (label != null) text(c, label, 13, colors(c).muted);
+                link(c, "打开", colors(c).ink, onOpen);
+                link(c, "引用", colors(c).accent, onQuote);
+                link(c, "复制", colors(c).ink, onCopy);
+                link(c, "关闭", colors(c).ink, onClose);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> sourceActions(state, label, onOpen, onQuote, onCopy, onClose, scroll, onScroll, cc, flags));
+    }
+
+    /** A Slack connection in a list: its name and state. */
+    public static final void connectItem(Connect connect, float size, q0.p_2 c, int changed) {
+        c.e0(-2035214160);
+        if (c.U(changed & 1, true)) {
+            text(c, ErrorSetHolder.joinNonNull(" · ", connect.name, connect.statusText), (int) Math.max(13, size / 2), colors(c).ink);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> connectItem(connect, size, cc, flags));
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui
+
+import androidx.compose.runtime.mutableStateOf
+import app.chat.ChatViewModel
+import app.data.MemberActions
+import fail.still.core.CoreException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The Slack token form of a connection (its app token and bot token, and whether a load for it
+ * runs), and the confirm and prompt sheets the chat screens open on the view model.
+ */
+class Dialogs {
+    @JvmField val appTokenText = mutableStateOf("")
+    @JvmField val botTokenText = mutableStateOf("")
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val error = mutableStateOf<String?>(null)
+
+    fun appToken(): String = appTokenText.value.trim()
+
+    fun botToken(): String = botTokenText.value.trim()
+
+    companion object {
+        /** The topic startLoad reads when the caller leaves it out: the station's overview (its Slack apps among it). */
+        private const val DEFAULT_TOPIC = "overview"
+
+        /** A sheet with the title, the message and 取消 / [confirmLabel]; the confirm runs [task] (a suspend function of no arguments). */
+        @JvmStatic
+        fun confirm(vm: ChatViewModel, title: String, message: String, confirmLabel: String, task: Any) {
+            @Suppress("UNCHECKED_CAST")
+            val run = task as Function1<Any?, Any?>
+            WorkspaceScreens.showConfirmDialog(vm, title, message, confirmLabel, u7.l_2 { run.invoke(it) })
+        }
+
+        /**
+         * A text prompt with [initial] filled in; saving hands the trimmed text to [task] (a suspend
+         * function of the text); [secret] hides what is typed.
+         */
+        @JvmStatic
+        fun prompt(vm: ChatViewModel, title: String, initial: String?, placeholder: String?, hint: String?, task: Any, secret: Boolean) {
+            @Suppress("UNCHECKED_CAST")
+            val run = task as Function2<Any?, Any?, Any?>
+            WorkspaceScreens.showInviteSheet(vm, title, initial, placeholder, hint, object : u7.p_2 {
+                override fun invoke(p1: Any?, p2: Any?): Any? = run.invoke(p1, p2)
+            }, secret)
+        }
+
+        /**
+         * Reads [topic] of the station once, keyed by [key] (a Slack app's install state), while the
+         * form shows it loads, and hands the value to [onLoaded] (a suspend function of the value, or
+         * a plain one); a failure's message goes to the form's error. Bit 4 of [defaults] leaves the
+         * topic to its default.
+         */
+        @JvmStatic
+        fun startLoad(form: Dialogs, scope: CoroutineScope, actions: MemberActions, topic: String?, key: String?, onLoaded: Any?, defaults: Int) {
+            val name = if (defaults and 4 != 0 || topic == null) DEFAULT_TOPIC else topic
+            scope.launch {
+                form.loading.value = true
+                form.error.value = null
+                try {
+                    val value = actions.loadWith(name, key)
+                    @Suppress("UNCHECKED_CAST")
+                    when (onLoaded) {
+                        is Function2<*, *, *> -> (onLoaded as suspend (Any?) -> Any?).invoke(value)
+                        is Function1<*, *> -> (onLoaded as (Any?) -> Any?).invoke(value)
+                    }
+                } catch (e: CoreException) {
+                    form.error.value = e.message
+                } finally {
+                    form.loading.value = false
+                }
+            }
+        }
+    }
+}

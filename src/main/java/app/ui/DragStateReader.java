@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * A snapshot read of a flying item, observed with snapshotFlow: kind 1 reads the bounds it flies
+ * to (null until its target is placed), kind 0 its stage.
+ */
+public final class DragStateReader implements u7.a_2 {
+    private final DragState state;
+    private final int kind;
+
+    public DragStateReader(DragState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind == 1) return state.onCancel.a();
+        return state.phase.getValue();
+    }
+}

@@ -1,0 +1,228 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.column;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.viewModel;
+
+import java.io.File;
+
+import androidx.compose.ui.Modifier;
+import app.data.Attachment;
+import app.ui2.ComposeScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The window's viewer overlay and the file / image parts of messages and previews: image nodes,
+ * file cards, notices, labels, and the release callback of a preview's WebView.
+ */
+public final class ListActions implements u7.l_2 {
+    private final ui.PagePreview preview;
+    private final int kind;
+
+    /** The release callback of a preview's AndroidView: forgets the WebView it held. */
+    public ListActions(ui.PagePreview preview, int kind) {
+        this.preview = preview;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object view) {
+        if (preview.webView == view) preview.webView = null;
+        return Unit.INSTANCE;
+    }
+
+    // ---- the overlay of the window ----
+
+    /** The viewer / pager over the pages (vm.selection), drawn above everything else. */
+    public static final void overlay(int changed, q0.p_2 c) {
+        c.e0(-1263913036);
+        if (c.U(changed & 1, true)) ComposeScreens.renderPager(viewModel(c), c, 0);
+        else c.X();
+        restart(c, changed, (cc, flags) -> overlay(flags, cc));
+    }
+
+    // ---- files and images ----
+
+    /** The bytes of a file (thrown failures become the caller's Result.Failure). */
+    public static final byte[] readFile(File file) throws java.io.IOException {
+        return java.nio.file.Files.readAllBytes(file.toPath());
+    }
+
+    /** Clears the "copied" / "saved" marks again after the delay. */
+    public static final void scheduleReset(kotlinx.coroutines.CoroutineScope scope, q0.t0_2 first, q0.t0_2 second, long delayMillis) {
+        // The marks are plain snapshot state: the main looper resets them after the delay.
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+            first.setValue(Boolean.FALSE);
+            second.setValue(Boolean.FALSE);
+        }, delayMillis);
+    }
+
+    /** The modifier that sizes an image to its known size (none when unknown). */
+    public static final Modifier sizeModifier(Object size) {
+        return NONE;
+    }
+
+    /** An image node for a bitmap. */
+    public static final void image(l1.e_2 bitmap, Object spec, Modifier modifier, q0.p_2 c, int changed) {
+        c.e0(-1916036105);
+        if (c.U(changed & 1, true)) u.Nodes.emit(c, "Image", modifier, node -> node.extras.put("bitmap", bitmap), null);
+        else c.X();
+        restart(c, changed, (cc, flags) -> image(bitmap, spec, modifier, cc, flags));
+    }
+
+    /** The place of an image that is still loading. */
+    public static final void placeholder(y0.d_2 content, q0.p_2 c, int changed) {
+        c.e0(1167512730);
+        if (c.U(changed & 1, true)) u.Nodes.content(content, null, c, 0);
+        else c.X();
+        restart(c, changed, (cc, flags) -> placeholder(content, cc, flags));
+    }
+
+    /** A box around a file's content. */
+    public static final void container(Object content, q0.p_2 c, int changed) {
+        c.e0(-1469393367);
+        if (c.U(changed & 1, true)) ScreenParts.box(c, u.c_2.A(NONE, 12), () -> u.Nodes.content(content, u.w_2.a, c, 0));
+        else c.X();
+        restart(c, changed, (cc, flags) -> container(content, cc, flags));
+    }
+
+    /** A file that can't be shown: its name, 下载 and 关闭. */
+    public static final void showFileViewer(String data, String path, Attachment attachment, Function0 onDownload, Function0 onClose,
+            q0.p_2 c, int changed) {
+        c.e0(1016337018);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.A(NONE, 20), () -> {
+                text(c, attachment != null ? attachment.name : path, 16, colors(c).ink);
+                text(c, "这种文件没法在这里预览", 14, colors(c).muted);
+                row(c, NONE, () -> {
+                    link(c, "下载", colors(c).accent, onDownload);
+                    link(c, "关闭", colors(c).ink, onClose);
+                });
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showFileViewer(data, path, attachment, onDownload, onClose, cc, flags));
+    }
+
+    /** A file card from its bytes: name, size, and the content below. */
+    public static final void byteArrayCard(String name, String detail, byte[] bytes, u7.p_2 onOpen, y0.d_2 content, q0.p_2 c,
+            int changed, int defaults) {
+        c.e0(1346219519);
+        if (c.U(changed & 1, true)) {
+            text(c, name, 15, colors(c).ink);
+            text(c, ErrorSetHolder.joinNonNull(" · ", detail, bytes != null ? PreviewPanels.sizeLabel(bytes.length) : null), 13,
+                    colors(c).muted);
+            u.Nodes.content(content, u.w_2.a, c, 0);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> byteArrayCard(name, detail, bytes, onOpen, content, cc, flags, defaults));
+    }
+
+    /** A media file (image, video, PDF ...) by its kind: its label and text, and the open action. */
+    public static final void render(byte[] bytes, MediaKind kind, String label, String text, boolean loading, functions.Callback onOpen,
+            q0.p_2 c, int changed) {
+        c.e0(1812085570);
+        if (c.U(changed & 1, true)) {
+            link(c, ErrorSetHolder.joinNonNull(" · ", label, kind != null ? kind.toString() : null), colors(c).ink, onOpen);
+            if (text != null) text(c, text, 13, colors(c).muted);
+            if (loading) text(c, "正在读取…", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> render(bytes, kind, label, text, loading, onOpen, cc, flags));
+    }
+
+    /** A text in the size, weight and colour given. */
+    public static final void render(String value, float size, r2.k_2 weight, long color, q0.p_2 c, int changed) {
+        c.e0(-1432706380);
+        if (c.U(changed & 1, true)) text(c, value, (int) size, color != 0L ? color : colors(c).ink);
+        else c.X();
+        restart(c, changed, (cc, flags) -> render(value, size, weight, color, cc, flags));
+    }
+
+    /** A small label of the size given. */
+    public static final void SizedLabel(String value, float size, q0.p_2 c, int changed) {
+        c.e0(-1097240371);
+        if (c.U(changed & 1, true)) text(c, value, (int) size, colors(c).muted);
+        else c.X();
+        restart(c, changed, (cc, flags) -> SizedLabel(value, size, cc, flags));
+    }
+
+    /** A clickable label (selected / enabled). */
+    public static final void TextLabel(String value, boolean selected, boolean enabled, float width, float height, Function0 onClick,
+            q0.p_2 c, int changed) {
+        c.e0(646720447);
+        if (c.U(changed & 1, true)) {
+            link(c, value, selected ? colors(c).accent : enabled ? colors(c).ink : colors(c).muted, enabled ? onClick : null);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> TextLabel(value, selected, enabled, width, height, onClick, cc, flags));
+    }
+
+    /** A notice line above a cut-short file. */
+    public static final void notice(String message, int kind, q0.p_2 c, int changed) {
+        c.e0(-1728418020);
+        if (c.U(changed & 1, true)) text(c, message, u.c_2.B(NONE, 20, 8), 13, colors(c).muted);
+        else c.X();
+        restart(c, changed, (cc, flags) -> notice(message, kind, cc, flags));
+    }
+
+    /** A name and size row (a request's file and its length). */
+    public static final void pairRow(kotlin.Pair pair, long size, boolean selected, boolean dimmed,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-1659339291);
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(NONE, 20, 6), () -> {
+                text(c, String.valueOf(pair.getFirst()), 14, dimmed ? colors(c).muted : colors(c).ink);
+                text(c, PreviewPanels.sizeLabel(size), 13, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> pairRow(pair, size, selected, dimmed, cc, flags, defaults));
+    }
+
+    /** The same row for a pair under its other name. */
+    public static final void bind(g7.Pair pair, long size, boolean selected, boolean dimmed, q0.p_2 c, int changed, int defaults) {
+        pairRow(new kotlin.Pair<>(pair.first, pair.second), size, selected, dimmed, c, changed, defaults);
+    }
+
+    /** The row of a request that has no file yet. */
+    public static final void placeholderRow(int changed, androidx.compose.runtime.Composer composer) {
+        q0.p_2 c = q0.p_2.of(composer);
+        c.e0(-217712389);
+        if (c.U(changed & 1, true)) text(c, "—", u.c_2.B(NONE, 20, 6), 14, colors(c).muted);
+        else c.X();
+        restart(c, changed, (cc, flags) -> placeholderRow(flags, cc));
+    }
+
+    /** A confirm panel: title, the item it is about, 取消 / 确定. */
+    public static final void ActionPanel(String title, KeyValuePair item, Function0 onDismiss, Function0 onConfirm, DragState drag,
+            boolean enabled, Function1 onChange, q0.p_2 c, int changed) {
+        c.e0(1052611013);
+        if (c.U(changed & 1, true)) {
+            column(c, u.c_2.A(NONE, 20), () -> {
+                text(c, title, 16, colors(c).ink);
+                if (item != null) text(c, item.value != null ? item.value.name : item.key, 14, colors(c).muted);
+                row(c, NONE, () -> {
+                    link(c, "取消", colors(c).ink, onDismiss);
+                    link(c, "确定", enabled ? colors(c).accent : colors(c).muted, enabled ? onConfirm : null);
+                });
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> ActionPanel(title, item, onDismiss, onConfirm, drag, enabled, onChange, cc, flags));
+    }
+}

@@ -1,0 +1,460 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebMessagePort;
+
+import fail.still.core.CoreException;
+import fail.still.core.StillFailCore;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import fetch.FetchResult;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * The live web preview of one port of a station: the web view that shows it, the message channel
+ * to the page's script, and the traffic of the page, which goes through the station (core calls
+ * station.preview for each request, preview.socket and preview.socket.send for web sockets).
+ * The web view (webView: null before it is made and after it is destroyed) is kept in the
+ * ui.PagePreview part, the name part of the code uses for the same object; the station's port
+ * number here hides that part's message-port field, which is messagePort here.
+ */
+public final class PagePreview extends ui.PagePreview {
+    /** Stop reading a body when this much of it waits unread (the page is not keeping up). */
+    private static final long MAX_UNREAD = 32L * 1024 * 1024;
+    private static final int MAX_REDIRECTS = 20;
+    /** How long a station may take to start answering one request. */
+    private static final long HEAD_TIMEOUT_SECONDS = 120;
+
+    public final StillFailCore core;
+    public final String station;
+    public final int port;
+
+    /** The app's end of the message channel to the page (see WebScriptTask); null until opened. */
+    public WebMessagePort messagePort;
+    /** The main thread: the web view and the message port are used there only. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Runs the page's requests and sockets; one failing does not stop the others. */
+    public final l8.c_2 scope = new l8.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+
+    /** The running requests of the page, by the page's request id ("stop" cancels one). */
+    public final ConcurrentHashMap pendingRequests = new ConcurrentHashMap();
+    /**
+     * The same map under the name the cleanup of a finished request uses (MapRemoveAction kind 1):
+     * a request removes itself from where BridgeMessageCallback put it.
+     */
+    public final ConcurrentHashMap pendingHandlers = pendingRequests;
+    /** The open web sockets of the page, by the page's socket id. */
+    public final ConcurrentHashMap handlers = new ConcurrentHashMap();
+
+    /** Cookies the station's pages set, sent back with requests that keep cookies. */
+    private final Map<String, String> cookies = new LinkedHashMap<>();
+
+    public PagePreview(StillFailCore core, String station, int port) {
+        this.core = core;
+        this.station = station;
+        this.port = port;
+    }
+
+    /**
+     * Fetches one path from the station's port, blocking until the head of the answer is in; the
+     * body streams in while the caller reads it. Redirects within the port are followed when asked.
+     * A request that fails before the head throws CodedIoException with an HTTP-like code.
+     */
+    public FetchResult fetch(String method, String path, List headers, byte[] body, boolean followRedirects,
+            CoroutineScope scope, boolean keepCookies) throws CodedIoException {
+        String currentMethod = method;
+        String currentPath = path;
+        byte[] currentBody = body;
+        boolean redirected = false;
+        for (int hop = 0; ; hop++) {
+            Response response = request(currentMethod, currentPath, headers, currentBody, scope, keepCookies);
+            String location = response.header("location");
+            boolean isRedirect = response.status == 301 || response.status == 302 || response.status == 303
+                    || response.status == 307 || response.status == 308;
+            String next = followRedirects && isRedirect && location != null ? pathOf(currentPath, location) : null;
+            if (next == null) {
+                return new FetchResult(response, currentPath, redirected);
+            }
+            closeQuietly(response.body);
+            if (hop >= MAX_REDIRECTS) {
+                throw new CodedIoException(508, "重定向太多次了");
+            }
+            // As browsers do: 303, and 301/302 after a POST, go on as a GET without the body.
+            if (response.status == 303 || (response.status != 307 && response.status != 308 && "POST".equals(currentMethod))) {
+                currentMethod = "GET";
+                currentBody = null;
+            }
+            currentPath = next;
+            redirected = true;
+        }
+    }
+
+    /** One station.preview call: waits for its head, then hands out the body as it streams in. */
+    private Response request(String method, String path, List headers, byte[] body, CoroutineScope scope,
+            boolean keepCookies) throws CodedIoException {
+        JsonObject params = json(
+                "station", station,
+                "port", port,
+                "method", method,
+                "path", path,
+                "stream", true,
+                "body", body == null ? "" : Base64.encodeToString(body, Base64.NO_WRAP),
+                "headers", headerArray(headers, keepCookies));
+        QueueInputStream stream = new QueueInputStream();
+        CompletableFuture<Response> head = new CompletableFuture<>();
+        Function1<JsonElement, Unit> onEvent = event -> {
+            onPreviewEvent(event, head, stream, keepCookies);
+            return Unit.INSTANCE;
+        };
+        // A child of the caller's scope, so stopping the caller stops the call in the core too.
+        Deferred<Object> call = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("station.preview", params, onEvent, (Continuation) cont));
+        call.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                // The answer is complete: the body ends after the chunks already queued.
+                stream.chunks.offer(Boolean.TRUE);
+                head.completeExceptionally(new CodedIoException(502, "station 没有给出回答"));
+            } else if (cause instanceof CancellationException) {
+                stream.chunks.offer(new IOException("已取消"));
+                head.completeExceptionally(new CodedIoException(499, "已取消"));
+            } else {
+                String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
+                stream.chunks.offer(new IOException(message));
+                head.completeExceptionally(new CodedIoException(cause instanceof CoreException ? 502 : 500, message));
+            }
+            return Unit.INSTANCE;
+        });
+        // Closing the body before its end stops the station's answer.
+        stream.pendingAction = new functions.Callback() {
+            @Override
+            public void run() {
+                call.cancel(null);
+            }
+        };
+        try {
+            return head.get(HEAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+        } catch (ExecutionException e) {
+            if (e.getCause() instanceof CodedIoException) {
+                throw (CodedIoException) e.getCause();
+            }
+            throw new CodedIoException(500, String.valueOf(e.getCause()));
+        } catch (TimeoutException e) {
+            call.cancel(null);
+            throw new CodedIoException(504, "station 太久没有回答");
+        } catch (InterruptedException e) {
+            call.cancel(null);
+            Thread.currentThread().interrupt();
+            throw new CodedIoException(499, "已取消");
+        }
+    }
+
+    /** One streamed event of station.preview: {"head": {status, headers}} first, then {"chunk": base64}. */
+    private void onPreviewEvent(JsonElement event, CompletableFuture<Response> head, QueueInputStream stream,
+            boolean keepCookies) {
+        if (!(event instanceof JsonObject)) {
+            return;
+        }
+        JsonObject message = (JsonObject) event;
+        if (message.get("head") instanceof JsonObject) {
+            JsonObject start = (JsonObject) message.get("head");
+            int status = start.get("status") instanceof JsonPrimitive
+                    ? Integer.parseInt(((JsonPrimitive) start.get("status")).getContent()) : 502;
+            List<core.Pair> headers = new ArrayList<>();
+            if (start.get("headers") instanceof JsonArray) {
+                for (JsonElement item : (JsonArray) start.get("headers")) {
+                    JsonArray pair = (JsonArray) item;
+                    String name = ((JsonPrimitive) pair.get(0)).getContent();
+                    String value = ((JsonPrimitive) pair.get(1)).getContent();
+                    headers.add(new core.Pair(name, value));
+                    if (keepCookies && name.equalsIgnoreCase("set-cookie")) {
+                        keepCookie(value);
+                    }
+                }
+            }
+            head.complete(new Response(status, headers, new BodyStream(stream)));
+        } else if (message.get("chunk") instanceof JsonPrimitive) {
+            byte[] bytes = Base64.decode(((JsonPrimitive) message.get("chunk")).getContent(), Base64.DEFAULT);
+            if (bytes.length == 0 || stream.closed) {
+                return;
+            }
+            long unread = stream.queuedBytes.addAndGet(bytes.length);
+            if (unread > MAX_UNREAD) {
+                // Said once, after the bytes already queued; then the station's answer is stopped.
+                if (unread - bytes.length <= MAX_UNREAD) {
+                    stream.chunks.offer(new IOException("网页读得太慢，已停止"));
+                    stream.pendingAction.invoke();
+                }
+            } else {
+                stream.chunks.offer(bytes);
+            }
+        }
+    }
+
+    /** The page's headers as [name, value] pairs, with the kept cookies added when asked. */
+    private JsonArray headerArray(List headers, boolean keepCookies) {
+        List<JsonElement> pairs = new ArrayList<>();
+        String cookieHeader = null;
+        if (headers != null) {
+            for (Object item : headers) {
+                g7.Pair pair = (g7.Pair) item;
+                String name = (String) pair.first;
+                String value = (String) pair.second;
+                if (keepCookies && name.equalsIgnoreCase("cookie")) {
+                    cookieHeader = value;
+                    continue;
+                }
+                pairs.add(pairOf(name, value));
+            }
+        }
+        if (keepCookies) {
+            String kept = cookieLine();
+            String line = cookieHeader == null ? kept : kept.isEmpty() ? cookieHeader : cookieHeader + "; " + kept;
+            if (!line.isEmpty()) {
+                pairs.add(pairOf("cookie", line));
+            }
+        }
+        return new JsonArray(pairs);
+    }
+
+    private synchronized String cookieLine() {
+        StringBuilder line = new StringBuilder();
+        for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+            if (line.length() > 0) {
+                line.append("; ");
+            }
+            line.append(cookie.getKey()).append('=').append(cookie.getValue());
+        }
+        return line.toString();
+    }
+
+    /** Keeps "name=value" of a set-cookie header; max-age=0 or an empty value forgets the cookie. */
+    private synchronized void keepCookie(String setCookie) {
+        String[] parts = setCookie.split(";");
+        int equals = parts[0].indexOf('=');
+        if (equals <= 0) {
+            return;
+        }
+        String name = parts[0].substring(0, equals).trim();
+        String value = parts[0].substring(equals + 1).trim();
+        boolean expired = value.isEmpty();
+        for (int i = 1; i < parts.length; i++) {
+            if (parts[i].trim().toLowerCase(Locale.ROOT).replace(" ", "").equals("max-age=0")) {
+                expired = true;
+            }
+        }
+        if (expired) {
+            cookies.remove(name);
+        } else {
+            cookies.put(name, value);
+        }
+    }
+
+    /**
+     * The path a redirect leads to on the same port, or null when it leaves the port (another
+     * host), which is handed to the page as it is.
+     */
+    private static String pathOf(String currentPath, String location) {
+        try {
+            URI base = new URI("http", "localhost", null, null).resolve(currentPath);
+            URI target = base.resolve(location.trim());
+            String host = target.getHost();
+            if (host != null && !host.equals("localhost") && !host.equals("127.0.0.1") && !host.equals("0.0.0.0")) {
+                return null;
+            }
+            String next = target.getRawPath() == null || target.getRawPath().isEmpty() ? "/" : target.getRawPath();
+            return target.getRawQuery() == null ? next : next + "?" + target.getRawQuery();
+        } catch (Exception malformed) {
+            return null;
+        }
+    }
+
+    // ---- web sockets of the page (called by the page's script, StillFailPreviewNative) ----
+
+    /** Opens the message channel to the page's script (see WebScriptTask kind 0). */
+    @JavascriptInterface
+    public void connect(String hello) {
+        handler.post(new WebScriptTask(this, hello, 0));
+    }
+
+    /**
+     * Opens a web socket to a path of the port; what the station sends comes to the page as
+     * __stillfailSocketEvent(id, kind, data) with kind open, message or close.
+     */
+    @JavascriptInterface
+    @SuppressWarnings("unchecked")
+    public void socketOpen(String id, String path, String protocol) {
+        List<JsonElement> headers = new ArrayList<>();
+        if (protocol != null && !protocol.isEmpty()) {
+            headers.add(pairOf("sec-websocket-protocol", protocol));
+        }
+        JsonObject params = json("station", station, "port", port, "path", path, "socket", id,
+                "headers", new JsonArray(headers));
+        Function1<JsonElement, Unit> onEvent = event -> {
+            if (event instanceof JsonObject) {
+                JsonObject message = (JsonObject) event;
+                if (message.containsKey("open")) {
+                    socketEvent(id, "open", "");
+                } else if (message.get("message") instanceof JsonPrimitive) {
+                    socketEvent(id, "message", ((JsonPrimitive) message.get("message")).getContent());
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        Deferred<Object> socket = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("preview.socket", params, onEvent, (Continuation) cont));
+        handlers.put(id, socket);
+        socket.invokeOnCompletion(cause -> {
+            // The call's answer is how the socket closed; a failed call is an abnormal close (1006).
+            int code = 1006;
+            String reason = cause == null ? "" : String.valueOf(cause.getMessage());
+            if (cause == null && socket.getCompleted() instanceof JsonObject) {
+                JsonObject reply = (JsonObject) socket.getCompleted();
+                if (reply.get("code") instanceof JsonPrimitive) {
+                    code = Integer.parseInt(((JsonPrimitive) reply.get("code")).getContent());
+                }
+                if (reply.get("reason") instanceof JsonPrimitive) {
+                    reason = ((JsonPrimitive) reply.get("reason")).getContent();
+                }
+            }
+            socketEvent(id, "close", code + " " + reason);
+            return Unit.INSTANCE;
+        });
+        socket.invokeOnCompletion((Function1) new MapRemoveAction(this, id, socket, 0));
+    }
+
+    /** Sends one text message on an open socket. */
+    @JavascriptInterface
+    public void socketSend(String id, String text) {
+        send(json("station", station, "port", port, "socket", id, "text", text));
+    }
+
+    /** Closes a socket; the close event comes back when the station has closed it. */
+    @JavascriptInterface
+    public void socketClose(String id, int code, String reason) {
+        send(json("station", station, "port", port, "socket", id, "close", true, "code", code,
+                "reason", reason == null ? "" : reason));
+    }
+
+    private void send(JsonObject params) {
+        Deferred<Object> sent = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("preview.socket.send", params, (Continuation) cont));
+        sent.invokeOnCompletion(cause -> {
+            // A send the station refused means the socket is gone: end it on this side too.
+            if (cause instanceof CoreException) {
+                kotlinx.coroutines.Job socket = (kotlinx.coroutines.Job) handlers.get(
+                        ((JsonPrimitive) params.get("socket")).getContent());
+                if (socket != null) {
+                    socket.cancel(null);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Hands a socket event to the page's script on the main thread, if the page defines the handler. */
+    private void socketEvent(String id, String kind, String data) {
+        String script = "window.__stillfailSocketEvent&&__stillfailSocketEvent(" + JsonElementKt.JsonPrimitive(id)
+                + "," + JsonElementKt.JsonPrimitive(kind) + "," + JsonElementKt.JsonPrimitive(data) + ")";
+        handler.post(new WebScriptTask(this, script, 1));
+    }
+
+    // ---- helpers ----
+
+    /** The reason phrase of an HTTP status code, as a fetch Response's statusText. */
+    public static String statusText(int code) {
+        switch (code) {
+            case 100: return "Continue";
+            case 101: return "Switching Protocols";
+            case 200: return "OK";
+            case 201: return "Created";
+            case 202: return "Accepted";
+            case 204: return "No Content";
+            case 206: return "Partial Content";
+            case 301: return "Moved Permanently";
+            case 302: return "Found";
+            case 303: return "See Other";
+            case 304: return "Not Modified";
+            case 307: return "Temporary Redirect";
+            case 308: return "Permanent Redirect";
+            case 400: return "Bad Request";
+            case 401: return "Unauthorized";
+            case 403: return "Forbidden";
+            case 404: return "Not Found";
+            case 405: return "Method Not Allowed";
+            case 408: return "Request Timeout";
+            case 409: return "Conflict";
+            case 410: return "Gone";
+            case 413: return "Payload Too Large";
+            case 415: return "Unsupported Media Type";
+            case 422: return "Unprocessable Entity";
+            case 429: return "Too Many Requests";
+            case 500: return "Internal Server Error";
+            case 501: return "Not Implemented";
+            case 502: return "Bad Gateway";
+            case 503: return "Service Unavailable";
+            case 504: return "Gateway Timeout";
+            default: return "";
+        }
+    }
+
+    private static JsonArray pairOf(String name, String value) {
+        return new JsonArray(List.of(JsonElementKt.JsonPrimitive(name), JsonElementKt.JsonPrimitive(value)));
+    }
+
+    /** A JSON object from name/value pairs (strings, numbers, booleans or JSON elements). */
+    private static JsonObject json(Object... pairs) {
+        Map<String, JsonElement> fields = new LinkedHashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            Object value = pairs[i + 1];
+            JsonElement element;
+            if (value instanceof JsonElement) {
+                element = (JsonElement) value;
+            } else if (value instanceof Number) {
+                element = JsonElementKt.JsonPrimitive((Number) value);
+            } else if (value instanceof Boolean) {
+                element = JsonElementKt.JsonPrimitive((Boolean) value);
+            } else {
+                element = JsonElementKt.JsonPrimitive((String) value);
+            }
+            fields.put((String) pairs[i], element);
+        }
+        return new JsonObject(fields);
+    }
+
+    private static void closeQuietly(BodyStream body) {
+        try {
+            body.close();
+        } catch (IOException ignored) {
+            // Only the redirect's target is read; this body is dropped either way.
+        }
+    }
+}

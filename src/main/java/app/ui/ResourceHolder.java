@@ -1,0 +1,258 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.box;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.column;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.viewModel;
+
+import java.util.List;
+import java.util.Locale;
+
+import androidx.compose.ui.Modifier;
+import app.chat.ChatViewModel;
+import app.chat.PreviewFile;
+import app.data.Attachment;
+import kotlin.Unit;
+import x6.ConfigSnapshot;
+
+/**
+ * The attachments of messages and drafts: a file chip (name, size, open / remove), attachment rows
+ * and cards, the list of a message's attachments (images as a gallery), an upload's progress, and
+ * the file type of a name (for saving a download).
+ */
+public final class ResourceHolder {
+    private ResourceHolder() {}
+
+    /** What a file name says about its content: the preview kind, a label and the MIME type. */
+    public static final class FileType {
+        public final MediaKind kind;
+        public final String label;
+        public final String mimeType;
+
+        FileType(MediaKind kind, String label, String mimeType) {
+            this.kind = kind;
+            this.label = label;
+            this.mimeType = mimeType;
+        }
+
+        /** The same as the preview toolbar's setting (kind, label, MIME type). */
+        public NamedSetting setting() {
+            return new NamedSetting(kind, label, mimeType);
+        }
+    }
+
+    /** The file type by the name's extension; unknown extensions are plain bytes. */
+    public static final FileType detectFileType(String name) {
+        String lower = name == null ? "" : name.toLowerCase(Locale.ROOT);
+        int dot = lower.lastIndexOf('.');
+        String ext = dot < 0 ? "" : lower.substring(dot + 1);
+        switch (ext) {
+            case "png": return new FileType(MediaKind.Image, "PNG 图片", "image/png");
+            case "jpg": case "jpeg": return new FileType(MediaKind.Image, "JPEG 图片", "image/jpeg");
+            case "gif": return new FileType(MediaKind.Image, "GIF 图片", "image/gif");
+            case "webp": return new FileType(MediaKind.Image, "WebP 图片", "image/webp");
+            case "svg": return new FileType(MediaKind.Image, "SVG 图片", "image/svg+xml");
+            case "mp4": case "m4v": return new FileType(MediaKind.Video, "视频", "video/mp4");
+            case "mov": return new FileType(MediaKind.Video, "视频", "video/quicktime");
+            case "webm": return new FileType(MediaKind.Video, "视频", "video/webm");
+            case "mp3": return new FileType(MediaKind.Audio, "音频", "audio/mpeg");
+            case "wav": return new FileType(MediaKind.Audio, "音频", "audio/wav");
+            case "m4a": return new FileType(MediaKind.Audio, "音频", "audio/mp4");
+            case "pdf": return new FileType(MediaKind.Pdf, "PDF", "application/pdf");
+            case "md": case "markdown": return new FileType(MediaKind.Markdown, "Markdown", "text/markdown");
+            case "csv": return new FileType(MediaKind.Csv, "CSV", "text/csv");
+            case "html": case "htm": return new FileType(MediaKind.Html, "网页", "text/html");
+            case "json": return new FileType(MediaKind.Code, "JSON", "application/json");
+            case "js": case "ts": case "tsx": case "jsx": case "py": case "rs": case "go": case "java": case "kt": case "c": case "h":
+            case "cpp": case "sh": case "css": case "yaml": case "yml": case "toml": case "xml": case "sql":
+                return new FileType(MediaKind.Code, ext.toUpperCase(Locale.ROOT), "text/plain");
+            case "txt": case "log": return new FileType(MediaKind.Text, "文本", "text/plain");
+            default: return new FileType(null, ext.isEmpty() ? "文件" : ext.toUpperCase(Locale.ROOT), "application/octet-stream");
+        }
+    }
+
+    /** A file's chip: name and size; tapping opens it, 移除 drops it from the draft. */
+    public static final void render(String name, long size, String path, boolean enabled, functions.Callback onOpen,
+            graphics.ImageSource loader, functions.Callback onRemove, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1567224011);
+        if (c.U(changed & 1, true)) {
+            row(c, u.c_2.B(NONE, 12, 6), () -> {
+                String label = name + (size > 0 ? " · " + PreviewPanels.sizeLabel(size) : "");
+                if (onOpen != null && enabled) link(c, label, colors(c).ink, onOpen);
+                else text(c, label, 14, enabled ? colors(c).ink : colors(c).muted);
+                if (onRemove != null) link(c, "移除", colors(c).muted, onRemove);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> render(name, size, path, enabled, onOpen, loader, onRemove, cc, flags, defaults));
+    }
+
+    /** A "正在读取" mark while something loads (nothing when done). */
+    public static final void render(boolean loading, q0.p_2 c, int changed) {
+        c.e0(-1190547433);
+        if (c.U(changed & 1, (changed & 3) != 2)) {
+            if (loading) text(c, "正在读取…", 13, colors(c).muted);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> render(loading, cc, flags));
+    }
+
+    /** An attachment as a row: name, size and type; the click opens it. */
+    public static final void attachmentRow(String station, String chat, Attachment attachment, u7.a_2 onClick, q0.p_2 c, int changed) {
+        c.e0(-1355905010);
+        if (c.U(changed & 1, true)) {
+            link(c, describe(attachment), colors(c).ink, onClick);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> attachmentRow(station, chat, attachment, onClick, cc, flags));
+    }
+
+    /** An attachment as a card: name, then size and type, clickable. */
+    public static final void attachmentCard(String station, String chat, Attachment attachment, u7.a_2 onClick, q0.p_2 c,
+            int changed) {
+        attachmentCard(station, chat, attachment, NONE, onClick, c, changed, 0);
+    }
+
+    /** The card with a modifier (default none). */
+    public static final void attachmentCard(String station, String chat, Attachment attachment, Modifier modifier, u7.a_2 onClick,
+            q0.p_2 c, int changed, int defaults) {
+        c.e0(1771503288);
+        Modifier shown = (defaults & 8) != 0 || modifier == null ? NONE : modifier;
+        if (c.U(changed & 1, true)) {
+            Modifier click = onClick != null ? p.m_2.j(shown, true, null, onClick, 6) : shown;
+            column(c, u.c_2.A(click, 10), () -> {
+                text(c, attachment.name, 15, colors(c).ink);
+                text(c, sizeAndType(attachment), 12, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> attachmentCard(station, chat, attachment, modifier, onClick, cc, flags, defaults));
+    }
+
+    /** A linked file inside a message's markdown: its name and size; the click selects it. */
+    public static final void item(String id, String name, Attachment attachment, u7.a_2 onClick, q0.p_2 c, int changed) {
+        c.e0(-1905722585);
+        if (c.U(changed & 1, true)) {
+            link(c, (name != null && !name.isEmpty() ? name : attachment.name) + " · " + PreviewPanels.sizeLabel(attachment.size),
+                    colors(c).accent, onClick);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> item(id, name, attachment, onClick, cc, flags));
+    }
+
+    /** A draft attachment's row: name and size in the colour given, then its trailing content. */
+    public static final void renderRow(Attachment attachment, Modifier modifier, long color, Modifier nameModifier, Modifier shape,
+            lambda.ComposableLambda trailing, q0.p_2 c, int changed, int defaults) {
+        c.e0(-1032711254);
+        if (c.U(changed & 1, true)) {
+            row(c, modifier, () -> {
+                text(c, attachment.name, nameModifier, 14, color != 0L ? color : colors(c).ink);
+                text(c, PreviewPanels.sizeLabel(attachment.size), 12, colors(c).muted);
+                if (trailing != null) ScreenParts.content(trailing, c);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> renderRow(attachment, modifier, color, nameModifier, shape, trailing, cc, flags, defaults));
+    }
+
+    /** An image with its caption under it (the caption muted while it loads). */
+    public static final void load(l1.e_2 bitmap, String caption, boolean loading, q0.p_2 c, int changed) {
+        c.e0(-1723950283);
+        if (c.U(changed & 1, true)) {
+            column(c, NONE, () -> {
+                if (bitmap != null) ListActions.image(bitmap, null, NONE, c, 0);
+                if (caption != null) text(c, loading ? caption + "…" : caption, 12, colors(c).muted);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> load(bitmap, caption, loading, cc, flags));
+    }
+
+    /**
+     * The value a lazily read source holds (LazyResultProvider): a preview context's data (the
+     * station) or the first slot of a list item's values.
+     */
+    public static final Object load(Object source) {
+        if (source instanceof ConfigSnapshot) return ((ConfigSnapshot) source).data;
+        if (source instanceof x6.u_2) return ((x6.u_2) source).d;
+        return source;
+    }
+
+    /**
+     * A message's attachments: images first as a gallery, then the other files as rows. A tap picks
+     * it through the config (onSelect) or opens its preview page on the config's station.
+     */
+    public static final void showAttachments(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed,
+            int defaults) {
+        c.e0(-283716473);
+        boolean small = (defaults & 4) == 0 && compact;
+        if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            column(c, NONE, () -> {
+                for (Object entry : attachments) {
+                    Attachment attachment = (Attachment) entry;
+                    u7.a_2 open = () -> {
+                        if (config != null && config.onSelect != null) config.onSelect.invoke(attachment);
+                        else if (config != null && config.data instanceof String && config.resolve(attachment) != null)
+                            vm.navigate(new PreviewFile((String) config.data, null, config.resolve(attachment), attachment.name));
+                        return Unit.INSTANCE;
+                    };
+                    if (detectFileType(attachment.name).kind == MediaKind.Image && !small) {
+                        attachmentCard(null, null, attachment, u.c_2.B(NONE, 0, 4), open, c, 0, 0);
+                    } else {
+                        attachmentRow(null, null, attachment, open, c, 0);
+                    }
+                }
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> showAttachments(config, attachments, compact, cc, flags, defaults));
+    }
+
+    /** The image gallery of a message (the same list). */
+    public static final void gallery(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed, int defaults) {
+        showAttachments(config, attachments, compact, c, changed, defaults);
+    }
+
+    /** The attachments of a reply in columns (the same list). */
+    public static final void ConfigColumns(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed,
+            int defaults) {
+        showAttachments(config, attachments, compact, c, changed, defaults);
+    }
+
+    /** An upload's progress over its attachment: "上传中 N%". */
+    public static final void WeightedContent(u.r_2 scope, float progress, q0.p_2 c, int changed) {
+        c.e0(-598232807);
+        if (c.U(changed & 1, (changed & 0x13) != 0x12)) {
+            int percent = Math.round(Math.max(0f, Math.min(1f, progress)) * 100);
+            box(c, NONE, () -> text(c, percent >= 100 ? "已上传" : "上传中 " + percent + "%", 11, colors(c).muted));
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> WeightedContent(scope, progress, cc, flags));
+    }
+
+    private static String sizeAndType(Attachment attachment) {
+        String size = PreviewPanels.sizeLabel(attachment.size);
+        String dims = attachment.width != null && attachment.height != null ? attachment.width + "×" + attachment.height : null;
+        String type = detectFileType(attachment.name).label;
+        return dims != null ? type + " · " + dims + " · " + size : type + " · " + size;
+    }
+
+    private static String describe(Attachment attachment) {
+        return attachment.name + " · " + sizeAndType(attachment);
+    }
+}

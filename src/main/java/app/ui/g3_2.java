@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Records where a task's row (kind 0) or its avatar (kind 1) is placed, so the drag state knows
+ * where that task's messages start from.
+ */
+public final class g3_2 implements u7.l_2 {
+    private final r4_2 dragState;
+    private final a_2 task;
+    private final int kind;
+
+    public g3_2(r4_2 dragState, a_2 task, int kind) {
+        this.dragState = dragState;
+        this.task = task;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object coordinates) {
+        if (dragState != null) {
+            (kind == 0 ? dragState.rows : dragState.anchors).put(task.a, coordinates);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

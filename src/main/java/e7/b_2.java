@@ -1,0 +1,16 @@
+package e7;
+
+/** The chat list's end follower, remembered per list state. */
+public final class b_2 {
+    private b_2() {}
+
+    public static j_2 c(w.t_2 lazyState, q0.p_2 composer) {
+        boolean changed = composer.f(lazyState);
+        Object slot = composer.R();
+        if (changed || slot == q0.l_2.a) {
+            slot = new j_2(lazyState);
+            composer.m0(slot);
+        }
+        return (j_2) slot;
+    }
+}

@@ -1,0 +1,53 @@
+package e7;
+
+/**
+ * Follows the end of the chat's list: while following, new items scroll into view. It stops
+ * following when the list is scrolled away from its end and starts again at the end.
+ */
+public final class j_2 {
+    private final w.t_2 lazyState;
+    private final q0.t0_2 following = (q0.t0_2) q0.q_2.y(Boolean.TRUE);
+    /** The key of the item at a list index (set by the list each pass). */
+    public u7.l_2 g;
+
+    public j_2(w.t_2 lazyState) {
+        this.lazyState = lazyState;
+    }
+
+    /** Whether the list follows its end. */
+    public boolean a() {
+        return (Boolean) following.getValue();
+    }
+
+    /** Whether the list shows its last items (the last one composed is within two of the end). */
+    public Boolean c() {
+        w.n_2 info = lazyState.i();
+        if (info.n == 0 || info.k.isEmpty()) {
+            return Boolean.TRUE;
+        }
+        return lazyState.g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && lazyState.g() == 0;
+    }
+
+    public void setFollowing(boolean value) {
+        following.setValue(value);
+    }
+
+    /** Scrolls to the last of count items and follows the end from there. */
+    public void scrollToEnd(int count) {
+        if (count > 0) {
+            lazyState.scrollTo(count - 1);
+        }
+        setFollowing(true);
+    }
+
+    /** Scrolls to the last item the list composed, and follows the end. */
+    public void scrollToLast() {
+        scrollToEnd(lazyState.i().n);
+    }
+
+    /** Scrolls to an item away from the end, which stops following. */
+    public void scrollTo(int index) {
+        lazyState.scrollTo(Math.max(index, 0));
+        setFollowing(false);
+    }
+}

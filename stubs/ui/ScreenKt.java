@@ -1,6 +1,0 @@
-// Stand-in for a Compose UI class under the name the code calls (plain renderer: nothing is measured or drawn).
-package ui;
-
-public class ScreenKt {
-    public ScreenKt() {}
-}
