@@ -9,8 +9,9 @@ public final class CollectionUtils extends collections.Lists {
     }
 
     /** listOf(elements). */
-    public static List<Object> listOf(Object[] elements) {
-        return listOfAll(elements);
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> listOf(T[] elements) {
+        return (List<T>) listOfAll(elements);
     }
 
     /** listOf(element): a one-element list (a vector icon's single path). */

@@ -40,6 +40,8 @@ final class LocalState {
 
     private static final int MAX_WORKSPACES = 5;
     private static final int MAX_MEMBERS = 5;
+    /** Messages per page of a chat's history. */
+    private static final int HISTORY_PAGE = 50;
 
     static final class Account {
         String sub;
@@ -109,6 +111,8 @@ final class LocalState {
         long createdAt;
         long lastActiveAt;
         String mark;
+        /** How many of the latest messages the chat topic shows; chat.more pages further back. */
+        int window = HISTORY_PAGE;
         /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
         final Map<String, Object> settings = new LinkedHashMap<>();
         final List<Message> messages = new ArrayList<>();
@@ -159,6 +163,10 @@ final class LocalState {
     final Map<String, String> slackTokens = new LinkedHashMap<>();
     /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
     Map<String, Object> release;
+    /** Login sessions by id: {id, account, name, current}; this device's one is made when first listed. */
+    final Map<String, Map<String, Object>> loginSessions = new LinkedHashMap<>();
+    /** Unsent compose drafts by session key (or "new" for a new chat), as draft.save sent them. */
+    final Map<String, Map<String, Object>> drafts = new LinkedHashMap<>();
     private long counter = 1;
 
     LocalState(LocalCore core) {
@@ -290,9 +298,7 @@ final class LocalState {
             case "auth.signOut":
                 return signOut(params);
             case "loginSession.revoke":
-                text(params, "id");
-                account(params);
-                return obj();
+                return revokeLoginSession(params);
             case "client.wake":
                 this.lastWake = now();
                 for (Station station : this.stations.values()) {
@@ -342,6 +348,8 @@ final class LocalState {
                 return leaveWorkspace(params);
             case "workspace.delete":
                 return deleteWorkspace(params);
+            case "workspace.removeStation":
+                return removeStation(params);
             case "station.add":
                 return obj("station", addStation(workspace(text(params, "workspace")), text(params, "name")).key);
             case "software.check":
@@ -361,6 +369,13 @@ final class LocalState {
                 return obj();
             case "session.delete":
                 return deleteChat(params);
+            case "session.restore":
+                chat(params).archived = false;
+                return obj();
+            case "chat.more":
+                return moreHistory(params);
+            case "draft.save":
+                return saveDraft(params);
             case "chat.retry":
             case "chat.discard":
                 return retryOrDiscard(method, params);
@@ -1261,7 +1276,12 @@ final class LocalState {
             case "chats":
                 return chatsView(optText(params, "scope"), flag(params, "mine", false), false);
             case "archive":
+                if (optText(params, "workspace") != null) {
+                    return archiveView(workspace(text(params, "workspace")));
+                }
                 return chatsView(optText(params, "scope"), flag(params, "mine", false), true);
+            case "loginSessions":
+                return loginSessionsView();
             case "connects":
                 return connectsView(optText(params, "scope"));
             case "stations":
@@ -1483,7 +1503,8 @@ final class LocalState {
 
     private Object chatView(Chat chat) {
         List<Object> messages = new ArrayList<>();
-        for (Message message : chat.messages) {
+        int first = Math.max(0, chat.messages.size() - chat.window);
+        for (Message message : chat.messages.subList(first, chat.messages.size())) {
             messages.add(obj("seq", message.seq, "thread", chat.thread, "ts", String.valueOf(message.createdAt),
                     "authorKind", message.authorKind, "author", message.author, "authorName", message.authorName,
                     "text", message.text, "attachments", message.attachments, "quotes", message.quotes,
@@ -1493,7 +1514,7 @@ final class LocalState {
         Station station = this.stations.get(chat.station);
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(), "title", chat.title,
                 "place", station != null ? station.name : "", "people", list(), "agents", list(), "messages", messages,
-                "more", false, "outbox", list(), "link", obj("state", station != null && station.online ? "up" : "down"),
+                "more", first > 0, "outbox", list(), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
     }
 
@@ -1690,6 +1711,135 @@ final class LocalState {
     }
 
     /** Takes a member (or someone added who has not joined yet) out of the workspace. */
+    private Object removeStation(Map<String, Object> params) {
+        Workspace workspace = workspace(text(params, "workspace"));
+        String role = role(workspace, account(params));
+        if (!"owner".equals(role) && !"admin".equals(role)) {
+            throw new Refusal("forbidden", "只有 owner 或 admin 能移除 station");
+        }
+        Station station = station(params);
+        if (!workspace.id.equals(station.workspace)) {
+            throw new Refusal("station_not_found", "这个 workspace 里没有这个 station：" + station.name);
+        }
+        workspace.stations.remove(station.key);
+        this.stations.remove(station.key);
+        this.chats.values().removeIf(chat -> chat.station.equals(station.key));
+        this.jobs.values().removeIf(job -> job.station.equals(station.key));
+        this.connects.values().removeIf(connect -> station.key.equals(connect.get("station")));
+        return obj();
+    }
+
+    /** chat.more: shows one more page of messages before the given one (or the oldest shown). */
+    private Object moreHistory(Map<String, Object> params) {
+        Chat chat = chat(params);
+        int first = Math.max(0, chat.messages.size() - chat.window);
+        String before = optText(params, "before");
+        if (before != null) {
+            for (int i = 0; i < chat.messages.size(); i++) {
+                Message message = chat.messages.get(i);
+                if (before.equals(String.valueOf(message.seq)) || before.equals(String.valueOf(message.createdAt))) {
+                    first = i;
+                    break;
+                }
+            }
+        }
+        int from = Math.max(0, first - HISTORY_PAGE);
+        chat.window = Math.max(chat.window, chat.messages.size() - from);
+        return obj("more", from > 0, "count", first - from);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Object saveDraft(Map<String, Object> params) {
+        String key = optText(params, "session");
+        if (key == null) {
+            key = optText(params, "key");
+        }
+        key = key != null ? key : "new";
+        Object text = params.get("text");
+        boolean empty = (text == null || String.valueOf(text).isEmpty()) && listOf(params, "attachments").isEmpty()
+                && listOf(params, "quotes").isEmpty() && listOf(params, "files").isEmpty();
+        if (empty) {
+            this.drafts.remove(key);
+        } else {
+            this.drafts.put(key, new LinkedHashMap<>(params));
+        }
+        return obj("key", key, "saved", !empty);
+    }
+
+    private String currentLoginSession(Account account) {
+        String id = "ls-" + account.sub + "-" + this.deviceId;
+        if (!this.loginSessions.containsKey(id)) {
+            this.loginSessions.put(id, obj("id", id, "account", account.sub, "name", hostName(), "current", true,
+                    "at", (double) now()));
+        }
+        return id;
+    }
+
+    private Object loginSessionsView() {
+        Account account = me();
+        currentLoginSession(account);
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> session : this.loginSessions.values()) {
+            if (account.sub.equals(session.get("account"))) {
+                list.add(obj("id", session.get("id"), "name", session.get("name"), "current", session.get("current")));
+            }
+        }
+        return list;
+    }
+
+    private Object revokeLoginSession(Map<String, Object> params) {
+        // Some callers pass their workspace or station as "account"; an unknown one means the signed-in account.
+        String sub = optText(params, "account");
+        Account account = sub != null && this.accounts.containsKey(sub) ? this.accounts.get(sub) : me();
+        String id = text(params, "id");
+        Map<String, Object> session = this.loginSessions.get(id);
+        if (session == null || !account.sub.equals(session.get("account"))) {
+            throw new Refusal("not_found", "没有这个登录：" + id);
+        }
+        this.loginSessions.remove(id);
+        if (Boolean.TRUE.equals(session.get("current"))) {
+            // Revoking this device's own login signs it out.
+            this.accounts.remove(account.sub);
+        }
+        return obj();
+    }
+
+    /** The archive page of a workspace: its archived chats, newest first, grouped by day. */
+    private Object archiveView(Workspace workspace) {
+        Account account = this.accounts.isEmpty() ? null : me();
+        String role = account != null ? role(workspace, account) : "member";
+        List<Chat> archived = new ArrayList<>();
+        for (Chat chat : this.chats.values()) {
+            if (chat.archived && workspace.stations.contains(chat.station)) {
+                archived.add(chat);
+            }
+        }
+        archived.sort((a, b) -> Long.compare(b.lastActiveAt, a.lastActiveAt));
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        List<Object> days = new ArrayList<>();
+        String label = null;
+        List<Object> items = null;
+        for (Chat chat : archived) {
+            java.time.ZonedDateTime at = java.time.Instant.ofEpochMilli(chat.lastActiveAt).atZone(zone);
+            long ago = java.time.temporal.ChronoUnit.DAYS.between(at.toLocalDate(), today);
+            String dayLabel = ago == 0 ? "今天" : ago == 1 ? "昨天" : at.toLocalDate().toString();
+            if (!dayLabel.equals(label)) {
+                label = dayLabel;
+                items = new ArrayList<>();
+                days.add(obj("label", label, "items", items));
+            }
+            Station station = this.stations.get(chat.station);
+            Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
+            boolean deletable = account != null && (account.sub.equals(chat.createdBy) || "owner".equals(role) || "admin".equals(role));
+            items.add(obj("station", chat.station, "session", chat.session, "thread", chat.thread, "title", chat.title,
+                    "last", last != null ? last.text : "", "at", (double) chat.lastActiveAt,
+                    "clock", String.format("%02d:%02d", at.getHour(), at.getMinute()), "how", "已归档",
+                    "deletable", deletable, "place", station != null ? station.name : chat.station));
+        }
+        return obj("days", days, "errors", list(), "loading", false);
+    }
+
     private Object removeMember(Map<String, Object> params) {
         Workspace workspace = ownedWorkspace(params, "移除成员");
         String email = text(params, "email");

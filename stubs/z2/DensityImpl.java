@@ -2,7 +2,7 @@
 package z2;
 
 /** The Density value of LocalDensity, under every spelling of Density the code casts it to. */
-public final class DensityImpl implements c_2, Density, unit.Density, units.Density, density.ScreenDensity {
+public final class DensityImpl implements c_2, Density, unit.Density, units.Density, density.ScreenDensity, theme.ColorScheme, unit.ColorScheme {
     private final float density;
     private final float fontScale;
 

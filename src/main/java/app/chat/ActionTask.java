@@ -28,7 +28,7 @@ import app.ui.Defaults;
 import app.ui.Dialogs;
 import app.ui.GroupJob;
 import app.ui.Highlight;
-import app.ui.Item;
+import app.ui.Identifiable;
 import app.ui.Mark;
 import app.ui.MarkRow;
 import app.ui.MarksState;
@@ -219,7 +219,7 @@ public final class ActionTask implements u7.a_2 {
                 // Adds every item's id to the shared set, then marks the work as finished through
                 // the one-element array.
                 Collection ids = (HashSet) context;
-                for (Item item : (Iterable<Item>) items) {
+                for (Identifiable item : (Iterable<Identifiable>) items) {
                     ids.add(item.getId());
                 }
                 // The caller can read this flag after the callback returns, because the array is

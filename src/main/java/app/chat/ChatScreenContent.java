@@ -2,7 +2,7 @@ package app.chat;
 
 import app.compose.ComposeLambda3;
 import app.data.WorkspaceEntry;
-import app.model.ItemState;
+import app.ui.ItemState;
 import app.ui.ChatPanelKt;
 import app.ui.ChatScreensKt;
 import app.ui.CommentEntry;

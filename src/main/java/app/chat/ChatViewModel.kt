@@ -5,9 +5,11 @@ import a7.Callback
 import android.content.SharedPreferences
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import app.layout.LayoutState
 import kotlinx.coroutines.flow.Flow
+import app.data.Attachment
 import app.data.BoolState
 import app.data.CoreJson
 import app.data.MemberActions
@@ -42,7 +44,8 @@ class ChatViewModel(
     @JvmField val searchQuery = mutableStateOf<String?>(null)
     @JvmField val selection = mutableStateOf<Any?>(null)
     private val filters = mutableStateOf(draft)
-    @JvmField val notifyEnabled = mutableStateOf(true)
+    // Made by q0.q_2.y (mutableStateOf under every spelling): the Java settings read it as a q0.c1_2.
+    @JvmField val notifyEnabled: q0.t0_2 = q0.q_2.y(true)
     private val askedState = mutableStateOf<Boolean?>(null)
     @JvmField val busy = mutableStateOf(false)
     // The long-running task the chat list's header shows (its progress, or the jobs button).
@@ -301,11 +304,26 @@ class ChatViewModel(
     /** Whether the last change of the page stack brought a page in (true) or took one away. */
     @JvmField val navigatingForward = mutableStateOf(true)
 
-    /** Whether the side panel of the wide layout is shown. */
-    @JvmField val panelVisible = mutableStateOf(false)
+    /** Whether the side panel of the wide layout is shown (a q0.c1_2 to its Java readers). */
+    @JvmField val panelVisible: q0.t0_2 = q0.q_2.y(false)
 
     /** Window layout state shared by the pages (insets, wide or narrow). */
     @JvmField val layoutState = LayoutState()
+
+    /**
+     * The haze (backdrop blur) state of the shell: the page surfaces are its sources, and the
+     * sheets and bars drawn over them blur what lies beneath through it.
+     */
+    @JvmField val blurState = a7.s_2()
+
+    /** The last message sent from this device (see [addOutboxEvent]). */
+    @JvmField val outboxEvent = mutableStateOf<OutboxEvent?>(null)
+
+    /**
+     * The last message sent from this device to each chat, by chat id, so the chat shows it at once;
+     * a newer send to the same chat takes its place.
+     */
+    @JvmField val outbox = mutableStateMapOf<String, OutboxEvent>()
 
     /** The page back stack, root first. */
     val pages: List<Scope> get() = chats.value
@@ -333,6 +351,9 @@ class ChatViewModel(
 
     fun startRun(key: RunSettings) = closeChat(key)
 
+    /** Opens a page on top of the stack (the page of a new connection ...). */
+    fun open(key: Scope) = closeChat(key)
+
     /** Drops the top page; the root page stays. */
     fun pop() = keepLastChat()
 
@@ -343,6 +364,9 @@ class ChatViewModel(
     fun setAction(sheet: FieldStyle?) = setPendingAction(sheet)
 
     fun showSheet(sheet: FieldStyle?) = setPendingAction(sheet)
+
+    /** The rename sheet of a chat; null closes it once the new title is saved. */
+    fun setRenameTarget(sheet: FieldStyle?) = setPendingAction(sheet)
 
     /** Shows a popup menu, or closes the open one with null. */
     fun showMenu(menu: MenuState?) = setError(menu)
@@ -388,6 +412,36 @@ class ChatViewModel(
 
     /** After a profile is disabled or deleted from its own page, that page closes. */
     fun scrollToBottomAfter() = keepLastChat()
+
+    /** Records a message just sent from this device, so its chat shows it before the topic does. */
+    fun addOutboxEvent(event: OutboxEvent) {
+        outbox[event.chat] = event
+    }
+
+    /**
+     * Pulls the bytes of an attachment of [chat] through the client of [station]. [offset] and
+     * [length] pick a byte range (null: from the start, to the end). The core keeps no separate
+     * thumbnails, so a [thumb] pull gets the whole file and the image decoder scales it. Null when
+     * the core can't give the file.
+     */
+    suspend fun chunkPull(
+        station: String,
+        chat: String,
+        attachment: Attachment,
+        offset: Long?,
+        length: Long?,
+        thumb: Boolean,
+    ): ByteArray? {
+        val bytes =
+            try {
+                clientFor(station).downloadFile(chat, attachment.path)
+            } catch (_: CoreException) {
+                return null
+            }
+        val from = (offset ?: 0L).coerceIn(0L, bytes.size.toLong()).toInt()
+        val to = if (length == null) bytes.size else (from + length.coerceAtLeast(0L)).coerceAtMost(bytes.size.toLong()).toInt()
+        return if (from == 0 && to == bytes.size) bytes else bytes.copyOfRange(from, to)
+    }
 
     /** Refreshes what the update helper knows. */
     suspend fun refresh() {
@@ -446,6 +500,14 @@ class ChatViewModel(
                 else -> vm.toast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
             }
         }
+
+        /**
+         * A link tapped in a document or page the app shows: the same router as [refresh]; its
+         * fallback opens the link outside the app.
+         */
+        @JvmStatic
+        fun attachDocument(vm: ChatViewModel, url: String, fallback: Function0<*>?, flags: Int) =
+            refresh(vm, url, fallback, flags)
 
         /** The page whose id is the link's path ("station/<s>", "memories" ...); null if none. */
         @JvmStatic

@@ -135,7 +135,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 error != null -> Topic((state.value as Topic?)?.value, error, false)
                 element == null -> Topic((state.value as Topic?)?.value, null, true)
                 else -> try {
-                    Topic(CoreJson.decode(c as p8.a_2<*>, element), null, false)
+                    Topic(CoreJson.decode(c as kotlinx.serialization.DeserializationStrategy<*>, element), null, false)
                 } catch (e: CoreException) {
                     Topic((state.value as Topic?)?.value, e, false)
                 }

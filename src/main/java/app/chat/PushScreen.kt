@@ -39,11 +39,21 @@ import kotlinx.serialization.builtins.ListSerializer
 
 object PushScreen {
 
-    @JvmField val theme: ProvidableCompositionLocal<ChatViewModel?> = staticCompositionLocalOf { null }
+    @JvmField val theme: q0.m2_2 = q0.m2_2 { null }
+
+    // The same local of the view model under the names the Java screens read it by.
+    @JvmField val LocalChatViewModel: q0.m2_2 = theme
+
+    @JvmField val localViewModel: q0.m2_2 = theme
+
+    @JvmField val local: q0.m2_2 = theme
 
     val enter: Easing = CubicBezierEasing(0.2f, 0.8f, 0.2f, 1.0f)
 
     val exit: Easing = CubicBezierEasing(0.25f, 0.46f, 0.45f, 0.94f)
+
+    /** The [enter] curve of the page slides, as the Java transition specs take it. */
+    @JvmField val navigationEasing = n.r_2(0.2f, 0.8f, 0.2f, 1.0f)
 
     @Composable @JvmStatic
     fun renderScreen(chat: ChatViewModel) {
@@ -114,7 +124,8 @@ object PushScreen {
      * Drives a value from start to end once per frame, always ending with exactly endValue.
      * Example: 0 to 100 over 300 ms at scale 1; at 150 ms progress is 0.5 before easing.
      */
-    internal suspend fun animateValue(
+    @JvmStatic
+    suspend fun animateValue(
         startValue: Float,
         endValue: Float,
         durationMs: Float,

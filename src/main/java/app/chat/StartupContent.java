@@ -39,7 +39,7 @@ public final class StartupContent implements u7.p_2 {
                         // calls renderScreen again with changed flags of 0.
                         q0.q_2.a(
                                 PushScreen.theme
-                                        .provides(vm),
+                                        .a(vm),
                                 y0.i_2
                                         .c(
                                                 2072751198,

@@ -22,7 +22,7 @@ import app.ui.ProviderSwitch;
 import app.ui.SaidMessage;
 import app.ui.Quote;
 import app.ui.Link;
-import app.ui.ChatItem;
+import app.ui.Identifiable;
 import app.ui.StringKeys;
 import app.ui.QueryHolder;
 import app.ui.PagePreview;
@@ -221,7 +221,7 @@ public final class MultiActionHandler implements u7.l_2 {
                 // Said messages are kept unless marked excluded; links are kept unless their
                 // category is stopped; any other item is dropped.
                 HashSet stoppedCategories = (HashSet) payload;
-                ChatItem item = (ChatItem) value;
+                Identifiable item = (Identifiable) value;
 
                 boolean matches = false;
                 if (item instanceof SaidMessage) {
@@ -243,7 +243,7 @@ public final class MultiActionHandler implements u7.l_2 {
                     if (!it.hasNext()) {
                         index = -1;
                         break;
-                    } else if (((ChatItem) it.next()).getId().equals(value)) {
+                    } else if (((Identifiable) it.next()).getId().equals(value)) {
                         break;
                     } else {
                         index++;

@@ -8,8 +8,11 @@ import java.util.Objects;
  * A group of history steps with its summary line (serial name HistoryGroup): what the agent thought and the steps it ran.
  */
 public final class ItemModel {
-    /** Element serializers built on first use (PUBLICATION: racing threads may each build one, one is kept). */
-    public static final g7.Lazy[] serializers = new g7.Lazy[]{null, null, null, null, g7.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new t8.c_2(kotlinx.serialization.internal.StringSerializer.INSTANCE)), g7.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new SerializerFactory3(23).a())};
+    /**
+     * Element serializers built on first use (PUBLICATION: racing threads may each build one, one is kept).
+     * thinking holds HistoryThought items (text and its first line), which the reasoning panel shows.
+     */
+    public static final g7.Lazy[] serializers = new g7.Lazy[]{null, null, null, null, g7.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new t8.c_2(HistoryThoughtSerializer.INSTANCE)), g7.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, () -> new SerializerFactory3(23).a())};
     public final String summary;
     public final String title;
     public final long failures;

@@ -22,7 +22,7 @@ import app.data.CoreJson;
 import app.data.Group;
 import app.data.Group2;
 import app.data.HistoryEvent;
-import app.data.HistoryGroup;
+import app.data.ItemModel;
 import app.data.HistoryItem;
 import app.data.HistoryLive;
 import app.data.HistoryLive2;
@@ -47,7 +47,7 @@ import app.data.SessionSelection;
 import app.data.SessionSettings;
 import app.data.StationSession;
 import app.data.StationState;
-import app.data.Thought;
+import app.data.HistoryThought;
 import app.data.Topic;
 import app.data.UsageLine;
 import app.data.WaitInfo;
@@ -783,7 +783,7 @@ public abstract class ChatScreensKt {
     /**
      * The expanded flag is remembered per panel, and panels start collapsed.
      */
-    public static final void ReasoningPanel(HistoryPhase phase, q0.p_2 composer, int changed) {
+    public static final void ReasoningPanel(ItemModel phase, q0.p_2 composer, int changed) {
         composer.e0(756928572);
         int dirty = changed | (composer.h(phase) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
@@ -852,8 +852,8 @@ public abstract class ChatScreensKt {
             Widgets.icon(chevron, iconSize, AppTheme.colors(composer).textMuted, null, composer, 48, 8);
             String title = phase.title;
             List steps = phase.steps;
-            long runningCount = phase.runningCount;
-            long failedCount = phase.failedCount;
+            long runningCount = phase.pending;
+            long failedCount = phase.failures;
             long titleColor;
             if (failedCount > 0L) {
                 composer.d0(-196337211);
@@ -911,7 +911,7 @@ public abstract class ChatScreensKt {
                 b.m_2.s(detailHash, composer, setHash, composer, reuse);
                 q0.q_2.G(detailMaterialized, composer, setModifier);
                 composer.d0(-746695107);
-                for (Thought thought : (List<Thought>) phase.thoughts) {
+                for (HistoryThought thought : (List<HistoryThought>) phase.thinking) {
                     // When a phase has no steps, thoughts are shown as plain text. When it has
                     // steps, each thought becomes a collapsible header. Steps are listed after the
                     // thoughts.
@@ -926,7 +926,7 @@ public abstract class ChatScreensKt {
                         continue;
                     }
                     composer.d0(-1958755652);
-                    StepHeader("\u601d\u8003", thought.title, null, false,
+                    StepHeader("\u601d\u8003", thought.first, null, false,
                             y0.i_2.c(630670311, new BoundContent(19, thought), composer), composer, 28038);
                     composer.p(false);
                 }
@@ -1316,14 +1316,14 @@ public abstract class ChatScreensKt {
                     composer.p(true);
                     composer.p(false);
                 } else {
-                    if (!(body instanceof HistoryGroup)) {
+                    if (!(body instanceof Group)) {
                         composer.d0(615269711);
                         composer.p(false);
                         a2.z_2.t();
                         return;
                     }
                     composer.d0(615365836);
-                    ReasoningPanel(((HistoryGroup) body).phase, composer, 0);
+                    ReasoningPanel(((Group) body).content, composer, 0);
                     composer.p(false);
                 }
             }

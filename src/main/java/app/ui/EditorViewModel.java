@@ -108,10 +108,10 @@ public final class EditorViewModel {
                     // draft field named "key" would replace the title.
                     for (Map.Entry entry : (Set<Map.Entry>) json.JsonElements.asObject(CoreJson.json.toJsonTree((serialization.SerialStrategy) DraftView.Companion.serializer(), draft)).content.entrySet()) {
                         String key = (String) entry.getKey();
-                        json.JsonNode value = (json.JsonNode) entry.getValue();
+                        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                         map.put(key, value);
                     }
-                    json.JsonMap payload = new json.JsonMap(map);
+                    kotlinx.serialization.json.JsonObject payload = new kotlinx.serialization.json.JsonObject(map);
                     // The save runs asynchronously on the app scope; persist returns before the
                     // core has stored anything.
                     coroutines.Builders.launch(AppGlobals.scope, null, new ChatTaskContinuation(core, payload, null, 23), 3);

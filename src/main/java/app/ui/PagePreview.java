@@ -19,9 +19,11 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import fetch.FetchResult;
 import kotlin.Unit;
@@ -74,6 +76,10 @@ public final class PagePreview extends ui.PagePreview {
     public final ConcurrentHashMap pendingHandlers = pendingRequests;
     /** The open web sockets of the page, by the page's socket id. */
     public final ConcurrentHashMap handlers = new ConcurrentHashMap();
+
+    /** Socket messages waiting for preview.socket.send, and whether one is on its way. */
+    private final ConcurrentLinkedQueue<JsonObject> outgoing = new ConcurrentLinkedQueue<>();
+    private final AtomicBoolean sending = new AtomicBoolean(false);
 
     /** Cookies the station's pages set, sent back with requests that keep cookies. */
     private final Map<String, String> cookies = new LinkedHashMap<>();
@@ -364,7 +370,25 @@ public final class PagePreview extends ui.PagePreview {
                 "reason", reason == null ? "" : reason));
     }
 
+    /** Queues a message for preview.socket.send; the messages go out one after the other, in order. */
     private void send(JsonObject params) {
+        outgoing.add(params);
+        sendNext();
+    }
+
+    private void sendNext() {
+        if (!sending.compareAndSet(false, true)) {
+            return;
+        }
+        JsonObject params = outgoing.poll();
+        if (params == null) {
+            sending.set(false);
+            // A message queued between the poll and the reset would wait for the next one.
+            if (!outgoing.isEmpty()) {
+                sendNext();
+            }
+            return;
+        }
         Deferred<Object> sent = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (callScope, cont) -> core.call("preview.socket.send", params, (Continuation) cont));
         sent.invokeOnCompletion(cause -> {
@@ -376,6 +400,8 @@ public final class PagePreview extends ui.PagePreview {
                     socket.cancel(null);
                 }
             }
+            sending.set(false);
+            sendNext();
             return Unit.INSTANCE;
         });
     }

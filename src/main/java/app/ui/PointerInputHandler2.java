@@ -17,9 +17,9 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     public final boolean consumeAll;
     public final boolean enabled;
     public final MutableState scope;
-    public final Sensor state;
+    public final StateHolder state;
 
-    public PointerInputHandler2(boolean z, Sensor sensor, boolean z2, MutableState mutableState) {
+    public PointerInputHandler2(boolean z, StateHolder sensor, boolean z2, MutableState mutableState) {
         this.enabled = z;
         this.state = sensor;
         this.consumeAll = z2;

@@ -8,10 +8,10 @@ import u7.Function2;
  */
 public final class RetryLambda implements Function2 {
     public final int id;
-    public final ImageSource handler;
+    public final TextEditorState handler;
     public final int flags;
 
-    public RetryLambda(ImageSource handler, int flags, int id) {
+    public RetryLambda(TextEditorState handler, int flags, int id) {
         this.id = id;
         this.handler = handler;
         this.flags = flags;
@@ -20,7 +20,7 @@ public final class RetryLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         int kind = this.id;
-        q0.p_2 composer2 = (q0.p_2) composer;
+        runtime.Composer composer2 = (runtime.Composer) composer;
         ((Integer) changed).getClass();
         switch (kind) {
             case 0: {

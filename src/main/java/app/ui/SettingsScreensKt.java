@@ -39,7 +39,7 @@ import foundation.BackgroundModifiers;
 import functions.Callback;
 import functions.Function2;
 import geometry.Geometry;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import jvm.KFunction;
 import jvm.LanguageMatcher;
 import lambda.ComposableLambdaFactory;

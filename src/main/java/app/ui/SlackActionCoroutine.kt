@@ -7,7 +7,6 @@ import app.data.Draft
 import app.data.Member
 import app.data.MemberActions
 import app.data.Session2
-import app.data.SlackScopes
 import app.data.StationView
 import app.data.WorkspaceEntry
 import app.data.WorkspaceView
@@ -95,10 +94,13 @@ class SlackActionCoroutine private constructor(
         vm.toast("\u5df2\u79fb\u9664 station")
     }
 
-    /** Sends the token only for the providers that take one; returns the new profile's id. */
-    private suspend fun verifyProfile(actions: MemberActions, draft: Draft, token: MutableState<String?>): String {
-        val profileToken = if (draft.provider in SlackScopes.providersWithToken) token.value else null
-        return actions.verifyProfile(draft.value, draft.provider, profileToken)
+    /** SlackLoginCoroutine's verification (the token goes only to providers that take one); returns the new profile's id. */
+    private suspend fun verifyProfile(actions: MemberActions, draft: Draft, token: MutableState<String?>): Any? {
+        var id: Any? = null
+        val done: (Any?, String) -> Unit = { result, _ -> id = result }
+        val verify = SlackLoginCoroutine(done, actions, draft, token, null)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { verify.invoke(null, it) }
+        return id
     }
 
     private companion object {

@@ -6,7 +6,7 @@ import app.data.MemberActions
 import app.data.ModelOption
 import app.chat.ChatTask
 import app.chat.ChatViewModel
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState as StateHolder
 import app.data.ParamsBuilder
 import app.json.Dialogs
 

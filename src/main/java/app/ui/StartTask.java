@@ -10,8 +10,8 @@ import coroutines.CoroutineScopeHolder;
 import coroutines.Coroutines;
 import functions.Callback;
 import functions.Function1;
-import json.ChatState;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import rows.InviteRows;
 
 public final class StartTask implements Callback {
@@ -51,10 +51,10 @@ public final class StartTask implements Callback {
         // Copies the params into a new map so that adding the icon does not change the held
         // JsonObject.
         LinkedHashMap paramsCopy = new LinkedHashMap<>();
-        for (Object item : this.params.content.entrySet()) {
+        for (Object item : this.params.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             String key = (String) entry.getKey();
-            ChatState value = (ChatState) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             paramsCopy.put(key, value);
         }
         ResourceRef resourceRef = (ResourceRef) this.icon.getValue();

@@ -18,10 +18,10 @@ import coroutines.CoroutineScopeHolder;
 import fetch.FetchResult;
 import functions.Function2;
 import io.CloseUtils;
-import json.JsonArray;
+import kotlinx.serialization.json.JsonArray;
 import json.JsonFactory;
-import json.JsonObject;
-import json.JsonValue;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import json.ParamsBuilder;
 import jsonutil.DurationUtils;
 import lambdas.SuspendLambda;
@@ -113,7 +113,7 @@ public final class StreamResponder extends SuspendLambda implements Function2 {
                 Pair header = (Pair) iterator.next();
                 String name = (String) header.first;
                 String value = (String) header.second;
-                headerList.add(new JsonArray(CollectionUtils.listOf(new JsonValue[]{JsonFactory.primitive(name), JsonFactory.primitive(value)})));
+                headerList.add(new JsonArray(CollectionUtils.listOf(new JsonElement[]{JsonFactory.primitive(name), JsonFactory.primitive(value)})));
             }
             head.put("headers", new JsonArray(headerList));
             channel.send(head.build());
@@ -152,9 +152,9 @@ public final class StreamResponder extends SuspendLambda implements Function2 {
                 // The end message is sent only after a successful close.
                 source.close();
                 Map paramsMap = new LinkedHashMap<>();
-                JsonValue type = JsonFactory.primitive("end");
+                JsonElement type = JsonFactory.primitive("end");
                 paramsMap.put("t", type);
-                JsonValue idValue = JsonFactory.primitive(id);
+                JsonElement idValue = JsonFactory.primitive(id);
                 paramsMap.put("id", idValue);
                 channel.send(new JsonObject(paramsMap));
                 return unit;
@@ -175,7 +175,7 @@ public final class StreamResponder extends SuspendLambda implements Function2 {
         DurationUtils.putString(sb, "path", path);
         DurationUtils.putBoolean(sb, "redirected", Boolean.FALSE);
         ArrayList headerList = new ArrayList<>();
-        headerList.add(new JsonArray(CollectionUtils.listOf(new JsonValue[]{JsonFactory.primitive("content-type"), JsonFactory.primitive("text/plain; charset=utf-8")})));
+        headerList.add(new JsonArray(CollectionUtils.listOf(new JsonElement[]{JsonFactory.primitive("content-type"), JsonFactory.primitive("text/plain; charset=utf-8")})));
         sb.put("headers", new JsonArray(headerList));
         channel.send(sb.build());
         ParamsBuilder sb2 = new ParamsBuilder();

@@ -341,6 +341,11 @@ public final class TextEditorState {
         setOverlay(new PendingEdit(item2.index, position, item2, dialogEditor, getItems().primary, false));
     }
 
+    /** Commits pending text (FilterAction's name for commitText). */
+    public final void flush() {
+        commitText();
+    }
+
     /**
      * Commits the current text and clears it. Text is trimmed first. An existing item is replaced
      * when its text or color changed, removed when the text became empty, and left as is

@@ -30,7 +30,7 @@ import graphics.Color2;
 import graphics.ColorCompanion;
 import graphics.Paths;
 import graphics.ShapePath;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import json.ParamsBuilder;
 import kotlin.reflect.KProperty;
 import runtime.Context2;

@@ -1,0 +1,17 @@
+package app.compose;
+
+import kotlin.Unit;
+
+/** An action that does nothing: what a slot holds until a real one is given (kind 12). */
+public final class ComposeAction implements u7.a_2 {
+    private final int kind;
+
+    public ComposeAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return Unit.INSTANCE;
+    }
+}
