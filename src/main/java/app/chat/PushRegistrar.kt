@@ -46,7 +46,7 @@ object PushRegistrar {
             var notify = enabled
             if (notify == null) {
                 // This waits for the first state whose value is not null. A JSON-null value, a
-                // decode failure or a null pushEnabled all leave the setting unknown, so nothing
+                // decode failure or a null push flag all leave the setting unknown, so nothing
                 // is done.
                 val state = core.topic(Topics.notifyTopic(null)).first { it.value != null }
                 notify = state.value?.takeUnless { it is JsonNull }?.let {
