@@ -23,6 +23,11 @@ public final class a_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    /** kotlin.ranges until(Int, Int): from until to, empty when to <= from. */
+    public static a8.d_2 X(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new a8.d_2(0, -1) : new a8.d_2(from, to - 1);
+    }
+
     /** kotlin.ranges coerceIn(Int). */
     public static int x(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
@@ -126,5 +131,20 @@ public final class a_2 {
             }
         }
         return bundle;
+    }
+    /**
+     * Compose's CacheDrawScope.createHandleImage(radius): the selection handle's shape, a circle of
+     * the radius with its top-left quarter squared off, drawn opaque on a (2 radius)-square bitmap
+     * that a colour filter tints later.
+     */
+    public static l1.e_2 B(i1.c_2 scope, float radius) {
+        int side = Math.max(1, (int) Math.ceil(radius) * 2);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(side, side, android.graphics.Bitmap.Config.ALPHA_8);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.BLACK);
+        canvas.drawCircle(radius, radius, radius, paint);
+        canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
+        return new l1.e_2(bitmap);
     }
 }

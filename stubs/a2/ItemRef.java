@@ -4,7 +4,7 @@ package a2;
 /** Layout coordinates with the members spelled out; nothing is laid out, so none are handed to callbacks. */
 public interface ItemRef extends t_2 {
     default boolean isAttached() {
-        return true;
+        return N();
     }
 
     /** localPositionOf(source, relativeToSource). */
@@ -14,7 +14,7 @@ public interface ItemRef extends t_2 {
 
     /** size (packed IntSize). */
     default long getSize() {
-        return N();
+        return size();
     }
 
     /** localToRoot(relativeToLocal). */

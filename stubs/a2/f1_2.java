@@ -20,14 +20,14 @@ public class f1_2 {
         return density.Q(dp);
     }
 
-    /** parentLayoutDirection. */
-    public z2.m_2 e() {
-        return layoutDirection;
+    /** parentLayoutDirection (every direction value is a z2.LayoutDirection). */
+    public z2.LayoutDirection e() {
+        return (z2.LayoutDirection) layoutDirection;
     }
 
-    /** isLookingAhead. */
-    public boolean f() {
-        return false;
+    /** parentWidth: nothing is laid out, so the parent has no width to mirror a placement in. */
+    public int f() {
+        return 0;
     }
 
     /** place(placeable, x, y, zIndex). */

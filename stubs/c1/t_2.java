@@ -21,7 +21,7 @@ public final class t_2 implements u7.l_2 {
         a2.t_2 parent = coordinates.m();
         long position = parent != null ? parent.g0(coordinates, 0L) : coordinates.Y();
         float left = Float.intBitsToFloat((int) (position >> 32));
-        float width = (int) (coordinates.N() >> 32);
+        float width = (int) (coordinates.size() >> 32);
         if (index < bounds.size()) bounds.set(index, new g7.i_2(left, width));
         return kotlin.Unit.INSTANCE;
     }

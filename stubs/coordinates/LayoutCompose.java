@@ -19,7 +19,8 @@ public final class LayoutCompose {
             this.coordinates = coordinates;
         }
 
-        @Override public long N() { return coordinates.N(); }
+        @Override public boolean N() { return coordinates.N(); }
+        @Override public long size() { return coordinates.size(); }
         @Override public long g0(a2.t_2 source, long relativeToSource) { return coordinates.g0(source, relativeToSource); }
         @Override public long Y() { return coordinates.Y(); }
         @Override public a2.t_2 m() { return coordinates.m(); }

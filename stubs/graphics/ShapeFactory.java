@@ -2,9 +2,9 @@
 package graphics;
 
 /**
- * A shape the app implements itself: create(size, layoutDirection, density) gives its outline.
- * The method is declared by the implementing classes until the density type (units.ColorScheme)
- * is served.
+ * A shape the app implements itself: create(size, layoutDirection, density) gives its outline
+ * (the density under the spelling units.ColorScheme, as the code calls it).
  */
 public interface ShapeFactory {
+    ColorCompanion create(long size, units.TextConstraints layoutDirection, units.ColorScheme density);
 }

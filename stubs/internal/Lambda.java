@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Lambda under an invented name.
 package internal;
 
-public abstract class Lambda<R> extends kotlin.jvm.internal.Lambda<R> {
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
     protected Lambda(int arity) {
         super(arity);
     }

@@ -20,4 +20,13 @@ public final class DurationUtils {
     public static Object putBoolean(ParamsBuilder builder, String key, Boolean value) {
         return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** The same puts on the R8-named builder (u8.a0_2), as setString / setBoolean. */
+    public static Object setString(u8.a0_2 builder, String key, String value) {
+        return builder.b(key, JsonElementKt.JsonPrimitive(value));
+    }
+
+    public static Object setBoolean(u8.a0_2 builder, String key, Boolean value) {
+        return builder.b(key, JsonElementKt.JsonPrimitive(value));
+    }
 }

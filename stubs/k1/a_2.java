@@ -7,9 +7,12 @@ package k1;
  */
 public final class a_2 {
     public final long a_3;
+    /** The same packed value under the name Kotlin callers read it by. */
+    public final long packed;
 
     public a_2(long packed) {
         this.a_3 = packed;
+        this.packed = packed;
     }
 
     public static long pack(float x, float y) {

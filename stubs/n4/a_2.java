@@ -53,4 +53,18 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 content, q0.p_2 composer, int changed) {
         w.h_2.list("LazyRow", modifier, state, content, composer);
     }
+
+    /**
+     * awaitEachGesture(block) (foundation's ForEachGestureKt, merged here too): runs the block for
+     * the first gesture. The plain tree delivers no pointer events, so once the block has run up to
+     * its first wait the loop waits for ever, as the real one does between gestures.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object j(x1.w_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        Object result = block.invoke(scope, continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
 }

@@ -7,4 +7,9 @@ public interface ColorScheme extends z2.c_2 {
     default float toPx(float dp) {
         return v(dp);
     }
+
+    /** Dp.toPx for a whole number of dp, as Kotlin callers pass it. */
+    default float toPx(int dp) {
+        return v((float) dp);
+    }
 }

@@ -31,6 +31,11 @@ public class t_2 {
         return 0;
     }
 
+    /** isScrollInProgress: nothing scrolls by gesture here, so never. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
     /** layoutInfo. */
     public n_2 i() {
         return layout.getValue();

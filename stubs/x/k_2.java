@@ -1,6 +1,15 @@
-// Stand-in for a library class under the name the code calls.
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement (Modifier.animateItem) under an R8 name.
 package x;
 
-public class k_2 {
-    public k_2(Object p0, Object p1, Object p2) {}
+/** The animate-item modifier element: keeps its fade-in, placement and fade-out specs; animations jump to their end. */
+public class k_2 implements e1.p_2 {
+    public final Object fadeInSpec;
+    public final Object placementSpec;
+    public final Object fadeOutSpec;
+
+    public k_2(Object fadeInSpec, Object placementSpec, Object fadeOutSpec) {
+        this.fadeInSpec = fadeInSpec;
+        this.placementSpec = placementSpec;
+        this.fadeOutSpec = fadeOutSpec;
+    }
 }

@@ -8,9 +8,11 @@ public final class j_2 {
         this.a = packed;
     }
 
-    /** equals for packed values. */
-    public static boolean d(long a, long b) {
-        return a == b;
+    /** IntOffset.plus for packed values: x and y added half by half. */
+    public static long d(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return ((long) x << 32) | (y & 0xFFFF_FFFFL);
     }
 
     @Override

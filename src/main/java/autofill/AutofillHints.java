@@ -14,8 +14,8 @@ public final class AutofillHints {
 
    static {
       Geometry.hintSet("username");
-      PASSWORD = Geometry.hintSet("password");
-      EMAIL_ADDRESS = Geometry.hintSet("emailAddress");
+      PASSWORD = new AutofillFieldSet(Geometry.hintSet("password"));
+      EMAIL_ADDRESS = new AutofillFieldSet(Geometry.hintSet("emailAddress"));
       Geometry.hintSet("newUsername");
       Geometry.hintSet("newPassword");
       Geometry.hintSet("postalAddress");
@@ -39,7 +39,7 @@ public final class AutofillHints {
       Geometry.hintSet("personMiddleInitial");
       Geometry.hintSet("personNamePrefix");
       Geometry.hintSet("personNameSuffix");
-      PHONE_NUMBER = Geometry.hintSet("phoneNumber");
+      PHONE_NUMBER = new AutofillFieldSet(Geometry.hintSet("phoneNumber"));
       Geometry.hintSet("phoneNumberDevice");
       Geometry.hintSet("phoneCountryCode");
       Geometry.hintSet("phoneNational");

@@ -26,7 +26,7 @@ public final class ComposeCallback implements u7.l_2 {
     /** The element's rectangle: its position in the root plus its measured size. */
     static k1.b_2 boundsInRoot(a2.t_2 coordinates) {
         long position = coordinates.Y();
-        long size = coordinates.N();
+        long size = coordinates.size();
         float left = k1.a_2.x(position);
         float top = k1.a_2.y(position);
         return new k1.b_2(left, top, left + (int) (size >> 32), top + (int) size);

@@ -24,6 +24,8 @@ public class ConfigSnapshot {
     public String trimmedText;
     public List attachments;
     public List quotes;
+    /** The thread the message answers, null for a new thread (set by the sender, not the editor). */
+    public Long thread;
 
     public ConfigSnapshot() {}
 

@@ -8,18 +8,19 @@ import app.compose.SheetLambda;
 import app.data.ChatThread;
 import app.data.Conversation;
 import app.data.MemberActions;
-import app.data.Entry;
+import app.data.ChatJobsView;
 import app.data.Group;
 import app.data.Member;
 import app.data.Notice;
 import app.data.Option;
 import app.data.Profile;
 import app.data.Session;
-import app.data.SessionRef;
+import app.data.Session2;
 import app.data.SlackConnection;
-import app.data.Snippet;
+import app.data.ChatMessage;
 import app.data.Tag;
-import app.data.Team;
+import app.data.StationView;
+import app.data.WorkspaceEntry;
 import app.invite.InviteRows;
 import app.ui.Annotations;
 import app.ui.Choice;
@@ -27,19 +28,17 @@ import app.ui.CoreJob;
 import app.ui.Defaults;
 import app.ui.Dialogs;
 import app.ui.GroupJob;
-import app.ui.Highlight;
+import app.ui.PreviewSlot;
 import app.ui.Identifiable;
 import app.ui.Mark;
-import app.ui.MarkRow;
 import app.ui.MarksState;
 import app.ui.MessageItem;
-import app.ui.MessageRef;
 import app.ui.Selection;
 import app.ui.SelectionState;
 import app.ui.SettingOptions;
 import app.ui.Settings;
 import app.ui.SettingsForm;
-import app.ui.SheetContent;
+import app.ui.ComposeLambda;
 import app.ui.TextContent;
 import app.ui.Toasts;
 import app.ui2.DialogSpec;
@@ -130,13 +129,13 @@ public final class ActionTask implements u7.a_2 {
                 return done;
             }
             case 1: {
-                Highlight highlight = (Highlight) target;
+                PreviewSlot highlight = (PreviewSlot) target;
                 q0.t0_2 pendingState = (q0.t0_2) argument;
                 q0.t0_2 selectedState = (q0.t0_2) context;
                 // Any pending highlight is cleared on every tap, whether the selection turns on or
                 // off.
                 pendingState.setValue(null);
-                int id = highlight.id;
+                int id = highlight.index;
                 Integer selected = (Integer) selectedState.getValue();
                 // Selecting the already selected highlight clears the selection.
                 selectedState.setValue(selected == null || id != selected.intValue() ? Integer.valueOf(id) : null);
@@ -144,10 +143,10 @@ public final class ActionTask implements u7.a_2 {
             }
             // Removes the highlight from the list, then clears the pending state.
             case 2: {
-                Highlight highlight = (Highlight) target;
+                PreviewSlot highlight = (PreviewSlot) target;
                 c1.v_2 highlights = (c1.v_2) argument;
                 q0.t0_2 pendingState = (q0.t0_2) context;
-                int id = highlight.id;
+                int id = highlight.index;
                 int i = 0;
                 // Compacts the list in place, dropping every entry with this id.
                 int last = highlights.size() - 1;
@@ -155,9 +154,9 @@ public final class ActionTask implements u7.a_2 {
                     int kept = 0;
                     while (true) {
                         Object element = highlights.get(i);
-                        Highlight item = (Highlight) element;
+                        PreviewSlot item = (PreviewSlot) element;
                         item.getClass();
-                        if (item.id != id) {
+                        if (item.index != id) {
                             if (kept != i) {
                                 highlights.set(kept, element);
                             }
@@ -190,7 +189,7 @@ public final class ActionTask implements u7.a_2 {
                 return done;
             }
             case 3: {
-                Snippet snippet = (Snippet) target;
+                ChatMessage snippet = (ChatMessage) target;
                 Context androidContext = (Context) argument;
                 ChatViewModel vm = (ChatViewModel) context;
                 String text = snippet.text;
@@ -204,10 +203,10 @@ public final class ActionTask implements u7.a_2 {
             case 4: {
                 ChatViewModel vm = (ChatViewModel) context;
                 String name = (String) argument;
-                Session session = (Session) target;
+                Session2 session = (Session2) target;
                 Group defaultGroup = Defaults.group;
                 name.getClass();
-                SheetContent content = new SheetContent(vm, name, session, 9);
+                ComposeLambda content = new ComposeLambda(vm, name, session, 9);
                 y0.d_2 lambda = new y0.d_2(-1556561915, true, content);
                 // The sheet covers 0.62 of the height.
                 vm.showSheet(new FieldStyle(0.62F, true, lambda));
@@ -230,7 +229,7 @@ public final class ActionTask implements u7.a_2 {
             case 6: {
                 ChatViewModel vm = (ChatViewModel) context;
                 x6.u_2 pair = (x6.u_2) target;
-                MessageRef ref = (MessageRef) argument;
+                ChatMessage ref = (ChatMessage) argument;
                 // The pair carries the station first and the session second.
                 String station = (String) pair.d;
                 Annotations.open(vm, (Session) pair.e, station, ref.ts);
@@ -261,8 +260,8 @@ public final class ActionTask implements u7.a_2 {
                 ChatViewModel vm = (ChatViewModel) context;
                 String station = (String) argument;
                 // Builds a new Session from the reference's key only.
-                String key = ((SessionRef) target).key;
-                Session session = new Session(key);
+                String key = ((Session) target).key;
+                Session2 session = new Session2(key);
                 vm.navigate(new ChatRoute(station, session.key));
                 return done;
             }
@@ -316,7 +315,7 @@ public final class ActionTask implements u7.a_2 {
             }
             case 16: {
                 MemberActions client = (MemberActions) target;
-                ChatThread thread = (ChatThread) argument;
+                app.data.ChatItem thread = (app.data.ChatItem) argument;
                 ChatViewModel vm = (ChatViewModel) context;
                 CoreJob job = new CoreJob(client, thread, vm, null, 2);
                 // Runs the archive job on the view model's scope, wrapped in a labeled job.
@@ -331,7 +330,7 @@ public final class ActionTask implements u7.a_2 {
                 float x = ((k1.b_2) boundsState.getValue()).c - density.v(180);
                 float top = ((k1.b_2) boundsState.getValue()).b_3;
                 float bottom = ((k1.b_2) boundsState.getValue()).d;
-                k1.b_2 anchor = new k1.b_2(x, top, x, bottom);
+                geometry.Rect anchor = new geometry.Rect(x, top, x, bottom);
                 // Exactly one of the first two items is checked, depending on isMineOnly.
                 q1.f_2 allIcon = !vm.isMineOnly() ? Icons.check : null;
                 ChatAction showAll = new ChatAction(vm, 10);
@@ -355,7 +354,7 @@ public final class ActionTask implements u7.a_2 {
             case 18: {
                 ChatViewModel vm = (ChatViewModel) context;
                 String name = (String) argument;
-                List members = ((Group) target).members;
+                List members = ((ChatJobsView) target).clear;
                 name.getClass();
                 // A null group name or member list throws here, before the job is launched.
                 members.getClass();
@@ -364,17 +363,17 @@ public final class ActionTask implements u7.a_2 {
             }
             case 19: {
                 ChatViewModel vm = (ChatViewModel) context;
-                Member member = (Member) target;
+                StationView member = (StationView) target;
                 // Reads the current list from the state when tapped, not when the task was built.
                 List value = (List) ((q0.t0_2) argument).getValue();
-                SheetContent content = new SheetContent(value, vm, member, 10);
+                ComposeLambda content = new ComposeLambda(value, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
                 vm.showSheet(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 20: {
                 u7.l_2 callback = (u7.l_2) target;
-                Entry entry = (Entry) argument;
+                app.data.RunnableProfile entry = (app.data.RunnableProfile) argument;
                 q0.t0_2 openState = (q0.t0_2) context;
                 // The callback runs before the open state is set to false.
                 callback.e(new ActionLambda(22, entry));
@@ -383,22 +382,22 @@ public final class ActionTask implements u7.a_2 {
             }
             case 21: {
                 ChatViewModel vm = (ChatViewModel) context;
-                Member member = (Member) target;
+                StationView member = (StationView) target;
                 List list = (List) argument;
-                SheetContent content = new SheetContent(list, vm, member, 10);
+                ComposeLambda content = new ComposeLambda(list, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
                 vm.showSheet(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 22: {
                 MarksState marksState = (MarksState) target;
-                MarkRow row = (MarkRow) argument;
+                Mark row = (Mark) argument;
                 u7.l_2 evaluate = (u7.l_2) context;
                 // Removes the mark from the list and the id set, clears the selection, then
                 // removes it from the page by script with the same id.
                 marksState.marks.remove(row);
                 c1.y_2 ids = marksState.ids;
-                Mark mark = row.mark;
+                Mark mark = row;
                 ids.remove(Integer.valueOf(mark.id));
                 marksState.select(null);
                 evaluate.e("__stillfailMarks&&__stillfailMarks.remove(" + mark.id + ")");
@@ -491,10 +490,10 @@ public final class ActionTask implements u7.a_2 {
             }
             case 28: {
                 ChatViewModel vm = (ChatViewModel) context;
-                Team team = (Team) target;
-                Member member = (Member) argument;
+                WorkspaceEntry team = (WorkspaceEntry) target;
+                StationView member = (StationView) argument;
                 StillFailCore core = vm.core;
-                String id = team.info.id;
+                String id = team.workspace.id;
                 // Makes a client bound to this team's id.
                 MemberActions client = new MemberActions(core, id, 0);
                 SheetLambda content = new SheetLambda(member, vm, client, team, 17);
@@ -504,7 +503,7 @@ public final class ActionTask implements u7.a_2 {
             }
             default: {
                 ChatViewModel vm = (ChatViewModel) context;
-                Team team = (Team) target;
+                WorkspaceEntry team = (WorkspaceEntry) target;
                 Iterable members = (List) argument;
                 // The capacity is the member count, or 10 when the count is not known.
                 int capacity = h7.m_2.b0(members, 10);
@@ -512,7 +511,7 @@ public final class ActionTask implements u7.a_2 {
                 for (Member member : (Iterable<Member>) members) {
                     names.add(member.name);
                 }
-                SheetContent content = new SheetContent(team, names, vm, 14);
+                ComposeLambda content = new ComposeLambda(team, names, vm, 14);
                 y0.d_2 lambda = new y0.d_2(1547241458, true, content);
                 // Member names are passed in list order; the sheet covers 0.72 of the height.
                 vm.showSheet(new FieldStyle(0.72F, true, lambda));

@@ -46,8 +46,8 @@ public final class ChatContentRenderer implements Function4 {
       // screen across recompositions and animations.
       String pageKey = this.host.keyOf(screen);
       // The fixed key tells Compose to remember this composable lambda across recompositions.
-      ComposableLambda page = ComposableLambdaKt.rememberComposableLambda(1879277473, new ChatScreenContent(captureSelected, this.viewModelState, screen, this.settings, animatedScope), composer);
-      this.bridge.SaveableStateProvider(pageKey, page, composer, 48);
+      lambda.ComposableLambda page = y0.i_2.c(1879277473, new ChatScreenContent(captureSelected, TransitionMirror.of(this.viewModelState), screen, this.settings, TransitionMirror.scopeOf(animatedScope)), composer);
+      this.bridge.SaveableStateProvider(pageKey, (kotlin.jvm.functions.Function2) page, composer, 48);
       return Unit.INSTANCE;
    }
 

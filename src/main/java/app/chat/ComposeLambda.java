@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function2 {
                String from;
                // Falls back to the direct chat label when there is no opposite list or it has no
                // source.
-               if (opposite != null && (source = opposite.source) != null) {
+               if (opposite != null && (source = opposite.place) != null) {
                   from = "Slack · ".concat(source);
                } else {
                   from = "chat.example 对话";
@@ -148,7 +148,7 @@ public final class ComposeLambda implements Function2 {
                ChatThread info;
                // Prefers the opposite list's chat and uses active only when that is missing; each
                // later field read follows the same fallback.
-               if (opposite == null || (info = opposite.chat) == null) {
+               if (opposite == null || (info = opposite.thread) == null) {
                   info = active;
                }
 
@@ -165,15 +165,15 @@ public final class ComposeLambda implements Function2 {
                List members;
                int count;
                // A missing list counts as 0 members.
-               if (opposite != null && (members = opposite.members) != null) {
+               if (opposite != null && (members = opposite.people) != null) {
                   count = members.size();
                } else {
                   count = 0;
                }
 
-               WorkspaceScreens.labeledSection("参与", count + " 人", ComposableLambdaKt.rememberComposableLambda(-95365030, new ComposeLambda3(10, opposite), $composer), $composer, 390, 0);
+               WorkspaceScreens.labeledSection("参与", count + " 人", y0.i_2.c(-95365030, new ComposeLambda3(10, opposite), $composer), $composer, 390, 0);
                ChatThread timed;
-               if (opposite == null || (timed = opposite.chat) == null) {
+               if (opposite == null || (timed = opposite.thread) == null) {
                   timed = active;
                }
 
@@ -189,7 +189,7 @@ public final class ComposeLambda implements Function2 {
                // From here active is replaced by the opposite chat when one exists, so the last
                // message comes from the same thread as the fields above.
                if (opposite != null) {
-                  ChatThread chat = opposite.chat;
+                  ChatThread chat = opposite.thread;
                   if (chat != null) {
                      active = chat;
                   }
@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function2 {
                   WorkspaceScreens.labeledSection("最近消息", sentAgo, null, $composer, 6, 4);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
             }
@@ -245,7 +245,7 @@ public final class ComposeLambda implements Function2 {
             x6.u_2 $config = (x6.u_2)this.arg1;
             Outgoing $item = (Outgoing)this.arg2;
             Composer $composer = (Composer)p1;
-            ChatScreenKt.renderMessageItem($config, $item, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            ChatScreenKt.renderMessageItem($config, $item, q0.p_2.of($composer), RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -271,7 +271,7 @@ public final class ComposeLambda implements Function2 {
                   ListActions.placeholderRow(0, $composer);
                }
 
-               $composer.end(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.skipToGroupEnd();
             }
@@ -330,7 +330,7 @@ public final class ComposeLambda implements Function2 {
             Job $item = (Job)this.arg1;
             Function0 $onCollapsedChange = (Function0)this.arg2;
             Composer $composer = (Composer)p1;
-            StatusPanelsKt.collapsibleJob($item, $onCollapsedChange, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            StatusPanelsKt.collapsibleJob($item, $onCollapsedChange::invoke, q0.p_2.of($composer), RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 12: {
@@ -416,7 +416,7 @@ public final class ComposeLambda implements Function2 {
                // Reuses the remembered sender until onChange changes, so the label's click handler
                // keeps its identity.
                if (invalid || it == Composer.Companion.getEmpty()) {
-                  it = new ConstantSender($onChange, 1);
+                  it = new ConstantSender(new functions.Function1() { public Object invoke(Object p) { return $onChange.invoke(p); } }, 1);
                   $composer.updateRememberedValue(it);
                }
 
@@ -469,7 +469,7 @@ public final class ComposeLambda implements Function2 {
             Composer $composer = (Composer)p1;
             int $changed = (Integer)p2;
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-               MarkdownRenderer.renderMarkdown(text, (Modifier)null, 0, $config, $composer, 0, 6);
+               MarkdownRenderer.renderMarkdown(text, (e1.Modifier)null, 0, $config, q0.p_2.of($composer), 0, 6);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -494,7 +494,7 @@ public final class ComposeLambda implements Function2 {
             File $file = (File)this.arg1;
             String $name = (String)this.arg2;
             Composer $composer = (Composer)p1;
-            VideoPlayerKt.videoScreen($file, $name, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            VideoPlayerKt.videoScreen($file, $name, q0.p_2.of($composer), RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          case 26: {
@@ -522,7 +522,7 @@ public final class ComposeLambda implements Function2 {
                // Leading and trailing whitespace is dropped before the cell text is drawn.
                String trimmed = TextUtils.trim(text).toString();
                // 4294967296L is the sp unit type; line height is 1.65 times the font size.
-               MarkdownRenderer.renderAnnotatedText(new AnnotatedString(trimmed), DurationUtils.sp(fontSize), DurationUtils.pack(4294967296L, fontSize * 1.65F), null, null, $composer, 0, 24);
+               MarkdownRenderer.renderAnnotatedText(new n2.AnnotatedString(trimmed), DurationUtils.sp(fontSize), DurationUtils.pack(4294967296L, fontSize * 1.65F), null, null, q0.p_2.of($composer), 0, 24);
             } else {
                $composer.skipToGroupEnd();
             }
@@ -534,7 +534,7 @@ public final class ComposeLambda implements Function2 {
             List $items = (List)this.arg1;
             Modifier $modifier = (Modifier)this.arg2;
             Composer $composer = (Composer)p1;
-            AgentUiKt.usageList($items, $modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
+            AgentUiKt.usageList($items, (e1.p_2)$modifier, q0.p_2.of($composer), RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
       }

@@ -1,7 +1,5 @@
 package app.chat;
 
-import app.compose.ComposeTask;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -12,7 +10,7 @@ public final class NewChatSyncTask implements u7.l_2 {
     public final ArrayList names;
     public final ChatViewModel context;
 
-    public NewChatSyncTask(ArrayList names, ChatViewModel context, ComposeTask action, int kind) {
+    public NewChatSyncTask(ArrayList names, ChatViewModel context, Object action, int kind) {
         this.kind = kind;
         this.names = names;
         this.context = context;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.input.Pointer;
+import x1.Pointer;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

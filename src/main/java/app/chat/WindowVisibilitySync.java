@@ -129,7 +129,7 @@ public final class WindowVisibilitySync extends SuspendLambda implements Functio
 
                   TrackedItem current = controller.getState();
                   if(current != null) {
-                     dismissedIds.add(current.id);
+                     dismissedIds.add(current.seq);
                   }
 
                   pending.clear();

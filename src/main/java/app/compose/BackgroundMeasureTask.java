@@ -10,11 +10,11 @@ public final class BackgroundMeasureTask implements Runnable {
     public final n2.q0_2 measurer;
     public final z2.m_2 root;
     public final List text;
-    public final n2.g_2 measureParams;
+    public final n2.AnnotatedString measureParams;
     public final z2.c_2 observer;
     public final r2.d_2 callback;
 
-    public BackgroundMeasureTask(n2.q0_2 measurer, z2.m_2 root, List text, n2.g_2 measureParams, z2.c_2 observer, r2.d_2 callback) {
+    public BackgroundMeasureTask(n2.q0_2 measurer, z2.m_2 root, List text, n2.AnnotatedString measureParams, z2.c_2 observer, r2.d_2 callback) {
         this.measurer = measurer;
         this.root = root;
         this.text = text;
@@ -27,7 +27,7 @@ public final class BackgroundMeasureTask implements Runnable {
     public final void run() {
         n2.q0_2 measurer = this.measurer;
         z2.m_2 root = this.root;
-        n2.g_2 measureParams = this.measureParams;
+        n2.AnnotatedString measureParams = this.measureParams;
         z2.c_2 observer = this.observer;
         r2.d_2 callback = this.callback;
         // Each beginSection is matched by endSection in the finally block, including when snapshot

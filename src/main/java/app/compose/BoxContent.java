@@ -60,7 +60,7 @@ public final class BoxContent implements Function2 {
             int hashCode = Long.hashCode(composer.hash);
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = ModifierFactory.materialize(sized, composer);
-            ComposeNodeCompanion companion = ComposeNodeCompanion.INSTANCE;
+            c2.h_2 companion = ComposeNodeCompanion.INSTANCE;
             companion.getClass();
             // Capture factory
             NodeFactory factory = ComposeNodeCompanionObject.constructor;

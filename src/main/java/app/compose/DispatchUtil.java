@@ -64,7 +64,7 @@ public abstract class DispatchUtil {
             // A new task is built when any input changed or nothing is remembered yet; otherwise
             // the remembered runnable is reused.
             if (flag1 | flag2 | flag3 | flag | flag4 | flag5 || object == q0.l_2.a) {
-                TextMeasureRunnable measureTask = new TextMeasureRunnable(
+                BackgroundMeasureTask measureTask = new BackgroundMeasureTask(
                         textMeasureRequest, layoutDirection, list, annotatedString, colorScheme, measureCallback);
                 composer.m0(measureTask);
                 object = measureTask;

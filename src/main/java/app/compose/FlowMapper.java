@@ -41,7 +41,7 @@ public final class FlowMapper implements Function1 {
             default:
             {
                 ItemRef contextHandle = (ItemRef) p0;
-                PlayerController controller = store.controller;
+                PlayerController controller = (PlayerController) store.controller;
                 Rect result = Rect.ZERO;
                 Rect selectionBounds;
                 if (controller != null) {
@@ -56,7 +56,7 @@ public final class FlowMapper implements Function1 {
                         // Packed values keep the first coordinate in the high 32 bits, the second in the low 32 bits.
                         int start = styles.toTransformed((int) (packedSelection >> 32));
                         int end = store.styles.toTransformed((int) (store.selection().name & 0xffffffffL));
-                        PlayerController startController = store.controller;
+                        PlayerController startController = (PlayerController) store.controller;
                         long endPosition = 0L;
                         ItemRef startCoordinates;
                         long startPosition;
@@ -65,14 +65,14 @@ public final class FlowMapper implements Function1 {
                         } else {
                             startPosition = 0L;
                         }
-                        PlayerController endController = store.controller;
+                        PlayerController endController = (PlayerController) store.controller;
                         if (endController != null) {
                             ItemRef endCoordinates = endController.coordinates();
                             if (endCoordinates != null) {
                                 endPosition = endCoordinates.toRoot(store.handlePosition(false));
                             }
                         }
-                        PlayerController startTopController = store.controller;
+                        PlayerController startTopController = (PlayerController) store.controller;
                         ItemRef startTopCoordinates;
                         float startTop;
                         if (startTopController != null && (startTopCoordinates = startTopController.coordinates()) != null) {
@@ -86,7 +86,7 @@ public final class FlowMapper implements Function1 {
                         } else {
                             startTop = 0.0F;
                         }
-                        PlayerController endTopController = store.controller;
+                        PlayerController endTopController = (PlayerController) store.controller;
                         ItemRef endTopCoordinates;
                         float endTop;
                         if (endTopController != null && (endTopCoordinates = endTopController.coordinates()) != null) {
@@ -116,7 +116,7 @@ public final class FlowMapper implements Function1 {
                 } else {
                     selectionBounds = result;
                 }
-                PlayerController controller2 = store.controller;
+                PlayerController controller2 = (PlayerController) store.controller;
                 if (controller2 != null) {
                     ItemRef local = controller2.coordinates();
                     if (local != null) {

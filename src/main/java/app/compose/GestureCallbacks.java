@@ -18,4 +18,10 @@ public interface GestureCallbacks {
     void onScroll(long j);
 
     void onCancel();
+
+    /** A drag starts at a position, selecting with the given adjustment. */
+    void startAt(long position, h7.s_2 adjustment);
+
+    /** The drag moved by a delta (a packed Offset). */
+    void moveBy(long delta);
 }

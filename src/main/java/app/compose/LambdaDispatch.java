@@ -279,7 +279,7 @@ public final class LambdaDispatch implements Function2 {
                 } else if (marker instanceof PhaseState) {
                     key = "phase";
                 } else if (marker instanceof ItemValue) {
-                    key = ((ItemValue) marker).item.id;
+                    key = ((ItemValue) marker).item.key;
                 } else {
                     // Any other Marker subtype is treated as a programming error.
                     Checks.unreachable();

@@ -7,10 +7,10 @@ import l7.CoroutineSingletons;
 import x1.PointerInputScope;
 
 public final class PointerHandler implements PointerInputEventHandler {
-    public final JoinSheetBody layoutState;
+    public final GestureCallbacks layoutState;
     public final l0.r0_2 valueState;
 
-    public PointerHandler(JoinSheetBody stateValue, l0.r0_2 myMutableState) {
+    public PointerHandler(GestureCallbacks stateValue, l0.r0_2 myMutableState) {
         this.layoutState = stateValue;
         this.valueState = myMutableState;
     }

@@ -52,7 +52,7 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
      * coroutine is started with.
      */
     public PointerTextTask(PointerInputScope dataPair,
-                           JoinSheetBody stateValue,
+                           GestureCallbacks stateValue,
                            l0.r0_2 myMutableState,
                            Continuation continuation) {
         super(2, continuation);
@@ -72,7 +72,7 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
             case 3:
                 return new PointerTextTask((String) first, (ArrayList) second, (ChatViewModel) third, (EditorViewModel) fourth, continuation, 3);
             default:
-                PointerTextTask pointerTextTask = new PointerTextTask((PointerInputScope) second, (JoinSheetBody) third, (l0.r0_2) fourth, continuation);
+                PointerTextTask pointerTextTask = new PointerTextTask((PointerInputScope) second, (GestureCallbacks) third, (l0.r0_2) fourth, continuation);
                 pointerTextTask.first = value;
                 return pointerTextTask;
         }
@@ -181,7 +181,7 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
                 // value state.
                 CoroutineScope scope = CoroutineScope.of(first);
                 g7.a_2.e(result);
-                g8.x_2.s(scope, null, new SyncCoroutine((PointerInputScope) second, (JoinSheetBody) third, null, 0), 1);
+                g8.x_2.s(scope, null, new SyncCoroutine((PointerInputScope) second, (GestureCallbacks) third, null, 0), 1);
                 g8.x_2.s(scope, null, new ChatTaskContinuation((PointerInputScope) second, (l0.r0_2) fourth, null, 0), 1);
                 return Unit.INSTANCE;
         }

@@ -33,13 +33,13 @@ public final class RenderAction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+        final runtime.NodeComposer composer = q0.p_2.of(o);
         switch (this.mode) {
             case 0: {
                 // Mode 0 forces the changed flags to 1 and passes flags on as a separate argument;
                 // mode 1 merges them into the changed flags.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                TileDefaults.Divider(this.stateHolder, composer, changed, this.flags);
+                TileDefaults.Divider((e1.Modifier) this.stateHolder, composer, changed, this.flags);
                 break;
             }
             default: {

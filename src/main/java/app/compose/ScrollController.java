@@ -30,7 +30,7 @@ public final class ScrollController {
         lastPosition = new IntHolder(0);
         viewport = Point.Zero;
         timestamp = TextRange.Zero;
-        ComplicationsConfig policy = ComplicationsConfig.structural;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = ComplicationsConfig.structural;
         layoutInfo = new BoolState(initial, policy);
     }
 

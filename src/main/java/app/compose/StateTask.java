@@ -97,7 +97,7 @@ public final class StateTask implements Callback {
         this.second = opener;
     }
 
-    @Override public final Object run() {
+    @Override public final Object invoke() {
         switch (kind) {
             case 0:
                 ThemeSpec newTheme = (ThemeSpec) first;
@@ -268,8 +268,8 @@ public final class StateTask implements Callback {
             {
                     ChatMessageEntry entry = (ChatMessageEntry) first;
                     Callback progressProvider = (Callback) second;
-                    Rect start = (Rect) Caches.sessions.get(entry.message.id);
-                    Rect fallback = entry.link;
+                    k1.b_2 start = (k1.b_2) Caches.sessions.get(entry.message.id);
+                    k1.b_2 fallback = entry.bounds;
                     // With no cached start bounds for this message, the resting bounds are used
                     // and the progress callback is never called.
                     if (start == null) {
@@ -415,7 +415,7 @@ public final class StateTask implements Callback {
             {
                     TextEditorState editor = (TextEditorState) first;
                     int itemId = ((TimedValue) second).index;
-                    Iterable source = editor.getItems().values;
+                    Iterable source = editor.getItems().primary;
                     ArrayList updated = new ArrayList();
                     // Keeps every item whose index differs, so all items that share the removed
                     // index go together.

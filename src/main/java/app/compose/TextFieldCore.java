@@ -18,6 +18,13 @@ public final class TextFieldCore {
     /** The node kind the start looks for. */
     public static final String KIND = "TextField";
 
+    /**
+     * What a field lays its text out with (style, density, font resolver) and the input session it
+     * holds open. The static textField form below keeps neither: it opens no session.
+     */
+    public androidx.compose.foundation.text.TextDelegate delegate;
+    public androidx.compose.ui.text.input.TextInputSession inputSession;
+
     private TextFieldCore() {}
 
     /**

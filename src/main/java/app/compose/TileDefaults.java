@@ -6,7 +6,7 @@ import lambdas.ComposableLambdaFactory;
 import layout.LayoutBuilders;
 import modifiers.Alignment;
 import modifiers.FillModifier;
-import modifiers.Modifier;
+import e1.Modifier;
 import modifiers.ModifierFactory;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -63,7 +63,7 @@ public abstract class TileDefaults {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Registers the restart with the same arguments, including the resolved color.
-            recomposeScope.block = new TileRestart(shape, modifier, color, i, 0);
+            recomposeScope.block = new TextAction(shape, modifier, color, i, 0);
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class TileDefaults {
         }
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new DividerRestart(modifier, i, i2);
+            recomposeScope.block = new RenderAction(modifier, i, i2);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.Context
@@ -24,7 +26,7 @@ import app.data.MachineLogin
 import app.data.MachineSession
 import app.data.Member
 import app.data.Profile
-import app.data.SessionRef
+import stdlib.SessionRef
 import app.data.StationView
 import app.data.WorkspaceClient
 import app.data.WorkspaceEntry
@@ -33,18 +35,18 @@ import app.field.FieldState
 import app.flags.TextInputFlags
 import app.gestureloop.GestureLoops
 import app.gestures.PressGestureLoop
-import app.gestures.PressScope
-import app.graphics.BitmapImage
+import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import graphics.BitmapImage
 import app.ime.ImeManager
 import app.ime.InputRequest
 import app.ime.InputRequestAdapter
 import app.ime.InputSession
 import app.ime.InputSessionHolder
-import app.input.ImeOptionsHolder
-import app.input.InputService
-import app.platform.FrameClockSource
+import androidx.compose.ui.text.input.ImeOptions as ImeOptionsHolder
+import androidx.compose.ui.text.input.TextInputService as InputService
+import androidx.compose.runtime.MonotonicFrameClock as FrameClockSource
 import app.platform.TextInputSessionScope
-import app.pointer.PointerScope
+import pointer.PointerScope
 import app.runner.RunnerScopeBlock
 import app.runtime.RecomposeBlock
 import app.ui.DownloadItem
@@ -55,7 +57,9 @@ import app.ui.LoginFormState
 import app.ui.PayloadBundle
 import app.ui.PreviewTarget
 import app.ui2.ApplyObserverLambda
-import app.ui2.DispatchLambda
+import app.compose.SizeSink as DispatchLambda
+import app.ui.StateReader
+import app.chat2.TextInputSessions
 
 import fail.still.core.CoreException
 
@@ -144,7 +148,7 @@ internal fun attachmentSizeTask(
     } else {
         // Decoding runs off the main thread; its result, when not null, wins over the declared
         // size.
-        withContext(Dispatchers.Default, ImageDecodeJob(0, null, bytes))
+        withContext(Dispatchers.Default) { (ImageDecodeJob(0, null, bytes).invokeSuspend(Unit) as z2.l_2?)?.let { IntSize((it.a shr 32).toInt(), it.a.toInt()) } }
     }
     sizeSink.dispatch(decodedSize ?: declaredSize ?: preview?.let { IntSize(it.bitmap.width, it.bitmap.height) })
 }
@@ -203,7 +207,7 @@ internal fun stationItemsTask(
 ): suspend CoroutineScope.() -> Unit = {
     items.value = try {
         // A failed listing shows as an empty list rather than an error.
-        viewModel.client(station.workspace).listItems()
+        viewModel.client(station.station).listItems()
     } catch (e: CoreException) {
         emptyList()
     }
@@ -216,9 +220,9 @@ internal fun attachSessionTask(
     error: MutableState<String?>,
     busy: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
-    val workspace = station.workspace
+    val workspace = station.station
     try {
-        val sessionId = viewModel.client(workspace).openSession(session.machineId, session.sessionId)
+        val sessionId = viewModel.client(workspace).openSession(session.runtime, session.id)
         viewModel.push(ChatRoute(workspace, sessionId))
     } catch (e: CoreException) {
         error.value = e.message
@@ -307,7 +311,7 @@ internal fun addLoginProfileTask(
     adding: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val profileId = viewModel.client(workspace).createProfileFromLogin(login.id)
+        val profileId = viewModel.client(workspace).createProfileFromLogin(login.runtime)
         viewModel.toast("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
         // onAdded is only tested for null and never called; its presence decides between push and
         // replaceTop.
@@ -364,7 +368,7 @@ internal fun setMemberRoleTask(
     try {
         client.core.call("workspace.setRole", buildJsonObject {
             put("workspace", view.id)
-            put("member", member.id)
+            put("member", member.email)
             put("role", role)
             put("account", client.account)
         })
@@ -403,7 +407,7 @@ internal fun renameStationTask(
 ): suspend (String) -> Unit = { name ->
     client.core.call("workspace.renameStation", buildJsonObject {
         put("workspace", entry.workspace.id)
-        put("station", station.id)
+        put("station", station.stationId)
         put("name", name)
         put("account", client.account)
     })

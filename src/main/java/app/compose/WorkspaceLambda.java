@@ -229,7 +229,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                 while (i < size) {
                   Object entry = all.get(i);
                   i++;
-                  if (seen.add(((WorkspaceEntry) entry).summary.id)) {
+                  if (seen.add(((WorkspaceEntry) entry).workspace.id)) {
                     entries.add(entry);
                   }
                 }
@@ -252,7 +252,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                     }
                     candidate = entries.get(i);
                     i++;
-                  } while (!v7.j_2.a(((WorkspaceEntry) candidate).summary.id, viewModel.getFilters().workspace));
+                  } while (!v7.j_2.a(((WorkspaceEntry) candidate).workspace.id, viewModel.getFilters().workspace));
                   selected = (WorkspaceEntry) candidate;
                   if (selected != null) {
                     break pick;
@@ -266,7 +266,7 @@ public final class WorkspaceLambda implements u7.p_2 {
               }
               WorkspaceSummary selectedSummary;
               String selectedId;
-              if (selected != null && (selectedSummary = selected.summary) != null) {
+              if (selected != null && (selectedSummary = selected.workspace) != null) {
                 selectedId = selectedSummary.id;
               } else {
                 selectedId = null;
@@ -298,7 +298,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                             if (!iterator.hasNext()) {
                               break allReady;
                             }
-                          } while (((AccountWorkspaces) iterator.next()).ready);
+                          } while (((AccountWorkspaces) iterator.next()).loaded);
                           break notReady;
                         }
                       }
@@ -362,7 +362,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                 // This is called only once a workspace has been selected, before that workspace's
                 // effect and content are composed.
                 a.a_2.O(viewModel, true, composer);
-                String id = selected.summary.id;
+                String id = selected.workspace.id;
                 boolean changedSelection = composer.h(viewModel) | composer.f(selected);
                 Object selectEffect = composer.R();
                 if (changedSelection || selectEffect == empty) {

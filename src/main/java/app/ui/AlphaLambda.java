@@ -37,7 +37,7 @@ public final class AlphaLambda implements Function1 {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    Integer i = ((ChatMessageEntry) it.next()).index;
+                    Integer i = ((ChatMessageEntry) it.next()).pickId;
                     int i2 = this.slot.index;
                     // Entries with a null index never match, so they never hide the slot.
                     if (i != null && i.intValue() == i2) {

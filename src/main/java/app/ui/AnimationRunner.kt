@@ -3,9 +3,11 @@ package app.ui
 import app.ui.DragController
 import app.animation.KeyframesAnimation
 import app.animation.KeyframesConfig
-import app.easing.Easings
+import animation.EaseCurve as Easings
+import n.animateTo
+import n.snapTo
 
-class AnimationRunner(private val owner: DragController) {
+internal class AnimationRunner(private val owner: DragController) {
     suspend fun invokeSuspend(result: Any?): Any {
         val controller = owner
         val id = controller.pendingItem()

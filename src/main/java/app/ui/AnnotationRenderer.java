@@ -48,21 +48,51 @@ public final class AnnotationRenderer {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    private static long[] ends(TimedValue item) {
-        if (item instanceof TimedSlice) return new long[] {((TimedSlice) item).startTime, ((TimedSlice) item).endTime};
-        if (item instanceof SizedLayer) return new long[] {((SizedLayer) item).startTime, ((SizedLayer) item).endTime};
-        return new long[] {item.time, item.time};
+    /** A point of a pen stroke: a boxed Offset (from the gesture code) or a packed long. */
+    private static long point(Object p) {
+        return p instanceof Offset ? ((Offset) p).getPackedValue() : ((Number) p).longValue();
     }
 
-    /** The rectangle a mark covers. */
-    public static final Bounds getBounds(TimedValue item) {
+    /** The two ends of a line mark (arrow or frame); a single point for the others. */
+    private static long[] ends(Annotation2 item) {
+        if (item instanceof TimedSlice) return new long[] {((TimedSlice) item).startTime, ((TimedSlice) item).endTime};
+        if (item instanceof SizedLayer) return new long[] {((SizedLayer) item).startTime, ((SizedLayer) item).endTime};
+        if (item instanceof LabeledSpacing) return new long[] {((LabeledSpacing) item).durationMs, ((LabeledSpacing) item).durationMs};
+        if (item instanceof TextAnnotation) return new long[] {((TextAnnotation) item).position, ((TextAnnotation) item).position};
+        return new long[] {item.color, item.color};
+    }
+
+    /**
+     * The rectangle a mark covers: a frame or an arrow between its ends, a pen stroke around all
+     * its points, a text from its top-left position by its measured width and line height.
+     */
+    public static final Bounds getBounds(Annotation2 item) {
+        String text = item instanceof LabeledSpacing ? ((LabeledSpacing) item).label
+                : item instanceof TextAnnotation ? ((TextAnnotation) item).text : null;
+        if (text != null) {
+            long p = ends(item)[0];
+            textPaint.setTextSize(item.size);
+            return new Bounds(x(p), y(p), x(p) + textPaint.measureText(text), y(p) + item.size * 1.3f);
+        }
+        if (item instanceof ListItemPayload && !((ListItemPayload) item).items.isEmpty()) {
+            Bounds b = null;
+            for (Object o : ((ListItemPayload) item).items) {
+                long p = point(o);
+                if (b == null) {
+                    b = new Bounds(x(p), y(p), x(p), y(p));
+                } else {
+                    b = new Bounds(Math.min(b.left, x(p)), Math.min(b.top, y(p)), Math.max(b.right, x(p)), Math.max(b.bottom, y(p)));
+                }
+            }
+            return b;
+        }
         long[] e = ends(item);
         return new Bounds(Math.min(x(e[0]), x(e[1])), Math.min(y(e[0]), y(e[1])), Math.max(x(e[0]), x(e[1])),
                 Math.max(y(e[0]), y(e[1])));
     }
 
     /** The handles of the selected mark: which end or corner, and where (packed offset). */
-    public static final List<g7.Pair> getHandles(TimedValue item) {
+    public static final List<g7.Pair> getHandles(Annotation2 item) {
         List<g7.Pair> handles = new ArrayList<>();
         for (kotlin.Pair<Object, PointF> point : getControlPoints(item)) {
             handles.add(new g7.Pair(point.getFirst(), new k1.a_2(pack(point.getSecond().x, point.getSecond().y))));
@@ -70,12 +100,24 @@ public final class AnnotationRenderer {
         return handles;
     }
 
-    /** The control points of a mark (its two ends) with their positions. */
-    public static final List<kotlin.Pair<Object, PointF>> getControlPoints(TimedValue item) {
-        long[] e = ends(item);
+    /**
+     * The handles a selected mark can be dragged by, with their positions: an arrow's two ends
+     * (End(false) its start, End(true) its head), every other mark's four bounding corners.
+     */
+    public static final List<kotlin.Pair<Object, PointF>> getControlPoints(Annotation2 item) {
         List<kotlin.Pair<Object, PointF>> points = new ArrayList<>();
-        points.add(new kotlin.Pair<>(0, new PointF(x(e[0]), y(e[0]))));
-        points.add(new kotlin.Pair<>(1, new PointF(x(e[1]), y(e[1]))));
+        if (item instanceof TimedSlice) {
+            TimedSlice arrow = (TimedSlice) item;
+            points.add(new kotlin.Pair<>(new EndEvent(false), new PointF(x(arrow.startTime), y(arrow.startTime))));
+            points.add(new kotlin.Pair<>(new EndEvent(true), new PointF(x(arrow.endTime), y(arrow.endTime))));
+            return points;
+        }
+        Bounds b = getBounds(item);
+        for (int cy = 0; cy <= 1; cy++) {
+            for (int cx = 0; cx <= 1; cx++) {
+                points.add(new kotlin.Pair<>(new Corner(cx, cy), new PointF(b.left + b.width * cx, b.top + b.height * cy)));
+            }
+        }
         return points;
     }
 
@@ -96,6 +138,11 @@ public final class AnnotationRenderer {
         float lengthSquared = dx * dx + dy * dy;
         float t = lengthSquared == 0f ? 0f : Math.max(0f, Math.min(1f, ((px - ax) * dx + (py - ay) * dy) / lengthSquared));
         return (float) Math.hypot(px - (ax + t * dx), py - (ay + t * dy));
+    }
+
+    /** The same, with the segment's ends as Offsets. */
+    public static final float distanceToSegment(Offset point, Offset a, Offset b) {
+        return distanceToSegment(point, a.getPackedValue(), b.getPackedValue());
     }
 
     /** The point scaled around the anchor by scaleX / scaleY (packed offset). */

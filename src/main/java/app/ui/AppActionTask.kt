@@ -3,12 +3,12 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import model.Chat
-import model.Connection
-import model.SlackApp
-import model.Station
-import model.StationClient
-import model.Workspace
+import app.data.ChatItem as Chat
+import app.data.Connect as Connection
+import app.data.MadeSlackApp as SlackApp
+import app.chat.Station
+import app.data.StationClient
+import app.data.WorkspaceSummary as Workspace
 import app.chat.ChatViewModel as MainViewModel
 
 /**

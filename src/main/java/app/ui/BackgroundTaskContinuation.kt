@@ -11,17 +11,17 @@ import app.data.CoreJson
 import app.data.MemberActions
 import app.data.Quote
 import app.dispatch.ActionDispatcher
-import app.interaction.InteractionSink
-import app.interaction.PressEnd
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSink
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressEnd
 import app.interaction.PressStart
-import app.model.ConfigSnapshot
+import x6.ConfigSnapshot
 import app.placement.PlacementAnimation
 import app.placement.PlacementSpecs
 import app.press.PressableNode
 import app.press.tapIndicationDelay
-import app.ref.FloatHolder
+import kotlin.jvm.internal.Ref.FloatRef as FloatHolder
 import app.scroll.ScrollLogic
-import app.scroll.ScrollReceiver
+import r.e2 as ScrollReceiver
 import app.scroll.ScrollStep
 import app.text.TextClassificationHelper
 import app.unit.PackedOffset
@@ -69,29 +69,29 @@ class BackgroundTaskContinuation(
         log: LogSink,
     ): Any? {
         try {
-            val messageText = config.first as String
-            val attachmentList = config.second as List<ChatAttachmentSource>
+            val messageText = config.trimmedText
+            val attachmentList = config.attachments as List<TrackState>
             val attachmentItems = ArrayList<Attachment>()
             for (item in attachmentList) {
                 // Sources that yield no attachment are dropped, so the sent list can be shorter
                 // than the input.
-                val attachment = item.attachmentOrNull()
+                val attachment = item.getTrack()
                 if (attachment != null) {
                     attachmentItems.add(attachment)
                 }
             }
-            val quoteList = config.third as List<QuotedMessage>
+            val quoteList = config.quotes as List<ChatAttachmentSource>
             val quotes = ArrayList<Quote>(quoteList.size)
             for (qv in quoteList) {
-                quotes.add(qv.quote())
+                quotes.add(qv.quote)
             }
             val json = CoreJson.json
             val params = buildJsonObject {
                 put("station", member.station)
                 put("thread", threadId)
                 put("text", messageText)
-                put("attachments", json.encodeToJsonElement(ListSerializer(Attachment.serializer()), attachmentItems))
-                put("quotes", json.encodeToJsonElement(ListSerializer(Quote.serializer()), quotes))
+                put("attachments", json.encodeToJsonElement(ListSerializer(Attachment.Companion.serializer() as kotlinx.serialization.KSerializer<Attachment>), attachmentItems))
+                put("quotes", json.encodeToJsonElement(ListSerializer(Quote.Companion.serializer() as kotlinx.serialization.KSerializer<Quote>), quotes))
             }
             // Only CoreException is caught; any other failure, including cancellation, still
             // propagates to the caller.
@@ -171,7 +171,7 @@ class BackgroundTaskContinuation(
             }
             // The target is the current value minus the packed offset, computed after any snap.
             val target = PackedOffset.minus(animator.value.packed, threadId)
-            placement.offsetAnimator.animateTo(PackedOffset(target), spec, block = PlacementUpdate(placement, target, 6))
+            placement.offsetAnimator.animateTo(PackedOffset(target), spec, block = PlacementUpdate(placement, target))
             // These flags are reset only when animateTo returns; a cancelled run leaves them as
             // they were.
             placement.isAnimationInProgress = false

@@ -3,8 +3,8 @@ package app.ui
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import l1.e_2 as ImageBitmap
+import l1.asImageBitmap
 import app.data.Attachment
 import app.api.ChatFeatures
 import app.api.ChatPeer
@@ -13,7 +13,7 @@ import app.data.ChatThread
 import app.api.PhoneNumber
 import app.chat.ChatViewModel
 import app.chat.OutboxEvent
-import app.draft.ConfigSnapshot
+import x6.ConfigSnapshot
 import app.state.ChatState
 import app.ui2.Reserved
 import app.state.SyncTracker
@@ -82,35 +82,35 @@ private suspend fun sendChatMessage(
     chatWho: PhoneNumber,
     draft: ConfigSnapshot,
     activityVisibility: ActionQueue,
-    inlineDebugBrush: ChatAgent,
+    inlineDebugBrush: EditorViewModel,
     sentState: MutableState<Boolean>,
 ) {
     val chatId = chatWho.number
-    val media = draft.cacheCleanProgress
-    val items = draft.storageStatus
+    val media = draft.quotes as List<ChatAttachmentSource>
+    val items = draft.attachments as List<TrackState>
     // The draft's attachments and media are read before the try so that the catch can restore them
     // after a failed send.
     try {
         val message = textProvider()
         val chatClient = viewModel.clientFor(chatId)
-        val thread = draft.sender
-        val attachments = items.mapNotNull { it.attachment() }
-        val pendingMedia = media.map { it.media }
+        val thread = draft.thread
+        val attachments = items.mapNotNull { it.getTrack() }
+        val pendingMedia = media.map { it.quote }
         chatClient.request("chat.send") { writeChatSend(message, thread, attachments, pendingMedia) }
         // These flags and the outbox event are set only after request returns without throwing.
         sentState.value = true
         activityVisibility.sent.value = true
-        val optimistic = OutboxEvent(chatId, ChatThread(message))
+        val optimistic = OutboxEvent(chatId, sentThread(chatId, thread, message))
         viewModel.outboxEvent.value = optimistic
         viewModel.addOutboxEvent(optimistic)
     } catch (error: CoreException) {
         // Put the unsent draft back into the composer.
         activityVisibility.onSendFailed()
-        inlineDebugBrush.setText(draft.composerText)
-        inlineDebugBrush.attachments.addAll(items)
-        inlineDebugBrush.media.addAll(media)
-        inlineDebugBrush.notifyChanged()
-        inlineDebugBrush.error.value = error.message
+        inlineDebugBrush.setText(draft.text)
+        inlineDebugBrush.annotations.addAll(items)
+        inlineDebugBrush.items.addAll(media)
+        inlineDebugBrush.persist()
+        inlineDebugBrush.errorMessage.value = error.message
     } finally {
         inlineDebugBrush.setBusy(false)
     }

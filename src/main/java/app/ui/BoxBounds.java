@@ -5,7 +5,7 @@ package app.ui;
  */
 public final class BoxBounds
 {
-    public static final BoxBoundsCompanion Companion;
+    public static final SerializerHolder Companion;
     public final float height;
     public final float width;
     public final float x;
@@ -13,7 +13,7 @@ public final class BoxBounds
 
     static
     {
-        BoxBoundsCompanion companion = new BoxBoundsCompanion();
+        SerializerHolder companion = new SerializerHolder();
         Companion = companion;
     }
 

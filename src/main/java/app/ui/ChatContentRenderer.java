@@ -67,7 +67,7 @@ public final class ChatContentRenderer implements u7.p_2 {
                 composer.p(false);
             } else if (type.equals(EmptyState.INSTANCE)) {
                 composer.d0(353561283);
-                long color = ChatScreenKt.currentPalette(composer).hint;
+                long color = ChatScreenKt.currentPalette(composer).c;
                 long fontSize = n3.b_2.c0(15);
                 long lineHeight = n3.b_2.c0(24);
                 n0.w_2.b("\u5728\u8fd9\u91cc\u53d1\u6d88\u606f\uff0c\u8fd9\u4e2a\u5bf9\u8bdd\u91cc\u7684 agent \u4f1a\u5728\u8fd9\u91cc\u56de\u590d\u3002",
@@ -97,7 +97,8 @@ public final class ChatContentRenderer implements u7.p_2 {
                     composer.p(false);
                 } else if (type instanceof WorkingState) {
                     composer.d0(427062883);
-                    TaskStatus agent = ((WorkingState) type).agent;
+                    ProfileInfo info = ((WorkingState) type).agent;
+                    a_2 agent = new a_2(info.key, null, info.label, info.state, info.origin, info.timestamp, info.meta);
                     TimeSettings timeSettings2 = ChatScreenKt.LightColors;
                     ChatScreenKt.renderTaskStatus(this.modifier, agent, (Boolean) this.state.getValue(), this.enabled, composer, 0);
                     composer.p(false);

@@ -16,8 +16,8 @@ import app.data.ChatDay;
 import app.data.ChatItem;
 import app.data.ChatsView;
 import app.data.CoreJson;
-import app.data.MachineInfo;
-import app.data.MetaValue;
+import app.data.Me;
+import app.data.Stamp;
 import app.data.RowMessage;
 import app.data.StationsGlyph;
 import app.data.StatusView;
@@ -121,9 +121,9 @@ public abstract class ChatPanelKt {
             if (stateChanged || cached == empty) {
                 // Flash only when the state changed within the last 300 ms
                 if (!reduceMotion) {
-                    HashMap states = SharedCache.states;
-                    String key = PathKeys.itemKey(item);
-                    g7.i_2 lastState = (g7.i_2) SharedCache.states.get(key);
+                    HashMap states = SharedCache.cache;
+                    String key = PathKeys.toRouteKey(item);
+                    g7.i_2 lastState = (g7.i_2) SharedCache.cache.get(key);
                     // The MIN_VALUE check must stay ahead of the subtraction. uptimeMillis() -
                     // Long.MIN_VALUE overflows to a negative number, which would pass the <= 300
                     // test and flash every first-seen item.
@@ -226,7 +226,7 @@ public abstract class ChatPanelKt {
             String message;
             // The status message, when present, is appended after a space. Otherwise the plain
             // text is used.
-            if (status != null && (statusMessage = status.message) != null) {
+            if (status != null && (statusMessage = status.text) != null) {
                 message = "\u6b63\u5728\u8bfb\u53d6\u4f1a\u8bdd\u2026 ".concat(statusMessage);
             } else {
                 message = "\u6b63\u5728\u8bfb\u53d6\u4f1a\u8bdd\u2026";
@@ -248,7 +248,7 @@ public abstract class ChatPanelKt {
             if (workspaceChangedAgain || cachedHolder == empty) {
                 AnnotationHolder created = new AnnotationHolder();
                 cachedHolder = created;
-                created.days = days;
+                created.items = days;
                 composer.m0(cachedHolder);
             }
             AnnotationHolder holder = (AnnotationHolder) cachedHolder;
@@ -261,7 +261,7 @@ public abstract class ChatPanelKt {
             int scrolling;
             // scrolling is 1 while touching is true or while expandedSessionId.i.b() is true.
             // Either one switches to the order-preserving merge below.
-            if (!(Boolean) touching.getValue() && !expandedSessionId.i.b()) {
+            if (!(Boolean) touching.getValue() && !expandedSessionId.isScrollInProgress()) {
                 scrolling = 0;
             } else {
                 scrolling = 1;
@@ -276,10 +276,10 @@ public abstract class ChatPanelKt {
                     Iterator dayIterator = incoming.iterator();
                     while (dayIterator.hasNext()) {
                         for (ChatItem item : (List<ChatItem>) ((ChatDay) dayIterator.next()).items) {
-                            HashMap sharedStates = SharedCache.states;
-                            String key = PathKeys.itemKey(item);
+                            HashMap sharedStates = SharedCache.cache;
+                            String key = PathKeys.toRouteKey(item);
                             IconKind nextState = resolveState(item);
-                            HashMap states = SharedCache.states;
+                            HashMap states = SharedCache.cache;
                             g7.i_2 lastState = (g7.i_2) states.get(key);
                             if (lastState == null) {
                                 // A first-seen item is stored with Long.MIN_VALUE, which
@@ -296,7 +296,7 @@ public abstract class ChatPanelKt {
                     // When the list is idle, the incoming days are shown as they are and become
                     // the baseline.
                     if (scrolling == 0) {
-                        holder.days = incoming;
+                        holder.items = incoming;
                     } else {
                         // While the list is touched or scrolling, keep the shown order and only swap in updated items
                         HashMap latest = new HashMap<>();
@@ -305,14 +305,14 @@ public abstract class ChatPanelKt {
                             for (ChatItem item : (List<ChatItem>) ((ChatDay) latestIterator.next()).items) {
                                 // The newest copy of each item, by key. If a key appears twice in
                                 // incoming, the later copy wins.
-                                latest.put(PathKeys.itemKey(item), item);
+                                latest.put(PathKeys.toRouteKey(item), item);
                             }
                         }
                         // Merge rule: an item already on screen keeps its day and slot only if it
                         // still exists and its pinned flag (compared as == TRUE) did not flip. A
                         // pin toggle drops it here so it is placed again below as if it were new.
                         HashSet kept = new HashSet<>();
-                        Iterable previousDays = holder.days;
+                        Iterable previousDays = holder.items;
                         ArrayList merged = new ArrayList<>(h7.m_2.b0(previousDays, 10));
                         // Each previous day becomes a (day, items) pair. The day object is the
                         // previous one, so its label, time and collapsed flag stay as shown until
@@ -321,7 +321,7 @@ public abstract class ChatPanelKt {
                             Iterable dayItems = day.items;
                             ArrayList keptItems = new ArrayList<>();
                             for (ChatItem old : (Iterable<ChatItem>) dayItems) {
-                                ChatItem replacement = (ChatItem) latest.get(PathKeys.itemKey(old));
+                                ChatItem replacement = (ChatItem) latest.get(PathKeys.toRouteKey(old));
                                 if (replacement != null) {
                                     Boolean pinned = replacement.pinned;
                                     Boolean yes = Boolean.TRUE;
@@ -331,7 +331,7 @@ public abstract class ChatPanelKt {
                                         replacement = null;
                                     }
                                     if (replacement != null) {
-                                        kept.add(PathKeys.itemKey(old));
+                                        kept.add(PathKeys.toRouteKey(old));
                                     } else {
                                         replacement = null;
                                     }
@@ -350,7 +350,7 @@ public abstract class ChatPanelKt {
                         // index within its incoming day is the wanted slot.
                         for (ChatDay day : (List<ChatDay>) incoming) {
                             Iterable dayItems = day.items;
-                            long dayId = day.id;
+                            long dayId = day.daysAgo;
                             int index = 0;
                             for (Object element : dayItems) {
                                 int nextIndex = index + 1;
@@ -361,7 +361,7 @@ public abstract class ChatPanelKt {
                                 ChatItem item = (ChatItem) element;
                                 // Matching is by key only, so an item kept in one day is never
                                 // inserted a second time.
-                                if (!kept.contains(PathKeys.itemKey(item))) {
+                                if (!kept.contains(PathKeys.toRouteKey(item))) {
                                     int size = groups.size();
                                     int position = 0;
                                     int found = 0;
@@ -376,7 +376,7 @@ public abstract class ChatPanelKt {
                                         position++;
                                         // Looks for an existing group whose day id equals dayId.
                                         // found ends as its index, or -1 when there is none.
-                                        if (((ChatDay) ((g7.i_2) group).d).id == dayId) {
+                                        if (((ChatDay) ((g7.i_2) group).d).daysAgo == dayId) {
                                             break;
                                         }
                                         found++;
@@ -392,7 +392,7 @@ public abstract class ChatPanelKt {
                                         while (scan < groupCount) {
                                             Object group = groups.get(scan);
                                             scan++;
-                                            if (((ChatDay) ((g7.i_2) group).d).id > dayId) {
+                                            if (((ChatDay) ((g7.i_2) group).d).daysAgo > dayId) {
                                                 target = insertAt;
                                                 break;
                                             }
@@ -427,10 +427,10 @@ public abstract class ChatPanelKt {
                             g7.i_2 pair = (g7.i_2) element;
                             ChatDay day = (ChatDay) pair.d;
                             List dayItems = (List) pair.e;
-                            long dayId = day.id;
-                            double time = day.time;
+                            long dayId = day.daysAgo;
+                            double time = day.at;
                             String label = day.label;
-                            Boolean collapsed = day.collapsed;
+                            Boolean collapsed = day.pinned;
                             label.getClass();
                             dayItems.getClass();
                             rebuilt.add(new ChatDay(dayId, time, label, dayItems, collapsed));
@@ -450,7 +450,7 @@ public abstract class ChatPanelKt {
                         }
                         // holder.days is replaced only after the whole merge finishes, so the next
                         // refresh merges against this result.
-                        holder.days = incoming;
+                        holder.items = incoming;
                     }
                 } else {
                     incoming = null;
@@ -503,11 +503,11 @@ public abstract class ChatPanelKt {
             // keys is the flat display order: each day key followed by the keys of its items.
             // entries maps each key to the day label or the ChatItem.
             for (ChatDay day : (List<ChatDay>) days) {
-                String dayKey = PathKeys.dayKey(day);
+                String dayKey = PathKeys.toHandlePath(day);
                 keys.add(dayKey);
                 entries.put(dayKey, day.label);
                 for (ChatItem item : (List<ChatItem>) day.items) {
-                    String itemKey = PathKeys.itemKey(item);
+                    String itemKey = PathKeys.toRouteKey(item);
                     keys.add(itemKey);
                     entries.put(itemKey, item);
                 }
@@ -774,7 +774,7 @@ public abstract class ChatPanelKt {
             if ((Selection) vm.selection.getValue() == null && (Boolean) showMoreMenu.getValue()) {
                 showMoreMenu.setValue(Boolean.FALSE);
             }
-            String agentId = result.agentLabel;
+            String agentId = result.leading;
             // A null agentLabel shows as "agents".
             if (agentId == null) {
                 agentId = "agents";
@@ -800,12 +800,12 @@ public abstract class ChatPanelKt {
                 // The pointer handler is keyed on these six fields. A change to any of them
                 // restarts the input handling, even when vm, item and haptics are the same.
                 Object[] inputKeys = new Object[6];
-                String source = item.source;
+                String source = item.station;
                 String id = item.id;
                 Boolean pinned = item.pinned;
                 String title = item.title;
-                String blockedReason = item.blockedReason;
-                Boolean muted = item.muted;
+                String blockedReason = item.offline;
+                Boolean muted = item.pending;
                 inputKeys[0] = source;
                 inputKeys[1] = id;
                 inputKeys[2] = pinned;
@@ -898,7 +898,7 @@ public abstract class ChatPanelKt {
             q0.q_2.C(composer, applyKey);
             c2.f_2 setModifier = c2.h_2.d;
             q0.q_2.G(boxMaterialized, composer, setModifier);
-            String blockedReason = item.blockedReason;
+            String blockedReason = item.offline;
             // A blocked item is drawn at 0.45 alpha on its title, subtitle and agent label. The
             // trailing icon stays fully opaque.
             float alpha = blockedReason != null ? 0.45F : 1.0F;
@@ -980,7 +980,7 @@ public abstract class ChatPanelKt {
             q0.q_2.G(iconLocals, composer, setLocals);
             b.m_2.s(iconKey, composer, setKey, composer, applyKey);
             q0.q_2.G(iconMaterialized, composer, setModifier);
-            String loadingLabel = item.loadingLabel;
+            String loadingLabel = item.reconnecting;
             q0.e_2 empty = q0.l_2.a;
             // Only one trailing icon is shown, in priority order: blocked, then loading, then
             // warning. A blocked item with a loadingLabel still shows the block icon.
@@ -1033,11 +1033,11 @@ public abstract class ChatPanelKt {
                 q0.q_2.G(innerLocals, composer, setLocals);
                 b.m_2.s(innerKey, composer, setKey, composer, applyKey);
                 q0.q_2.G(innerMaterialized, composer, setModifier);
-                LoadingIndicatorKt.LoadingIndicator(11, composer, 6);
+                AgentUiKt.indicator(11, composer, 6);
                 composer.p(true);
                 composer.p(false);
             } else {
-                if (item.warning != null) {
+                if (item.connect != null) {
                     composer.d0(1441882372);
                     boolean itemChanged = composer.h(item);
                     Object semantics = composer.R();
@@ -1101,7 +1101,7 @@ public abstract class ChatPanelKt {
             q0.q_2.G(subtitleMaterialized, composer, setModifier);
             // AgentSubtitle requires a non-null lastMessage, so it is called only inside this
             // check.
-            if (item.lastMessage == null) {
+            if (item.last == null) {
                 composer.d0(880404589);
             } else {
                 composer.d0(880404590);
@@ -1111,12 +1111,12 @@ public abstract class ChatPanelKt {
             composer.p(true);
             if (isSelected) {
                 composer.d0(-1596612308);
-                Map meta = item.meta;
-                MetaValue lastActive;
+                Map meta = item.time;
+                Stamp lastActive;
                 String lastActiveText;
                 // A missing meta map, key, value or text all show as an empty line rather than
                 // hiding the text.
-                if (meta == null || (lastActive = (MetaValue) meta.get("lastActiveAt")) == null || (lastActiveText = lastActive.text) == null) {
+                if (meta == null || (lastActive = (Stamp) meta.get("lastActiveAt")) == null || (lastActiveText = lastActive.ago) == null) {
                     lastActiveText = "";
                 }
                 long smallSize = n3.b_2.c0(12);
@@ -1155,7 +1155,7 @@ public abstract class ChatPanelKt {
             ChatViewModel vm = (ChatViewModel) composer.j(PushScreen.localViewModel);
             // No agents and the mine filter off leads to EmptyWorkspace instead. The restart
             // lambda is then set with mode 0 and the function returns early.
-            if (result.agents.isEmpty() && !expandedSessions) {
+            if (result.stations.isEmpty() && !expandedSessions) {
                 composer.d0(1551829307);
                 WorkspaceScreens.EmptyWorkspace(workspace, composer, dirty & 0xe);
                 composer.p(false);
@@ -1199,7 +1199,7 @@ public abstract class ChatPanelKt {
             } else {
                 composer.d0(-218496666);
                 String hint = b.m_2.z("\u8fd8\u6ca1\u6709\u4f1a\u8bdd\u3002\u5728 Slack \u91cc @ ",
-                        result.agents.size() > 1 ? "\u5b83\u4eec" : "\u5b83", "\uff0c\u6216\u8005");
+                        result.stations.size() > 1 ? "\u5b83\u4eec" : "\u5b83", "\uff0c\u6216\u8005");
                 long fontSize = n3.b_2.c0(14);
                 n0.w_2.b(hint, null, Palette.colors(composer).secondaryText, fontSize, null, null, 0L, null, new y2.k_2(3), 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261098);
@@ -1245,7 +1245,7 @@ public abstract class ChatPanelKt {
             StillFailCore observingCore = vm.core;
             kotlinx.serialization.json.JsonObject topicsJson = Topics.json;
             kotlinx.serialization.json.JsonObject allTopic = Topics.chats(workspaceId, false);
-            ChatsView.Companion chatsCompanion = ChatsView.Companion;
+            app.data.ChatAgentSerializerHolder chatsCompanion = ChatsView.Companion;
             // Both the full and the mine-only lists are observed at all times, each with its own
             // scroll state, so switching does not lose either list's position.
             q0.t0_2 allChats = CoreJson.observe(core, allTopic, chatsCompanion.serializer(), composer);
@@ -1322,7 +1322,7 @@ public abstract class ChatPanelKt {
                 cachedHeaderSize = new ScrollIndexSetter(3, headerHeight);
                 composer.m0(cachedHeaderSize);
             }
-            e1.p_2 blurred = PointerModifiers.blurBar(a2.y_2.m(headerModifier, (u7.l_2) cachedHeaderSize), hazeState, composer);
+            e1.p_2 blurred = PointerModifiers.withPressHandler(a2.y_2.m(headerModifier, (u7.l_2) cachedHeaderSize), hazeState, composer);
             WeakHashMap insetsCache = u.f2.v;
             e1.p_2 insetPadded = u.c_2.Q(blurred, u.o0_2.e(composer).f);
             float horizontal = 16;
@@ -1513,7 +1513,7 @@ public abstract class ChatPanelKt {
             Collection agents;
             // The mine toggle is offered only when the all-chats view has at least one agent. The
             // mine-only view's agents are not checked.
-            if (allView != null && (agents = allView.agents) != null && !agents.isEmpty()) {
+            if (allView != null && (agents = allView.stations) != null && !agents.isEmpty()) {
                 composer.d0(-1888000965);
                 Object cachedToggleBounds = composer.R();
                 if (cachedToggleBounds == empty) {
@@ -1589,8 +1589,8 @@ public abstract class ChatPanelKt {
                 glyph = null;
             }
             // Any missing glyph gives zero counts.
-            GlyphCounts counts = new GlyphCounts(trouble, glyph != null ? (int) glyph.running : 0, glyph != null ? (int) glyph.blocked : 0,
-                    glyph != null ? (int) glyph.finished : 0, glyph != null ? (int) glyph.idle : 0);
+            GlyphCounts counts = new GlyphCounts(trouble, glyph != null ? (int) glyph.online : 0, glyph != null ? (int) glyph.dim : 0,
+                    glyph != null ? (int) glyph.failing : 0, glyph != null ? (int) glyph.working : 0);
             String suffix = "";
             String stationText;
             // In trouble the station text is the status message. Otherwise it is the glyph's
@@ -1598,7 +1598,7 @@ public abstract class ChatPanelKt {
             if (trouble) {
                 StatusView latestStatus = (StatusView) ((Topic) statusState.getValue()).data;
                 if (latestStatus != null) {
-                    stationText = latestStatus.message;
+                    stationText = latestStatus.text;
                 } else {
                     stationText = null;
                 }
@@ -1609,7 +1609,7 @@ public abstract class ChatPanelKt {
                 ChatsView latestView = (ChatsView) ((Topic) chats.getValue()).data;
                 StationsGlyph latestGlyph;
                 if (latestView != null && (latestGlyph = latestView.glyph) != null) {
-                    stationText = latestGlyph.stationName;
+                    stationText = latestGlyph.label;
                 } else {
                     stationText = null;
                 }
@@ -1621,9 +1621,9 @@ public abstract class ChatPanelKt {
             // suffix stays empty.
             ChatsView machineView = (ChatsView) ((Topic) chats.getValue()).data;
             if (machineView != null) {
-                MachineInfo machine = machineView.machine;
+                Me machine = machineView.me;
                 if (machine != null) {
-                    suffix = b.m_2.z("\uff08", machine.name, "\uff09");
+                    suffix = b.m_2.z("\uff08", machine.email, "\uff09");
                 }
             }
             String stationLabel = b.m_2.z("Station\uff1a", stationText, suffix);
@@ -1658,7 +1658,7 @@ public abstract class ChatPanelKt {
             q0.q_2.w(composer, stationKey, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(stationMaterialized, composer, c2.h_2.d);
-            IndicatorKt.StationIndicator(counts, 0.0F, composer, 0);
+            IndicatorKt.drawFace(counts, 0.0F, (q0.Composer) composer, 0);
             composer.p(true);
             composer.p(true);
             e1.p_2 footerAligned = boxScope.b(e1.c_2.k);
@@ -1692,7 +1692,7 @@ public abstract class ChatPanelKt {
             dirty = changed;
         }
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            RowMessage msg = item.lastMessage;
+            RowMessage msg = item.last;
             // lastMessage must be non-null. getClass() throws NullPointerException otherwise.
             // AgentCard checks this before calling.
             msg.getClass();
@@ -2049,7 +2049,7 @@ public abstract class ChatPanelKt {
             c2.f_2 setModifier = c2.h_2.d;
             q0.q_2.G(boxMaterialized, disposable, setModifier);
             z.d_2 circleShape = z.e_2.a;
-            e1.p_2 buttonModifier = p.m_2.e(i1.g_2.b(u.c_2.H(u.c_2.A(PointerModifiers.blurSurface(e1.m_2.a, callback, circleShape, disposable), 6), 44), circleShape),
+            e1.p_2 buttonModifier = p.m_2.e(i1.g_2.b(u.c_2.H(u.c_2.A(PointerModifiers.withPointerHandler(e1.m_2.a, callback, circleShape, disposable), 6), 44), circleShape),
                     Palette.colors(disposable).accent, l1.z_2.b);
             boolean vmChanged = disposable.h(vm);
             Object cachedClick = disposable.R();
@@ -2099,7 +2099,7 @@ public abstract class ChatPanelKt {
     public static final IconKind resolveState(ChatItem item) {
         // item must be non-null. getClass() throws NullPointerException otherwise.
         item.getClass();
-        String str = item.status;
+        String str = item.state;
         if (str != null) {
             // Switching on hashCode() narrows the candidates, and equals() still confirms the
             // exact string, so a colliding hash cannot match the wrong status.

@@ -42,7 +42,7 @@ public final class CommentPanels {
         if (item instanceof a2.t_2) {
             a2.t_2 coordinates = (a2.t_2) item;
             long position = coordinates.Y();
-            long size = coordinates.N();
+            long size = coordinates.size();
             float left = Float.intBitsToFloat((int) (position >> 32));
             float top = Float.intBitsToFloat((int) position);
             return new Point(left, top, left + (int) (size >> 32), top + (int) size);

@@ -27,13 +27,13 @@ public final class ComposableInvoker implements u7.p_2 {
             case 0: {
                 q0.p_2 composer = (q0.p_2) obj;
                 int flags = q0.q_2.J(this.changed | 1);
-                ListScreens.itemList(this.items, this.itemContent, this.modifier, composer, flags);
+                ChatScreenKt.AttachmentRow(this.items, this.itemContent, this.modifier, composer, flags);
                 return g7.y_2.a;
             }
             default: {
                 q0.p_2 composer = (q0.p_2) obj;
                 int flags = q0.q_2.J(this.changed | 1);
-                ListScreens.itemList(this.items, this.itemContent, this.modifier, composer, flags);
+                ChatScreenKt.AttachmentRow(this.items, this.itemContent, this.modifier, composer, flags);
                 return g7.y_2.a;
             }
         }

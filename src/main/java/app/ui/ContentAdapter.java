@@ -39,7 +39,7 @@ public final class ContentAdapter implements u7.Function2 {
                     c1.IntervalList intervals = provider.intervalContent.intervals;
                     // In the default mode $$dirty1 holds the item index rather than changed flags.
                     int index = this.$$dirty1;
-                    x.Interval interval = intervals.get(index);
+                    x.Interval interval = (x.Interval) intervals.get(index);
                     // Index relative to the start of the interval holding the item
                     int localIndex = index - interval.startIndex;
                     ((y0.ComposableLambda) interval.value.item).invoke(provider.itemScope, localIndex, composer3, 0);

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.model.JumpState;
+import a7.s_2;
 
 /**
  * Both kinds forward the same captured values to renderJumpButton.
@@ -8,12 +8,12 @@ import app.model.JumpState;
 public final class ContentInvoker implements u7.p_2
 {
     public final int kd;
-    public final JumpState state;
+    public final s_2 state;
     public final boolean state1;
     public final e1.p_2 state2;
     public final u7.l_2 state3;
 
-    public ContentInvoker(boolean state1, JumpState state, e1.p_2 state2, u7.l_2 state3, int i, int kind)
+    public ContentInvoker(boolean state1, s_2 state, e1.p_2 state2, u7.l_2 state3, int i, int kind)
     {
         this.kd = kind;
         this.state1 = state1;

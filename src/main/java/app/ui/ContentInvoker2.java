@@ -37,7 +37,7 @@ public final class ContentInvoker2 implements u7.p_2 {
                     GlyphCounts counts = (GlyphCounts) this.target;
                     q0.p_2 composer = (q0.p_2) obj;
                     int flags = q0.q_2.J(1);
-                    IndicatorKt.indicator(counts, value, composer, flags);
+                    IndicatorKt.drawFace(counts, value, (q0.Composer) composer, flags);
                     break;
                 }
         }

@@ -13,6 +13,8 @@ import runtime.ComposerUtils
 import runtime.IntHolder
 import theme.ColorScheme
 import kotlin.math.PI
+import n.animateTo
+import n.snapTo
 import kotlin.math.min
 import kotlin.math.sin
 

@@ -283,7 +283,7 @@ public abstract class FileBrowser {
       }
 
       q0.l1_2 scope;
-      FileItemLambda restart;
+      ContentWrapper restart;
       if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
          String path = config.resolve(attachment);
          if (path != null && HTML_PATTERN.a(attachment.name)) {
@@ -295,7 +295,7 @@ public abstract class FileBrowser {
             composer.p(false);
             scope = composer.t();
             if (scope != null) {
-               restart = new FileItemLambda(config, attachment, onDismiss, changed, 2);
+               restart = new ContentWrapper(config, attachment, onDismiss, changed, 2);
                scope.d = restart;
                return;
             }
@@ -321,7 +321,7 @@ public abstract class FileBrowser {
             composer.p(false);
             scope = composer.t();
             if (scope != null) {
-               restart = new FileItemLambda(config, attachment, onDismiss, changed, 0);
+               restart = new ContentWrapper(config, attachment, onDismiss, changed, 0);
                scope.d = restart;
                return;
             }
@@ -343,7 +343,7 @@ public abstract class FileBrowser {
          return;
       }
 
-      restart = new FileItemLambda(config, attachment, onDismiss, changed, 1);
+      restart = new ContentWrapper(config, attachment, onDismiss, changed, 1);
       scope.d = restart;
    }
 

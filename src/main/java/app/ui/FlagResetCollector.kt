@@ -1,7 +1,7 @@
 package app.ui
 
 import k1.a_2
-import q0.t0_2
+import androidx.compose.runtime.MutableState as t0_2
 import r.k1_2
 
 // Waits on the press scope, then flips the flag back.

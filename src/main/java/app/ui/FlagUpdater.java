@@ -38,7 +38,7 @@ public final class FlagUpdater implements Callback {
                 QueryHolder num = (QueryHolder) value;
                 // When enabled the selection is cleared to null; otherwise it is set to the
                 // entry's index.
-                viewState.setSelectedIndex(enabled ? null : Integer.valueOf(num.entry.index));
+                viewState.setSelectedIndex(enabled ? null : Integer.valueOf(num.page.pageNumber));
                 break;
             }
             case 1: {

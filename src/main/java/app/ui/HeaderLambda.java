@@ -29,13 +29,13 @@ public final class HeaderLambda implements u7.p_2 {
             case 0:
                 {
                     int changed = q0.q_2.J(1);
-                    Headers.Header(icon, label, description, composer, changed);
+                    ErrorSetHolder.profileScreen(icon, label, description, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = q0.q_2.J(1);
-                    Headers.Header(icon, label, description, composer, changed);
+                    ErrorSetHolder.profileScreen(icon, label, description, composer, changed);
                     break;
                 }
         }

@@ -5,7 +5,7 @@ import app.chat.TargetInfo
 import app.ui2.PagerController
 import lists.ActionQueue
 
-suspend fun PagerController.decideScrollTarget(items: List<Identifiable>, suppressed: Boolean, content: TargetInfo?, listState: ActionQueue, lineOffset: Int, resultState: MutableState<Boolean>) {
+internal suspend fun PagerController.decideScrollTarget(items: List<Identifiable>, suppressed: Boolean, content: TargetInfo?, listState: ActionQueue, lineOffset: Int, resultState: MutableState<Boolean>) {
     if (pageConfig || suppressed) return
     // The saved target counts only when an item with its id exists; a miss (-1) becomes null.
     val targetIndex = content?.let { content -> items.indexOfFirst { val id = messageKey(it)
@@ -17,5 +17,5 @@ suspend fun PagerController.decideScrollTarget(items: List<Identifiable>, suppre
     resultState.value = lineIndex != null
     positioned.value = true
     // Stays disabled while the list is still busy with the scroll just requested.
-    setEnabled(!listState.isBusy())
+    enabled = !listState.isBusy()
 }

@@ -39,7 +39,7 @@ public final class IndexedItemGetter implements u7.l_2 {
             }
             case 3: {
                 int index = ((Number) obj).intValue();
-                return RowKeyFunction.rowKeyRef.e(this.items.get(index));
+                return RowKeyFunction.rowKeyRef.invoke(this.items.get(index));
             }
             default: {
                 int index = ((Number) obj).intValue();

@@ -31,12 +31,12 @@ public final class ListUpdater implements Callback {
         switch (i) {
             case 0:
                 // Kind 0 appends the selection to the profile's items; duplicates are kept.
-                ArrayList combined = ListUtils.plus(p.items, this.selection);
+                ArrayList combined = ListUtils.plus(p.models, this.selection);
                 function1.invoke(combined);
                 return unit;
             default:
                 // Passes on the profile's items without the selected ones
-                Iterable items = p.items;
+                Iterable items = p.models;
                 // Turning the selection into a set makes each contains check cheap and ignores
                 // duplicate selections.
                 Iterable removed = (Iterable) ListUtils.toSet(this.selection);

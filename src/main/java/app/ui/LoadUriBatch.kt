@@ -17,10 +17,7 @@ internal class LoadUriBatch(
     suspend fun run() {
         uris.forEach { uri ->
             val prepared = withContext(Dispatchers.IO) {
-                UriPreviewLoader.load(
-                    context = appContext,
-                    uri = uri
-                )
+                UriPreviewLoader(appContext, uri, null, 0).invokeSuspend(Unit) as PayloadBundle?
             } ?: return@forEach
 
             // Callback runs back on the caller's context, once per successfully loaded URI.

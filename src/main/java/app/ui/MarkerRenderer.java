@@ -42,7 +42,7 @@ public final class MarkerRenderer extends m7.SuspendLambda implements u7.Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         g7.ResultKt.throwOnFailure(obj);
-        int pageNumber = this.$marker.pick.pageNumber;
+        int pageNumber = this.$marker.page.pageNumber;
         float contentW = this.$contentW;
         // Bounds are scaled by contentW, so they are in units that contentW turns into bitmap
         // pixels.

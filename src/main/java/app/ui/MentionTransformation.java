@@ -16,7 +16,7 @@ public final class MentionTransformation implements s2.e0_2 {
     public final s2.c0_2 b(n2.g_2 annotatedString) {
         annotatedString.getClass();
         String text = annotatedString.e;
-        d8.m_2 pattern = MentionPatterns.MENTION_PATTERN;
+        d8.m_2 pattern = new d8.m_2(MentionPatterns.MENTION_PATTERN.getPattern());
         boolean found = pattern.a(text);
         s2.d0_2 identity = s2.o_2.a;
         // Text with no mention is returned unchanged with no rebuild.

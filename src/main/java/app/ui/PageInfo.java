@@ -16,5 +16,5 @@ public final class PageInfo {
     /**
      * Reads through info.session, so a null info or session throws here.
      */
-    public final String getPath() { return info.session.prefix; }
+    public final String getPath() { return info.session.key; }
 }

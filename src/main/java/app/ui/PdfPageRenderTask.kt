@@ -5,7 +5,7 @@ import android.graphics.pdf.PdfRenderer
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import graphics.asImageBitmap
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock

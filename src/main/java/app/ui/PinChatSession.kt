@@ -2,6 +2,7 @@ package app.ui
 
 import app.data.ChatItem
 import app.data.MemberActions
+import jsonutil.DurationUtils
 
 internal class PinChatSession(private val station: MemberActions, private val session: ChatItem, private val pinned: Boolean) {
     suspend fun run() {

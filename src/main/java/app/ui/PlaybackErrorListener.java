@@ -36,7 +36,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
             default: {
                 Boolean off = Boolean.FALSE;
                 this.isPlaying.setValue(off);
-                VideoPlayerKt.writeFlag(this.isReady, false);
+                VideoPlayerKt.writeFlag((q0.t0_2) this.isReady, false);
                 Boolean on = Boolean.TRUE;
                 this.hasError.setValue(on);
                 break;

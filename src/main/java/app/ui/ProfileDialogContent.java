@@ -86,7 +86,7 @@ public final class ProfileDialogContent implements Function2 {
                     // The content lambda is recreated only when a keyed input changed or on first
                     // composition.
                     if (invalid || content == ComposerEmpty.empty) {
-                        content = new DispatchLambda2(list, historyView, state, title, session2, chatAgent);
+                        content = new DispatchLambda2(list, historyView, (q0.t0_2) state, title, session2, chatAgent);
                         composer.updateRememberedValue(content);
                     }
                     Buttons.column(fillModifier, actionQueue, padding, spacing, null, null, false, null, (Function1) content, composer, 24966, 488);

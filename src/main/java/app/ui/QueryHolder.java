@@ -12,7 +12,7 @@ public final class QueryHolder {
 
     public QueryHolder(PagePick page) {
         this.page = page;
-        this.query = ComposerUtils.stateOf("");
+        this.query = ComposerUtils.mutableStateOf("");
     }
 
     public final PagePick getPage() {

@@ -15,7 +15,7 @@ public final class RowKeyFunction extends FunctionReferenceImpl implements Funct
     public final Object invoke(Object obj) {
         ChatItem chatItem = (ChatItem) obj;
         chatItem.getClass();
-        return PathKeys.rowKey(chatItem);
+        return PathKeys.toRouteKey(chatItem);
     }
 
     public RowKeyFunction(int i, Class cls, String str, String str2, int i2) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import fail.still.core.CoreException
-import q0.t0_2
+import androidx.compose.runtime.MutableState as t0_2
 
 // Runs [block], posting a CoreException's message into [message] on failure, and always
 // clearing [busy].

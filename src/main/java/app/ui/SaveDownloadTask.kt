@@ -16,7 +16,7 @@ private class SaveDownloadTask(
     suspend fun run() {
         // The write runs on the IO dispatcher so file work stays off the caller's thread; only its
         // boolean outcome comes back.
-        val ok = withContext(Dispatchers.IO) { RenderItem(context, attachment.name, data)!! }
+        val ok = withContext(Dispatchers.IO) { writeToDownloads(context, attachment.name, null, data) }
         // The success or failure text is posted after returning to the caller's context.
         viewModel.setSearchQuery(if (ok) "已存到「下载」" else "没能下载")
     }

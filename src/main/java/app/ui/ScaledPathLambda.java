@@ -25,7 +25,7 @@ public final class ScaledPathLambda implements u7.p_2 {
         // x coordinate stored in the high 32 bits of the packed position
         float x = Float.intBitsToFloat((int) (change.c >> 32));
         // The change's own position is used; the offset argument does not affect the result.
-        Long position = SurfaceViewPlayer.ref(rangeStart, rangeEnd, widthState, x);
+        Long position = VideoPlayerKt.interpolateTime(rangeStart, rangeEnd, widthState, x);
         onPosition.e(position);
         return g7.y_2.a;
     }

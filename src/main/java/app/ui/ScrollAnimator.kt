@@ -7,6 +7,8 @@ import animation.AnimationSpecs
 import animation.EaseCurve
 import runtime.IntHolder
 import math.MathUtil
+import n.animateTo
+import n.snapTo
 
 class ScrollAnimator {
     val items = HashMap<Any, PlayerState>()

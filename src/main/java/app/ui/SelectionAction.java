@@ -22,7 +22,7 @@ public final class SelectionAction implements u7.a_2 {
                     TextEditorState cache = this.cache;
                     // This backs out one layer per call, in priority order: commit an edit, then
                     // deactivate, then clear the selection, and only then reset.
-                    if (cache.editingItem() != null) {
+                    if (cache.getCurrent() != null) {
                         cache.commitText();
                     } else if ((Boolean) cache.isActive.getValue()) {
                         cache.setActive(false);

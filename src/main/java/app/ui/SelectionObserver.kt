@@ -4,10 +4,10 @@ import app.ui2.TextLayout
 import app.ui2.TextSpan
 import c1.v_2
 import q0.t0_2
-import r.c
+import androidx.compose.foundation.gestures.awaitFirstDown
 import s1.a_2
-import x1.h0_2
-import x1.l_2
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Drag-selection loop: after a press, either picks the item under it or starts a word selection
 // and keeps extending it to the word ranges under the pointer.
@@ -16,22 +16,22 @@ private class SelectionObserver(
     private val layout: TextLayout,
     private val analytics: a_2,
     private val items: v_2,
-    private val selected: t0_2<TextSpan?>,
-    private val result: t0_2<Int?>,
-    private val loading: t0_2<Boolean>,
+    private val selected: t0_2,
+    private val result: t0_2,
+    private val loading: t0_2,
 ) {
-    suspend fun run(scope: h0_2) {
-        val down = scope.c()
-        val dragId = down.c
-        val xPx = scope.v(8)
+    suspend fun AwaitPointerEventScope.run() {
+        val down = awaitFirstDown()
+        val dragId = down.position.packedValue
+        val xPx = 8f * density
         // Waits at most 260 ms for the press to resolve; the result picks one of the three
         // branches below.
-        val dir = scope.h(260L, FindFirstMatchCoroutine(dragId, xPx, down, null))
+        val dir = withTimeoutOrNull(260L, FindFirstMatchCoroutine(dragId, xPx, down, null) as suspend AwaitPointerEventScope.() -> Int)
         // 0: pick the item under the press (or clear the pick); 1: leave everything as it is.
         if (dir == 0) {
             val dragStart = layout.getOffsetForPosition(dragId)
             val overAnalysis = dragStart
-                ?.let { start -> items.findLast { a -> start >= a.session.start && start < a.session.end } }
+                ?.let { start -> items.filterIsInstance<PreviewSlot>().findLast { a -> start >= a.session.start && start < a.session.end } }
             selected.value = null
             if (overAnalysis != null) result.value = overAnalysis.index else result.value = null
             return
@@ -46,13 +46,13 @@ private class SelectionObserver(
         loading.value = true
         analytics.a(9)
         while (true) {
-            val event = scope.a(l_2.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Leaves the loop when the pressed pointer is missing from this event.
-            val change = event.a.find { it.a == down.a } ?: break
-            change.a()
-            if (!change.d) break
+            val change = event.changes.find { it.id == down.id } ?: break
+            change.consume()
+            if (!change.pressed) break
             // Moves off the text skip this event but keep the drag alive.
-            val offset = layout.getOffsetForPosition(change.c) ?: continue
+            val offset = layout.getOffsetForPosition(change.position.packedValue) ?: continue
             val word = layout.getWordRangeAt(offset)
             // Grow toward the pointer: start at the word when it lies before the anchor, keep the
             // anchor's start otherwise. Never contract below the anchor.

@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class StateFieldSetter implements u7.l_2 {
     public final int variant;
-    public final RefHolder holder;
+    public final SessionState holder;
 
-    public StateFieldSetter(RefHolder holder, int variant) {
+    public StateFieldSetter(SessionState holder, int variant) {
         this.variant = variant;
         this.holder = holder;
     }

@@ -27,24 +27,24 @@ public final class StateUpdateTask implements u7.Function0 {
                 if(active != null) {
                     state.setCurrent(ItemState.copy(active, null, this.timestamp, 1));
                 } else if(index != null) {
-                    Iterable items = state.getItems().items;
+                    Iterable items = state.getItems().primary;
                     // Capacity is the item count, 10 when it is unknown, so the list is rebuilt in
                     // order with only the matching index changed.
                     ArrayList target = new ArrayList(h7.m_2.b0(items, 10));
                     Iterator iter = items.iterator();
                     while(iter.hasNext()) {
-                        TimedValue packLoad = (TimedValue) iter.next();
+                        Annotation2 packLoad = (Annotation2) iter.next();
                         // Every item whose index matches the selection is rebuilt with the new
                         // timestamp; the rest are kept as they are.
                         if(packLoad.index == index.intValue()) {
                             if(packLoad instanceof TimedSlice) {
-                                packLoad = new TimedSlice(((TimedValue)packLoad).index, this.timestamp, ((TimedValue)packLoad).scale, ((TimedSlice)packLoad).startTime, ((TimedSlice)packLoad).endTime);
+                                packLoad = new TimedSlice(packLoad.index, this.timestamp, packLoad.size, ((TimedSlice)packLoad).startTime, ((TimedSlice)packLoad).endTime);
                             } else if(packLoad instanceof SizedLayer) {
-                                packLoad = new SizedLayer(packLoad.index, this.timestamp, packLoad.scale, ((SizedLayer)packLoad).startTime, ((SizedLayer)packLoad).endTime);
+                                packLoad = new SizedLayer(packLoad.index, this.timestamp, packLoad.size, ((SizedLayer)packLoad).startTime, ((SizedLayer)packLoad).endTime);
                             } else if(packLoad instanceof ListItemPayload) {
-                                packLoad = new ListItemPayload(packLoad.index, this.timestamp, packLoad.scale, ((ListItemPayload)packLoad).items);
+                                packLoad = new ListItemPayload(packLoad.index, this.timestamp, packLoad.size, ((ListItemPayload)packLoad).items);
                             } else if(packLoad instanceof LabeledSpacing) {
-                                packLoad = new LabeledSpacing(packLoad.index, this.timestamp, packLoad.scale, ((LabeledSpacing)packLoad).durationMs, ((LabeledSpacing)packLoad).label);
+                                packLoad = new LabeledSpacing(packLoad.index, this.timestamp, packLoad.size, ((LabeledSpacing)packLoad).durationMs, ((LabeledSpacing)packLoad).label);
                             } else {
                                 // A matching item of another subtype stops the loop, and null is
                                 // returned without updating the items.

@@ -42,7 +42,7 @@ public final class StateUpdater implements u7.l_2 {
                 // The value shrinks linearly as progress goes from 0 to 1. It is 0 when the badge
                 // is hidden or the density is null. For example, density 3 with progress 0.25
                 // gives 2.25.
-                graphicsLayer2.F(animatedBadge.visible ? (1.0f - animatedBadge.getProgress()) * (animatedBadge.density != null ? animatedBadge.density.floatValue() : 0.0f) : 0.0f);
+                graphicsLayer2.F(animatedBadge.visible ? (1.0f - animatedBadge.getProgress()) * (animatedBadge.targetProgress != null ? animatedBadge.targetProgress.floatValue() : 0.0f) : 0.0f);
                 return g7.y_2.a;
             }
             default: {

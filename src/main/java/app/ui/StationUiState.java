@@ -8,7 +8,7 @@ public final class StationUiState {
     public final n.c_2 scaleX = n.d_2.a(1.0f);
     public final n.c_2 scaleY = n.d_2.a(1.0f);
     public u7.a_2 onCancel = NullSupplier.EMPTY_ALT;
-    public u7.l_2 onUpdate = new UnitSuspendLambda(1, null);
+    public u7.Function1 onUpdate = new UnitSuspendLambda(1, null);
     public float progress;
     public k1.b_2 size;
 

@@ -27,11 +27,11 @@ public final class StringForwarder implements Callback {
             case 0:
                 // The link is read at call time, not at construction, so later changes to the
                 // state are seen.
-                String assetLinks = this.state.links.assetLinks;
+                String assetLinks = this.state.links.install;
                 this.callback.invoke(assetLinks);
                 return unit;
             default:
-                String aboutLocal = this.state.links.aboutLocal;
+                String aboutLocal = this.state.links.settings;
                 this.callback.invoke(aboutLocal);
                 return unit;
         }

@@ -40,7 +40,7 @@ public final class TextureSnapshot extends m7.SuspendLambda implements u7.Functi
         g7.ResultKt.throwOnFailure(obj);
         TextureView textureView = (TextureView) this.$textureView.getValue();
         z2.IntSize size = this.$video.videoSize();
-        List list = VideoPanels.presets;
+        List list = VideoPlayerKt.playbackSpeeds;
         // Returns null when hidden, when there is no view yet or when the size is unknown.
         if (!((Boolean) this.$visible$delegate.getValue()).booleanValue() || textureView == null || size == null) {
             return null;

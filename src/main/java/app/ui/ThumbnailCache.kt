@@ -17,7 +17,7 @@ import java.util.HashMap
 /** Shared cache of pulled chunks and decoded images. */
 object ThumbnailCache {
     // Pulled chunks cached per `teamId/name/path[#thumb]`.
-    private val smallCache = SizeBoundCache(32 * 1024 * 1024, 0) // 32 MB
+    internal val smallCache = SizeBoundCache(32 * 1024 * 1024, 0) // 32 MB
     // Decoded images per `key@size`: an eighth of the heap, at least 8 MB.
     private val bitmapCache = SizeBoundCache(
         (Runtime.getRuntime().maxMemory() / 8).coerceIn(8L * 1024 * 1024, Int.MAX_VALUE.toLong())

@@ -1,6 +1,6 @@
 package app.ui;
 
-public abstract class TimedValue {
+public abstract class TimedValue extends Annotation2 {
     public final int index;
     public final long time;
     public final float value;
@@ -9,6 +9,7 @@ public abstract class TimedValue {
      * Holds a value sampled at a given time together with its position index.
      */
     public TimedValue(float f, int i, long j2) {
+        super(f, i, j2);
         this.index = i;
         this.time = j2;
         this.value = f;

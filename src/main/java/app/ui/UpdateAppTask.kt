@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import app.chat.ChatViewModel as MainViewModel
+import app.data.MadeSlackApp as InstalledSlackApp
 
 /**
  * Pushes an app update. When the result reports updated permissions,
@@ -38,7 +39,7 @@ internal class UpdateAppTask(
             permissionsUpdated.value = permissionsChanged
             // With no installed app there is no id to pass, so the callback is skipped even when
             // permissions changed.
-            if (permissionsChanged) app?.let { onPermissionsChanged(it.slackAppId) }
+            if (permissionsChanged) app?.let { onPermissionsChanged(it.appId) }
             ui.setSearchQuery(
                 if (permissionsChanged) "已更新，在 Slack 同意新权限后生效" else "已更新 Slack app",
             )

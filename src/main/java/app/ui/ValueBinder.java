@@ -58,7 +58,7 @@ public final class ValueBinder implements Function1 {
                 // slides in from 16 density units below as the value approaches 1
                 float remaining = 1.0f - ((Number) callback.invoke()).floatValue();
                 // At a value of 0 the offset is 16 times the density factor; at 1 it is zero.
-                graphicsLayer6.F(graphicsLayer6.s.c() * 16 * remaining);
+                graphicsLayer6.F(graphicsLayer6.e.c() * 16 * remaining);
                 return Unit.INSTANCE;
             case 6:
                 l1.l0_2 graphicsLayer7 = (l1.l0_2) obj;

@@ -63,6 +63,6 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
             return;
         }
         mediaPlayer.start();
-        VideoPlayerKt.writeFlag(this.showControls, true);
+        VideoPlayerKt.writeFlag((q0.t0_2) this.showControls, true);
     }
 }

@@ -30,7 +30,6 @@ public final class WrappingRowMeasurePolicy implements MeasurePolicy {
         this.vertical = z;
     }
 
-    @Override
     public final MeasureResult measure(MeasureScope measureScope, List list, long j) {
         // Spacing is given in dp and turned into whole pixels once, then reused for every gap.
         int px = measureScope.toPx(this.spacing);

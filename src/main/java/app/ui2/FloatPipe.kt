@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 
 internal class FloatPipe private constructor(
@@ -14,7 +15,7 @@ internal class FloatPipe private constructor(
 
     constructor(owner: Animatable<Float, AnimationVector1D>, value: Float) : this(0, owner, value)
 
-    constructor(owner: j2.c_2) : this(1, owner, 0f)
+    constructor(owner: SemanticsNode) : this(1, owner, 0f)
 
     override suspend operator fun invoke(arg: Any?): Any? {
         // Mode 0 snaps the animatable to the stored value; any other mode performs a semantics
@@ -28,7 +29,7 @@ internal class FloatPipe private constructor(
             else -> {
                 // The argument must be a Float, otherwise the cast throws.
                 val delta = arg as Float
-                val config = (owner as j2.c_2).a_3.d
+                val config = (owner as SemanticsNode).config
                 // Fails fast when the node exposes no ScrollByOffset action.
                 val scrollBy = checkNotNull(config.getOrNull(SemanticsActions.ScrollByOffset))
                 // Reading the range only checks access; the result is unused.

@@ -30,8 +30,8 @@ class GestureHandler(
     private val scrollListener: ((Int?) -> Unit)?,
     private val viewport: Viewport,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        val firstEvt = scope.awaitFirstDown(requireUnconsumed = false)
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val firstEvt = awaitFirstDown(requireUnconsumed = false)
         val lastscrollPos = firstEvt.position
         var isFirstMove: Boolean
         var hadmultiInitialFrame = false
@@ -41,7 +41,7 @@ class GestureHandler(
 
         // Handle the initial press: edit handles, item hit test, new text or a new shape
         if (editor != null) {
-            val textEditor = editor.color
+            val textEditor = editor.currentColor
             val textState = editor.viewport
             val layout = textState.contentSize
             val density = textState.density
@@ -55,11 +55,11 @@ class GestureHandler(
                     // size in content units, for example 6 content units at 2x zoom.
                     val hDp = 12f / density.floatValue
                     val radius = hDp
-                    if (editor.shape == DrawTool.Select || editor.shape == DrawTool.Text) {
+                    if (editor.getShape() == DrawTool.Select || editor.getShape() == DrawTool.Text) {
                         val selectedItem = editor.selectedItem
                         run hitTest@{
                             // Handles of the selected item take precedence over other items
-                            if (editor.shape == DrawTool.Select && selectedItem != null) {
+                            if (editor.getShape() == DrawTool.Select && selectedItem != null) {
                                 val controlPoints = AnnotationRenderer.getControlPoints(selectedItem)
                                 val touched = controlPoints.firstOrNull {
                                     // Handles get 1.4 times the normal hit radius, so they win
@@ -76,7 +76,7 @@ class GestureHandler(
                             val closest = editor.itemGroups.items.lastOrNull { item ->
                                 if (editor.editingText?.index == item.index) {
                                     false
-                                } else if (editor.shape == DrawTool.Select || item is LabeledSpacing) {
+                                } else if (editor.getShape() == DrawTool.Select || item is LabeledSpacing) {
                                     val dist = when (item) {
                                         is LabeledSpacing -> {
                                             val b = AnnotationRenderer.getBounds(item)
@@ -100,11 +100,11 @@ class GestureHandler(
                                         }
 
                                         is ListItemPayload -> if (item.items.size == 1) {
-                                            hypot(textPos.x - item.items[0].x, textPos.y - item.items[0].y)
+                                            hypot(textPos.x - item.points[0].x, textPos.y - item.points[0].y)
                                         } else {
                                             // Distance to a polyline is the nearest of its
                                             // segments. A list with no points would throw here.
-                                            item.items.zipWithNext().minOf { (a, b) ->
+                                            item.points.zipWithNext().minOf { (a, b) ->
                                                 AnnotationRenderer.distanceToSegment(textPos, a, b)
                                             }
                                         }
@@ -122,6 +122,7 @@ class GestureHandler(
                                                 }
                                             }
                                         }
+                                        else -> Float.MAX_VALUE
                                     }
                                     // The tolerance grows with stroke width: half the stroke plus
                                     // the touch radius.
@@ -132,7 +133,7 @@ class GestureHandler(
                             }
                             if (closest != null) {
                                 editor.startEdit(closest, textPos, null)
-                            } else if (editor.shape == DrawTool.Select) {
+                            } else if (editor.getShape() == DrawTool.Select) {
                                 editor.select(null)
                             } else {
                                 val fSize = 18f / density.floatValue
@@ -146,13 +147,13 @@ class GestureHandler(
                         // The id is taken and nextId is advanced even if the shape is later thrown
                         // away as a tap.
                         val id = editor.nextId++
-                        val item = when (editor.shape.ordinal) {
+                        val item = when (editor.getShape().ordinal) {
                             2 -> TimedSlice(
                                 id,
                                 textEditor.value,
                                 strokeW,
-                                textPos,
-                                textPos
+                                textPos.packedValue,
+                                textPos.packedValue
                             )
 
                             3 -> ListItemPayload(id, textEditor.value, strokeW, listOf(textPos))
@@ -161,8 +162,8 @@ class GestureHandler(
                                 id,
                                 textEditor.value,
                                 strokeW,
-                                textPos,
-                                textPos
+                                textPos.packedValue,
+                                textPos.packedValue
                             )
                         }
                         editor.setOverlay(SelectedItemHolder(item))
@@ -178,7 +179,7 @@ class GestureHandler(
         }
 
         while (true) {
-            val pointerInputChange = scope.awaitPointerEvent(PointerEventPass.Main)
+            val pointerInputChange = awaitPointerEvent(PointerEventPass.Main)
             val events = pointerInputChange.changes
 
             // Pointers that are still pressed
@@ -199,18 +200,18 @@ class GestureHandler(
                                 val currentPoints: List<Offset>
                                 when (currentItem) {
                                     is ListItemPayload -> {
-                                        currentPosition = currentItem.items.first()
-                                        currentPoints = currentItem.items
+                                        currentPosition = currentItem.points.first()
+                                        currentPoints = currentItem.points
                                     }
 
                                     is SizedLayer -> {
-                                        currentPosition = currentItem.startTime
-                                        currentPoints = listOf(currentItem.endTime)
+                                        currentPosition = Offset(currentItem.startTime)
+                                        currentPoints = listOf(Offset(currentItem.endTime))
                                     }
 
                                     is TimedSlice -> {
-                                        currentPosition = currentItem.startTime
-                                        currentPoints = listOf(currentItem.endTime)
+                                        currentPosition = Offset(currentItem.startTime)
+                                        currentPoints = listOf(Offset(currentItem.endTime))
                                     }
 
                                     else -> return
@@ -233,7 +234,7 @@ class GestureHandler(
                                     // Push the items from before the edit onto the history
                                     val groups = editor.itemGroups
                                     editor.setItemGroups(
-                                        ItemGroups(groups.items, groups.ignoredItems + listOf(overlayState.items), emptyList())
+                                        ItemGroups(groups.items, groups.ignoredItems + listOf(overlayState.items), emptyList<Any>())
                                     )
                                 }
                             }
@@ -243,7 +244,7 @@ class GestureHandler(
                     // A mostly horizontal swipe pages to the previous or next entry
                     val dx = lastEvt.position.x - lastscrollPos.x
                     val dy = lastEvt.position.y - lastscrollPos.y
-                    val threshold = scope.density * 60
+                    val threshold = density * 60
                     // A swipe has to be longer than 60 dp and more than twice as horizontal as it
                     // is vertical. A drag to the right (dx > 0) asks for -1, a drag to the left
                     // for 1.
@@ -298,7 +299,7 @@ class GestureHandler(
                                         item.timestamp,
                                         item.scale,
                                         item.startTime,
-                                        tapPosition
+                                        tapPosition.packedValue
                                     )
 
                                     is TimedSlice -> TimedSlice(
@@ -306,7 +307,7 @@ class GestureHandler(
                                         item.timestamp,
                                         item.scale,
                                         item.startTime,
-                                        tapPosition
+                                        tapPosition.packedValue
                                     )
 
                                     else -> item
@@ -328,7 +329,7 @@ class GestureHandler(
                                                 item.index,
                                                 item.timestamp,
                                                 item.scale,
-                                                item.durationMs + offset,
+                                                (Offset(item.durationMs) + offset).packedValue,
                                                 item.label
                                             )
 
@@ -336,23 +337,24 @@ class GestureHandler(
                                                 item.index,
                                                 item.timestamp,
                                                 item.scale,
-                                                item.items.map { it + offset })
+                                                item.points.map { it + offset })
 
                                             is SizedLayer -> SizedLayer(
                                                 item.index,
                                                 item.timestamp,
                                                 item.scale,
-                                                item.startTime + offset,
-                                                item.endTime + offset
+                                                (Offset(item.startTime) + offset).packedValue,
+                                                (Offset(item.endTime) + offset).packedValue
                                             )
 
                                             is TimedSlice -> TimedSlice(
                                                 item.index,
                                                 item.timestamp,
                                                 item.scale,
-                                                item.startTime + offset,
-                                                item.endTime + offset
+                                                (Offset(item.startTime) + offset).packedValue,
+                                                (Offset(item.endTime) + offset).packedValue
                                             )
+                                            else -> item
                                         }
                                     }
 
@@ -360,9 +362,9 @@ class GestureHandler(
                                         // Move one end of a line
                                         if (item is TimedSlice) {
                                             if (corner.isEnd) {
-                                                TimedSlice(item.index, item.timestamp, item.scale, item.startTime, tapPosition)
+                                                TimedSlice(item.index, item.timestamp, item.scale, item.startTime, tapPosition.packedValue)
                                             } else {
-                                                TimedSlice(item.index, item.timestamp, item.scale, tapPosition, item.endTime)
+                                                TimedSlice(item.index, item.timestamp, item.scale, tapPosition.packedValue, item.endTime)
                                             }
                                         } else {
                                             item
@@ -403,9 +405,9 @@ class GestureHandler(
                                                     item.timestamp,
                                                     item.scale * textScale,
                                                     Offset(
-                                                        (item.durationMs.x - anchor.x) * textScale + anchor.x,
-                                                        (item.durationMs.y - anchor.y) * textScale + anchor.y
-                                                    ),
+                                                        (Offset(item.durationMs).x - anchor.x) * textScale + anchor.x,
+                                                        (Offset(item.durationMs).y - anchor.y) * textScale + anchor.y
+                                                    ).packedValue,
                                                     item.label
                                                 )
                                             }
@@ -415,8 +417,8 @@ class GestureHandler(
                                                     item.index,
                                                     item.timestamp,
                                                     item.scale,
-                                                    item.items.map {
-                                                        AnnotationRenderer.scalePoint(anchor, scaleX, scaleY, it)
+                                                    item.points.map {
+                                                        AnnotationRenderer.scalePoint(anchor, scaleX, scaleY, it.packedValue)
                                                     })
                                             }
 
@@ -439,8 +441,10 @@ class GestureHandler(
                                                     AnnotationRenderer.scalePoint(anchor, scaleX, scaleY, item.endTime)
                                                 )
                                             }
+                                            else -> item
                                         }
                                     }
+                                    else -> item
                                 }
                                 val groups = editor.itemGroups
                                 val nextOverlay = groups.items.map {
@@ -454,7 +458,7 @@ class GestureHandler(
                                 // is kept in the overlay as the base for later frames.
                                 if (!pending.committed) {
                                     editor.setOverlay(
-                                        PendingEdit(pending.index, pending.timestamp, item, pending.edit, pending.items, true)
+                                        PendingEdit(pending.index, pending.start, item, pending.edit, pending.items, true)
                                     )
                                 }
                             }

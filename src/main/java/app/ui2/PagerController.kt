@@ -16,7 +16,7 @@ internal class PagerController(
     /**
      * Default mapping from lastValue to a target index; negative means no jump.
      */
-    var callback: (Any?) -> Int = ActionHandler(5)
+    var callback: (Any?) -> Int = { -1 }
     private val count = mutableStateOf(0)
 
     fun isFollowing(): Boolean = following.value

@@ -51,6 +51,17 @@ public abstract class PointerModifiers {
         return x1.e0_2.a(styled, g7.y_2.a, handler);
     }
 
+    /** A card's outer corner radius and the padding inside it (the radius and inset above). */
+    public static final float cornerRadius = 26;
+    public static final float contentPadding = 8;
+    /** The default width of the vector the gradient drawers build. */
+    public static final float defaultWidth = 47.631416f;
+
+    /** A pressable card: the bordered, clipped, press-highlighted surface of withPointerHandler. */
+    public static final e1.p_2 card(e1.p_2 modifier, a7.s_2 interactionSource, l1.o0_2 shape, q0.p_2 composer) {
+        return withPointerHandler(modifier, interactionSource, shape, composer);
+    }
+
     public static final e1.p_2 withTapHandler(e1.p_2 modifier, z.d_2 roundedShape, q0.p_2 composer) {
         modifier.getClass();
         // Blends the selection color at 72% over the background to get an opaque fill.

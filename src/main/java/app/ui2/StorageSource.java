@@ -21,6 +21,12 @@ public final class StorageSource extends PointState {
     /** Set by ZoomAnimator's reset so the viewer can tell a reset from a gesture. */
     public boolean resetRequested;
 
+    /** True while an animated transform (a button zoom, a reset) is moving; a pinch clears it. */
+    public boolean animating;
+
+    /** The running fling of the content after a pan, if any; a new pinch cancels it. */
+    public kotlinx.coroutines.Job flingJob;
+
     /** The content's own size in pixels (an image's IntSize), set once it is known. */
     private final q0.t0_2 limit = (q0.t0_2) q0.q_2.y(null);
     /** A video's size in pixels (z2.IntSize), null until the player reports it. */
@@ -128,9 +134,11 @@ public final class StorageSource extends PointState {
     /** Moves zoom and offsets to the targets, the offsets kept inside the zoomed content. */
     public void animateTransform(float scale, float x, float y, g8.v_2 scope) {
         settled = false;
+        animating = true;
         g7.n_2 from = new g7.n_2(zoom.g(), offsetX.g(), offsetY.g());
         float target = Math.max(minZoom(), Math.min(MAX_ZOOM, scale));
         new PointAnimator(this, from, target, clampX(x, target), clampY(y, target)).invoke(1f, 0f);
+        animating = false;
     }
 
     @Override
@@ -148,8 +156,8 @@ public final class StorageSource extends PointState {
         offsetY.h(value);
     }
 
-    /** The content's size: an image's limit, else the video's size; 0 when unknown. */
-    private long contentSize() {
+    /** The content's size (packed IntSize): an image's limit, else the video's size; 0 when unknown. */
+    public long contentSize() {
         z2.l_2 l = getLimit();
         if (l != null) {
             return l.a;
@@ -158,7 +166,8 @@ public final class StorageSource extends PointState {
         return v != null ? v.packedValue : 0L;
     }
 
-    private float fitScale() {
+    /** The scale that fits the whole content into the viewer (zoom 1); 0 before both sizes are known. */
+    public float fitScale() {
         long content = contentSize();
         long size = sizeValue();
         int cw = (int) (content >> 32);
@@ -206,7 +215,8 @@ public final class StorageSource extends PointState {
         return Math.max(-max, Math.min(max, y));
     }
 
-    private void clampOffsets() {
+    /** Keeps the pan offsets inside what the zoomed content overhangs the viewer. */
+    public void clampOffsets() {
         float scale = zoom.g();
         offsetX.h(clampX(offsetX.g(), scale));
         offsetY.h(clampY(offsetY.g(), scale));

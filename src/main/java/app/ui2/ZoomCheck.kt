@@ -11,7 +11,7 @@ import app.ui.DragHandler
 
 internal class ZoomCheck(
     private val maxStartY: Float,
-    private val owner: ResumeContinuation,
+    private val owner: SheetDragTarget,
 ) {
     suspend fun AwaitPointerEventScope.awaitGesture() {
         val down = awaitFirstDown(requireUnconsumed = false)

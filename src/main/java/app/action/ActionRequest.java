@@ -1,0 +1,5 @@
+package app.action;
+
+/** A request an ActionDispatcher carries out. */
+public interface ActionRequest {
+}

@@ -1,0 +1,10 @@
+package app.chat;
+
+/**
+ * The way back into a live preview page: each socket event is handed on with its name ("open",
+ * "message", "close") and the rest of the script call's arguments, already written as JSON text
+ * that starts with a comma (for a close: ",code,reason,wasClean").
+ */
+public interface BridgeCallback {
+    void invoke(String event, String arguments);
+}

@@ -1,0 +1,21 @@
+package app.compose;
+
+/**
+ * What a popup does when it is dismissed, besides closing (the host clears the popup itself).
+ * Kind 12, the chat list's filter menu, has nothing else to do.
+ */
+public final class DismissLambda implements u7.a_2 {
+    private final int kind;
+
+    public DismissLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 12) {
+            throw new IllegalArgumentException("DismissLambda kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

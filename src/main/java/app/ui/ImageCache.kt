@@ -1,0 +1,43 @@
+package app.ui
+
+import app.chat.ChatViewModel
+import app.data.Attachment
+import fail.still.core.CoreException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import java.util.concurrent.ConcurrentHashMap
+
+/** Attachment images: their bytes as they are pulled from the core, and the decoded bitmaps. */
+object ImageCache {
+    /** Decoded bitmaps by cache key, kept for the life of the process. */
+    @JvmField
+    val bitmapCache: MutableMap<String, l1.e_2> = ConcurrentHashMap()
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Pulls under way, so screens asking for the same image at once share one pull. */
+    private val pulls = ConcurrentHashMap<String, Deferred<ByteArray>>()
+
+    /**
+     * The bytes of [attachment] of chat [chat] through the client of [station]. The core keeps no
+     * separate thumbnails, so [thumb] only tells the view model the image will be scaled down.
+     * The result fails with a CoreException when the core can't give the file.
+     */
+    @JvmStatic
+    fun loadThumbnail(viewModel: ChatViewModel, station: String, chat: String, attachment: Attachment, thumb: Boolean): Deferred<ByteArray> {
+        val key = "$station/$chat/${attachment.path}"
+        return pulls.computeIfAbsent(key) {
+            scope.async {
+                try {
+                    viewModel.chunkPull(station, chat, attachment, null, null, thumb)
+                        ?: throw CoreException("not_found", "no file ${attachment.path}")
+                } finally {
+                    pulls.remove(key)
+                }
+            }
+        }
+    }
+}

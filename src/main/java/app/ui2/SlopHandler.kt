@@ -1,0 +1,22 @@
+package app.ui2
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+
+/**
+ * The touch-slop step of ZoomCheck's drag: once the pointer has moved past the slop, the change
+ * is recorded for the release velocity, consumed, and the distance beyond the slop is handed to
+ * the target as the first drag step.
+ */
+internal class SlopHandler(
+    private val kind: Int,
+    private val tracker: VelocityTracker,
+    private val target: SheetDragTarget,
+) : (PointerInputChange, Float) -> Unit {
+    override fun invoke(change: PointerInputChange, overSlop: Float) {
+        tracker.addPointerInputChange(change)
+        change.consume()
+        target.onDrag(-overSlop)
+    }
+}
