@@ -147,4 +147,40 @@ public final class a_2 {
         canvas.drawRect(0.0F, 0.0F, radius, radius, paint);
         return new l1.e_2(bitmap);
     }
+
+    /**
+     * Foundation's DelegatableNode.bringIntoView(node, bounds): asks the scrolling parents to show
+     * the node. The plain renderer lays nothing out and scrolls nothing, so the node is in view.
+     */
+    public static Object n(Object node, Object bounds) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * BackHandler(enabled, onBack) (androidx.activity.compose, merged here by R8): while enabled,
+     * a back press runs the latest onBack. The callback goes to the default back dispatcher, the
+     * one PredictiveBackHandler uses too while the host provides no dispatcher owner.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, q0.p_2 composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer real = composer.real();
+        real.startReplaceGroup(0x4241434b);
+        androidx.compose.runtime.State currentOnBack = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onBack, real, 0);
+        Object cached = real.rememberedValue();
+        if (cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            cached = new c.i_2(enabled, () -> ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke());
+            real.updateRememberedValue(cached);
+        }
+        c.i_2 callback = (c.i_2) cached;
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            callback.setEnabled(enabled);
+            return kotlin.Unit.INSTANCE;
+        }, real, 0);
+        androidx.activity.OnBackPressedDispatcher dispatcher = androidx.activity.OnBackPressedDispatcher.DEFAULT;
+        androidx.compose.runtime.EffectsKt.DisposableEffect(dispatcher, scope -> {
+            dispatcher.addCallback(callback);
+            return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
+        }, real, 0);
+        real.endReplaceGroup();
+    }
 }

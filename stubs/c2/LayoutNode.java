@@ -11,7 +11,7 @@ public class LayoutNode {
 
     public final tree.Node node;
     /** The ViewConfiguration of the node. */
-    public Object E = CompositionLocals.defaultOf(d2.i1_2.s);
+    public d2.n2_2 E = (d2.n2_2) CompositionLocals.defaultOf(d2.i1_2.s);
     public float zIndex;
     public int placeOrder;
 

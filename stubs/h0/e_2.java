@@ -8,4 +8,12 @@ public abstract class e_2 {
 
     /** Closes the menu. */
     public abstract void close();
+
+    /**
+     * showTextContextMenu(provider): opens the menu with the provider's entries. The menu stays
+     * until it is closed; nothing waits for that here.
+     */
+    public void a(g0.j_2 provider) {
+        show(provider.data);
+    }
 }

@@ -36,7 +36,8 @@ public final class l_2 extends k_2 {
     }
 
     /** chunked(items, size): consecutive lists of size elements, the last may be shorter. */
-    public static ArrayList<List<Object>> h0(int size, Iterable<?> items) {
+    @SuppressWarnings("rawtypes")
+    public static ArrayList h0(int size, Iterable<?> items) {
         if (size <= 0) {
             throw new IllegalArgumentException("size " + size + " must be greater than zero.");
         }

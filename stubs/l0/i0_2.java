@@ -24,14 +24,14 @@ public class i0_2 {
     /** The text. */
     public final n2.g_2 g;
     /** The field's layout result proxy (a0.g3_2), as the field handed it. */
-    public final Object i;
+    public final a0.g3_2 i;
     /** The offset mapping of the visual transformation. */
     public final s2.d0_2 mapping;
 
     /** How many lines a page is when nothing is measured. */
     private static final int PAGE_LINES = 10;
 
-    public i0_2(s2.w_2 value, Object offsetMapping, Object layoutResultProxy, w0_2 state) {
+    public i0_2(s2.w_2 value, Object offsetMapping, a0.g3_2 layoutResultProxy, w0_2 state) {
         this.h = value;
         this.f = value.b_3;
         this.g = value.a;

@@ -14,7 +14,7 @@ public class r0_2 {
     /** The offset mapping of the visual transformation. */
     public s2.d0_2 b = s2.o_2.a;
     /** The field's LegacyTextFieldState (a0.x1_2), set by the field; null until then. */
-    public Object d;
+    public a0.x1_2 d;
     /** The visual transformation (a password field is an s2.q_2). */
     public s2.e0_2 f = s2.e0_2.NONE;
     /** The clipboard; every field of the app shares one. */
@@ -86,6 +86,25 @@ public class r0_2 {
         if (h == null || n2.p0_2.c(n().b_3)) return;
         h.setText(selected());
         x.setValue(Boolean.TRUE);
+    }
+
+    /** copy(cancelSelection): as copy(); with cancelSelection the selection collapses to its end. */
+    public void d(boolean cancelSelection) {
+        copy();
+        if (cancelSelection && !n2.p0_2.c(n().b_3)) {
+            int end = n2.p0_2.e(n().b_3);
+            change(s2.w_2.a(n(), null, n2.g0_2.b(end, end), 5));
+        }
+    }
+
+    /** paste(). */
+    public void p() {
+        paste();
+    }
+
+    /** cut(). */
+    public void f() {
+        cut();
     }
 
     /** cut(): copy, then remove the selected text. */

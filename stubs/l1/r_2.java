@@ -23,6 +23,15 @@ public class r_2 implements graphics.Canvas {
         canvas.clip = rect;
     }
 
+    /** clipRect(left, top, right, bottom, clipOp): 1 (Intersect) narrows the clip, 0 (Difference) leaves the kept clip as it is. */
+    public void k(float left, float top, float right, float bottom, int clipOp) {
+        if (clipOp == 1) {
+            k1.b_2 rect = new k1.b_2(left, top, right, bottom);
+            clip = clip == null ? rect : new k1.b_2(Math.max(clip.a_3, left), Math.max(clip.b_3, top),
+                    Math.min(clip.c, right), Math.min(clip.d, bottom));
+        }
+    }
+
     /** restore(). */
     public void n() {
         if (saveCount > 0) saveCount--;

@@ -34,7 +34,7 @@ public final class d_2 {
     }
 
     /** append(AnnotatedString). */
-    public void d(g_2 value) {
+    public void d(AnnotatedString value) {
         int offset = text.length();
         text.append(value.e);
         for (g_2.Range r : value.ranges) done.add(new g_2.Range(r.item, r.start + offset, r.end + offset, r.tag));

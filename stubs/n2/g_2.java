@@ -13,6 +13,19 @@ public class g_2 extends AnnotatedString {
         super(text, ranges);
     }
 
+    /**
+     * mapAnnotations(transform): the same text with each range replaced by the range (an n2.e_2)
+     * the transform gives for it.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public g_2 b(kotlin.jvm.functions.Function1 transform) {
+        java.util.ArrayList<Object> mapped = new java.util.ArrayList<>(ranges.size());
+        for (Range range : ranges) {
+            mapped.add(transform.invoke(new e_2(range.item, range.start, range.end, range.tag)));
+        }
+        return new g_2(e, (List) mapped);
+    }
+
     /** A styled or annotated range. */
     public static final class Range {
         public final Object item;

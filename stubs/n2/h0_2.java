@@ -47,4 +47,27 @@ public final class h0_2 {
         this.m = textDecoration instanceof y2.l_2 ? (y2.l_2) textDecoration : null;
         this.n = shadow instanceof l1.n0_2 ? (l1.n0_2) shadow : null;
     }
+
+    /** SpanStyle.merge(other): the other style's specified attributes over these ones. */
+    public h0_2 d(h0_2 other) {
+        if (other == null) {
+            return this;
+        }
+        return new h0_2(
+                other.color != 0x10L ? other.color : color,
+                other.fontSize != 0L ? other.fontSize : fontSize,
+                other.fontWeight != null ? other.fontWeight : fontWeight,
+                other.fontStyle != null ? other.fontStyle : fontStyle,
+                other.fontSynthesis != null ? other.fontSynthesis : fontSynthesis,
+                other.fontFamily != null ? other.fontFamily : fontFamily,
+                other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings,
+                other.letterSpacing != 0L ? other.letterSpacing : letterSpacing,
+                other.baselineShift != null ? other.baselineShift : baselineShift,
+                other.textGeometricTransform != null ? other.textGeometricTransform : textGeometricTransform,
+                other.localeList != null ? other.localeList : localeList,
+                other.background != 0x10L ? other.background : background,
+                other.textDecoration != null ? other.textDecoration : textDecoration,
+                other.shadow != null ? other.shadow : shadow,
+                0);
+    }
 }

@@ -23,6 +23,11 @@ public class m0_2 {
         return k1.b_2.e;
     }
 
+    /** getCursorRect(offset): the empty box at the origin. */
+    public k1.b_2 c(int offset) {
+        return k1.b_2.e;
+    }
+
     /** getLineLeft(line). */
     public float d(int line) {
         return 0f;

@@ -67,4 +67,20 @@ public final class a_2 {
         }
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
+
+    /**
+     * awaitAllPointersUp(scope, pass) (foundation's TapGestureDetector, merged here too): waits until
+     * no pointer is down. No pointer ever goes down on the plain tree, so they are all up already.
+     */
+    @SuppressWarnings("rawtypes")
+    public static Object i(x1.h0_2 scope, Object pass, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * drawLayer(layer) (Compose's GraphicsLayer drawing into a DrawScope): the renderer draws
+     * nothing, so there is no canvas to put the layer on.
+     */
+    public static void q(n1.e_2 scope, Object layer) {
+    }
 }

@@ -28,6 +28,11 @@ public class b_2 {
         this.compositingStrategy = compositingStrategy;
     }
 
+    /** alpha = value (the R8 setter the haze effect calls). */
+    public void h(float alpha) {
+        this.alpha = alpha;
+    }
+
     /** alpha = value. */
     public void f(float alpha) {
         this.alpha = alpha;

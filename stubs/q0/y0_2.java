@@ -15,6 +15,11 @@ public class y0_2 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl
         setFloatValue(value);
     }
 
+    /** The same write under the name Kotlin callers use. */
+    public void set(float value) {
+        setFloatValue(value);
+    }
+
     @Override
     public Float getValue() {
         return getFloatValue();

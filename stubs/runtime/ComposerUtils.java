@@ -10,6 +10,12 @@ import kotlin.jvm.functions.Function2;
 public class ComposerUtils extends q0.q_2 {
     protected ComposerUtils() {}
 
+    /** CompositionLocalMap.get(local): the value provided in the map, or the local's default. */
+    @SuppressWarnings("unchecked")
+    public static Object lookup(androidx.compose.runtime.CompositionLocalMap locals, androidx.compose.runtime.CompositionLocal<?> local) {
+        return locals.get((androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
+
     /** A composite key hash as the node setter takes it (an Int). */
     static int hash(long value) {
         return value == (int) value ? (int) value : Long.hashCode(value);

@@ -72,7 +72,8 @@ public class a_2 extends collections.Lists {
     }
 
     /** listOf(elements). */
-    public static List<Object> H(Object[] elements) {
+    @SuppressWarnings("rawtypes")
+    public static List H(Object[] elements) {
         return listOfAll(elements);
     }
 

@@ -15,6 +15,8 @@ public final class f2 {
     public final b_2 d = new b_2("systemBars");
     public final b_2 e = new b_2("navigationBars");
     public final b_2 f = new b_2("ime");
+    /** systemBars as the sheet bars read it (the same insets as d). */
+    public final b_2 g = d;
     /** How many users the insets listener has. */
     public int t;
     public final s0_2 u_3 = new s0_2();

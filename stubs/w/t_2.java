@@ -26,9 +26,12 @@ public class t_2 {
         return firstIndex.getValue();
     }
 
-    /** firstVisibleItemScrollOffset. */
-    public int c() {
-        return 0;
+    /**
+     * canScrollForward (its one caller tests it as a flag): nothing is measured here, so the
+     * list never extends past its viewport.
+     */
+    public boolean c() {
+        return false;
     }
 
     /** isScrollInProgress: nothing scrolls by gesture here, so never. */

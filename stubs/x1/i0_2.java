@@ -16,6 +16,8 @@ public class i0_2 implements pointer.PointerScope {
     final tree.Node node;
     /** The pointerInput block's own handler, kept for the modifier's equality. */
     public Object u;
+    /** extendedTouchPadding (a packed Size): how far outside the area a touch still counts; nothing is laid out, so none. */
+    public long B;
 
     public i0_2(tree.Node node, Object handler) {
         this.node = node;

@@ -44,8 +44,8 @@ public final class a_2 {
     /** hasBoundedHeight. */
     public static boolean c(long c) { return g(c) != INFINITY; }
 
-    /** hasBoundedWidth. */
-    public static boolean i(long c) { return h(c) != INFINITY; }
+    /** minHeight (its one caller clamps a height between i and g, maxHeight). */
+    public static int i(long c) { return minHeight(c); }
 
     /** copy(minWidth, maxWidth, minHeight, maxHeight) with Kotlin's default mask (a set bit keeps the old value). */
     public static long a(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {

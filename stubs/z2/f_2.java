@@ -9,9 +9,9 @@ public final class f_2 implements Comparable<f_2> {
         this.d = value;
     }
 
-    /** equals for unboxed values. */
-    public static boolean a(float a, float b) {
-        return a == b;
+    /** compareTo for unboxed values (negative, zero or positive). */
+    public static int a(float a, float b) {
+        return Float.compare(a, b);
     }
 
     @Override

@@ -22,4 +22,21 @@ public final class i0_2 {
             };
         }
     }
+
+    /**
+     * measureWithTextRangeMeasureConstraints(shouldMeasureLinks): the link children measured, each
+     * paired with where it goes; null when links are not measured. No text is laid out here, so
+     * a link's range has no bounds: each child is measured at its smallest and has no position.
+     */
+    public static java.util.ArrayList<g7.i_2> l(java.util.List<?> measurables,
+            kotlin.jvm.functions.Function0<?> shouldMeasureLinks) {
+        if (!Boolean.TRUE.equals(shouldMeasureLinks.invoke())) {
+            return null;
+        }
+        java.util.ArrayList<g7.i_2> placeables = new java.util.ArrayList<>(measurables.size());
+        for (Object measurable : measurables) {
+            placeables.add(new g7.i_2(((a2.o0_2) measurable).e(0L), null));
+        }
+        return placeables;
+    }
 }

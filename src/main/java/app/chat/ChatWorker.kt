@@ -10,6 +10,9 @@ internal class ChatWorker(
     private val owner: ChatViewModel,
     private val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form Java builds with the compiled lambda's completion slot, which is not used. */
+    constructor(owner: ChatViewModel, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(owner, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {

@@ -22,14 +22,15 @@ import app.data.AppRelease
 import app.data.LoginSession
 import app.data.MemberActions
 import app.data.Profile
-import app.data.StationJob
+import app.data.Job as StationJob
 import app.ui.AnimateBlock
 import app.ui.FlyController
-import app.ui.FlyingItem
+import app.ui.Quote as FlyingItem
 import app.ui.ImageDecodeJob
-import app.ui.ItemLayer
-import app.ui.LayerItem
+import app.ui.TimedCache as ItemLayer
+import app.ui.ItemUpdate as LayerItem
 import app.ui.Motion
+import n.animateTo
 import app.ui.PdfDocumentHolder
 import app.ui.PickOptions
 import app.ui.PreviewSocket
@@ -45,6 +46,7 @@ import fail.still.core.StillFailCore
 import i6.PreferenceRepository
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -76,13 +78,26 @@ class SaveTask(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : suspend (Any?) -> Any? {
+) : u7.p_2 {
+    /** Java's form: (receiver or value, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
 
     /**
      * The block goes in first, the model in second and the action name in third, the order
      * runAction reads them in.
      */
     constructor(model: MainModel, action: String, block: suspend () -> Unit) : this(block, model, action, 9)
+
+    constructor(model: MainModel, action: String, completion: kotlin.coroutines.Continuation<*>?, block: Any?) : this(block, model, action, 9)
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(first, second, third, kind)
+
+    constructor(second: Any?, third: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(null, second, third, kind)
+
+    constructor(first: Any?, third: MutableState<*>, second: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(first, second as Any?, third as Any?, kind)
 
     constructor(core: StillFailCore, stations: MutableState<*>) : this(core, stations, null, 20)
 
@@ -101,7 +116,7 @@ class SaveTask(
      * The argument's type depends on kind, and a wrong type throws ClassCastException before any
      * work starts.
      */
-    override suspend fun invoke(value: Any?): Any? = when (kind) {
+    suspend operator fun invoke(value: Any?): Any? = when (kind) {
         0 -> showScreen()
         1 -> sendApplyNotifications()
         2 -> scrollToTarget()
@@ -164,7 +179,7 @@ class SaveTask(
         val scroll = first as ScrollState
         // The target is clamped at zero. For example, b_3 = 50.0 and v(96) = 96.0 give -46, which
         // scrolls to 0.
-        val target = ((second as k1.b_2).b_3 - (third as z2.c_2).v(96)).roundToInt().coerceAtLeast(0)
+        val target = ((second as k1.b_2).b_3 - (third as z2.c_2).v(96f)).roundToInt().coerceAtLeast(0)
         scroll.animateScrollTo(target)
     }
 
@@ -173,10 +188,10 @@ class SaveTask(
         if (item == null || (second as String?) == null) {
             return
         }
-        val compact = item.compact
+        val compact = item.returning
         // A compact item takes 480 ms after a 90 ms delay; any other item takes 520 ms with no
         // delay.
-        item.progress.animateTo(1.0f, TweenSpec(if (compact) 480 else 520, if (compact) 90 else 0, n.w_2.b))
+        item.progress.animateTo(1.0f, TweenSpec<Float>(if (compact) 480 else 520, if (compact) 90 else 0, n.w_2.b))
         val controller = third as FlyController
         // The identity check keeps a newer item that replaced this one during the animation from
         // being cleared.
@@ -229,7 +244,7 @@ class SaveTask(
         val doc = third as PdfDocumentHolder
         // The flag and the close happen under the same lock, so a render holding the lock never
         // sees an open flag on a closed renderer.
-        doc.lock.withLock {
+        doc.scope.withLock {
             doc.closed = true
             doc.renderer.close()
         }
@@ -237,14 +252,14 @@ class SaveTask(
 
     private suspend fun decodeImage(scope: ProduceStateScope<Any?>) {
         // The decode runs on Dispatchers.Default, off the caller's thread.
-        scope.value = withContext(Dispatchers.Default, ImageDecodeJob(1, null, third as ByteArray))
+        scope.value = withContext(Dispatchers.Default) { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> ImageDecodeJob(1, null, third as ByteArray).invoke(this, c) } }
     }
 
     private suspend fun fadeIn() {
         val item = third as LayerItem
-        val animating = (second as ItemLayer).animating
+        val animating = (second as ItemLayer).removed
         try {
-            (first as Animatable<Float, *>).animateTo(1.0f, tween(200, easing = Motion.easing))
+            (first as n.c_2).animateTo(1.0f, tween<Float>(200, easing = Motion.easing))
         } finally {
             // This runs in finally, so the item leaves the animating set even when the animation
             // is cancelled.
@@ -273,7 +288,7 @@ class SaveTask(
             fields["station"] = JsonPrimitive(actions.station)
             actions.core.call("job.stop", JsonObject(fields))
         } catch (e: CoreException) {
-            model.showMessage("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.title + "\u300d\uff1a" + e.message)
+            model.showMessage("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.name + "\u300d\uff1a" + e.message)
         }
     }
 
@@ -282,7 +297,7 @@ class SaveTask(
         val model = first as MainModel
         try {
             val fields = LinkedHashMap<String, JsonElement>()
-            fields["account"] = JsonPrimitive(account.id)
+            fields["account"] = JsonPrimitive(account.sub)
             model.core.call("auth.signOut", JsonObject(fields))
             model.refresh()
             // The message is shown only when the list holds more than one entry.
@@ -440,7 +455,7 @@ class SaveTask(
 
     private suspend fun followState(scope: CoroutineScope) {
         val state = second as q0.l2_2
-        snapshotFlow(StateReader(state, 2)).collect(LayoutCallbackRunner(6, third as Animatable<*, *>, scope))
+        snapshotFlow(StateReader(state, 2)).collect(LayoutCallbackRunner(6, third as n.c_2, scope))
     }
 
     private suspend fun followTransition(scope: ProduceStateScope<Any?>) {
@@ -451,7 +466,7 @@ class SaveTask(
 
     private suspend fun syncTargetState() {
         val state = third as n.u0_2
-        (n.o1_2.b.value as c1.b0_2).d(state, n.o1_2.a, state.g)
+        (n.o1_2.b.value as c1.b0_2).d(state, n.o1_2.a) { state.g.invoke(state.b.value) }
         // The continuation is resumed and then cleared under the lock, so a waiter is resumed at
         // most once, and it sees d already set to the target.
         state.j.withLock {

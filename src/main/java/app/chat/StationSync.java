@@ -72,7 +72,7 @@ public final class StationSync extends SuspendLambda implements Function2 {
             // current filter, which avoids a redundant reselect.
             if(entry != null) {
                WorkspaceSummary workspace = entry.workspace;
-               if(!Intrinsics.areEqual(workspace.id, this.owner.getFilters().workspaceId)) {
+               if(!Intrinsics.areEqual(workspace.id, this.owner.getFilters().workspace)) {
                   this.owner.selectWorkspace(workspace.id);
                }
             }

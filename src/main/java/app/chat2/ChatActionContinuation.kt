@@ -13,39 +13,38 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.graphics.asImageBitmap
 import app.chat.ChatViewModel
 import app.chat.startNewThread
-import app.data.ChatRoom
+import app.data.WorkspaceView as ChatRoom
 import app.data.ConnectionInfo
 import app.data.CoreJson
 import app.data.EntryResult
 import app.data.ErrorMessages
-import app.data.SessionRef
+import app.data.Connect as SessionRef
 import app.data.StationClient
 import app.data.StationMemory
 import app.data.StationTarget
 import app.data.ThreadRef
 import app.data.ThreadTarget
-import app.draft.SavedDraft
-import app.ui.AttachmentStore
+import x6.ConfigSnapshot as SavedDraft
+import graphics.ImageSource as AttachmentStore
 import app.ui.ChannelEvent
-import app.ui.ComposerState
+import app.ui.EditorViewModel as ComposerState
 import app.ui.PagePreview
 import app.ui.PendingSend
 import app.ui.PickedImage
 import app.ui.PreviewFailed
-import app.ui.PreviewHistory
 import app.ui.PreviewLoaded
 import app.ui.PreviewLoader
 import app.ui.PreviewLoading
 import app.ui.ResultCallback
 import app.ui.SettingsState
-import app.ui.Token
+import app.ui.PreviewStream as Token
 import app.ui.UploadCallback
 import app.ui.encodeBitmap
 import app.ui.loadBitmap
 import app.ui.sendStationRequest
 import app.ui.sendToThread
 import app.ui.uploadBytes
-import app.ui2.UploadOptions
+import app.ui2.StorageSource as UploadOptions
 import fail.still.core.CoreException
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -54,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -71,9 +71,25 @@ class ChatActionContinuation(
     var value: Any? = null,
     var extra: Any? = null,
     var store: Any? = null,
-) {
+) : u7.p_2 {
+    /** Java's form: the seven values, the completion and the kind. */
+    constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, a, b, c, d, e, f, g)
 
-    suspend fun invoke(receiver: Any?): Any? = when (kind) {
+    /** Kind 11 (Java's form): context, image, callback, settings, error, colour, keep-colour flag. */
+    constructor(context: Any?, image: Any?, callback: Any?, settings: Any?, error: Any?, color: Any?, keep: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(11, callback, settings, error, image, color, keep, context)
+
+    /** Kind 10 (Java's form): view model, entry, text, result, error, busy. */
+    constructor(model: Any?, target: Any?, text: Any?, result: Any?, error: Any?, busy: Any?, completion: kotlin.coroutines.Continuation<*>?) :
+        this(10, null, model, target, text, result, error, busy)
+
+    /** Java's form: (receiver, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+
+
+    suspend operator fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> watchAnimatorScale(receiver as FlowCollector<Float>)
         1 -> renameChat()
         2 -> sendDraft()
@@ -208,7 +224,7 @@ class ChatActionContinuation(
             target,
             payload as ByteArray,
             handle as UploadOptions,
-            uri as ConnectionInfo,
+            uri as app.data.Attachment,
             UploadCallback(value as String, extra as String, target, store as () -> Unit)
         )
         return Unit
@@ -241,7 +257,7 @@ class ChatActionContinuation(
         try {
             val target = extra as MutableState<StationMemory?>
             val json = CoreJson.json
-            val serializer = StationMemory.serializer()
+            val serializer = app.data.StationMemorySerializer.INSTANCE as kotlinx.serialization.KSerializer<StationMemory>
             val client = (uri as ChatViewModel).clientFor(value as String)
             val element: JsonElement = client.query("memory.get")
             target.value = json.decodeFromJsonElement(serializer, element)
@@ -256,8 +272,8 @@ class ChatActionContinuation(
     private suspend fun runStationRequest(): Any? {
         sendStationRequest(
             source as ChatViewModel,
-            payload as PagePreview,
-            handle as PreviewHistory,
+            payload as app.ui.ViewState,
+            handle as PagePreview,
             uri as String?,
             value as String,
             extra as String?,
@@ -358,7 +374,7 @@ class ChatActionContinuation(
             // This client is built directly from the view model core and the entry's station name,
             // with 0 as the third argument.
             val client = StationClient((payload as ChatViewModel).core, item.station.name, 0)
-            val id = item.entry.id
+            val id = item.entry.path
             val text = (uri as MutableState<String>).value.trim()
             result.value = client.updateEntry(id, text)
         } catch (err: CoreException) {
@@ -405,10 +421,10 @@ class ChatActionContinuation(
         val hex = String.format("#%02X%02X%02X", r / n, g / n, b / n)
         (handle as MutableState<String?>).value = null
         (value as MutableState<String>).value = hex
-        callback(PickedImage(bitmap.asImageBitmap(), encodeBitmap(bitmap)), null)
+        callback(PickedImage((uri as Uri).lastPathSegment, encodeBitmap(bitmap), bitmap.width, bitmap.height, l1.e_2(bitmap)), null)
         // The settings colour is only overwritten while this flag is false.
         if (!(extra as MutableState<Boolean>).value) {
-            (payload as SettingsState).color.value = hex
+            (payload as SettingsState).url.value = hex
         }
         return Unit
     }

@@ -2,17 +2,17 @@ package app.chat2
 
 import app.work.LegacyAdaptingTextInputNode
 import app.data.Logger
-import app.compose.ProviderKey
-import app.compose.ComposerUtils
+import runtime.ProviderKey
+import runtime.ComposerUtils
 import app.chat.FlowTask
-import app.locals.LocalValues
+import androidx.compose.runtime.CompositionLocalMap as LocalValues
 import app.node.ContextLookup
 import app.node.InputOwner
 
 object TextInputSessions {
     suspend fun establishTextInput(node: LegacyAdaptingTextInputNode, flow: FlowTask) {
         // A node that is not attached only logs a precondition and starts no session.
-        if (!node.node.isAttached) {
+        if (!node.q) {
             Logger.precondition("establishTextInputSession called from an unattached node")
             return
         }

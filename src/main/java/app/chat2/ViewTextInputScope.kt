@@ -19,7 +19,7 @@ class ViewTextInputScope(val view: View, val controller: InputMethodController, 
     val pendingSession: AtomicReference<Any?> = AtomicReference(null)
 
     suspend fun runInput(request: InputRequest) {
-        val onStart = TaggedAction(3, request, this)
+        val onStart = { _: Any? -> request.open(this) }
         val block = SessionAction(this, null, 10)
         // coroutineScope suspends until the FlowTask and all its children finish, so runInput
         // stays suspended while the session runs.

@@ -10,7 +10,8 @@ import androidx.compose.animation.core.animateTo
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
+import graphics.asImageBitmap
+import n.k
 
 import app.actions.ConnectionAction
 import app.conditions.FlowCondition
@@ -95,7 +96,7 @@ class ActionCoroutine private constructor(private val kind: Int, private val tar
         @Suppress("UNCHECKED_CAST")
         (state.animation as AnimationState<Float, AnimationVector1D>).animateTo(
             0f,
-            n.d_2.n(1, 0.5f),
+            androidx.compose.animation.core.spring(visibilityThreshold = 0.5f),
             sequentialAnimation = true,
         )
     }

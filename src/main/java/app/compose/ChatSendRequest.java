@@ -3,8 +3,8 @@ package app.compose;
 import app.compose.a1_2;
 import app.compose.j2_2;
 import app.compose.m0_2;
-import app.compose.t_2;
-import app.compose.x1_2;
+import app.compose.EditorActionTask;
+import a0.x1_2;
 
 import app.chat.ChatViewModel;
 import app.chat.FlowTask;
@@ -55,7 +55,7 @@ public final class ChatSendRequest implements u7.l_2 {
                     m0_2 mutableState = playerController.v;
                     m0_2 mutableState2 = playerController.w;
                     v7.t_2 flushState = new v7.t_2(0);
-                    t_2 editorActionTask = new t_2(sliderState, mutableState, flushState, 3, false);
+                    EditorActionTask editorActionTask = new EditorActionTask(sliderState, mutableState, flushState, 3, false);
                     s2.r_2 themeRegistry = themeStore.a;
                     // The task is registered before the session exists, so flushState.d is still
                     // unset at this point. It is filled in a few lines below.

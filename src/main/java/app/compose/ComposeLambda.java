@@ -192,7 +192,7 @@ public final class ComposeLambda implements functions.Function3 {
                     material.Texts.text("\u540d\u79f0", foundation.Paddings.width(baseModifier, 72), labelColor, labelSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
                     list.getClass();
-                    String name = list.name;
+                    String name = list.title;
                     long nameSize = textunits.TextUnits.sp(14);
                     long nameColor = theme.Palette.current(composer).foreground;
                     material.Texts.text(name, scope.weight(baseModifier, 1.0F, true), nameColor, nameSize, null, null, 0L,
@@ -246,14 +246,14 @@ public final class ComposeLambda implements functions.Function3 {
                         Collection collection = animator.items.values();
                         collection.getClass();
                         for (PlayerState player : (Collection<PlayerState>) collection) {
-                            geometry.PackedOffset start = player.target;
+                            k1.a_2 start = player.rightAnimation;
                             // A player with no pending target starts from its present computed
                             // offset; otherwise it starts from the target it was heading to.
                             if (start == null) {
-                                long offset = animator.offsetOf(player);
-                                start = new geometry.PackedOffset(offset);
+                                long offset = animator.getItemOffset(player);
+                                start = new k1.a_2(offset);
                             }
-                            player.start = start;
+                            player.leftAnimation = start;
                         }
                         animator.anchorHeight = current;
                         animator.lastHeight = height;
@@ -286,7 +286,7 @@ public final class ComposeLambda implements functions.Function3 {
                     long titleColor = theme.Palette.current(composer).foreground;
                     material.Texts.text(title, scope.weight(baseModifier, 1.0F, true), titleColor, titleSize, null, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241640);
-                    String subtitle = session.subtitle;
+                    String subtitle = session.description;
                     long subtitleSize = textunits.TextUnits.sp(13);
                     material.Texts.text(subtitle, null, theme.Palette.current(composer).muted, subtitleSize, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -309,7 +309,7 @@ public final class ComposeLambda implements functions.Function3 {
                     long labelColor = theme.Palette.current(composer).muted;
                     material.Texts.text("\u5f53\u524d", foundation.Paddings.width(baseModifier, 32), labelColor, labelSize,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
-                    Session session = item.session;
+                    Session session = item.bound;
                     String title;
                     // The placeholder text is used both when there is no session and when the
                     // session has no title. The color branch below tests only the session, so a
@@ -319,7 +319,7 @@ public final class ComposeLambda implements functions.Function3 {
                     }
                     long titleSize = textunits.TextUnits.sp(15);
                     long titleColor;
-                    if (item.session != null) {
+                    if (item.bound != null) {
                         // Separate replace groups keep the two color lookups in distinct slots
                         // when the session switches between present and absent.
                         composer.startReplaceGroup(786633267);
@@ -430,7 +430,7 @@ public final class ComposeLambda implements functions.Function3 {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : never)) {
                     // The content is trimmed first, so text made only of whitespace also falls
                     // back to the empty-state caption.
-                    String content = strings.TextUtils.trim(memory.entry.content).toString();
+                    String content = strings.TextUtils.trim(memory.global.text).toString();
                     theme.Captions.caption(content.length() == 0 ? "\uff08\u7a7a\u7684\uff09" : content, null, 14, null,
                             composer, 384, 10);
                 } else {

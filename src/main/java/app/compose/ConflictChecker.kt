@@ -117,7 +117,7 @@ class ConflictChecker : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                     // Read but not used further in this branch.
                     val changeTime = change.c
                     // Fires once per press, before any release wait begins.
-                    callbacks.onPress()
+                    callbacks.onStart()
                     awaited = false
                 }
                 loop@ while (true) {
@@ -298,7 +298,7 @@ class ConflictChecker : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
                             state = sequenceScope
                             receiver = next
                             label = 1
-                            sequenceScope.b(next, this)
+                            (sequenceScope::b as (Any?, Any?) -> Any?).invoke(next, this)
                             // Yielding always counts as suspension here; the result of the yield
                             // call is not checked.
                             outcome = suspended

@@ -34,13 +34,13 @@ import app.ui2.StorageSource;
 
 import app.chat.ChatViewModel;
 
-import app.chat2.DismissCallback;
-import app.chat2.Dismissible;
+import d2.h2_2;
+import d2.k1_2;
 
-import app.handle.ResourceHandle;
-import app.handle.Subscription;
+import j1.l_2;
+import kotlinx.coroutines.Job;
 
-import app.source.ChatSource;
+import x1.w_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -94,7 +94,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.caseIndex) {
             case 0: {
-                CoroutineTask coroutineTask = new CoroutineTask((ChatSource) this.firstArg, (JoinSheetBody) this.secondArg, continuation, 0);
+                CoroutineTask coroutineTask = new CoroutineTask((w_2) this.firstArg, (GestureCallbacks) this.secondArg, continuation, 0);
                 coroutineTask.receiver = value;
                 return coroutineTask;
             }
@@ -106,7 +106,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return coroutineTask;
             }
             case 3:
-                return new CoroutineTask((ConnectionHolder) this.receiver, (ChatAttachmentSource) this.firstArg, (Subscription) this.secondArg, continuation, 3);
+                return new CoroutineTask((ConnectionHolder) this.receiver, (ChatAttachmentSource) this.firstArg, (Job) this.secondArg, continuation, 3);
             case 4: {
                 CoroutineTask coroutineTask = new CoroutineTask((File) this.firstArg, (Ref.ObjectRef) this.secondArg, continuation, 4);
                 coroutineTask.receiver = value;
@@ -127,7 +127,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 11:
                 return new CoroutineTask((String) this.receiver, (AvatarSpec) this.firstArg, (Context) this.secondArg, continuation, 11);
             default:
-                return new CoroutineTask((FieldStyle) this.receiver, (ResourceHandle) this.firstArg, (DismissCallback) this.secondArg, continuation, 12);
+                return new CoroutineTask((FieldStyle) this.receiver, (l_2) this.firstArg, (h2_2) this.secondArg, continuation, 12);
         }
     }
 
@@ -205,12 +205,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 0: {
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    ChatSource chatSource = (ChatSource) this.firstArg;
-                    JoinSheetBody sheetBody = (JoinSheetBody) this.secondArg;
+                    w_2 chatSource = (w_2) this.firstArg;
+                    GestureCallbacks sheetBody = (GestureCallbacks) this.secondArg;
                     // Two sibling children are launched into the same scope; the job of the second
                     // one is returned.
-                    g8.x_2.s(scope, null, new SuspendTask(chatSource, sheetBody, null, 1), 1);
-                    return g8.x_2.s(scope, null, new SuspendTask(chatSource, sheetBody, null, 2), 1);
+                    g8.x_2.s(scope, null, new SyncCoroutine(chatSource, sheetBody, null, 1), 1);
+                    return g8.x_2.s(scope, null, new SyncCoroutine(chatSource, sheetBody, null, 2), 1);
                 }
                 case 1: {
                     String value = (String) this.secondArg;
@@ -243,7 +243,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Only the pending entry matching this source's id is cancelled and cleared; a
                     // pending entry for another id is left untouched.
                     if (pending != null && pending.longValue() == id) {
-                        Subscription.cancel((Subscription) this.secondArg);
+                        ((Job) this.secondArg).cancel(null);
                         connectionHolder.pendingText.setValue(null);
                     }
                     return unit;
@@ -475,10 +475,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     // Release and dismiss happen only when a style is present; otherwise this does
                     // nothing.
                     if ((FieldStyle) this.receiver != null) {
-                        ResourceHandle.release((ResourceHandle) this.firstArg);
-                        DismissCallback dismissCallback = (DismissCallback) this.secondArg;
+                        l_2.a((l_2) this.firstArg);
+                        h2_2 dismissCallback = (h2_2) this.secondArg;
                         if (dismissCallback != null) {
-                            ((Dismissible) dismissCallback).dismiss();
+                            ((k1_2) dismissCallback).a();
                         }
                     }
                     return unit;

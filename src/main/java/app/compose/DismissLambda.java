@@ -2,7 +2,7 @@ package app.compose;
 
 /**
  * What a popup does when it is dismissed, besides closing (the host clears the popup itself).
- * Kind 12, the chat list's filter menu, has nothing else to do.
+ * Kind 12 (the chat list's filter menu, the reply menu) has nothing else to do.
  */
 public final class DismissLambda implements u7.a_2 {
     private final int kind;

@@ -1,5 +1,6 @@
 package app.compose;
 
+import a0.x1_2;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -138,7 +139,7 @@ public final class DispatchFunction implements u7.l_2 {
                     pressedStyle = hoveredStyle.d(pressedStyle);
                 }
                 v7.p_2 styleRef = new v7.p_2();
-                linkHolder.b = linkHolder.a.b(new t_2(styleRef, styledRange, pressedStyle, 2));
+                linkHolder.b = linkHolder.a.b(new EditorActionTask(styleRef, styledRange, pressedStyle, 2));
                 return unit;
             case 4:
                 l3_2 linkScope = (l3_2) primary;
@@ -222,7 +223,7 @@ public final class DispatchFunction implements u7.l_2 {
                 }
                 return unit;
             case 6:
-                r0_2 drawBlock = (r0_2) primary;
+                kotlin.jvm.functions.Function2 drawBlock = (kotlin.jvm.functions.Function2) primary;
                 o1.b_2 graphicsLayer = (o1.b_2) secondary;
                 n1.e_2 layerDrawScope = (n1.e_2) arg;
                 layerDrawScope.getClass();
@@ -525,7 +526,7 @@ public final class DispatchFunction implements u7.l_2 {
             case 26:
                 u7.a_2 onDismiss = (u7.a_2) primary;
                 j1.l_2 focusRequester = (j1.l_2) secondary;
-                ((u1_2) arg).getClass();
+                ((a0.u1_2) arg).getClass();
                 onDismiss.a();
                 j1.l_2.a(focusRequester);
                 return unit;

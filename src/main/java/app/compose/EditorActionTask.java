@@ -1,13 +1,13 @@
 package app.compose;
 
-import app.compose.g3_2;
+import a0.g3_2;
 import app.compose.m0_2;
 import app.compose.p1_2;
 import app.compose.p2_2;
 import app.compose.p3_2;
 import app.compose.p_2;
-import app.compose.u1_2;
-import app.compose.x1_2;
+import a0.u1_2;
+import a0.x1_2;
 import app.compose.z_2;
 
 import android.app.RemoteAction;

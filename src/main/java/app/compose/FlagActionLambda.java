@@ -37,7 +37,7 @@ public final class FlagActionLambda implements u7.a_2 {
                 dragController.dragging = this.flag;
                 // After the flag is stored, the queue advances only when nothing is current and
                 // something is pending.
-                if (dragController.current() == null && !dragController.pendingQueue.isEmpty()) {
+                if (dragController.getState() == null && !dragController.pending.isEmpty()) {
                     dragController.moveToNext(null);
                 }
                 return g7.y_2.a;

@@ -4,7 +4,7 @@ import app.compose.i1_2;
 import app.compose.p1_2;
 import app.compose.p2_2;
 import app.compose.p3_2;
-import app.compose.t_2;
+import app.compose.EditorActionTask;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
@@ -83,7 +83,7 @@ public final class KeyEventLambda extends v7.h_2 implements u7.l_2 {
                     if (keyCommand != null && (!keyCommand.d || editable)) {
                         v7.p_2 consumedRef = new v7.p_2();
                         consumedRef.d = true;
-                        t_2 keyAction = new t_2(keyCommand, input, consumedRef, 4);
+                        EditorActionTask keyAction = new EditorActionTask(keyCommand, input, consumedRef, 4);
                         s2.w_2 textValue;
                         l0.i0_2 selection = new l0.i0_2(textValue = input.c, input.g, input.a.d(), selectionState);
                         keyAction.e(selection);

@@ -84,7 +84,7 @@ public final class MultiActionHandler implements u7.l_2 {
             case 0: {
                 l0.j_2 handleState = (l0.j_2) payload;
                 k2.x_2 semantics = (k2.x_2) value;
-                l0.b0_2 handleInfo = new l0.b0_2(SelectionHandleKind.Cursor, handleState.a(), l0.a0_2.Middle, true);
+                l0.b0_2 handleInfo = new l0.b0_2(TextSelectionHandle.Cursor, handleState.a(), l0.a0_2.Middle, true);
                 semantics.a(l0.c0_2.c, handleInfo);
                 return g7.y_2.a;
             }
@@ -187,7 +187,7 @@ public final class MultiActionHandler implements u7.l_2 {
             }
             case 7: {
                 ProviderSwitch providerSwitch = (ProviderSwitch) payload;
-                return providerSwitch.select();
+                return providerSwitch.a();
             }
             case 8: {
                 float f = ((z2.c_2) payload).C0((Float) value);

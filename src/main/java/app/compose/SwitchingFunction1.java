@@ -14,7 +14,7 @@ import app.ui.PagePreview;
 import app.ui.PreviewWebViewClient;
 import app.ui.SettingsItem;
 import app.ui.SettingsState;
-import app.ui.ValueFactory;
+import app.ui.ProviderSwitch;
 import app.ui.ViewState;
 import app.ui.ViewStateForwarder;
 import app.ui.ViewStateListener;
@@ -178,7 +178,7 @@ public final class SwitchingFunction1 implements u7.l_2 {
                 // its code.
                 if ((Integer) keyToCode.get(key) == null) {
                     // Take the first generated request code that is not in use yet.
-                    final ValueFactory seed = new ValueFactory(8);
+                    final ProviderSwitch seed = new ProviderSwitch(8);
                     final c8.e_2 sequence = new c8.e_2(seed, new MultiActionHandler(7, seed), 1);
                     final Iterator iterator = new c8.a_2(sequence).iterator();
                     Number number;

@@ -38,7 +38,7 @@ import app.gestures.PressGestureLoop
 import androidx.compose.foundation.gestures.PressGestureScope as PressScope
 import graphics.BitmapImage
 import app.ime.ImeManager
-import app.ime.InputRequest
+import app.work.InputRequest
 import app.ime.InputRequestAdapter
 import app.ime.InputSession
 import app.ime.InputSessionHolder

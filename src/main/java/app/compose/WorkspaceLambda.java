@@ -61,7 +61,7 @@ import app.ui.ShareTarget;
 import app.ui.TextEditorState;
 import app.ui.TextRenderer;
 import app.ui.TimedCache;
-import app.ui.UpdateInfo;
+import app.ui.ItemUpdate;
 import app.ui.Viewport;
 import app.ui.WorkspaceScreens;
 
@@ -361,7 +361,7 @@ public final class WorkspaceLambda implements u7.p_2 {
                 composer.d0(-874825762);
                 // This is called only once a workspace has been selected, before that workspace's
                 // effect and content are composed.
-                a.a_2.O(viewModel, true, composer);
+                app.chat.NotificationPrompt.show(viewModel, true, composer);
                 String id = selected.workspace.id;
                 boolean changedSelection = composer.h(viewModel) | composer.f(selected);
                 Object selectEffect = composer.R();
@@ -569,9 +569,9 @@ public final class WorkspaceLambda implements u7.p_2 {
               composer.d0(-457168458);
             } else {
               composer.d0(-457168457);
-              String name = profile.displayName;
+              String name = profile.name;
               // A missing display name falls back to the account info name.
-              AppFonts.avatar(name == null ? info.name : name, profile.avatar, 18, composer, 384);
+              AppFonts.avatar(name == null ? info.name : name, profile.id, 18, composer, 384);
             }
             composer.p(false);
           } else {
@@ -581,7 +581,7 @@ public final class WorkspaceLambda implements u7.p_2 {
         }
       case 13:
         {
-          ChatPanelKt.chatsList((UpdateInfo) first, (ChatsView) second, (TimedCache) third,
+          ChatPanelKt.chatsList((ItemUpdate) first, (ChatsView) second, (TimedCache) third,
               (q0.p_2) o, q0.q_2.J(1));
           return unit;
         }

@@ -8,81 +8,78 @@ import android.graphics.Color;
 import x1.PointerInputEventHandler;
 
 import app.chat.ChatAction;
-import app.chat.ChatInfoContent;
+import app.ui.ErrorSetHolder;
 import app.chat.ChatViewModel;
 
 import app.data.Account;
-import app.data.AgentNames;
-import app.data.AgentProfile;
+import app.data.ModelOption;
+import app.data.MessageList;
 import app.data.ApiPaths;
 import app.data.Attachment;
-import app.data.Chat;
+import app.data.Session2;
 import app.data.ChatJobsView;
 import app.data.ChatThread;
 import app.data.ConnectItem;
-import app.data.Connection;
-import app.data.ConnectionOwner;
+import app.data.Connect;
+import app.data.Owner;
 import app.data.CoreJson;
 import app.data.Job;
-import app.data.JobLog;
 import app.data.JobLogView;
 import app.data.Topic;
 import app.data.LoginSession;
 import app.data.MachineSession;
 import app.data.MemberActions;
 import app.data.PersonShown;
-import app.data.SessionMessage;
+import app.data.MachineSaid;
 import app.data.SlackIdentity;
 import app.data.Stamp;
-import app.data.StationEvents;
+import app.data.WorkspaceEntry;
 import app.data.StationView;
-import app.data.UserSummary;
-import app.data.WorkspaceRef;
 import app.data.WorkspaceView;
 
 import app.ui.ActionRunnable;
 import app.ui.ActionRunner;
-import app.ui.ArchiveSection;
-import app.ui.AvatarOption;
+import app.ui.SwitchLambda;
+import app.ui.AvatarSpec;
 import app.ui.BoxBounds;
 import app.ui.CachedThumbnail;
 import app.ui.ChatInfoSection;
 import app.ui.ChatScreensKt;
 import app.ui.ClearAndNotify;
-import app.ui.ColorPatterns;
-import app.ui.ConnectionAction;
-import app.ui.ConnectionToggle;
-import app.ui.ConnectionUpdater;
+import app.ui.DefaultSettings;
+import app.ui.StationActions;
+import app.ui.ConnectionStatusAction;
+import app.ui.FetchHandler;
 import app.ui.Defaults;
 import app.ui.DevicePreset;
-import app.ui.DismissAction;
+import app.ui.SheetDismissAction;
 import app.ui.DpOffsetMapper;
-import app.ui.FileLabels;
+import app.ui.ResourceHolder;
 import app.ui.FlagUpdater;
-import app.ui.GraphicsTweak;
-import app.ui.IconCanvasDraw;
-import app.ui.ItemAction;
-import app.ui.Mark;
-import app.ui.MarkInfo;
+import app.ui.ValueConverter;
+import app.ui.ValueSelector;
+import app.ui.DispatchTask;
+import app.ui.QueryHolder;
+import app.ui.ViewState;
 import app.ui.OffsetCalculator;
 import app.ui.PagePick;
 import app.ui.Placement;
-import app.ui.SelectionClearer;
-import app.ui.SheetBackdrop;
-import app.ui.SheetOffset;
-import app.ui.SheetOffsetLayout;
-import app.ui.SignInAction;
+import app.ui.ResetAction;
+import app.ui.DrawLambda;
+import app.ui.MultiActionHandler;
+import app.ui.MeasureBlock;
+import app.ui.LaunchLambda;
 import app.ui.StationMenuAction;
-import app.ui.StationSection;
+import app.ui.StationStatusContent;
 import app.ui.StatusPanelsKt;
-import app.ui.TabSetter;
+import app.ui.ScrollIndexSetter;
 import app.ui.ThumbnailCache;
 import app.ui.UiContentLambda;
 import app.ui.UrlIntentLauncher;
 import app.ui.Viewport;
-import app.ui.ViewportApplier;
-import app.ui.ViewportReset;
-import app.ui.ViewportSetter;
+import app.ui.PipelineFunction;
+import app.ui.ConstantSender;
+import app.ui.TextConsumer;
 import app.ui.WorkspaceAction;
 import app.ui.WorkspaceScreens;
 
@@ -180,8 +177,8 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             composer.d0(940954984);
             for (StationView station : (Iterable<StationView>) stations) {
                 String name = station.name;
-                String detail = station.detail;
-                boolean selected = v7.j_2.a(station.id, selectedId);
+                String detail = station.summary;
+                boolean selected = v7.j_2.a(station.station, selectedId);
                 y0.d_2 icon = y0.i_2.c(-49286099, new ComposeLambda(24, station), composer);
                 // The click action is rebuilt whenever onSelect, the station or the view model
                 // changes. While none of them change, the cached instance is reused.
@@ -249,9 +246,9 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                 composer.m0(busyHolder);
             }
             q0.l2_2 busyState = (q0.t0_2) busyHolder;
-            String sessionId = session.sessionId;
-            String agentName = session.agentKind;
-            String agentId = session.agentId;
+            String sessionId = session.id;
+            String agentName = session.runtime;
+            String agentId = session.model;
             boolean loadKeys = composer.h(viewModel) | composer.h(station) | composer.f(session);
             Object loadEffect = composer.R();
             if (loadKeys || loadEffect == empty) {
@@ -267,13 +264,13 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             // The title falls back from title to summary to the empty string, so sheetTitle never
             // receives null.
             if (title == null) {
-                title = session.summary;
+                title = session.first;
                 if (title == null) {
                     title = "";
                 }
             }
             ComposeScreens.sheetTitle(title, composer, 0);
-            String detail = session.detail;
+            String detail = session.cwd;
             String subtitle = detail != null ? detail : fallback;
             long subtitleSize = n3.b_2.c0(12);
             long subtitleColor = AppTheme.colors(composer).textSecondary;
@@ -342,16 +339,16 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         composer.d0(-1247607874);
                     }
                     composer.p(false);
-                    AgentProfile agent = ChatScreensKt.findAgent(agentId, station.agents);
+                    ModelOption agent = ChatScreensKt.findAccount(agentId, station.models);
                     String agentDisplay;
                     // The name shown falls back in this order: the agent profile's displayName,
                     // then agentId, then the mapped name for agentKind, and finally agentKind
                     // unchanged.
-                    if (agent == null || (agentDisplay = agent.displayName) == null) {
+                    if (agent == null || (agentDisplay = agent.name) == null) {
                         if (agentId != null) {
                             agentName = agentId;
                         } else {
-                            agentDisplay = (String) ((Map) AgentNames.BY_KIND).get(agentName);
+                            agentDisplay = (String) ((Map) ErrorSetHolder.labels).get(agentName);
                             if (agentDisplay != null) {
                                 agentName = agentDisplay;
                             }
@@ -361,8 +358,8 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     }
                     // User messages render as a bubble at most 300 wide. All other messages get an
                     // avatar-and-name header above markdown text.
-                    for (SessionMessage message : (Iterable<SessionMessage>) messages) {
-                        if (message.fromUser) {
+                    for (MachineSaid message : (Iterable<MachineSaid>) messages) {
+                        if (message.person) {
                             composer.d0(474657794);
                             u.u1_2 rowPolicy = u.s1_2.a(u.i_2.b, rowAlignment, composer, 6);
                             int rowHash = Long.hashCode(composer.T);
@@ -432,7 +429,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             q0.q_2.G(headerMaterialized, composer, setModifier);
                             // The avatar comes from the agent profile found by agentId. When no
                             // profile matches, only agentKind is passed.
-                            AgentUiKt.agentAvatar(agent != null ? agent.avatar : null, session.agentKind, gutter, null, composer, 384);
+                            AgentUiKt.agentAvatar(agent != null ? agent.maker : null, session.runtime, gutter, null, composer, 384);
                             long nameSize = n3.b_2.c0(13);
                             r2.k_2 weight = r2.k_2.h;
                             n0.w_2.b(agentName, null, AppTheme.colors(composer).textPrimary, nameSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -490,7 +487,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             WorkspaceScreens.actionButton("返回", false, false, false, false, (u7.a_2) onBack, composer, 54, 28);
             // When the session already has a conversationId, the button offers to open that
             // conversation; otherwise it offers to continue the session.
-            String continueLabel = session.conversationId != null ? "打开它的对话" : "接着这个会话";
+            String continueLabel = session.session != null ? "打开它的对话" : "接着这个会话";
             boolean busy = (Boolean) busyState.getValue();
             boolean continueKeys = composer.h(coroutineScope) | composer.h(viewModel) | composer.h(station) | composer.f(session);
             Object onContinue = composer.R();

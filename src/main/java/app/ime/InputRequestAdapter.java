@@ -1,11 +1,16 @@
 package app.ime;
 
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import app.work.InputRequest;
+
 /**
- * Hands a view's request for an input connection to the editor's request. Once disposed it gives
- * no connection, so a keyboard that asks late can't write into an ended session.
+ * Serves a text field's input request to the keyboard: the view's connection while the session
+ * runs, none once it is disposed (a keyboard that asks late can't write into an ended session).
+ * Disposing runs the request's close action.
  */
 public final class InputRequestAdapter {
     private final InputRequest request;
@@ -15,11 +20,21 @@ public final class InputRequestAdapter {
         this.request = request;
     }
 
-    public InputConnection createInputConnection(EditorInfo outAttrs) {
-        return disposed ? null : request.createInputConnection(outAttrs);
+    public InputConnection createInputConnection(View view, EditorInfo outAttrs) {
+        if (disposed) {
+            return null;
+        }
+        outAttrs.inputType = android.text.InputType.TYPE_CLASS_TEXT;
+        return new BaseInputConnection(view, true);
     }
 
     public void dispose() {
+        if (disposed) {
+            return;
+        }
         disposed = true;
+        if (request.onClose != null) {
+            request.onClose.invoke();
+        }
     }
 }

@@ -21,7 +21,7 @@ public final class InputSession {
 
     /** What the view answers when the keyboard asks it for a connection. */
     public InputConnection createInputConnection(EditorInfo outAttrs) {
-        return adapter.createInputConnection(outAttrs);
+        return adapter.createInputConnection(view, outAttrs);
     }
 
     public void close() {

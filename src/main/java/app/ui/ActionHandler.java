@@ -118,14 +118,14 @@ public final class ActionHandler implements u7.l_2 {
                             // has overflowed or been closed.
                             if (decode.length != 0 && (!queueInputStream.overflowed && !queueInputStream.closed)) {
                                 // stop once more than 32 MiB have been received
-                                if (queueInputStream.received.addAndGet(decode.length) > 33554432L) {
+                                if (queueInputStream.queuedBytes.addAndGet(decode.length) > 33554432L) {
                                     queueInputStream.overflowed = true;
-                                    queueInputStream.queue.offer(new IOException("\u7f51\u9875\u8bfb\u5f97\u592a\u6162\uff0c\u5df2\u505c\u6b62"));
+                                    queueInputStream.chunks.offer(new IOException("\u7f51\u9875\u8bfb\u5f97\u592a\u6162\uff0c\u5df2\u505c\u6b62"));
                                     // The error is queued before stopping, so a reader sees the
                                     // failure in order after the bytes already delivered.
-                                    queueInputStream.onStop.a();
+                                    queueInputStream.pendingAction.invoke();
                                 } else {
-                                    queueInputStream.queue.offer(decode);
+                                    queueInputStream.chunks.offer(decode);
                                 }
                             }
                         }

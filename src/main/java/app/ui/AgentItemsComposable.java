@@ -113,7 +113,7 @@ public final class AgentItemsComposable implements u7.r_2 {
                 final g8.v_2 resources = this.resources;
                 final q0.t0_2 expandedState = this.expandedState;
                 final q0.t0_2 currentState = this.currentState;
-                final ReloadSettingsAction reloadSettingsAction = new ReloadSettingsAction(previewSlot, config, resources, expandedState, currentState, density, modifier);
+                final ReloadSettingsAction reloadSettingsAction = new ReloadSettingsAction(previewSlot, config, coroutines.CoroutineScopeHolder.of(resources), expandedState, currentState, density, modifier);
                 composer.m0(reloadSettingsAction);
                 rememberedValue3 = reloadSettingsAction;
             }

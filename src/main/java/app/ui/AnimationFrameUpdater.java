@@ -57,7 +57,7 @@ public final class AnimationFrameUpdater implements Function1 {
                 GraphicsLayer graphicsLayer2 = (GraphicsLayer) obj;
                 DragController dragController = (DragController) target;
                 TrackedItem item = dragController.getState();
-                if (item != null && item.id == value && item.type == AnimationStyle.Spit) {
+                if (item != null && item.seq == value && item.style == AnimationStyle.Spit) {
                     float progress = ((Number) dragController.progress.value()).floatValue();
                     float eased = GradientColors.easing.transform(progress);
                     float offset = graphicsLayer2.density.value() * 12;

@@ -41,17 +41,7 @@ internal class AppActionTask(
         ui.keepLastChat()
     }
 
-    suspend fun removeApp() {
-        val topic = ui.topicFlow(teamId)
-        topic.core.call(
-            "slack.dropApp",
-            buildJsonObject {
-                put("appId", appRow.appId)
-                put("station", topic.stationId)
-            },
-        )
-        ui.setSearchQuery("已移除")
-    }
+    suspend fun removeApp() = removeApp(ui, teamId, appRow)
 
     suspend fun archiveChat() {
         conn.setArchived(channel.thread, channel.session, true)
@@ -108,5 +98,22 @@ internal class AppActionTask(
         transition.j(started)
         if (started == -3f) n.u0_2.m(this)
         transition.i()
+    }
+
+    companion object {
+        /** The Slack-app dialog's confirm task (DialogAction), which holds only the view model, the team and the app. */
+        @JvmStatic fun removeAppTask(ui: MainViewModel, teamId: String, appRow: SlackApp): suspend () -> Unit = { removeApp(ui, teamId, appRow) }
+
+        private suspend fun removeApp(ui: MainViewModel, teamId: String, appRow: SlackApp) {
+            val topic = ui.topicFlow(teamId)
+            topic.core.call(
+                "slack.dropApp",
+                buildJsonObject {
+                    put("appId", appRow.appId)
+                    put("station", topic.stationId)
+                },
+            )
+            ui.setSearchQuery("已移除")
+        }
     }
 }

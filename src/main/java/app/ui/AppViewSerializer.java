@@ -86,20 +86,20 @@ public final class AppViewSerializer implements GeneratedSerializer {
         WorkspacePayload value = (WorkspacePayload) obj;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
-        composite.encodeStringElement(descriptor2, 0, value.state);
+        composite.encodeStringElement(descriptor2, 0, value.name);
         // Optional fields are omitted when null unless the format asks for defaults, keeping the
         // output minimal.
-        if (composite.shouldEncodeDefaults(descriptor2, 1) || value.appId != null) {
-            composite.encodeNullableElement(descriptor2, 1, ProviderKeys.INSTANCE, value.appId);
+        if (composite.shouldEncodeDefaults(descriptor2, 1) || value.description != null) {
+            composite.encodeNullableElement(descriptor2, 1, ProviderKeys.INSTANCE, value.description);
         }
-        if (composite.shouldEncodeDefaults(descriptor2, 2) || value.links != null) {
-            composite.encodeNullableElement(descriptor2, 2, SlackAppLinksViewSerializer.INSTANCE, value.links);
+        if (composite.shouldEncodeDefaults(descriptor2, 2) || value.owner != null) {
+            composite.encodeNullableElement(descriptor2, 2, SlackAppLinksViewSerializer.INSTANCE, value.owner);
         }
         if (composite.shouldEncodeDefaults(descriptor2, 3) || value.settings != null) {
             composite.encodeNullableElement(descriptor2, 3, SlackAppSettingsSerializer.INSTANCE, value.settings);
         }
-        if (composite.shouldEncodeDefaults(descriptor2, 4) || value.error != null) {
-            composite.encodeNullableElement(descriptor2, 4, ProviderKeys.INSTANCE, value.error);
+        if (composite.shouldEncodeDefaults(descriptor2, 4) || value.note != null) {
+            composite.encodeNullableElement(descriptor2, 4, ProviderKeys.INSTANCE, value.note);
         }
         composite.endStructure(descriptor2);
     }

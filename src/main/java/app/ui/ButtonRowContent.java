@@ -3,7 +3,7 @@ package app.ui;
 import base.Unit;
 import functions.Callback;
 import functions.Function2;
-import icons.IconRef;
+import vector.IconRef;
 import runtime.Composer;
 import runtime.ComposerUtils;
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import app.chat.ChatViewModel;
+import internal.FlushState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 

@@ -36,7 +36,7 @@ private suspend fun markChatAsked(
     askDone.value = true
     pager.setLastValue(null)
     gate.process(askMs, key)
-    pager.setEnabled(!gate.isEmpty())
+    pager.enabled = !gate.isEmpty()
 }
 
 private suspend fun insertChatMention(

@@ -3424,23 +3424,23 @@ public abstract class ChatScreenKt {
     }
 
     /** A message's tappable time (see MessageTime). */
-    public static final void renderAvatar(c7.jf time, androidx.compose.ui.Modifier modifier, q0.p_2 composer,
+    public static final void renderAvatar(Stamp time, androidx.compose.ui.Modifier modifier, q0.p_2 composer,
             int changed, int defaults) {
         MessageTime(time, (e1.p_2) modifier, composer, changed, defaults);
     }
 
-    public static final void renderEventGroup(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+    public static final void renderEventGroup(x6.u_2 scope, ChatMessage message, EditorViewModel draft, w.t_2 lazyState, List items,
             boolean awaiting, q0.p_2 composer, int changed) {
         MessageItem(scope, message, draft, lazyState, items, awaiting, composer, changed);
     }
 
-    public static final void renderMessageRow(x6.u_2 scope, c7.t1_2 message, i7_2 draft, w.t_2 lazyState, List items,
+    public static final void renderMessageRow(x6.u_2 scope, ChatMessage message, EditorViewModel draft, w.t_2 lazyState, List items,
             boolean awaiting, q0.p_2 composer, int changed) {
         MessageBody(scope, message, draft, lazyState, items, awaiting, composer, changed);
     }
 
     /** An outgoing message not yet taken by the agent (see PendingMessage). */
-    public static final void renderMessageItem(x6.u_2 scope, c7.hb outgoing, q0.p_2 composer, int changed) {
+    public static final void renderMessageItem(x6.u_2 scope, Outgoing outgoing, q0.p_2 composer, int changed) {
         PendingMessage(scope, outgoing, composer, changed);
     }
 
@@ -3469,9 +3469,9 @@ public abstract class ChatScreenKt {
         ChatScreen(station, conversation, screenState, composer, changed);
     }
 
-    public static final void renderConversationBody(String station, c7.u1_2 conversation, c7.e2 detail,
-            ArrayList tasks, i7_2 draft, a7.s_2 listState, e1.p_2 modifier, float topInset, float bottomInset,
-            mb screenState, q0.p_2 composer, int changed) {
+    public static final void renderConversationBody(String station, app.data.Session2 conversation, MessageList detail,
+            ArrayList tasks, EditorViewModel draft, a7.s_2 listState, e1.p_2 modifier, float topInset, float bottomInset,
+            QuoteHolder screenState, q0.p_2 composer, int changed) {
         MessageList(station, conversation, detail, tasks, draft, listState, modifier, topInset, bottomInset,
                 screenState, composer, changed);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import graphics.ImageSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,7 +22,7 @@ public final class ChatTask implements u7.a_2 {
     /**
      * kind 0: sends the quoted parts, or the whole contact description, as chat entries.
      */
-    public ChatTask(EditorViewModel viewState, app.chat.ChatViewModel viewModel, c1.v_2 selection, String conversationId, app.data.Account contact, String sender, SessionState lookup, q0.t0_2 onDone) {
+    public ChatTask(EditorViewModel viewState, app.chat.ChatViewModel viewModel, c1.v_2 selection, String conversationId, app.data.ChatMessage contact, String sender, SessionState lookup, q0.t0_2 onDone) {
         this.kind = 0;
         this.viewState = viewState;
         this.viewModel = viewModel;
@@ -128,7 +129,7 @@ public final class ChatTask implements u7.a_2 {
                 app.chat.ChatViewModel chatViewModel = (app.chat.ChatViewModel) p2;
                 c1.v_2 items = (c1.v_2) p3;
                 String str = (String) p5;
-                app.data.Account selectedContact = (app.data.Account) p4;
+                app.data.ChatMessage selectedContact = (app.data.ChatMessage) p4;
                 String activeContactId = (String) p6;
                 SessionState sessionState = (SessionState) p7;
                 q0.t0_2 selectedAttachment = (q0.t0_2) p1;
@@ -144,7 +145,7 @@ public final class ChatTask implements u7.a_2 {
                     // the result trimmed.
                     if (isEmpty) {
                         long timestamp = System.nanoTime();
-                        String description = selectedContact.description;
+                        String description = selectedContact.text;
                         Pattern pattern = Pattern.compile("[`*#>]");
                         pattern.getClass();
                         description.getClass();
@@ -154,7 +155,7 @@ public final class ChatTask implements u7.a_2 {
                         compile.getClass();
                         String replaceAll = compile.matcher(replace$default).replaceAll(" ");
                         replaceAll.getClass();
-                        list = s5.a_2.G(new ChatEntry(timestamp, str, d8.o_2.B0(replaceAll).toString(), selectedContact.name, activeContactId, null));
+                        list = s5.a_2.G(new ChatEntry(timestamp, str, d8.o_2.B0(replaceAll).toString(), selectedContact.authorName, activeContactId, null));
                     } else {
                         // Entries are built in a sorted order while their edited text is set
                         // afterwards; the order must match the pairing below.
@@ -162,9 +163,9 @@ public final class ChatTask implements u7.a_2 {
                         ArrayList arrayList = new ArrayList(h7.m_2.b0(h, 10));
                         Iterator it = h.iterator();
                         while (it.hasNext()) {
-                            QuotedPart p = (QuotedPart) it.next();
-                            ChatEntry chatEntry = new ChatEntry(System.nanoTime(), str, p.original, selectedContact.name, activeContactId, null);
-                            String content = d8.o_2.B0((String) p.edited.getValue()).toString();
+                            PreviewSlot p = (PreviewSlot) it.next();
+                            ChatEntry chatEntry = new ChatEntry(System.nanoTime(), str, p.url, selectedContact.authorName, activeContactId, null);
+                            String content = d8.o_2.B0((String) p.state.getValue()).toString();
                             content.getClass();
                             chatEntry.content.setValue(content);
                             arrayList.add(chatEntry);
@@ -173,7 +174,7 @@ public final class ChatTask implements u7.a_2 {
                     }
                     List list2;
                     if (items.isEmpty()) {
-                        k1.b_2 bounds = CommentPanels.boundsOf(sessionState.mainSource);
+                        k1.b_2 bounds = CommentPanels.boundsOf(sessionState.secondary);
                         // With no selection, a single entry needs main-source bounds; null bounds
                         // give an empty list, and list.get(0) always exists here.
                         list2 = s5.a_2.J(bounds != null ? new ChatMessageEntry((ChatEntry) list.get(0), null, bounds) : null);
@@ -194,9 +195,9 @@ public final class ChatTask implements u7.a_2 {
                             Object o = arrayList2.get(i);
                             i++;
                             g7.i_2 pair = (g7.i_2) o;
-                            QuotedPart part = (QuotedPart) pair.d;
+                            PreviewSlot part = (PreviewSlot) pair.d;
                             ChatEntry chatEntry = (ChatEntry) pair.e;
-                            k1.b_2 bounds = CommentPanels.boundsOf((a2.t_2) sessionState.partSources.get(part.index));
+                            k1.b_2 bounds = CommentPanels.boundsOf((a2.t_2) sessionState.extras.get(part.index));
                             ChatMessageEntry entry;
                             // Parts with no bounds are left out, so list2 can be shorter than
                             // list.

@@ -102,7 +102,7 @@ public final class ComposeContent implements u7.Function3 {
                             }
                             if (progress == null) {
                                 if (release != null) {
-                                    label = b.m_2.l("更新到 ", release.version);
+                                    label = b.m_2.l("更新到 ", release.versionName);
                                 }
                                 if (label == null) {
                                     label = "检查更新";

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.AppTheme;
 import app.ui2.MarkdownBlocks;
-import app.ui2.MarkdownStyle;
+import app.ui2.RenderContext;
 import checks.Preconditions;
 import compose.ComposableLambda;
 import compose.CompositionContext;
@@ -51,7 +51,7 @@ public final class ContentAction implements Function2 {
     public final int level;
     public final Object content;
 
-    public ContentAction(ListBlock listBlock, int i, MarkdownStyle markdownStyle, int i2, List list) {
+    public ContentAction(ListBlock listBlock, int i, RenderContext markdownStyle, int i2, List list) {
         this.kind = 3;
         this.subject = listBlock;
         this.index = i;
@@ -94,7 +94,7 @@ public final class ContentAction implements Function2 {
             }
             case 3: {
                 ListBlock listBlock = (ListBlock) this.subject;
-                int fontSize = ((MarkdownStyle) this.argument).fontSize;
+                int fontSize = ((RenderContext) this.argument).fontSize;
                 List blocks = (List) this.content;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -3,7 +3,7 @@ package app.ui;
 import android.graphics.Typeface;
 import x6.ConfigSnapshot;
 import app.data.Attachment;
-import app.data.MenuItem;
+import app.ui2.MenuItem;
 import app.util.MimeTypes;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.data.ChatMessage;
-import app.data.ChatSession;
+import app.data.ChatItem;
+import app.data.ChatsView;
 
 /**
  * The size field acts only as a branch selector. key and companion are cast according to it.
@@ -29,7 +29,7 @@ public final class ContentPainter implements u7.p_2 {
                     if (composer.U(changed & 1, (changed & 3) != 2)) {
                         // The message row is always drawn with false as its third argument, and no
                         // other defaults are overridden beyond the mask value 4.
-                        MessageList.MessageRow((ChatMessage) key, (ChatSession) companion, false, composer, 0, 4);
+                        ChatPanelKt.MessageRow((ChatItem) key, (ChatsView) companion, false, composer, 0, 4);
                     } else {
                         composer.X();
                     }

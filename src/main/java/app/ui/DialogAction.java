@@ -49,7 +49,7 @@ public final class DialogAction implements u7.a_2 {
                 // dialog, not here.
                 ScreenKt.showInviteEntry(viewModel, title,
                         "\u53ea\u4ece relay.example \u91cc\u79fb\u9664\uff1b\u8fd9\u4e2a app \u8fd8\u5728 Slack \u91cc\uff0c\u4e0d\u7528\u4e86\u53ef\u4ee5\u53bb Slack \u7684 app \u8bbe\u7f6e\u9875\u5220\u9664\u3002",
-                        "\u79fb\u9664", new AppActionTask(1, viewModel, floorId, dismissFloor, null));
+                        "\u79fb\u9664", AppActionTask.removeAppTask(viewModel, floorId, dismissFloor));
                 return g7.y_2.a;
             default:
                 ChatViewModel viewModel2 = this.viewModel;

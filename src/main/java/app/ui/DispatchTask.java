@@ -456,7 +456,7 @@ public final class DispatchTask implements u7.a_2 {
                             // Duplicate names across elements are rejected, naming both elements
                             // and the descriptor.
                             if (namesMap.containsKey(name)) {
-                                throw new p8.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.e(elementIndex) + " is already one of the names for " + kindLabel + ' ' + descriptor.e(((Number) h7.x_2.P(name, namesMap)).intValue()) + " in " + descriptor);
+                                throw new p8.g_2("The suggested name '" + name + "' for " + kindLabel + ' ' + descriptor.e(elementIndex) + " is already one of the names for " + kindLabel + ' ' + descriptor.e(((Number) h7.x_2.P(namesMap, name)).intValue()) + " in " + descriptor);
                             }
                             namesMap.put(name, Integer.valueOf(elementIndex));
                         }

@@ -1,6 +1,7 @@
 package app.ui
 
 import layout.ItemRef
+import app.ui.TrackedItem as DragState
 import app.compose.CoroutineTask
 import app.ui2.CollapsedText
 import app.ui2.PagerController
@@ -21,37 +22,37 @@ import kotlin.math.sin
 internal class DragController(val reverse: Boolean) {
     var root: ItemRef? = null
     var scope: PagerController? = null
-    var dragging = false
+    @JvmField var dragging = false
 
-    val nodesByKey = HashMap<Any, ItemRef>()
-    val completedIds = HashSet<Long>()
-    val pendingQueue = ArrayDeque<Pair<Long, String>>()
-    val counter = IntHolder(0)
+    @JvmField val nodesByKey = HashMap<Any, ItemRef>()
+    @JvmField val dismissedIds = HashSet<Long>()
+    @JvmField val pending = h7.j_2()
+    @JvmField val version = q0.z0_2(0)
 
-    val state = ComposerUtils.stateOf<DragState?>(null)
-    val progress = AnimationSpecs.animatable(0f)
+    @JvmField val state = ComposerUtils.stateOf<DragState?>(null)
+    @JvmField val progress = AnimationSpecs.animatable(0f)
     val startNodes = HashMap<Any, ItemRef>()
     val endNodes = HashMap<Any, ItemRef>()
-    val targetNodes = HashMap<Any, ItemRef>()
+    @JvmField val targetNodes = HashMap<Any, ItemRef>()
 
-    val pendingValue = ComposerUtils.stateOf<CollapsedText?>(null)
-    val selectedValue = ComposerUtils.stateOf<CollapsedText?>(null)
-    val fadeProgress = AnimationSpecs.animatable(0f)
+    @JvmField val pendingValue = ComposerUtils.stateOf<String?>(null)
+    @JvmField val selectedValue = ComposerUtils.stateOf<CollapsedText?>(null)
+    @JvmField val fadeProgress = AnimationSpecs.animatable(0f)
     val springProgress = AnimationSpecs.animatable(0f)
 
     var currentId = 0
-    var animationJob: CoroutineScopeHolder? = null
+    @JvmField var animationJob: CoroutineScopeHolder? = null
 
-    fun moveToNext(name: String) {
-        val next = (if (pendingQueue.isEmpty()) null else pendingQueue.removeFirst())?.let { it ->
+    fun moveToNext(name: String?) {
+        val next = (if (pending.isEmpty()) null else pending.removeFirst() as g7.Pair)?.let { it ->
             val (id, value) = it
             val type = if (value == name) AnimationStyle.Float else AnimationStyle.Fold
-            DragState(id, value, type)
+            DragState(id as Long, value as String, type)
         }
         state.value = next
     }
 
-    val getState get() = state.value
+    @get:JvmName("getState") val getState get() = state.value
 
     fun computeTransform(colors: ColorScheme): Pair<Offset, Float>? {
         val scaleSpan = 1f
@@ -99,7 +100,7 @@ internal class DragController(val reverse: Boolean) {
         }
 
         if (!isReady) {
-            completedIds += state.id
+            dismissedIds += state.id
             moveToNext(name)
             return
         }
@@ -117,7 +118,7 @@ internal class DragController(val reverse: Boolean) {
             // Return is the last stage, so only here does the id count as completed and the queue
             // advance.
             AnimationStyle.Return -> {
-                completedIds += state.id
+                dismissedIds += state.id
                 moveToNext(name)
             }
         }

@@ -104,7 +104,7 @@ public final class LoginButtonContent implements u7.q_2 {
                 String status;
                 // No job yet means no status, which selects the default explanation message.
                 if (job != null) {
-                    status = job.status;
+                    status = job.state;
                 } else {
                     status = null;
                 }
@@ -117,7 +117,7 @@ public final class LoginButtonContent implements u7.q_2 {
                 long fontSize = n3.b_2.c0(13);
                 n0.w_2.b(message, null, AppTheme.colors(composer).secondaryText, fontSize, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                boolean done = v7.j_2.a(job != null ? job.status : null, "done");
+                boolean done = v7.j_2.a(job != null ? job.state : null, "done");
                 boolean enabled = this.enabled;
                 // The label reads "登录" only when not yet done and enabled; otherwise it reads
                 // "重新登录".
@@ -151,7 +151,7 @@ public final class LoginButtonContent implements u7.q_2 {
                 // group keeps the slot layout stable.
                 if ((Boolean) showManual.getValue()) {
                     composer.d0(1526397897);
-                    WorkspaceScreens.manualLoginPanel(profile.manualLogin, composer, 0);
+                    WorkspaceScreens.manualLoginPanel(profile.loginCommand, composer, 0);
                 } else {
                     composer.d0(50134739);
                 }

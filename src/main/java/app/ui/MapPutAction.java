@@ -30,7 +30,7 @@ public final class MapPutAction implements u7.l_2 {
                     if (target != null) {
                         HashMap targetCoordinates = target.targetCoordinates;
                         if (targetCoordinates != null) {
-                            targetCoordinates.put(value.id, coordinates);
+                            targetCoordinates.put(value.key, coordinates);
                         }
                     }
                     return g7.y_2.a;
@@ -41,7 +41,7 @@ public final class MapPutAction implements u7.l_2 {
                     if (target != null) {
                         HashMap sourceCoordinates = target.sourceCoordinates;
                         if (sourceCoordinates != null) {
-                            sourceCoordinates.put(value.id, coordinates);
+                            sourceCoordinates.put(value.key, coordinates);
                         }
                     }
                     return g7.y_2.a;

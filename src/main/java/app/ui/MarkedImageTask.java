@@ -112,19 +112,19 @@ public final class MarkedImageTask extends SuspendLambda implements Function2 {
                     // left as it is.
                     String trimmed = (current == null || (title = current.title) == null) ? null : StringsKt.trim(title).toString();
                     String label = trimmed == null ? "" : trimmed;
-                    List items = owner.getItems().items;
+                    List items = owner.getItems().primary;
                     if (current != null) {
                         Integer selectedIndex = current.badgeCount;
                         if (label.length() > 0) {
                             if (selectedIndex != null) {
                                 ArrayList updated = new ArrayList(IterablesKt.collectionSizeOrDefault(items, 10));
-                                for (TimedValue timedValue : (List<TimedValue>) items) {
+                                for (Annotation2 timedValue : (List<Annotation2>) items) {
                                     // Only the LabeledSpacing item at the selected index takes the
                                     // new label and duration. Other items, including
                                     // non-LabeledSpacing items at that index, pass through
                                     // unchanged.
                                     if (timedValue.index == selectedIndex.intValue() && (timedValue instanceof LabeledSpacing)) {
-                                        timedValue = new LabeledSpacing(timedValue.index, current.durationMs, timedValue.scale, ((LabeledSpacing) timedValue).durationMs, label);
+                                        timedValue = new LabeledSpacing(timedValue.index, current.durationMs, timedValue.size, ((LabeledSpacing) timedValue).durationMs, label);
                                     }
                                     updated.add(timedValue);
                                 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ChatViewModel;
 import app.chat.PreviewKey;
 import app.data.ChatAgent;
-import app.data.ChatSummary;
+import app.data.Session2;
 import app.data.Job;
 import app.data.MessageList;
 import app.data.Session;
@@ -20,7 +20,7 @@ public final class MessageSendAction implements u7.a_2 {
     public final ChatViewModel viewModel;
     public final Object payload;
 
-    public MessageSendAction(ChatSummary holder, MessageList payload, ChatViewModel viewModel, String title, boolean flag) {
+    public MessageSendAction(Session2 holder, MessageList payload, ChatViewModel viewModel, String title, boolean flag) {
         this.kind = 0;
         this.holder = holder;
         this.payload = payload;
@@ -38,7 +38,7 @@ public final class MessageSendAction implements u7.a_2 {
         this.flag = flag;
     }
 
-    public MessageSendAction(boolean flag, ChatViewModel viewModel, String title, Job payload, ChatSummary holder) {
+    public MessageSendAction(boolean flag, ChatViewModel viewModel, String title, Job payload, Session2 holder) {
         this.kind = 2;
         this.flag = flag;
         this.viewModel = viewModel;
@@ -51,7 +51,7 @@ public final class MessageSendAction implements u7.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                ChatSummary summary = (ChatSummary) this.holder;
+                Session2 summary = (Session2) this.holder;
                 MessageList messageList = (MessageList) this.payload;
                 String key = summary.key;
                 // A null summary key falls back to the session key of the first agent, and to an
@@ -78,7 +78,7 @@ public final class MessageSendAction implements u7.a_2 {
                 return g7.y_2.a;
             default:
                 Job job = (Job) this.payload;
-                ChatSummary summary2 = (ChatSummary) this.holder;
+                Session2 summary2 = (Session2) this.holder;
                 String chatId = job.id;
                 // flag chooses full navigation to the job route over showing it in a sheet.
                 if (this.flag) {

@@ -14,13 +14,13 @@ public final class PagePick {
     public final String label;
     public final String kind;
     public final String text;
-    public final IntSize viewport;
+    public final Size2 viewport;
 
     /**
      * Deserialization constructor: bits 0 to 8 of the mask flag the nine required fields, and bit
      * 9 flags the optional component.
      */
-    public PagePick(int i, int i2, String str, IntSize intSize, String str2, String str3, String str4, String str5, BoxBounds boxBounds, BoxBounds boxBounds2, String str6) {
+    public PagePick(int i, int i2, String str, Size2 intSize, String str2, String str3, String str4, String str5, BoxBounds boxBounds, BoxBounds boxBounds2, String str6) {
         // the low nine bits of the mask mark the required fields, all of which must be present
         if (511 != (i & 511)) {
             t8.n0_2.e(i, 511, PagePickSerializer.INSTANCE.getDescriptor());

@@ -29,13 +29,13 @@ public final class PagePickSerializer implements t8.w_2 {
         s8.a_2 input = decoder.c(descriptor);
         String component = null;
         String path = null;
-        Size viewport = null;
+        Size2 viewport = null;
         String label = null;
         String kind = null;
         String selector = null;
         String text = null;
-        Bounds rect = null;
-        Bounds page = null;
+        BoxBounds rect = null;
+        BoxBounds page = null;
         // Reads fields in any order until the decoder returns -1, marking each one in seen.
         int reading = 1;
         int seen = 0;
@@ -58,7 +58,7 @@ public final class PagePickSerializer implements t8.w_2 {
                     continue;
                 case 2:
                     // Passes the earlier value so a repeated field can merge into it.
-                    viewport = (Size) input.o(descriptor, 2, Size2Serializer.INSTANCE, viewport);
+                    viewport = (Size2) input.o(descriptor, 2, Size2Serializer.INSTANCE, viewport);
                     seen |= 4;
                     continue;
                 case 3:
@@ -78,11 +78,11 @@ public final class PagePickSerializer implements t8.w_2 {
                     seen |= 0x40;
                     continue;
                 case 7:
-                    rect = (Bounds) input.o(descriptor, 7, BoundsSerializer.INSTANCE, rect);
+                    rect = (BoxBounds) input.o(descriptor, 7, RectSerializer.INSTANCE, rect);
                     seen |= 0x80;
                     continue;
                 case 8:
-                    page = (Bounds) input.o(descriptor, 8, BoundsSerializer.INSTANCE, page);
+                    page = (BoxBounds) input.o(descriptor, 8, RectSerializer.INSTANCE, page);
                     seen |= 0x100;
                     continue;
                 case 9:
@@ -113,7 +113,7 @@ public final class PagePickSerializer implements t8.w_2 {
         serializers[5] = strings;
         serializers[6] = strings;
         // rect and page share the bounds serializer, in slots 7 and 8.
-        serializers[8] = serializers[7] = BoundsSerializer.INSTANCE;
+        serializers[8] = serializers[7] = RectSerializer.INSTANCE;
         // component is the only nullable element.
         serializers[9] = nullableString;
         return serializers;
@@ -125,7 +125,7 @@ public final class PagePickSerializer implements t8.w_2 {
         pick.getClass();
         r8.d_2 descriptor = PagePickSerializer.descriptor;
         s8.b_2 output = encoder.c(descriptor);
-        int n = pick.n;
+        int n = pick.pageNumber;
         String component = pick.component;
         output.j(descriptor, 0, n);
         output.f(descriptor, 1, pick.path);
@@ -134,7 +134,7 @@ public final class PagePickSerializer implements t8.w_2 {
         output.f(descriptor, 4, pick.kind);
         output.f(descriptor, 5, pick.selector);
         output.f(descriptor, 6, pick.text);
-        BoundsSerializer bounds = BoundsSerializer.INSTANCE;
+        RectSerializer bounds = RectSerializer.INSTANCE;
         output.o(descriptor, 7, bounds, pick.rect);
         output.o(descriptor, 8, bounds, pick.page);
         // The optional component is written only when set or when defaults are encoded

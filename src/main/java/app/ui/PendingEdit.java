@@ -4,8 +4,9 @@ import java.util.List;
 
 /**
  * The mark-up editor's overlay while a selected mark is being moved or changed: which mark
- * (its index and the mark as it was), where the gesture started (a packed Offset), the dialog it
- * may be edited in, the marks as they were before (to undo to), and whether it changed anything.
+ * (its index and the mark as it was), where the gesture started (a packed Offset), the handle it
+ * is dragged by (an End or a Corner; none moves the whole mark), the marks as they were before (to
+ * undo to), and whether it changed anything.
  */
 public final class PendingEdit implements ProfileCheck {
     public final int index;

@@ -48,7 +48,7 @@ public final class PointerDragHandler implements PointerInputEventHandler {
                 // over between pointer sessions.
                 r.x_2 gate = new r.x_2(0);
                 v7.s_2 valueHolder = new v7.s_2();
-                Object invoke = n4.a_2.j(scope2, new r.d0_2(gate, valueHolder, null, onCancel, onMove, onRelease, value, null), continuation);
+                Object invoke = n4.a_2.j((x1.w_2) scope2, new r.d0_2(gate, valueHolder, null, onCancel, onMove, onRelease, value, null), continuation);
                 // As in case 0, the suspension marker is passed through and a completed call
                 // yields Unit.
                 return invoke == obj ? invoke : Unit.INSTANCE;

@@ -7,13 +7,20 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import functions.Callback
+import refs.ThrottleState
 
 class PositionTracker(
     private val tracker: StateHolder,
     private val requireStrict: Boolean,
     private val throttle: ThrottleState,
-    private val callbackLazy: MutableState<Callback>,
-) {
+    private val callbackLazy: MutableState<out () -> Any?>,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(tracker: StateHolder, requireStrict: Boolean, throttle: ThrottleState, callback: runtime.MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, requireStrict, throttle, callback as MutableState<out () -> Any?>)
+
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+
     suspend fun AwaitPointerEventScope.run() {
         // The down is observed on the Initial pass, so this handler sees it before children and
         // can claim it first.

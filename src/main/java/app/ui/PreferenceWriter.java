@@ -49,19 +49,19 @@ public final class PreferenceWriter implements Function1 {
             case 2: {
                 String text = (String) obj;
                 text.getClass();
-                this.source.titleText.setValue(text);
+                this.source.title.setValue(text);
                 break;
             }
             case 3: {
                 String text = (String) obj;
                 text.getClass();
-                this.source.noteText.setValue(text);
+                this.source.description.setValue(text);
                 break;
             }
             case 4: {
                 String text = (String) obj;
                 text.getClass();
-                this.source.titleText.setValue(text);
+                this.source.title.setValue(text);
                 break;
             }
             default: {
@@ -70,7 +70,7 @@ public final class PreferenceWriter implements Function1 {
                 // 3 stores the note uncut.
                 text.getClass();
                 String shortened = d8.o_2.A0(140, text);
-                this.source.noteText.setValue(shortened);
+                this.source.description.setValue(shortened);
                 break;
             }
         }

@@ -17,6 +17,8 @@ public final class QueueInputStream extends InputStream {
     public static final int NONE = 0;
     public byte[] buffer;
     public volatile boolean closed;
+    /** Set when the producer stopped queueing because the reader fell too far behind. */
+    public volatile boolean overflowed;
     public final LinkedBlockingQueue chunks = new LinkedBlockingQueue<Object>();
     public boolean eof;
     public boolean lastWasNewline;

@@ -36,6 +36,16 @@ public final class QuoteHolder {
     public z2.c_2 density;
     /** The graphics context the overlay records its layer with. */
     public Object config;
+    /** The chat's input bar content (what the bar shows and its actions), set by the chat screen. */
+    public final q0.c1_2 inputBar = q0.q_2.y(null);
+    /** The ids of the items the message list shows now (the list keeps them to spot new ones). */
+    public java.util.Set itemIds = new java.util.HashSet<>();
+    /** The message whose text is selected. */
+    private final u9 selection = new u9();
+
+    public u9 selection() {
+        return selection;
+    }
 
     public Quote getQuote() {
         return (Quote) quote.getValue();

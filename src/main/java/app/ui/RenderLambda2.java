@@ -27,7 +27,7 @@ public final class RenderLambda2 implements u7.p_2 {
                 ((Integer) arg2).getClass();
                 // Mask 1 is passed regardless of the incoming Integer, which is only null-checked.
                 int changed = q0.q_2.J(1);
-                ItemListView.render(items, composer, changed);
+                MarkdownRenderer.renderItemList(items, composer, changed);
                 break;
             }
             case 1: {
@@ -148,7 +148,7 @@ public final class RenderLambda2 implements u7.p_2 {
                 q0.p_2 composer = (q0.p_2) arg1;
                 ((Integer) arg2).getClass();
                 int changed = q0.q_2.J(1);
-                MarkdownRenderer.renderMarkdown(items, composer, changed);
+                MarkdownRenderer.renderItemList(items, composer, changed);
                 break;
             }
             case 3: {
@@ -157,7 +157,7 @@ public final class RenderLambda2 implements u7.p_2 {
                 // Bit 0 of changed and whether its low two bits equal 2 decide whether to render
                 // or skip.
                 if (composer.U(changed & 1, (changed & 3) != 2)) {
-                    MarkdownRenderer.renderMarkdown(items, composer, 0);
+                    MarkdownRenderer.renderItemList(items, composer, 0);
                 } else {
                     composer.X();
                 }
@@ -216,8 +216,8 @@ public final class RenderLambda2 implements u7.p_2 {
                     q0.q_2.G(boxLocalMap, composer, setLocalMap);
                     b.m_2.s(boxKeyHash, composer, setCompositeKeyHash, composer, applyUpdater);
                     q0.q_2.G(boxModifier, composer, setModifier);
-                    q0.z_2 textColorLocal = MarkdownRenderer.localTextColor;
-                    long textColor = MarkdownRenderer.textColor(composer);
+                    q0.z_2 textColorLocal = MarkdownRenderer.localMarkdownStyle;
+                    long textColor = AppTheme.colors(composer).textColor;
                     // The nested kind 3 lambda renders the same items, with the markdown text
                     // color provided to it.
                     q0.q_2.a(textColorLocal.a(new l1.s_2(textColor)), y0.i_2.c(-1159889705, new RenderLambda2(3, items), composer), composer, 56);

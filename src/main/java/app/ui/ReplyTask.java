@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.ChatViewModel;
 import app.chat.FlowTask;
-import app.compose.SimpleAction;
+import app.compose.DismissLambda;
 import app.ui2.Icons;
 import app.ui2.MenuState;
 import app.ui2.TabItem;
@@ -60,7 +60,7 @@ public final class ReplyTask implements u7.a_2 {
                 List items = s5.a_2.G(new TabItem(label, icon, action));
                 // The menu is handed to the view model through setError, so it shows in the same
                 // slot the view model exposes for that purpose.
-                MenuState state = new MenuState(position, items, new SimpleAction(12));
+                MenuState state = new MenuState(new geometry.Rect(position.a_3, position.b_3, position.c, position.d), items, new DismissLambda(12));
                 session.setError(state);
                 return g7.y_2.a;
             default:

@@ -8,9 +8,9 @@ import functions.Callback;
  */
 public final class ResetAction implements Callback {
     public final int kind;
-    public final PreviewState sink;
+    public final ViewState sink;
 
-    public ResetAction(PreviewState previewState, int i) {
+    public ResetAction(ViewState previewState, int i) {
         this.kind = i;
         this.sink = previewState;
     }
@@ -19,7 +19,7 @@ public final class ResetAction implements Callback {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PreviewState previewState = this.sink;
+                ViewState previewState = this.sink;
                 // Both the list and the map are cleared together, so neither keeps entries the
                 // other has dropped.
                 previewState.items.clear();
@@ -27,7 +27,7 @@ public final class ResetAction implements Callback {
                 previewState.setSelectedIndex(null);
                 return Unit.INSTANCE;
             default:
-                PreviewState previewState2 = this.sink;
+                ViewState previewState2 = this.sink;
                 previewState2.setSelectedIndex(null);
                 return Unit.INSTANCE;
         }

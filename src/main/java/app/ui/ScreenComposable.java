@@ -7,7 +7,7 @@ import app.ui2.AppTheme;
 import app.data.ChatAgent;
 import app.data.Connect;
 import app.data.ConnectionInfo;
-import app.model.ContentItem;
+import app.data.HistoryItem;
 import app.data.Member;
 import app.data.MemberActions;
 import app.data.Profile;
@@ -188,14 +188,14 @@ public final class ScreenComposable implements u7.p_2 {
             break;
          }
          case 4: {
-            ContentItem item = (ContentItem)this.first;
+            HistoryItem item = (HistoryItem)this.first;
             String text = (String)this.second;
             Session2 session = (Session2)this.third;
             ChatAgent agent = (ChatAgent)this.fourth;
             q0.p_2 composer = (q0.p_2)p1;
             // Unlike the other cases, p2 is not unboxed here, so this branch does not require an
             // Integer.
-            ChatScreensKt.ContentBlock(item, text, session, agent, composer, q0.q_2.J(1));
+            HistoryListKt.ContentBlock(item, text, session, agent, composer, q0.q_2.J(1));
             break;
          }
          case 5: {

@@ -11,31 +11,31 @@ import n.animateTo
 import n.snapTo
 
 class ScrollAnimator {
-    val items = HashMap<Any, PlayerState>()
+    @JvmField val items = HashMap<Any, PlayerState>()
     val visibility = AnimationSpecs.animatable(1f)
     val activeCount = IntHolder(0)
     
-    var startIndex = -1
-    var endIndex = -1
-    var isDragging = false
-    var wasDragged = false
+    @JvmField var anchorHeight = -1
+    @JvmField var lastHeight = -1
+    @JvmField var animating = false
+    @JvmField var disabled = false
     
-    val pendingCount = IntHolder(0)
+    @JvmField val revision = q0.z0_2(0)
     var target: ItemRef? = null
 
     /**
      * While dragging, or when activeCount is negative, progress reads as 0 so items sit at their
      * start position.
      */
-    val getProgress: Float get() = (visibility.value as Number).toFloat().let { if (isDragging || activeCount.getInt() < 0) 0f else GradientColors.greenPrimary.transform(it) }
+    val getProgress: Float get() = (visibility.value as Number).toFloat().let { if (animating || activeCount.getInt() < 0) 0f else GradientColors.greenPrimary.transform(it) }
     /**
      * With no start index, the end index is used directly; otherwise it rounds between them, e.g.
      * 2 to 6 at 0.5 gives 4.
      */
-    val getCurrentIndex: Int get() = if (startIndex < 0) endIndex else MathUtil.round(startIndex + getProgress * (endIndex - startIndex))
+    @get:JvmName("currentHeight") val getCurrentIndex: Int get() = if (anchorHeight < 0) lastHeight else MathUtil.round(anchorHeight + getProgress * (lastHeight - anchorHeight))
 
     fun getItemOffset(state: PlayerState): Long =
-        Offset.minus(state.durationMs, (0f.toRawBits().toLong() shl 32) or (endIndex.toFloat().toRawBits().toLong() and 0xffffffffL)).let { base ->
+        Offset.minus(state.durationMs, (0f.toRawBits().toLong() shl 32) or (lastHeight.toFloat().toRawBits().toLong() and 0xffffffffL)).let { base ->
             state.leftAnimation?.let { anim ->
                 val off = Offset.minus(base, anim.packed)
                 // Moves from the animation's start offset toward base by getProgress.
@@ -46,10 +46,10 @@ class ScrollAnimator {
     suspend fun resetItems() {
         // Snapping to 0 before animating makes the fade-in always run the full 260 ms.
         visibility.snapTo(0f)
-        isDragging = false
+        animating = false
         visibility.animateTo(1f, AnimationSpecs.tween(260, 2, EaseCurve.standard))
         for (item in items.values) item.leftAnimation = null
-        // startIndex -1 makes getCurrentIndex report endIndex until a new start is set.
-        startIndex = -1
+        // anchorHeight -1 makes getCurrentIndex report lastHeight until a new anchor is set.
+        anchorHeight = -1
     }
 }

@@ -1,9 +1,17 @@
 package app.ui
 
-import androidx.compose.foundation.gestures.scrollBy
-import androidx.compose.foundation.lazy.LazyListState
+import app.ui2.layoutInfo
+import w.t_2 as LazyListState
+import app.ui2.CollapsedText
+import kotlinx.coroutines.CoroutineScope
 
-internal class ScrollToItem(private val owner: DragController, private val key: String, private val tag: String, private val duration: Long, private val listState: LazyListState, private val index: Int) {
+internal class ScrollToItem(private val owner: DragController, private val key: String, private val tag: String, private val duration: Long, private val listState: LazyListState, private val index: Int) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch it in (a suspend lambda's trailing completion, always null). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: DragController, key: String, tag: String, duration: Long, listState: LazyListState, index: Int, completion: kotlin.coroutines.Continuation<*>?) : this(owner, key, tag, duration, listState, index)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val pendingJob = owner.pagerController
         // Cancels the pending pager job first so it cannot act on the old selection.
@@ -38,7 +46,7 @@ internal class ScrollToItem(private val owner: DragController, private val key: 
             listState.scrollBy(anchorPosition.y - coordinates.size.height / 2f)
         }
         // Re-enabled only if no scroll is still running.
-        pendingJob?.setEnabled(!listState.isScrollInProgress)
-        owner.moveToNext()
+        pendingJob?.enabled = !listState.isScrollInProgress
+        owner.moveToNext(key)
     }
 }

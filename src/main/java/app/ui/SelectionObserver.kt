@@ -3,7 +3,7 @@ package app.ui
 import app.ui2.TextLayout
 import app.ui2.TextSpan
 import c1.v_2
-import q0.t0_2
+import q0.MutableState
 import androidx.compose.foundation.gestures.awaitFirstDown
 import s1.a_2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -16,10 +16,16 @@ private class SelectionObserver(
     private val layout: TextLayout,
     private val analytics: a_2,
     private val items: v_2,
-    private val selected: t0_2,
-    private val result: t0_2,
-    private val loading: t0_2,
-) {
+    private val selected: MutableState,
+    private val result: MutableState,
+    private val loading: MutableState,
+) : suspend (AwaitPointerEventScope) -> Unit {
+    /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(layout: TextLayout, analytics: a_2, items: v_2, selected: MutableState, result: MutableState, loading: MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(layout, analytics, items, selected, result, loading)
+
+    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+
     suspend fun AwaitPointerEventScope.run() {
         val down = awaitFirstDown()
         val dragId = down.position.packedValue

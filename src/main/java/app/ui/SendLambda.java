@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui2.StorageSource;
+import graphics.ImageSource;
 
 /**
  * Renders the send view with all captured arguments; the three kinds make the same call.

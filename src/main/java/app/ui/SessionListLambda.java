@@ -92,14 +92,14 @@ public final class SessionListLambda implements u7.q_2 {
                         ConnectItem current = this.current;
                         // An empty item list shows one entry with a null action in place of the
                         // sessions.
-                        if (current.items.isEmpty()) {
+                        if (current.sessions.isEmpty()) {
                             composer.d0(-1780615816);
                             AgentUiKt.MenuItem(null, y0.i_2.c(-1225624296, new ConnectMenuLabel(this.sessions, 0), composer), composer, 48, 1);
                         } else {
                             composer.d0(621026247);
                         }
                         composer.p(false);
-                        for (Session session : (List<Session>) current.items) {
+                        for (Session session : (List<Session>) current.sessions) {
                             ChatViewModel snapshot = this.snapshot;
                             boolean snapshotChanged = composer.h(snapshot);
                             String prefix = this.prefix;

@@ -9,7 +9,7 @@ import app.data.Invitation;
 import app.data.Member;
 import app.data.MessageList;
 import app.data.Profile;
-import app.data.ProviderInfo;
+import app.data.Session;
 import app.data.RoleLabels;
 import app.data.Session;
 import app.data.SoftwareVersion;
@@ -19,7 +19,7 @@ import app.state.ValueSetter;
 import app.ui2.AgentUiKt;
 import app.ui2.AppTheme;
 import app.ui2.ComposeScreens;
-import app.ui2.MenuContent;
+import app.ui2.ItemListContent;
 import app.ui2.MenuState;
 import app.util.MathUtil;
 import java.util.ArrayList;
@@ -115,9 +115,9 @@ public final class SettingsScreenLambda implements u7.q_2 {
             b.m_2.s(rowKeyHash, composer, setCompositeKeyHash, composer, applyKeyHash);
             q0.q_2.G(rowModifier, composer, setModifier);
             String name = version.name;
-            String latestVersion = version.latestVersion;
+            String latestVersion = version.latest;
             boolean installed = version.installed;
-            String status = version.status;
+            String status = version.state;
             long titleSize = n3.b_2.c0(15);
             n0.w_2.b(name, null, AppTheme.currentColors(composer).primaryText, titleSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576,
                     24576, 245738);
@@ -172,7 +172,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                 // not yet installed say installing.
                 String progressText = installed
                         ? b.m_2.z("正在更新",
-                        v7.j_2.a(version.kind, "station") ? "（等 agent 这一轮跑完）" : "",
+                        v7.j_2.a(version.id, "station") ? "（等 agent 这一轮跑完）" : "",
                         "…") : "正在安装…";
                 long progressSize = n3.b_2.c0(13);
                 r2.k_2 weight = r2.k_2.g;
@@ -400,9 +400,9 @@ public final class SettingsScreenLambda implements u7.q_2 {
                     // skip test.
                     if (composer.U(changed & 1, (changed & 0x11) != 16)) {
                         // At most five models are shown; an empty list renders nothing.
-                        if (!messages.models.isEmpty()) {
+                        if (!messages.people.isEmpty()) {
                             composer.d0(964695472);
-                            AgentUiKt.modelList(h7.l_2.y0(messages.models, 5), 16, 0L, composer, 48, 4);
+                            AgentUiKt.modelList(h7.l_2.y0(messages.people, 5), 16, 0L, composer, 48, 4);
                         } else {
                             composer.d0(-173130407);
                         }
@@ -442,9 +442,9 @@ public final class SettingsScreenLambda implements u7.q_2 {
                             q0.q_2.w(composer, keyHash, c2.h_2.g);
                             q0.q_2.C(composer, c2.h_2.h);
                             q0.q_2.G(boxModifier, composer, c2.h_2.d);
-                            ChatAgent agent = page.agent;
-                            ProviderInfo provider = agent.provider;
-                            AgentUiKt.providerCard(provider.iconKey, provider.name, 22, MathUtil.statusOf(agent), 0L, true, composer, 196992, 16);
+                            ChatAgent agent = page.info;
+                            Session provider = agent.session;
+                            AgentUiKt.providerCard(provider.maker, provider.runtime, 22, MathUtil.statusOf(agent), 0L, true, composer, 196992, 16);
                             composer.p(true);
                         }
                     } else {
@@ -469,7 +469,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                             onClick = new ActionRunner(viewModel, key, member, profile, 26);
                             composer.m0(onClick);
                         }
-                        AgentUiKt.actionRow((u7.a_2) onClick, y0.i_2.c(1630170260, new RowContent(rowText, profile, 2), composer), composer, 48, 0);
+                        AgentUiKt.actionRow((u7.a_2) onClick, y0.i_2.c(1630170260, new StationPanelContent(rowText, profile, 2), composer), composer, 48, 0);
                     } else {
                         composer.X();
                     }
@@ -491,10 +491,10 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         composer.d0(-188079041);
                         Iterator iterator = workspaceView.members.iterator();
                         while (iterator.hasNext()) {
-                            WorkspaceScreens.MemberRow(workspaceView, (Member) iterator.next(), currentAccount.id, myMember, composer, 0);
+                            WorkspaceScreens.MemberRow(workspaceView, (Member) iterator.next(), currentAccount.sub, myMember, composer, 0);
                         }
                         composer.p(false);
-                        if (workspaceView.canManage()) {
+                        if (workspaceView.isOwnerOrAdmin()) {
                             composer.d0(-1535372303);
                             // Each pending addition gets its own row, built by kind 4 with the
                             // same scope and view model.
@@ -506,7 +506,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                             composer.d0(-1544953163);
                         }
                         composer.p(false);
-                        if (workspaceView.canManage()) {
+                        if (workspaceView.isOwnerOrAdmin()) {
                             composer.d0(-1534652514);
                             // Each open invitation gets its own row, built by kind 5.
                             for (Invitation invitation : (List<Invitation>) workspaceView.invitations) {
@@ -535,7 +535,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
                     if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                        String loginName = added.loginName;
+                        String loginName = added.email;
                         String rawRole = added.role;
                         AgentUiKt.avatar(loginName, loginName, 28, null, null, composer, 384, 24);
                         e1.m_2 modifier = e1.m_2.a;
@@ -556,7 +556,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         q0.q_2.w(composer, keyHash, c2.h_2.g);
                         q0.q_2.C(composer, c2.h_2.h);
                         q0.q_2.G(columnModifier, composer, c2.h_2.d);
-                        String displayName = added.loginName;
+                        String displayName = added.email;
                         long nameSize = n3.b_2.c0(15);
                         n0.w_2.b(displayName, null, AppTheme.currentColors(composer).primaryText, nameSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 composer, 24576, 24576, 245738);
@@ -600,7 +600,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         changed |= composer.f(rowScope) ? 4 : 2;
                     }
                     if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                        String invitee = invitation.invitee;
+                        String invitee = invitation.email;
                         String role = invitation.role;
                         // An invitation without an invitee uses its id as the avatar key and "?"
                         // as the initial.
@@ -623,7 +623,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         q0.q_2.w(composer, keyHash, c2.h_2.g);
                         q0.q_2.C(composer, c2.h_2.h);
                         q0.q_2.G(columnModifier, composer, c2.h_2.d);
-                        String currentInvitee = invitation.invitee;
+                        String currentInvitee = invitation.email;
                         // A null invitee means an open link invitation.
                         String displayName = currentInvitee == null ? "任何拿到链接的人" : currentInvitee;
                         long nameSize = n3.b_2.c0(15);
@@ -633,12 +633,12 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         if (roleLabel != null) {
                             role = roleLabel;
                         }
-                        Map times = invitation.times;
+                        Map times = invitation.time;
                         Stamp expiry;
                         String expiresText;
                         // Any missing link in times → expires_at → timestamp yields an empty
                         // expiry text instead of a crash.
-                        if (times == null || (expiry = (Stamp) times.get("expires_at")) == null || (expiresText = expiry.timestamp) == null) {
+                        if (times == null || (expiry = (Stamp) times.get("expires_at")) == null || (expiresText = expiry.until) == null) {
                             expiresText = "";
                         }
                         String details = role + " · 邀请 · " + expiresText + "过期";
@@ -822,7 +822,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         }
                         u.o_2.a(p.m_2.i(scrimModifier, interactionSource, (u7.a_2) onScrimClick), composer, 0);
                         float menuWidth = 180;
-                        k1.b_2 anchor = displayedMenu.anchor;
+                        k1.b_2 anchor = displayedMenu.bounds;
                         float anchorX = density.C0(anchor.a_3);
                         z2.f_2 anchorOffset = new z2.f_2(anchorX);
                         // Example: box width 400 and menu width 180 leave 220; with margin 12 the
@@ -833,7 +833,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         // Keep the menu horizontally inside the screen, at least `margin` from either edge.
                         float menuX = ((z2.f_2) a.a_2.u(anchorOffset.compareTo(maxOffset) > 0 ? maxOffset : anchorOffset, new z2.f_2(margin))).d;
                         // Menu height assumes 45 per item; 4 items give 180.
-                        float itemsHeight = (float) 45 * displayedMenu.items.size();
+                        float itemsHeight = (float) 45 * displayedMenu.runs.size();
                         float anchorBottom = density.C0(anchor.d);
                         float gap = 6;
                         float menuY = anchorBottom + gap;
@@ -865,7 +865,7 @@ public final class SettingsScreenLambda implements u7.q_2 {
                         long scaleOutOrigin = l1.z_2.h(0.0F, 0.0F);
                         m.y_2.b(visible, menuModifier, enterTransition,
                                 fadeOut.a(new m.q0_2(new m.a1_2(null, null, null, new m.w0_2(0.9F, scaleOutOrigin, scaleOutSpec), null, 119))),
-                                null, y0.i_2.c(1186295055, new MenuContent(menuWidth, displayedMenu, viewModel), composer), composer, 196608, 16);
+                                null, y0.i_2.c(1186295055, new ItemListContent(menuWidth, displayedMenu, viewModel), composer), composer, 196608, 16);
                     } else {
                         composer.X();
                     }

@@ -311,7 +311,7 @@ public abstract class SettingsScreensKt {
     public static final void SessionSettings(WorkspaceEntry entry, Composer $composer, int changed) {
         // entry.summary is read before any composer group opens, so a null entry fails here,
         // outside composition.
-        WorkspaceSummary summary = entry.summary;
+        WorkspaceSummary summary = entry.workspace;
         $composer.startRestartGroup(-1769536746);
         int $dirty = ($composer.changed(entry) ? 4 : 2) | changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -398,7 +398,7 @@ public abstract class SettingsScreensKt {
                 Overview overview = station.overview;
                 Iterable overviewLines;
                 if (overview != null) {
-                    overviewLines = overview.lines;
+                    overviewLines = overview.profiles;
                 } else {
                     overviewLines = null;
                 }

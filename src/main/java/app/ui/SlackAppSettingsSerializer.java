@@ -111,11 +111,11 @@ public final class SlackAppSettingsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ThreadAgentSettings settings = (ThreadAgentSettings) value;
-        Map groups = settings.groups;
-        String backgroundColor = settings.backgroundColor;
-        String longDescription = settings.longDescription;
-        String description = settings.description;
-        String displayName = settings.displayName;
+        Map groups = settings.extras;
+        String backgroundColor = settings.color;
+        String longDescription = settings.subtitle;
+        String description = settings.title;
+        String displayName = settings.label;
         String name = settings.name;
         SerialDescriptor descriptor = SlackAppSettingsSerializer.descriptor;
         CompositeEncoder output$iv = encoder.beginStructure(descriptor);

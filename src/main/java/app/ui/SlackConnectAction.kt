@@ -4,11 +4,12 @@ import app.actions.SlackFieldsAction
 import app.data.MadeSlackApp
 import app.data.MemberActions
 import app.data.ModelOption
-import app.chat.ChatTask
+import app.chat.ConnectionRoute as ChatTask
 import app.chat.ChatViewModel
 import androidx.compose.runtime.MutableState as StateHolder
 import app.data.ParamsBuilder
 import app.json.Dialogs
+import app.ui.Dialogs as SlackFormState
 
 class SlackConnectAction(private val app: MadeSlackApp, private val actions: MemberActions, private val viewModel: ChatViewModel, private val botName: String, private val modeFlow: StateHolder<String>, private val requireMentionFlow: StateHolder<Boolean>, private val runtime: String, private val model: ModelOption?, private val view: SlackFormState, private val sessionFlow: StateHolder<String?>) {
     suspend fun invokeSuspend(result: Any?): Any {

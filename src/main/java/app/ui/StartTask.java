@@ -61,7 +61,7 @@ public final class StartTask implements Callback {
         // The icon id is added only when an icon is set, and it replaces any "icon" entry already
         // in the params.
         if (resourceRef != null) {
-            InviteRows.putPrimitive(resourceRef.id, paramsCopy, "icon");
+            InviteRows.putPrimitive(resourceRef.name, paramsCopy, "icon");
         }
         // The coroutine receives the loading, error, icon, permissions and progress states and
         // updates them itself.

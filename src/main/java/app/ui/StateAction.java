@@ -139,7 +139,7 @@ public final class StateAction implements u7.a_2 {
                 chatViewModel.setAction(null);
                 chatViewModel.keepLastChat();
                 messageList.getClass();
-                ChatAgent chatAgent = (ChatAgent) h7.l_2.m0(messageList.items);
+                ChatAgent chatAgent = (ChatAgent) h7.l_2.m0(messageList.agents);
                 Session session;
                 String str2;
                 // Falls back to session2.key when the first list item, its session or its key is

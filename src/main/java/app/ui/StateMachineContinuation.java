@@ -10,8 +10,8 @@ public final class StateMachineContinuation extends m7.c_2 {
     public int label;
 
     public StateMachineContinuation(DragController controller, m7.c_2 completion) {
-        this.controller = controller;
         super(completion);
+        this.controller = controller;
     }
 
     @Override

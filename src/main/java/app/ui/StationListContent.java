@@ -50,7 +50,7 @@ public final class StationListContent implements u7.p_2 {
                     }
                     WorkspaceScreens.ThumbnailIcon((u7.a_2) remembered,
                             y0.i_2.c(-1369076769, new ComposeLambda(2, station), composer), composer, 48, 0);
-                    Boolean flag = station.flag;
+                    Boolean flag = station.pinned;
                     // A null flag opens an empty group with its own key, so the pin button slot
                     // stays apart from the non-null case.
                     if (flag == null) {
@@ -81,7 +81,7 @@ public final class StationListContent implements u7.p_2 {
                 if (composer.U(intValue & 1, (intValue & 3) != 2)) {
                     // One icon is drawn per agent; each one caches its own connection action keyed
                     // by that agent's session.
-                    for (ChatAgent chatAgent : (List<ChatAgent>) this.station.items) {
+                    for (ChatAgent chatAgent : (List<ChatAgent>) this.station.agents) {
                         Session session = chatAgent.session;
                         ChatViewModel workspace = this.workspace;
                         boolean h = composer.h(workspace);

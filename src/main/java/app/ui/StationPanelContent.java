@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.AccessLabels;
 import app.data.Profile;
-import app.data.ProfileAccess;
+import app.data.Access;
 import app.data.ProfileCheck;
 import app.data.Stamp;
 import app.ui2.AgentUiKt;
@@ -264,7 +264,7 @@ public final class StationPanelContent implements u7.q_2 {
                     q0.q_2.G(modifier1, composer4, setModifier);
                     Profile profile = this.station;
                     String str8 = profile.checkTone;
-                    ProfileAccess access = profile.access;
+                    Access access = profile.access;
                     // Switch on the string hash with equals confirming the match; green maps to
                     // online, red to error, neutral to offline, and any other tone, including a
                     // hash collision, to busy.

@@ -100,7 +100,7 @@ public final class TextEditorState {
         // The previous primary list is recorded as one history entry, so each call adds exactly
         // one undo step.
         ItemGroups groups = state.getItems();
-        state.setItems(new ItemGroups(list, ListUtils.plusEntry(groups.history, HistoryEntries.of(groups.primary)), EmptyList.INSTANCE));
+        state.setItems(new ItemGroups(list, ListUtils.plusEntry(groups.secondary, HistoryEntries.of(groups.primary)), EmptyList.INSTANCE));
     }
 
     /**

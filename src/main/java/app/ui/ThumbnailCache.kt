@@ -3,6 +3,7 @@ package app.ui
 import app.chat.ChatViewModel
 import app.compose.ActionCoroutine
 import app.data.Attachment
+import graphics.AndroidBitmapImage
 import graphics.BitmapHolder
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +50,7 @@ object ThumbnailCache {
         val k = "$key@$size"
         (bitmapCache.get(k) as BitmapHolder?)?.let { return it }
         // A null decode returns null without caching, so a later call tries to decode again.
-        val bitmap = withContext(Dispatchers.Default) { ActionCoroutine(size, null, data).invoke(this) as BitmapHolder? }
+        val bitmap = withContext(Dispatchers.Default) { (ActionCoroutine(size, null, data).invoke(this) as AndroidBitmapImage?)?.let { BitmapHolder(it.bitmap) } }
             ?: return null
         bitmapCache.put(k, bitmap)
         return bitmap

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui
 
 import kotlin.coroutines.Continuation
@@ -8,7 +10,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.text.HandleState
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager
-import androidx.compose.foundation.text.toClipEntry
+import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
@@ -38,22 +40,8 @@ internal suspend fun timedUpdate(target: Any, changed: Boolean, mode: Int) {
         }
         else -> {
             val manager = target as TextFieldSelectionManager
-            var clip: AnnotatedString? = null
             // Nothing is copied from an empty selection or a password field.
-            if (!manager.value.selection.collapsed && manager.visualTransformation !is PasswordVisualTransformation) {
-                clip = manager.value.getSelectedText()
-                if (changed) {
-                    // Collapse the selection to its end after copying.
-                    val maxLength = manager.value.selection.max
-                    manager.onValueChange(
-                        manager.createTextFieldValue(
-                            manager.value.annotatedString,
-                            TextRange(maxLength, maxLength)
-                        )
-                    )
-                    manager.setHandleState(HandleState.None)
-                }
-            }
+            val clip: AnnotatedString? = manager.copyWithResult(changed)
             if (clip != null) {
                 manager.clipboard?.setClipEntry(clip.toClipEntry())
             }

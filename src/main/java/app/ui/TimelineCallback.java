@@ -28,7 +28,7 @@ public final class TimelineCallback implements Function1 {
                 DragController dragController = this.controller;
                 // With no controller or no ref map the item ref is silently dropped.
                 if (dragController != null) {
-                    HashMap map = dragController.itemRefs;
+                    HashMap map = dragController.targetNodes;
                     if (map != null) {
                         // Refs are keyed by message seq, so a later ref for the same seq replaces
                         // the earlier one.
@@ -43,7 +43,7 @@ public final class TimelineCallback implements Function1 {
                 DragController dragController2 = this.controller;
                 if (dragController2 != null) {
                     long messageSeq = this.message.seq;
-                    TrackedItem trackedItem = dragController2.trackedItem();
+                    TrackedItem trackedItem = dragController2.getState();
                     if (trackedItem != null && trackedItem.seq == messageSeq && trackedItem.style == AnimationStyle.Spit) {
                         f = 0.0f;
                     }

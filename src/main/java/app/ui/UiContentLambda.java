@@ -5,7 +5,7 @@ import android.text.Spannable;
 
 import app.chat.ChatViewModel;
 import app.chat.SaveTask;
-import app.data.AvatarBadge;
+import app.data.JobState;
 import app.data.ChatAgent;
 import app.data.ChatJobsView;
 import app.data.Connect;
@@ -33,7 +33,7 @@ import app.ui2.ComposeScreens;
 import app.ui2.Icons;
 import app.ui2.PointerModifiers;
 import app.ui2.TabContent;
-import app.ui2.ThemeColors;
+import app.ui2.StillFailColors;
 import fail.still.core.CoreException;
 import java.util.Iterator;
 import java.util.List;
@@ -84,7 +84,7 @@ public final class UiContentLambda implements u7.q_2 {
     // composer.X() and nothing is emitted.
     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
       for (StationView station : (Iterable<StationView>) stations) {
-        if (station.expandable) {
+        if (station.online) {
           composer.d0(-1824105458);
           String name = station.name;
           // Uses | rather than || so both inputs are always checked, even when the first one has
@@ -107,7 +107,7 @@ public final class UiContentLambda implements u7.q_2 {
         }
         composer.d0(-1824102430);
         // Non-expandable stations open their own group, so the two branches keep separate keys.
-        AgentUiKt.actionRow(null, y0.i_2.c(888235679, new HistoryPost(station, 1), composer), composer, 48, 1);
+        AgentUiKt.actionRow(null, y0.i_2.c(888235679, new StationStatusContent(station, 1), composer), composer, 48, 1);
         composer.p(false);
       }
     } else {
@@ -132,7 +132,7 @@ public final class UiContentLambda implements u7.q_2 {
       boolean changed = composer.f(onSelect) | composer.f(selected);
       Object onClick = composer.R();
       if (changed || onClick == q0.l_2.a) {
-        onClick = new ToggleAction(6, onSelect, selected);
+        onClick = new DispatchTask(6, onSelect, selected);
         composer.m0(onClick);
       }
       AgentUiKt.actionRow((u7.a_2) onClick, y0.i_2.c(1594940650, new BackgroundTransferAction(selected, 0), composer), composer, 48, 0);
@@ -189,7 +189,7 @@ public final class UiContentLambda implements u7.q_2 {
       // whose profile list is empty.
       if (overview == null) {
         composer.d0(1340002252);
-        AgentUiKt.actionRow(null, y0.i_2.c(79153701, new HistoryPost(station, 3), composer), composer, 48, 1);
+        AgentUiKt.actionRow(null, y0.i_2.c(79153701, new StationStatusContent(station, 3), composer), composer, 48, 1);
         composer.p(false);
       } else {
         List profiles = overview.profiles;
@@ -202,7 +202,7 @@ public final class UiContentLambda implements u7.q_2 {
           for (Profile profile : (List<Profile>) profiles) {
             // Each row is tied to the station id, so profiles with the same content on different
             // stations stay apart.
-            ErrorSetHolder.renderProfileRow(station.id, profile, composer, 0);
+            ErrorSetHolder.renderProfileRow(station.stationId, profile, composer, 0);
           }
           composer.p(false);
         }
@@ -231,22 +231,22 @@ public final class UiContentLambda implements u7.q_2 {
     }
     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
       AgentUiKt.slackLogo(15, composer, 6);
-      String title = connect.title;
+      String title = connect.name;
       long titleSize = n3.b_2.c0(15);
       long titleColor = AppTheme.colors(composer).textPrimary;
       n0.w_2.b(title, scope.b(e1.m_2.a, 1.0F, true), titleColor, titleSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
               24576, 24960, 241640);
-      String model = connect.model;
+      String model = connect.modelName;
       // Without an explicit model, show the profile's model name (or its id), else the default label.
       if (model == null) {
         // Order of fallbacks: connect.model, then the name stored in modelNames for
         // profile.modelId, then the raw modelId, then the default label. For example, modelId "m1"
         // with no entry in modelNames shows "m1".
-        model = profile.modelId;
+        model = profile.model;
         String modelName;
         if (model != null) {
           // A missing map entry keeps the id rather than turning it into null.
-          modelName = (String) profile.modelNames.get(model);
+          modelName = (String) profile.names.get(model);
           if (modelName != null) {
             model = modelName;
           }
@@ -282,12 +282,12 @@ public final class UiContentLambda implements u7.q_2 {
       flags |= composer.f(scope) ? 4 : 2;
     }
     if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-      String account = member.account;
+      String account = member.email;
       String role = member.role;
-      String displayName = member.displayName;
+      String displayName = member.name;
       // An empty displayName falls back to account, both for the avatar label and, below, for the
       // name text. A null displayName would throw here.
-      AgentUiKt.providerAvatar(account, displayName.length() == 0 ? account : displayName, 28, null, member.avatarUrl, composer, 384, 8);
+      AgentUiKt.providerAvatar(account, displayName.length() == 0 ? account : displayName, 28, null, member.picture, composer, 384, 8);
       e1.m_2 modifier = e1.m_2.a;
       e1.p_2 columnModifier = scope.b(modifier, 1.0F, true);
       u.v_2 columnPolicy = u.u_2.a(u.i_2.c, e1.c_2.p, composer, 0);
@@ -337,7 +337,7 @@ public final class UiContentLambda implements u7.q_2 {
               24576, 245738);
       // The badge appears only when member.userId equals currentUserId; the empty group in the
       // else branch keeps the group structure the same on both paths.
-      if (v7.j_2.a(member.userId, currentUserId)) {
+      if (v7.j_2.a(member.sub, currentUserId)) {
         composer.d0(1276435167);
         WorkspaceScreens.tagBadge("\u4f60", composer, 6);
       } else {
@@ -346,7 +346,7 @@ public final class UiContentLambda implements u7.q_2 {
       // Closes the badge group, then the row; the following p(true) closes the column.
       composer.p(false);
       composer.p(true);
-      String accountText = member.account;
+      String accountText = member.email;
       long accountSize = n3.b_2.c0(13);
       n0.w_2.b(accountText, null, AppTheme.colors(composer).textSecondary, accountSize, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576,
               24576, 245738);
@@ -375,17 +375,17 @@ public final class UiContentLambda implements u7.q_2 {
     int flags = (Integer) third;
     scope.getClass();
     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-      List tags = host.tags;
+      List tags = host.facts;
       // The gap of 4 is used both for the tag row padding and for the note's top padding.
       float gap = 4;
       e1.m_2 modifier = e1.m_2.a;
       AgentUiKt.tagRow(tags, u.c_2.C(modifier, 0.0F, gap, 1), composer, 48);
-      String description = host.description;
+      String description = host.summary;
       long descriptionSize = n3.b_2.c0(13);
       long descriptionColor = AppTheme.colors(composer).textSecondary;
       n0.w_2.b(description, u.c_2.E(modifier, 0.0F, 8, 0.0F, 0.0F, 13), descriptionColor, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
               null, composer, 24624, 0, 262120);
-      StationNet network = station.network;
+      StationNet network = station.net;
       // Even with no network an empty group is opened and closed, so both branches produce the
       // same number of groups.
       if (network == null) {
@@ -399,7 +399,7 @@ public final class UiContentLambda implements u7.q_2 {
       Overview overview = station.overview;
         String note = null;
       if (overview != null) {
-        String overviewNote = overview.note;
+        String overviewNote = overview.processesText;
         // An empty note is treated the same as a missing one, so no blank line is drawn.
         if (overviewNote != null && overviewNote.length() > 0) {
           note = overviewNote;
@@ -466,7 +466,7 @@ public final class UiContentLambda implements u7.q_2 {
    */
   private final Object renderUsageList(Object first, Object second, Object third) {
     Iterable windows = (List) captured;
-      ThemeColors colors = (ThemeColors) extra;
+      StillFailColors colors = (StillFailColors) extra;
     u.p0_2 scope = (u.p0_2) first;
     q0.p_2 composer = (q0.p_2) second;
     int flags = (Integer) third;
@@ -474,7 +474,7 @@ public final class UiContentLambda implements u7.q_2 {
     if (composer.U(flags & 1, (flags & 0x11) != 16)) {
       for (QuotaWindow window : (Iterable<QuotaWindow>) windows) {
         String level = window.level;
-        long percent = window.percent;
+        long percent = window.left;
         long levelColor = AgentUiKt.levelColor(colors, level);
         // Only the "amber" and "red" levels color the percentage; every other level uses the
         // primary text color, although the bar cells always use the level color.
@@ -587,7 +587,7 @@ public final class UiContentLambda implements u7.q_2 {
         r2.k_2 labelWeight = r2.k_2.g;
         n0.w_2.b(label, null, AppTheme.colors(composer).textPrimary, labelSize, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                 1597440, 0, 262058);
-        String note = window.note;
+        String note = window.refills;
         if (note == null) {
           // A non-breaking space stands in for a missing note, so the line keeps its height and
           // the columns stay aligned.
@@ -630,7 +630,7 @@ public final class UiContentLambda implements u7.q_2 {
       s.i_2 interactions = (s.i_2) rememberedSource;
       Object rememberedClick = composer.R();
       if (rememberedClick == empty) {
-        rememberedClick = new NoOpAction(4);
+        rememberedClick = new ProviderSwitch(4);
         composer.m0(rememberedClick);
       }
       e1.p_2 clickable = p.m_2.i(backdrop, interactions, (u7.a_2) rememberedClick);
@@ -683,7 +683,7 @@ public final class UiContentLambda implements u7.q_2 {
       Object onClose = composer.R();
       if (changed || onClose == empty) {
         // The close handler is rebuilt only when viewModel changes.
-        onClose = new CloseAction(viewModel, 9);
+        onClose = new SheetDismissAction(viewModel, 9);
         composer.m0(onClose);
       }
       AgentUiKt.panelHeader("\u6267\u884c\u5386\u53f2", (u7.a_2) onClose, composer, 6);
@@ -787,7 +787,7 @@ public final class UiContentLambda implements u7.q_2 {
     boolean stateChanged = composer.f(animatedState);
     Object rememberedPosition = composer.R();
     if (stateChanged || rememberedPosition == empty) {
-      rememberedPosition = new ChatUi(animatedState, 1);
+      rememberedPosition = new StateValueProvider(animatedState, 1);
       composer.m0(rememberedPosition);
     }
     e1.p_2 result = (e1.p_2) applyModifier.e((u7.a_2) rememberedPosition);
@@ -820,7 +820,7 @@ public final class UiContentLambda implements u7.q_2 {
               measureScope.getClass();
               measurable.getClass();
               k1.b_2 bounds = (k1.b_2) boundsSource.a();
-              k1.b_2 anchorBounds = CommentPanels.boundsOf(state.anchor);
+              k1.b_2 anchorBounds = CommentPanels.boundsOf(state.secondary);
               // When the anchor has no bounds, the offset is 0L.
               long offset = anchorBounds != null ? anchorBounds.d() : 0L;
               // Negative sizes are clamped to 0. For example, bounds from 10 to 4 give a width of
@@ -856,8 +856,8 @@ public final class UiContentLambda implements u7.q_2 {
               // a status line, and a chevron at the end.
               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                   Maker maker = session.maker;
-                  String avatar = session.avatar;
-                  AvatarBadge badge = x7.a_2.w(agent);
+                  String avatar = session.runtime;
+                  JobState badge = app.util.MathUtil.statusOf(agent);
                   Connect connect = agent.connect;
                   AgentUiKt.agentAvatar(maker, avatar, 36, badge, AppTheme.colors(composer).avatarBackground, false, composer, 384, 32);
                   e1.p_2 columnModifier = scope.b(modifier, 1.0F, true);
@@ -912,15 +912,15 @@ public final class UiContentLambda implements u7.q_2 {
                       composer.d0(-344468789);
                   }
                   composer.p(false);
-                  String connectTitle = connect != null ? connect.title : null;
-                  String detail = session.detail;
-                  Map stamps = session.stamps;
+                  String connectTitle = connect != null ? connect.name : null;
+                  String detail = session.statusText;
+                  Map stamps = session.time;
                     Stamp lastActive;
                     String lastActiveText;
                   // The last-active text is used only when the stamps map exists and has a
                   // "lastActiveAt" entry.
                   if (stamps != null && (lastActive = (Stamp) stamps.get("lastActiveAt")) != null) {
-                      lastActiveText = lastActive.label;
+                      lastActiveText = lastActive.ago;
                   } else {
                       lastActiveText = null;
                   }
@@ -1043,13 +1043,13 @@ public final class UiContentLambda implements u7.q_2 {
               if (status == null) {
                   status = new ConnectionView();
               }
-              String state = status.state;
+              String state = status.tone;
               z.d_2 circle = z.e_2.a;
               z.c_2 halfCorner = new z.c_2(50);
               z.d_2 pillShape = new z.d_2(halfCorner, halfCorner, halfCorner, halfCorner);
               boolean troubled = v7.j_2.a(state, "trouble");
               // The pill is at most 360 wide, 30 high and fully rounded.
-              e1.p_2 surface = PointerModifiers.pressable(u.c_2.q(u.c_2.P(modifier, 0.0F, 360, 1), 30), surfaceState, pillShape, composer);
+              e1.p_2 surface = PointerModifiers.withPointerHandler(u.c_2.q(u.c_2.P(modifier, 0.0F, 360, 1), 30), surfaceState, pillShape, composer);
               float edge = 12;
               // When the state is "trouble", the end padding shrinks from 12 to 4, and a warning
               // icon is drawn at the end.
@@ -1216,11 +1216,11 @@ public final class UiContentLambda implements u7.q_2 {
                   long nameSize = n3.b_2.c0(15);
                   n0.w_2.b(shownName, null, AppTheme.colors(composer).textPrimary, nameSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                           composer, 24576, 24960, 241642);
-                  String itemLabel = item.label;
-                    Owner owner = connect.owner;
+                  String itemLabel = item.stationName;
+                    Owner owner = connect.createdBy;
                     String ownerSuffix;
                     if (owner != null) {
-                      PersonShown person = owner.person;
+                      PersonShown person = owner.shown;
                         String ownerName;
                         // Owner name order: owner.person.name if set, otherwise owner.name. With
                         // no owner the suffix is empty.
@@ -1364,7 +1364,7 @@ public final class UiContentLambda implements u7.q_2 {
               }
               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
                   job.getClass();
-                  String status = job.status;
+                  String status = job.state;
                     int dimmed;
                   // Jobs whose mark state is Off are dimmed to an alpha of 0.55, both for the mark
                   // and for the text column.
@@ -1393,7 +1393,7 @@ public final class UiContentLambda implements u7.q_2 {
                   q0.q_2.w(composer, keyHash, c2.h_2.g);
                   q0.q_2.C(composer, c2.h_2.h);
                   q0.q_2.G(materialized, composer, c2.h_2.d);
-                  String title = job.title;
+                  String title = job.name;
                   long titleSize = n3.b_2.c0(15);
                   r2.k_2 titleWeight = r2.k_2.g;
                   n0.w_2.b(title, null, AppTheme.colors(composer).textPrimary, titleSize, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
@@ -1435,11 +1435,11 @@ public final class UiContentLambda implements u7.q_2 {
                       composer.p(false);
                   } else {
                       composer.d0(-1368466004);
-                      String title = jobsView.title;
+                      String title = jobsView.allText;
                       long titleSize = n3.b_2.c0(14);
                       n0.w_2.b(title, null, AppTheme.colors(composer).heading, titleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               null, composer, 24576, 0, 262122);
-                      String subtitle = jobsView.subtitle;
+                      String subtitle = jobsView.hiddenText;
                       long subtitleSize = n3.b_2.c0(12);
                       n0.w_2.b(subtitle, null, AppTheme.colors(composer).textSecondary, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                               null, composer, 24576, 0, 262122);
@@ -1511,7 +1511,7 @@ public final class UiContentLambda implements u7.q_2 {
               int styleValue = fontStyle != null ? fontStyle.a : zeroInt;
               r2.j_2 synthesis = style.e;
               int synthesisValue = synthesis != null ? synthesis.a : 65535;
-              v2.c_2 intrinsics = (v2.c_2) source.captured;
+              v2.c_2 intrinsics = (v2.c_2) source.receiver;
               r2.r_2 result = ((r2.e_2) intrinsics.h).b(family, resolvedWeight, styleValue, synthesisValue);
                 Typeface typeface;
               if (!(result instanceof r2.r_2)) {

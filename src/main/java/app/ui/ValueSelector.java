@@ -63,7 +63,7 @@ public final class ValueSelector implements Function1 {
             case 1:
                 PreviewSlot previewSlot = (PreviewSlot)obj;
                 previewSlot.getClass();
-                return previewSlot.session.id;
+                return previewSlot.session.start;
             case 2:
                 PreviewSlot it = (PreviewSlot)obj;
                 it.getClass();
@@ -71,7 +71,7 @@ public final class ValueSelector implements Function1 {
             case 3:
                 PreviewSlot previewSlot2 = (PreviewSlot)obj;
                 previewSlot2.getClass();
-                return previewSlot2.session.id;
+                return previewSlot2.session.start;
             case 4:
                 PreviewSlot indexSlot = (PreviewSlot)obj;
                 indexSlot.getClass();

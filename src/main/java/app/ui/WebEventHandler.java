@@ -49,9 +49,9 @@ public final class WebEventHandler implements u7.Function1 {
                 ViewState viewState = this.state;
                 // The values go into lockInput, isAppending and isLoading as given: URL, then
                 // canGoBack, then canGoForward.
-                viewState.lockInput.setValue(url);
-                viewState.isAppending.setValue(Boolean.valueOf(webView.canGoBack()));
-                viewState.isLoading.setValue(Boolean.valueOf(webView.canGoForward()));
+                viewState.pendingValue.setValue(url);
+                viewState.enabled.setValue(Boolean.valueOf(webView.canGoBack()));
+                viewState.busy.setValue(Boolean.valueOf(webView.canGoForward()));
                 return g7.Unit.INSTANCE;
             default:
                 ViewState viewState2 = this.state;
@@ -149,7 +149,7 @@ public final class WebEventHandler implements u7.Function1 {
                             if (pagePick != null) {
                                 // The pick is appended, and its page then becomes the selection
                                 // while any pending index is cleared.
-                                viewState2.allItems.add(new QueryHolder(pagePick));
+                                viewState2.items.add(new QueryHolder(pagePick));
                                 itemMap.put(pagePick.pageNumber, pagePick.rect);
                                 scrollOffset.setFloatValue(pagePick.viewport.width);
                                 viewState2.setSelectedIndex(pagePick.pageNumber);

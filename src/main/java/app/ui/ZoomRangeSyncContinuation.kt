@@ -23,11 +23,11 @@ class ZoomRangeSyncContinuation(
     private val range: MutableState<TextSpan>,
 ) {
     // Drags one end of the range while the first pointer stays down.
-    suspend fun sync(scope: AwaitPointerEventScope) {
-        val down = scope.awaitFirstDown()
+    suspend fun AwaitPointerEventScope.sync() {
+        val down = awaitFirstDown()
         // Consuming the down keeps other handlers from also starting a gesture on it.
         down.consume()
-        val layout = textLayout.layout ?: return
+        val layout = textLayout.text ?: return
         val changePosition = ChangePositionMapper(9, currentEntry, layout) as (PointerInputChange) -> Offset?
         val start = changePosition(down) ?: return
         val bounds = positionMapper.value
@@ -40,7 +40,7 @@ class ZoomRangeSyncContinuation(
         // never toggles it.
         onLoadingChanged(true)
         while (true) {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // Ends when the first pointer leaves the event, as well as when it is lifted.
             val change = event.changes.firstOrNull { it.id == down.id } ?: break
             change.consume()
@@ -49,7 +49,7 @@ class ZoomRangeSyncContinuation(
             }
             val position = changePosition(change)
             if (position != null) {
-                val index = textLayout.indexAt(position + offset)
+                val index = textLayout.getOffsetForPosition((position + offset).packedValue)
                 if (index != null) {
                     current = if (reverse) {
                         // Holds start at least one below end, so the range never becomes empty;

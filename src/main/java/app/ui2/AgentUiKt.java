@@ -968,7 +968,7 @@ public abstract class AgentUiKt {
                     makerId = "anthropic";
                 }
             }
-            p1.b_2 painter = s5.a_2.M(((Number) h7.x_2.P(makerId, (Map) icons)).intValue(), composer);
+            p1.b_2 painter = s5.a_2.M(((Number) h7.x_2.P((Map) icons, makerId)).intValue(), composer);
             String description = maker != null ? maker.name : null;
             e1.m_2 base = e1.m_2.a;
             e1.p_2 sized = u.c_2.H(base, size);
@@ -1214,7 +1214,7 @@ public abstract class AgentUiKt {
             q0.q_2.w(composer, compositeKey, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(materialized, composer, c2.h_2.d);
-            dividerLine(AppIcons.back, 22, AppTheme.currentColors(composer).accent, null, composer, 48, 8);
+            dividerLine(Icons.chevronLeft, 22, AppTheme.currentColors(composer).accent, null, composer, 48, 8);
             long fontSize = n3.b_2.c0(17);
             n0.w_2.b(title, null, AppTheme.currentColors(composer).accent, fontSize, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty2 & 0xe | 0x6000, 0, 262122);
@@ -1570,7 +1570,7 @@ public abstract class AgentUiKt {
                 String personId = person.id;
                 PersonShown shown = person.shown;
                 // The flags mark the size as unchanged and the modifier as defaulted.
-                providerAvatar(personId, shown.name, size, null, shown.avatarKey, composer, 384, 8);
+                providerAvatar(personId, shown.name, size, null, shown.picture, composer, 384, 8);
                 composer.p(true);
                 index = nextIndex;
             }

@@ -32,7 +32,7 @@ public final class ChatInputLambda implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 of the changed flags before updating them forces this call to recompose
         // instead of skipping.
-        MarkdownRenderer.renderTaskList(this.items, this.style, this.padding, this.layoutState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        MarkdownRenderer.renderTaskList(this.items, this.style, this.padding, (r2.k_2) this.layoutState, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ChatLayoutLambda implements Function2 {
         // Only changedBits is updated with bit 0 set so the call recomposes; extraBits is passed
         // on unchanged as the second flag word.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-        AgentUiKt.segmentedBar(this.items, this.selectedIndex, this.onClick, this.colors, this.elevation, this.selected, this.startPadding, this.endPadding, this.enabled, composer, changedBits, this.extraBits);
+        AgentUiKt.segmentedBar(this.items, this.selectedIndex, (u7.l_2) this.onClick, (e1.p_2) this.colors, this.elevation, this.selected, this.startPadding, this.endPadding, this.enabled, composer, changedBits, this.extraBits);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ChatTextFieldLambda implements Function2 {
         Modifier modifier = this.colors;
         int i2 = this.changedBits;
         // Bit 0 is set on the changed flags so the restarted call always recomposes.
-        AgentUiKt.providerLogo(maker, str, f, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
+        AgentUiKt.providerLogo(maker, str, f, (e1.p_2) modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 }

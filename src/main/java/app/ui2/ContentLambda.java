@@ -29,7 +29,7 @@ public final class ContentLambda implements Function2 {
                 // The flags value 49 is fixed, not taken from the caller, so every restart uses
                 // the same flags.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-                AgentUiKt.sectionCard(this.colors, this.shape, composer, flags);
+                AgentUiKt.sectionCard((e1.p_2) this.colors, this.shape, composer, flags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -107,7 +107,7 @@ public final class DispatchLambda implements Function2 {
                 int intValue2 = (Integer) p1;
                 CoroutineContext coroutineContext = (CoroutineContext) p2;
                 CoroutineContextKey key = coroutineContext.getKey();
-                CoroutineContext h = collector.context.get(key);
+                Object h = collector.context.get(key);
                 // For the Job element the emitting job must lie under the collector's own job once
                 // intermediate scope jobs are skipped; any other element must be the same instance
                 // the collector captured.
@@ -338,7 +338,7 @@ public final class DispatchLambda implements Function2 {
                 float floatValue2 = (Float) p2;
                 // Scrolling runs as a coroutine in the node's scope, so true is returned before
                 // the scroll has finished.
-                Launcher.launch(node.coroutineScope(), null, new ScrollByLambda(node, floatValue, floatValue2, null, 1), 3);
+                Launcher.launch(node.coroutineScope(), null, new ScaleAnimation(node, floatValue, floatValue2, 1), 3);
                 return Boolean.TRUE;
             case 13:
                 return ((Arrangement) target).arrange(0, (Integer) p1, (TextConstraints) p2);

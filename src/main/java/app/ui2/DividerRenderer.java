@@ -19,7 +19,7 @@ public final class DividerRenderer implements Function2 {
       q0.p_2 composer = (q0.p_2) o;
       // Only the force bit is passed. The changed argument from the constructor is not stored.
       int updated = q0.q_2.J(1);
-      MarkdownRenderer.renderImage(style, thickness, color, composer, updated);
+      MarkdownRenderer.renderListBullet(style, thickness, color, composer, updated);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyListState
+import w.t_2 as LazyListState
 import androidx.compose.runtime.withFrameNanos
 import app.ui.ControllerAction
 import kotlinx.coroutines.ensureActive

@@ -11,6 +11,8 @@ public abstract class GradientColors {
     public static final n.BezierCurve greenPrimary;
     public static final n.BezierCurve lightPurple;
     public static final n.BezierCurve redAccent;
+    /** The ease-out curve the step and frame animations use. */
+    public static final n.BezierCurve easing;
 
     static {
         greenPrimary = new n.BezierCurve(0.2f, 0.7f, 0.2f, 1.0f);
@@ -18,7 +20,7 @@ public abstract class GradientColors {
         redAccent = new n.BezierCurve(0.6f, 0.0f, 0.2f, 1.0f);
         // defaultColor reuses the shared standard easing curve instead of building a new one.
         defaultColor = n.EaseCurve.standard;
-        new n.BezierCurve(0.0f, 0.0f, 0.58f, 1.0f);
+        easing = new n.BezierCurve(0.0f, 0.0f, 0.58f, 1.0f);
         new n.BezierCurve(0.0f, 0.0f, 0.2f, 1.0f);
         deepPurple = new n.BezierCurve(0.3f, 0.0f, 0.5f, 1.0f);
         lightPurple = new n.BezierCurve(0.25f, 0.1f, 0.25f, 1.0f);

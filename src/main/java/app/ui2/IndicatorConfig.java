@@ -15,4 +15,14 @@ public final class IndicatorConfig {
         this.second = sweepAnimation;
         this.third = scaleAction;
     }
+
+    /** One step of a vertical drag on the sheet's handle (down positive). */
+    public final void onDrag(float delta) {
+        first.e(delta);
+    }
+
+    /** The end of the drag, with the fling velocity (up positive): the sheet settles or closes. */
+    public final void onRelease(float velocity) {
+        second.e(velocity);
+    }
 }

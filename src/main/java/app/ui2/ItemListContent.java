@@ -55,7 +55,7 @@ public final class ItemListContent implements u7.q_2 {
         q0.q_2.G(node, composer1, c2.h_2.d);
         // This group key wraps the whole tab loop, and the p(false) after the loop closes it.
         composer1.d0(646399543);
-        Iterator it = items.tabs.iterator();
+        Iterator it = items.runs.iterator();
         int idx = 0;
         while (true) {
             if (!it.hasNext()) {

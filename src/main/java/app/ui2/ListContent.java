@@ -34,10 +34,10 @@ public final class ListContent implements Function2 {
         int iIntValue = ((Number)obj2).intValue();
         switch (this.mode) {
             case 1:
-                MarkdownRenderer.AttachmentGrid(this.items, this.owner, (Composer) obj, ComposerUtils.J(1));
+                MarkdownRenderer.renderBarChart(this.items, this.owner, (Composer) obj, ComposerUtils.J(1));
                 break;
             default:
-                MarkdownRenderer.AttachmentList(this.items, this.owner, (Composer) obj, ComposerUtils.J(1));
+                MarkdownRenderer.renderImageGrid(this.items, this.owner, (Composer) obj, ComposerUtils.J(1));
                 break;
             // Null entries are removed before rendering so the list receives only real
             // attachments.
@@ -51,7 +51,7 @@ public final class ListContent implements Function2 {
                             arrayList.add(obj3);
                         }
                     }
-                    MarkdownRenderer.AttachmentList(arrayList, this.owner, (Composer) obj, 0);
+                    MarkdownRenderer.renderImageGrid(arrayList, this.owner, (Composer) obj, 0);
                 } else {
                     ((Composer) obj).X();
                 }

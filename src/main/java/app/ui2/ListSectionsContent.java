@@ -170,7 +170,7 @@ public final class ListSectionsContent implements u7.q_2 {
                         // snapshot is non-null here because cellData is only set when snapshot
                         // exists.
                         snapshot.getClass();
-                        MarkdownRenderer.renderBarChart(cellData, snapshot, composer1, 0);
+                        MarkdownRenderer.renderBarChart(cellData, config1.config, composer1, 0);
                         composer1.p(false);
                     } else {
                         if (cell != null) {

@@ -200,11 +200,11 @@ public abstract class MarkdownRenderer {
             copiedValue.getClass();
             Object resetEffect = composer.R();
             if (resetEffect == empty) {
-                resetEffect = new HideAfterDelay(copied, null, 1);
+                resetEffect = new CopiedReset(copied, 1);
                 composer.m0(resetEffect);
             }
             // Resets the copied state after it was set
-            q0.q_2.i(copiedValue, composer, (u7.Function2) resetEffect);
+            q0.q_2.i(copiedValue, composer, (kotlin.jvm.functions.Function2) resetEffect);
             boolean dark = AppTheme.colors(composer).isDark;
             int contentBits = dirtyAll & 0xe;
             // Highlighting reruns when the info slot reads 32, the content slot reads 4, or the
@@ -355,7 +355,7 @@ public abstract class MarkdownRenderer {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatTaskRunner(content, info, streaming, finalModifier, changed);
+            scope.d = new ChatTaskRunner(content, info, streaming, (e1.p_2) finalModifier, changed);
         }
     }
 
@@ -543,7 +543,7 @@ public abstract class MarkdownRenderer {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextStyleContent(input, resolvedModifier, maxDepth, resolvedConfig, changed, defaults);
+            scope.d = new TextFieldRenderer(input, (e1.p_2) resolvedModifier, maxDepth, resolvedConfig, changed, defaults);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class MarkdownRenderer {
             if (contentDefault != 0) {
                 resolvedContent = h7.u_2.d;
             }
-            g7.Pair search = TextSearch.rememberHighlight(key, composer);
+            g7.Pair search = TextSearch.rememberSearchHighlight(key, composer);
             e1.Modifier searchModifier = (e1.Modifier) search.d;
             u7.Function1 searchLayout = (u7.Function1) search.e;
             g7.Pair tap = TextTapHandler.rememberTapHandler(key, composer);
@@ -636,7 +636,7 @@ public abstract class MarkdownRenderer {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldRenderer(text, color, lineHeight, resolvedWeight, resolvedContent, changed, defaults);
+            scope.d = new TextStyleContent(text, color, lineHeight, resolvedWeight, resolvedContent, changed, defaults);
         }
     }
 
@@ -770,7 +770,7 @@ public abstract class MarkdownRenderer {
             if (columnCount == 0) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new ContentSwitchWrapper(node, context, changed, 0);
+                    restart = new ContentSwitchWrapper((c9.a_2) node, context, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -787,7 +787,7 @@ public abstract class MarkdownRenderer {
         if (scope == null) {
             return;
         }
-        restart = new ContentSwitchWrapper(node, context, changed, 1);
+        restart = new ContentSwitchWrapper((c9.a_2) node, context, changed, 1);
         scope.d = restart;
     }
 
@@ -1128,7 +1128,7 @@ public abstract class MarkdownRenderer {
                 attachment = null;
             }
             if (attachment != null) {
-                String target = b.m_2.l("file:", attachment.id);
+                String target = b.m_2.l("file:", attachment.path);
                 AttachmentClickHandler onClick = new AttachmentClickHandler(config, attachment, 0);
                 int linkIndex = builder.g(new n2.l_2(target, linkStyles, onClick));
                 try {
@@ -1228,7 +1228,7 @@ public abstract class MarkdownRenderer {
                 attachment = null;
             }
             if (attachment != null) {
-                String target = b.m_2.l("file:", attachment.id);
+                String target = b.m_2.l("file:", attachment.path);
                 AttachmentClickHandler onClick = new AttachmentClickHandler(config, attachment, 1);
                 int linkIndex = builder.g(new n2.l_2(target, linkStyles, onClick));
                 try {

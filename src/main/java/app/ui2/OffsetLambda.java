@@ -12,7 +12,7 @@ import u7.Function1;
 public final class OffsetLambda implements Function1 {
     public final boolean isHidden;
     public final float distance;
-    public final ReadableState offsetState;
+    public final AnimationState offsetState;
 
     public OffsetLambda(boolean isHidden, float distance, AnimationState offsetState) {
         this.isHidden = isHidden;

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyListState
+import w.t_2 as LazyListState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.ActionHandler
 
@@ -12,7 +12,7 @@ internal class PagerController(
     var paused: Boolean = false
     private val active = mutableStateOf(false)
     private val following = mutableStateOf(false)
-    val lastValue = mutableStateOf<Any?>(null)
+    @JvmField val lastValue = mutableStateOf<Any?>(null)
     /**
      * Default mapping from lastValue to a target index; negative means no jump.
      */
@@ -24,6 +24,15 @@ internal class PagerController(
     fun currentCount(): Int = count.value
 
     fun isActive(): Boolean = active.value
+
+    // The names the screens' Java code reads the same state by.
+    fun isLoading(): Boolean = isActive()
+
+    fun isEnabled(): Boolean = enabled
+
+    fun isAtEnd(): Boolean = isFollowing()
+
+    fun getCount(): Int = currentCount()
 
     /** Runs [block] while the counter of running operations is raised. */
     suspend fun <T> withCounter(block: suspend () -> T): T {

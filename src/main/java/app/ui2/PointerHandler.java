@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             x1.i0_2 node = (x1.i0_2) scope;
             // The threshold scales with density: at density 2.0, 64 becomes 128 pixels.
             float threshold = node.c() * 64;
-            Object result = n4.a_2.j(node, new PointerLoop(threshold, state, null), cont);
+            Object result = n4.a_2.j(node, new PointerLoop(threshold, state), cont);
             Object unit = g7.y_2.a;
             Object cs = l7.a_2.COROUTINE_SUSPENDED;
             // Any result that isn't the suspend marker is collapsed to Unit, so callers only ever

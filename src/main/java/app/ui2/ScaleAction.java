@@ -22,7 +22,7 @@ public final class ScaleAction implements Function0 {
         float fFloatValue = ((Number)this.target.d()).floatValue();
         float f = this.size;
         // Toggles between the two snap points: above 90% collapse to 55%, else expand to 94%.
-        Coroutines.s(this.scope, null, new ScaleAnimation(this.target, f * (fFloatValue > f * 0.9f ? 0.55f : 0.94f), 0.0f, null, 0), 3);
+        Coroutines.s(this.scope, null, new ScaleAnimation(this.target, f * (fFloatValue > f * 0.9f ? 0.55f : 0.94f), 0.0f, 0), 3);
         return Unit.a;
     }
 }

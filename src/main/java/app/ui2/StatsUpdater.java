@@ -16,7 +16,7 @@ import z2.Frame;
  * One callback type covering three jobs chosen by mode: 0 registers textState with textLayout, 1
  * handles new coordinates, any other value handles a new LayoutResult.
  */
-public final class StatsUpdater implements Function1 {
+public final class StatsUpdater implements u7.l_2 {
    public final int mode;
    public final TextState textState;
    public final TextLayout textLayout;
@@ -34,29 +34,29 @@ public final class StatsUpdater implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object arg) {
+   public final Object e(Object arg) {
       switch(this.mode) {
       case 0:
          // registers the state and hands back the handle that undoes it
-         this.textLayout.states.add(this.textState);
+         this.textLayout.spans.add(this.textState);
          return new DisposeHandle(7, this.textLayout, this.textState);
       case 1: {
          TextLayout layout = this.textLayout;
-         ObservableState changeCount = layout.changeCount;
+         q0.c1_2 changeCount = layout.maxLines;
          ItemRef coordinates = (ItemRef)arg;
          TextState state = this.textState;
-         state.coordinates = coordinates;
+         state.layout = coordinates;
          // Without an attached layout parent the offset stays null, so a state that had an offset
          // and then detaches still counts one change.
-         ItemRef parent = layout.coordinates;
-         Offset offset = null;
-         if(parent != null && parent.isAttached()) {
-            offset = new Offset(parent.positionOf(coordinates, 0L));
+         a2.t_2 parent = layout.text;
+         k1.a_2 offset = null;
+         if(parent != null && parent.N()) {
+            offset = new k1.a_2(parent.g0(coordinates, 0L));
          }
 
          // count a change only when the position relative to the layout moved
-         if(!Intrinsics.areEqual(offset, state.offset)) {
-            state.offset = offset;
+         if(!Intrinsics.areEqual(offset, state.highlight)) {
+            state.highlight = offset;
             // changeCount is an observable counter, and each increment signals that something
             // derived from positions or layouts must be read again.
             changeCount.setValue(((Number)changeCount.getValue()).intValue() + 1);
@@ -65,10 +65,10 @@ public final class StatsUpdater implements Function1 {
          return Unit.INSTANCE;
       }
       default: {
-         ObservableState changeCount = this.textLayout.changeCount;
+         q0.c1_2 changeCount = this.textLayout.maxLines;
          LayoutResult result = (LayoutResult)arg;
          TextState state = this.textState;
-         LayoutResult previous = state.layoutResult;
+         LayoutResult previous = (LayoutResult) state.paragraph;
          Frame previousSize;
          // The first layout result, with no previous result, always counts as a change.
          if(previous != null) {
@@ -81,7 +81,7 @@ public final class StatsUpdater implements Function1 {
          if(previousSize != null && Frame.areEqual(previousSize.value, size)) {
             // same size: count a change only when the text differs
             AnnotatedString previousText = null;
-            LayoutResult current = state.layoutResult;
+            LayoutResult current = (LayoutResult) state.paragraph;
             if(current != null) {
                LayoutInput input = current.input;
                if(input != null) {
@@ -97,7 +97,7 @@ public final class StatsUpdater implements Function1 {
          }
 
          // Stored after the comparison, so the next call compares against this result.
-         state.layoutResult = result;
+         state.paragraph = result;
          return Unit.INSTANCE;
       }
       }

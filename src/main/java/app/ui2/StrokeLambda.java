@@ -41,12 +41,12 @@ public final class StrokeLambda implements Function2 {
                 ((Integer) p2_obj).intValue();
                 // OR-ing 1 into the captured flags forces the callee to recompose, while
                 // forceFlags is passed through unchanged.
-                MarkdownRenderer.renderBlockNode((MarkdownNode) this.first, (RenderContext) this.second, this.strokeWidth, (FontWeight) this.third, (Boolean) this.fourth, $composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.forceFlags);
+                MarkdownRenderer.renderBlockNode((MarkdownNode) this.first, (RenderContext) this.second, this.strokeWidth, (r2.k_2) this.third, (Boolean) this.fourth, $composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.forceFlags);
                 return Unit.INSTANCE;
             default:
                 Composer $composer2 = (Composer) p1_obj;
                 ((Integer) p2_obj).intValue();
-                AgentUiKt.providerAvatar((String) this.first, (String) this.second, this.strokeWidth, (Modifier) this.third, (String) this.fourth, $composer2, ComposerUtils.updateChangedFlags(this.flags | 1), this.forceFlags);
+                AgentUiKt.providerAvatar((String) this.first, (String) this.second, this.strokeWidth, (e1.p_2) this.third, (String) this.fourth, $composer2, ComposerUtils.updateChangedFlags(this.flags | 1), this.forceFlags);
                 return Unit.INSTANCE;
         }
     }

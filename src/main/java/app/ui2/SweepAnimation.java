@@ -44,12 +44,12 @@ public final class SweepAnimation implements Function1 {
             if (this.limit - fFloatValue2 > this.threshold.v(80)) {
                 this.animator.setAction(null);
             } else {
-                Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.limit, fFloatValue, null, 0), 3);
+                Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.limit, fFloatValue, 0), 3);
             }
         } else if (f2 < 0.3f) {
             this.animator.setAction(null);
         } else {
-            Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.size * (f2 > 0.72f ? 0.94f : 0.55f), fFloatValue, null, 0), 3);
+            Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.size * (f2 > 0.72f ? 0.94f : 0.55f), fFloatValue, 0), 3);
         }
         return Unit.a;
     }

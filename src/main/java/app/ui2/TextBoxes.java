@@ -71,7 +71,7 @@ public abstract class TextBoxes {
     public static final g7.i_2 rememberHighlight(String text, q0.p_2 composer) {
         text.getClass();
         composer.d0(129287464);
-        HighlightRegistry registry = (HighlightRegistry) composer.j(TextBoxes.LocalHighlightRegistry);
+        TextLayout registry = (TextLayout) composer.j(TextBoxes.LocalHighlightRegistry);
         e1.m_2 modifier = e1.m_2.a;
         q0.e_2 empty = q0.l_2.a;
         // With no registry in scope, the returned modifier is the plain one and the callback is
@@ -102,7 +102,7 @@ public abstract class TextBoxes {
         boolean effectChanged = composer.f(registry) | composer.h(state);
         Object effect = composer.R();
         if (effectChanged || effect == empty) {
-            effect = new HighlightLambda(registry, state);
+            effect = new StatsUpdater(registry, state);
             composer.m0(effect);
         }
         // The effect is keyed on the registry and the state, so it restarts whenever either of
@@ -112,7 +112,7 @@ public abstract class TextBoxes {
         boolean positionedChanged = composer.h(state) | composer.f(registry);
         Object onPositioned = composer.R();
         if (positionedChanged || onPositioned == empty) {
-            onPositioned = new HighlightLambda(state, registry, 1);
+            onPositioned = new StatsUpdater(state, registry, 1);
             composer.m0(onPositioned);
         }
         e1.p_2 positioned = a2.y_2.k(modifier, (u7.l_2) onPositioned);
@@ -128,7 +128,7 @@ public abstract class TextBoxes {
         boolean callbackChanged = composer.h(state) | composer.f(registry);
         Object callback = composer.R();
         if (callbackChanged || callback == empty) {
-            callback = new HighlightLambda(state, registry, 2);
+            callback = new StatsUpdater(state, registry, 2);
             composer.m0(callback);
         }
         u7.l_2 onResult = (u7.l_2) callback;

@@ -180,7 +180,7 @@ public final class TextLayout {
             int localEnd = a.a_2.x(range.end - lineStart, 0, text2.length());
             a2.t_2 layout = state.layout;
             layout.getClass();
-            Iterable lineRects = TextBoxes.textRects(paragraph, localStart, localEnd);
+            Iterable lineRects = TextBoxes.lineRects(paragraph, localStart, localEnd);
             ArrayList destination2 = new ArrayList(h7.m_2.b0(lineRects, 10));
             for (Object lineRect : lineRects) {
                 k1.b_2 box = (k1.b_2) lineRect;

@@ -7,7 +7,7 @@ import java.util.Map;
  */
 public final class TextStyleContent implements u7.p_2 {
 
-    public final n2.g_2 textStyle;
+    public final n2.AnnotatedString textStyle;
     public final long color;
     public final long background;
     public final r2.k_2 fontWeight;
@@ -15,7 +15,7 @@ public final class TextStyleContent implements u7.p_2 {
     public final int overflow;
     public final int maxLines;
 
-    public TextStyleContent(n2.g_2 textStyle, long color, long background, r2.k_2 fontWeight, Map inlineContent, int overflow, int maxLines) {
+    public TextStyleContent(n2.AnnotatedString textStyle, long color, long background, r2.k_2 fontWeight, Map inlineContent, int overflow, int maxLines) {
         this.textStyle = textStyle;
         this.color = color;
         this.background = background;

@@ -11,7 +11,7 @@ import app.ui.DragHandler
 
 internal class ZoomCheck(
     private val maxStartY: Float,
-    private val owner: SheetDragTarget,
+    private val owner: IndicatorConfig,
 ) {
     suspend fun AwaitPointerEventScope.awaitGesture() {
         val down = awaitFirstDown(requireUnconsumed = false)

@@ -1,6 +1,6 @@
 package app.work;
 
-import app.compose.x1_2;
+import a0.x1_2;
 
 import c2.i1_2;
 

@@ -1,3 +1,4 @@
+// Stand-in for androidx.compose.foundation.text.computeSizeForDefaultText (a text field's empty size) on Compose's own types, under an app-package name.
 package app.compose
 
 import androidx.compose.ui.text.TextStyle

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.data.Attachment
+import app.data.MemberActions
+import app.data.Quote
+import fail.still.core.CoreException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+/** The attachments and quotes of a saved draft, as chat.send takes them. */
+@Suppress("UNCHECKED_CAST")
+private fun x6.ConfigSnapshot.parts(): Pair<List<Attachment>, List<Quote>> =
+    ((attachments ?: emptyList<Any>()) as List<Attachment>) to ((quotes ?: emptyList<Any>()) as List<Quote>)
+
+/**
+ * Sends a saved draft into thread [thread] of the station's chat. The pending send shows the
+ * text until the call returns; a failure leaves its message on the pending send.
+ */
+suspend fun sendToThread(client: MemberActions, thread: Long, draft: x6.ConfigSnapshot, pending: PendingSend) {
+    val (attachments, quotes) = draft.parts()
+    pending.start(draft.text)
+    try {
+        client.call("chat.send", buildJsonObject { writeChatSend(draft.text ?: "", thread, attachments, quotes) })
+        pending.reset()
+    } catch (e: CoreException) {
+        pending.fail(e.message)
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import fail.still.core.StillFailCore
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.serialization.json.JsonObject
+
+/**
+ * The WebSocket bridge of a live preview: what the page's sockets send waits in [outgoing] until
+ * it is sent through the core ("preview.socket.send"); [jobs] holds the local job of each open
+ * socket by its id, so a close can end it.
+ */
+class PreviewSocket(@JvmField val core: StillFailCore) {
+    @JvmField val outgoing: Channel<JsonObject> = Channel(Channel.UNLIMITED)
+
+    @JvmField val jobs: MutableMap<String, Job> = HashMap()
+}

@@ -1,0 +1,19 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import app.ui.HideAfterDelay
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The effect that puts a "copied" mark back after a while (MarkdownRenderer's code block copy
+ * button): kind 0 after a short delay, any other kind after a long one.
+ */
+internal class CopiedReset(
+    private val copied: MutableState<Boolean>,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        val hide = HideAfterDelay(copied)
+        if (kind == 0) hide.hideShort() else hide.hideLong()
+    }
+}
