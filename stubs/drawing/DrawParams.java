@@ -5,6 +5,8 @@ package drawing;
 public class DrawParams {
     public unit.Density density;
     public unit.LayoutDirection layoutDirection = z2.LayoutDirection.Ltr;
-    public graphics.Canvas canvas;
+    /** The canvas under its R8 name (c); canvas starts as the same one. Nothing is painted on it. */
+    public l1.r_2 c = new l1.r_2();
+    public graphics.Canvas canvas = c;
     public long size;
 }

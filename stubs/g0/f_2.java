@@ -1,6 +1,13 @@
-// Stand-in for a library class under the name the code calls.
+// Stand-in for androidx.compose.foundation.text.contextmenu's data provider made for a long press (node, offset) under an R8 name.
 package g0;
 
-public class f_2 {
-    public f_2(Object p0, Object p1) {}
+/** The context-menu data for a press at offset (packed Offset) on node; its entries are the node's. */
+public class f_2 extends j_2 {
+    public final Object node;
+    public final long offset;
+
+    public f_2(Object node, long offset) {
+        this.node = node;
+        this.offset = offset;
+    }
 }

@@ -14,6 +14,11 @@ public class q0_2 extends p_2 {
         if (paint instanceof f_2) ((f_2) paint).e(alpha == 1f ? a : s_2.b(a, s_2.d(a) * alpha));
     }
 
+    /** applyTo with R8's parameter order (alpha, size, paint). */
+    public void a(float alpha, long size, Object paint) {
+        a(size, paint, alpha);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof q0_2 && ((q0_2) other).a == a;

@@ -40,6 +40,9 @@ public class r_2 implements graphics.Canvas {
     /** drawLine(p1, p2, paint): no drawing. */
     public void o(long p1, long p2, f_2 paint) {}
 
+    /** drawCircle(center, radius, paint) in R8's order (radius, center, paint): nothing is painted. */
+    public void b(float radius, long center, Object paint) {}
+
     /** save(). */
     public void p() {
         saveCount++;

@@ -4,7 +4,7 @@ package n1;
 /** A draw scope over a canvas: its draw parameters (d), draw context (e) and paint (g); draws nothing. */
 public class b_2 implements e_2 {
     /** The draw parameters (density, layout direction, canvas, size). */
-    public Object d;
+    public drawing.DrawParams d = new drawing.DrawParams();
     /** The draw context (canvas, size, transform). */
     public a5.e_2 e = new a5.e_2();
     /** The fill paint. */

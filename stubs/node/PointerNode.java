@@ -5,7 +5,8 @@ package node;
 public class PointerNode extends e1.o_2 {
     public z2.c_2 density = new z2.DensityImpl(1f, 1f);
 
-    public z2.c_2 density() {
-        return density;
+    /** getDensity(): px per dp (PointerInputScope is a Density). */
+    public float density() {
+        return density.c();
     }
 }

@@ -19,6 +19,17 @@ public final class b_2 {
         return true;
     }
 
+    /** remove(element): drops its first occurrence, keeping the order; false when absent. */
+    public boolean j(Object element) {
+        for (int i = 0; i < f; i++) {
+            if (java.util.Objects.equals(d[i], element)) {
+                k(i);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** removeAt(index). */
     public Object k(int index) {
         Object removed = d[index];

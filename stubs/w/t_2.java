@@ -14,8 +14,11 @@ public class t_2 {
     /** The scroll position (LazyListScrollPosition): its e is the nearest-range state item providers read. */
     public final ScrollPosition e;
     public int i;
+    /** The first visible item's scroll offset in px: as made, and 0 after a scrollTo. */
+    private int scrollOffset;
 
     public t_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.scrollOffset = firstVisibleItemScrollOffset;
         this.firstIndex = SnapshotStateKt.mutableStateOf(firstVisibleItemIndex, SnapshotStateKt.structuralEqualityPolicy());
         this.e = new ScrollPosition(firstVisibleItemIndex);
         this.i = firstVisibleItemIndex;
@@ -34,6 +37,11 @@ public class t_2 {
         return false;
     }
 
+    /** firstVisibleItemScrollOffset. */
+    public int firstVisibleItemScrollOffset() {
+        return scrollOffset;
+    }
+
     /** isScrollInProgress: nothing scrolls by gesture here, so never. */
     public boolean isScrollInProgress() {
         return false;
@@ -47,6 +55,7 @@ public class t_2 {
     /** scrollToItem(index): moves the first visible item (nothing is drawn). */
     public void scrollTo(int index) {
         firstIndex.setValue(index);
+        scrollOffset = 0;
         i = index;
         e.update(index);
     }

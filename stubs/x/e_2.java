@@ -1,6 +1,7 @@
 // Stand-in for a library class under the name the code calls.
 package x;
 
+/** b: the deferred a waiting caller is parked on, completed once and then cleared. */
 public class e_2 {
-    public Object b;
+    public g8.e1_2<Object> b;
 }

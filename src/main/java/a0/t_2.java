@@ -2,23 +2,36 @@ package a0;
 
 /**
  * Functions of the chat screen, by kind: 11 marks a chat read (given the view model: tells the
- * core the chat is seen up to now); 13 takes the files the picker returned into the draft.
+ * core the chat is seen up to now); 13 takes the files the picker returned into the draft. The
+ * video kinds run in app.compose.EditorActionTask, the same lambda class: 21 seeks the player to a
+ * time the seek bar reports, 22 makes the TextureView the player draws into.
  */
 public final class t_2 implements u7.l_2 {
     private final Object first;
     private final Object second;
     private final Object third;
     private final int kind;
+    /** The EditorActionTask that runs a video kind; null for the chat kinds. */
+    private final app.compose.EditorActionTask video;
 
     public t_2(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.kind = kind;
+        this.video = kind == 21 || kind == 22 ? new app.compose.EditorActionTask(first, second, third, kind) : null;
+    }
+
+    /** The form with the first two values swapped (the view state, then the player); the flag only picks it. */
+    public t_2(Object second, Object first, Object third, int kind, boolean swapped) {
+        this(first, second, third, kind);
     }
 
     @Override
     public Object e(Object argument) {
+        if (video != null) {
+            return video.e(argument);
+        }
         if (kind == 11) {
             String station = (String) first;
             app.data.ChatThread thread = (app.data.ChatThread) second;

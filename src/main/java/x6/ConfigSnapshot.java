@@ -14,7 +14,7 @@ import app.data.Attachment;
  * - the editor's result when a message is taken for sending: the text as written and trimmed,
  *   its attachments and its quotes.
  */
-public class ConfigSnapshot {
+public class ConfigSnapshot extends u_2 {
     public Object data;
     public y0.d_2 primaryContent;
     public y0.d_2 secondaryContent;

@@ -1,6 +1,6 @@
 package app.bind;
 
-import app.data.Group;
+import app.data.ChatAgent;
 import app.ui.ChatScreensKt;
 
 /**
@@ -26,10 +26,10 @@ public final class BoundRestart implements u7.p_2 {
         int restartFlags = q0.q_2.J(changed | 1);
         switch (kind) {
             case 3:
-                ChatScreensKt.SessionActions((String) first, (Group) second, (q0.p_2) composer, restartFlags);
+                ChatScreensKt.SessionActions((String) first, (ChatAgent) second, (q0.p_2) composer, restartFlags);
                 break;
             case 4:
-                ChatScreensKt.ModelSummaryCard((Group) first, (u7.a_2) second, (q0.p_2) composer, restartFlags);
+                ChatScreensKt.ModelSummaryCard((ChatAgent) first, (u7.a_2) second, (q0.p_2) composer, restartFlags);
                 break;
             default:
                 throw new IllegalStateException("BoundRestart kind " + kind);

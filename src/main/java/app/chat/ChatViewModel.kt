@@ -406,6 +406,12 @@ class ChatViewModel(
     /** The client of one station, as the Slack people loader asks for it. */
     fun session(station: String): MemberActions = memberActions(station)
 
+    private val stationSessions = HashMap<String, app.data.StationSession>()
+
+    /** The session of one station for its timeline; the same object each time it is asked for. */
+    fun stationSession(station: String): app.data.StationSession =
+        stationSessions.getOrPut(station) { app.data.StationSession(core, station) }
+
     fun setActiveAction(sheet: FieldStyle?) = setPendingAction(sheet)
 
     fun showSystemMessage(text: String?) = setSearchQuery(text)

@@ -8,7 +8,7 @@ import java.util.Collection;
 /**
  * What ActionHandler's effects return: dispose() undoes what the effect set up when it leaves the
  * composition (or its keys change). kind picks which effect it belongs to:
- * - 6: an effect over a context and a state that sets nothing up, so nothing is undone.
+ * - 6: the frame viewer's orientation effect (context, landscape flag): a landscape request is cleared.
  * - 8: an infinite transition's animation registered with its holder; it is removed again.
  * - 9: a child transition added to its parent; it is removed again.
  * - 10: a deferred animation of a transition; its animation leaves the transition.
@@ -31,9 +31,17 @@ public final class ActionRecord implements q0.e0_2 {
     public void a() {
         switch (kind) {
             case 6: {
-                // The effect only read its context and state.
+                // The frame viewer leaves: a landscape request it made (see app.ui.ActionTask kind 0)
+                // is cleared, so the rest of the app rotates freely again.
                 Context context = (Context) first;
-                q0.t0_2 state = (q0.t0_2) second;
+                q0.t0_2 landscape = (q0.t0_2) second;
+                if (Boolean.TRUE.equals(landscape.getValue())) {
+                    landscape.setValue(Boolean.FALSE);
+                    android.app.Activity activity = app.ui.VideoPlayerKt.findActivity(context);
+                    if (activity != null) {
+                        activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    }
+                }
                 break;
             }
             case 8: {

@@ -102,7 +102,7 @@ public final class ChatSendRequest implements u7.l_2 {
                 g8.v_2 coroutineScopeHolder2 = (g8.v_2) this.fourth;
                 PayloadBundle payloadBundle = (PayloadBundle) obj;
                 payloadBundle.getClass();
-                ScreenKt.addAttachment(chatViewModel2, editorViewModel, stationView.value, payloadBundle, coroutineScopeHolder2);
+                ScreenKt.addAttachment(chatViewModel2, editorViewModel, stationView.station, payloadBundle, coroutineScopeHolder2);
                 return g7.y_2.a;
             case 4:
                 n.c_2 animationState = (n.c_2) this.first;

@@ -5,7 +5,7 @@ import app.data.Profile;
 import app.ui.Dialogs;
 import app.ui.ErrorSetHolder;
 import app.ui.ScreenKt;
-import app.ui.Toaster;
+import app.ui.ChatScreensKt;
 import app.ui2.AgentUiKt;
 import boxes.Geometry;
 import core.Pair;
@@ -154,7 +154,7 @@ public final class ComposeWrapper implements Function2 {
                 Function1 function1 = (Function1) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Toaster.SelectionPanel(arrayList, label, function1, composer, ComposerUtils.updateFlags(this.flags | 1));
+                ChatScreensKt.SelectionPanel(arrayList, label, (u7.l_2) function1, composer, ComposerUtils.updateFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -306,7 +306,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 7: {
                     Context context = (Context) this.firstArg;
                     ResultKt.throwOnFailure(result);
-                    File exportFile = ((TextEditorState) this.receiver).exportFile;
+                    File exportFile = ((TextEditorState) this.receiver).pendingFile;
                     Boolean saved;
                     // Returns false when there is nothing to export or MediaStore refuses the
                     // insert; no entry is created in the first case.

@@ -266,7 +266,7 @@ public final class DispatchFunction implements u7.l_2 {
                 if (progress < 1.0f) {
                     float remaining = 1 - progress;
                     blurLayer.l(1.04f - (0.04f * progress));
-                    blurLayer.m(blurLayer.e);
+                    blurLayer.m(blurLayer.scaleX);
                     float blur = density.v(14 * remaining);
                     // Blur is applied only above half a pixel, and only on API 31 or higher.
                     if (blur > 0.5f && Build.VERSION.SDK_INT >= 31) {
@@ -367,11 +367,11 @@ public final class DispatchFunction implements u7.l_2 {
                 // Scale grows from 0.5 to 1 with the animation, and alpha is the state alpha times
                 // progress.
                 appearLayer.l(0.5f + (((Number) appearAnimation.d()).floatValue() * 0.5f));
-                appearLayer.m(appearLayer.e);
+                appearLayer.m(appearLayer.scaleX);
                 // The x pivot moves 9 density units into the layer, expressed as a fraction of its
                 // width, so it depends on layer size. When the width is not positive the pivot
                 // falls back to x 0, and the y pivot always stays at the middle.
-                appearLayer.x(l1.z_2.h(Float.intBitsToFloat((int) (appearLayer.r >> 32)) > 0.0f ? (9 * appearLayer.s.c()) / Float.intBitsToFloat((int) (appearLayer.r >> 32)) : 0.0f, 0.5f));
+                appearLayer.x(l1.z_2.h(Float.intBitsToFloat((int) (appearLayer.r >> 32)) > 0.0f ? (9 * appearLayer.e.c()) / Float.intBitsToFloat((int) (appearLayer.r >> 32)) : 0.0f, 0.5f));
                 return unit;
             case 15:
                 ui.BackgroundImage background = (ui.BackgroundImage) primary;
@@ -408,7 +408,7 @@ public final class DispatchFunction implements u7.l_2 {
                     if (editedText.e.length() == currentString.length() - 1 && cursor > 0 && n2.p0_2.c(editedSelection)) {
                         int previous = cursor - 1;
                         if (((int) (editedSelection >> 32)) == previous && v7.j_2.a(editedText.e, d8.o_2.q0(currentString, previous, cursor).toString())) {
-                            d8.m_2 mentionRegex = MentionPatterns.MENTION;
+                            kotlin.text.Regex mentionRegex = MentionPatterns.MENTION_PATTERN;
                             // The mention must end exactly at the cursor: "@[", then 1 to 120
                             // chars that are neither ']' nor a newline, then ']'. Matching runs
                             // only on the text before the cursor, so "hi @[Ann]" with the cursor
@@ -486,13 +486,13 @@ public final class DispatchFunction implements u7.l_2 {
                 return unit;
             case 21:
                 ChatViewModel chatViewModel = (ChatViewModel) primary;
-                model.ChatMessage message = (model.ChatMessage) secondary;
+                app.data.ChatItem message = (app.data.ChatItem) secondary;
                 k1.a_2 tapOffset = (k1.a_2) arg;
-                String content = message.content;
+                String content = message.station;
                 kotlinx.serialization.json.Json json = CoreJson.json;
                 String messageId = message.id;
-                model.MessageId reference = new model.MessageId(messageId);
-                chatViewModel.dispatch(new chat.MessageAction(content, reference));
+                app.data.Session2 reference = new app.data.Session2(messageId);
+                chatViewModel.dispatch(new app.chat.ChatRoute(content, reference));
                 return unit;
             case 22:
                 ChatViewModel viewModel = (ChatViewModel) primary;

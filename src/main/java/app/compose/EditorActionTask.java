@@ -27,7 +27,7 @@ import app.data.ChatThread;
 import app.data.MadeSlackApp;
 import app.ui.ActionHandler;
 import app.ui.ActionTarget;
-import app.ui.ActionTask;
+import app.compose.ActionTask;
 import app.ui.AnnotationEditor;
 import app.ui.AnnotationRenderer;
 import app.ui.Bounds;
@@ -1090,7 +1090,7 @@ public final class EditorActionTask implements u7.Function1 {
                 q0.l2_2 appIdState = (q0.t0_2) this.second;
                 u8.a0_2 builder = (u8.a0_2) input;
                 n3.b_2.o0(builder, "appToken", inputState.appToken());
-                String installId = madeSlackApp != null ? madeSlackApp.installId : null;
+                String installId = madeSlackApp != null ? madeSlackApp.install : null;
                 // An install id takes precedence. "botToken" and "appId" are written only without
                 // one, and "appId" only when set. "appToken" is always written.
                 if (installId != null) {
@@ -1312,9 +1312,9 @@ public final class EditorActionTask implements u7.Function1 {
                                 // A horizontal value of 1 pushes the handle right by the padding,
                                 // and any other value pushes it left; vertical works the same way
                                 // for down and up.
-                                float cornerX = (corner.horizontal == 1 ? 1 : -1) * padding + handleX;
+                                float cornerX = (corner.cornerX == 1 ? 1 : -1) * padding + handleX;
                                 float handleY = Float.intBitsToFloat((int) (position & 0xffffffffL));
-                                float cornerY = (corner.vertical == 1 ? 1 : -1) * padding + handleY;
+                                float cornerY = (corner.cornerY == 1 ? 1 : -1) * padding + handleY;
                                 position = (long) Float.floatToRawIntBits(cornerX) << 32
                                         | Float.floatToRawIntBits(cornerY) & 0xffffffffL;
                             }

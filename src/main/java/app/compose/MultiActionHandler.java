@@ -196,7 +196,7 @@ public final class MultiActionHandler implements u7.l_2 {
             case 9: {
                 TextLayout layout = (TextLayout) payload;
                 a2.t_2 coordinates = (a2.t_2) value;
-                layout.coordinates = coordinates;
+                layout.text = coordinates;
                 return g7.y_2.a;
             }
             case 10: {
@@ -226,7 +226,7 @@ public final class MultiActionHandler implements u7.l_2 {
                 boolean matches = false;
                 if (item instanceof SaidMessage) {
                     // A null excluded flag counts as not excluded.
-                    matches = !v7.j_2.a(((SaidMessage) item).message.excluded, Boolean.TRUE);
+                    matches = !v7.j_2.a(((SaidMessage) item).message.said, Boolean.TRUE);
                 } else if (item instanceof Link) {
                     matches = !stoppedCategories.contains(((Link) item).source.category);
                 }
@@ -258,7 +258,7 @@ public final class MultiActionHandler implements u7.l_2 {
                     // Steps the overlay alpha by progress: 0.2 or more gives 0.28, 0.1 or more
                     // gives 0.12, anything lower gives 0.
                     float alpha = ((Number) animatable.d()).floatValue() >= 0.2f ? 0.28f : ((Number) animatable.d()).floatValue() >= 0.1f ? 0.12f : 0.0f;
-                    collapsed.overlayAlpha.h(alpha);
+                    collapsed.scale.h(alpha);
                 }
                 return g7.y_2.a;
             }

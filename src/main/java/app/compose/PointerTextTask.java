@@ -4,7 +4,7 @@ import app.chat.ChatViewModel;
 import app.ui.ChatAttachmentSource;
 import app.ui.EditorViewModel;
 import app.ui.KeyValuePair;
-import app.ui.Magnifier;
+import app.ui.Viewport;
 import app.ui.PayloadBundle;
 import app.ui.PreviewPanels;
 import app.ui.RunnableProfile;
@@ -68,7 +68,7 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
             case 1:
                 return new PointerTextTask((KeyValuePair) first, (KeyValuePair) second, (ChatViewModel) third, (String) fourth, continuation, 1);
             case 2:
-                return new PointerTextTask((Magnifier) first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, 2);
+                return new PointerTextTask((Viewport) first, (MutableState) second, (MutableState) third, (MutableState) fourth, continuation, 2);
             case 3:
                 return new PointerTextTask((String) first, (ArrayList) second, (ChatViewModel) third, (EditorViewModel) fourth, continuation, 3);
             default:
@@ -115,11 +115,11 @@ public final class PointerTextTask extends SuspendLambda implements Function2 {
                 while (iterator.hasNext()) {
                     KeyValuePair keyValuePair = (KeyValuePair) iterator.next();
                     ThumbnailCache instance = ThumbnailCache.INSTANCE;
-                    ThumbnailCache.loadThumbnail((ChatViewModel) third, (String) fourth, keyValuePair.key, keyValuePair.value, false);
+                    instance.loadThumbnail((ChatViewModel) third, (String) fourth, keyValuePair.key, keyValuePair.value, false);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Magnifier magnifier = (Magnifier) first;
+                Viewport magnifier = (Viewport) first;
                 g7.a_2.e(result);
                 List list = PreviewPanels.devicePresets;
                 // Fields are overwritten only while the state in second is false. A null magnifier

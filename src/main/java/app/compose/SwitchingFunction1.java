@@ -235,7 +235,7 @@ public final class SwitchingFunction1 implements u7.l_2 {
                 final a5.e_2 visualizer = (a5.e_2) this.second;
                 final ViewState viewState = (ViewState) this.third;
                 final u7.l_2 onEvent = (u7.l_2) this.fourth;
-                final b7.b0_2 scope = (b7.b0_2) this.fifth;
+                final app.chat.ChatViewModel scope = (app.chat.ChatViewModel) this.fifth;
                 final Context context = (Context) p0;
                 final WebView webView = new WebView(context);
                 webView.getSettings().setJavaScriptEnabled(true);
@@ -289,14 +289,14 @@ public final class SwitchingFunction1 implements u7.l_2 {
                 final SelectionController selectionController = (SelectionController) this.fourth;
                 final u7.l_2 function1 = (u7.l_2) this.fifth;
                 final j0.s_2 target = (j0.s_2) p0;
-                final j0.n_2 node = nodeHolder.a;
+                final app.work.LegacyAdaptingTextInputNode node = (app.work.LegacyAdaptingTextInputNode) nodeHolder.a;
                 target.h = value;
                 target.i = options;
                 target.c = selectionController;
                 target.d = function1;
                 // With no node, e, f and g are all set to null.
-                target.e = ((node != null) ? node.s : null);
-                target.f = ((node != null) ? node.t_3 : null);
+                target.e = ((node != null) ? node.legacyTextFieldState : null);
+                target.f = ((node != null) ? node.textFieldSelectionManager : null);
                 d2.n2_2 inputNode = null;
                 if (node != null) {
                     inputNode = (d2.n2_2) c2.m_2.h(node, d2.i1_2.s);

@@ -5,12 +5,12 @@ import app.data.Attachment;
 import app.data.ChatAgent;
 import app.data.ChatItem;
 import app.data.Maker;
-import app.ui.ActionViews;
-import app.ui.AgentViews;
+import app.ui.StatusPanelsKt;
+import app.ui.ChatScreensKt;
 import app.ui.AttachmentViews;
 import app.ui.ChatItemViews;
-import app.ui.FileViews;
-import app.ui.MakerViews;
+import app.ui.TextRenderer;
+import app.ui.ChatScreenKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class SwitchingFunction2 implements u7.p_2 {
                 final q0.p_2 composer2 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags2 = q0.q_2.J(this.changedBits | 0x1);
-                MakerViews.makerItem(maker, makerText, composer2, flags2);
+                ChatScreenKt.TaskAvatar(maker, makerText, composer2, flags2);
                 return g7.y_2.a;
             case 2:
                 // Here first holds the File and second the action. The call takes them in that
@@ -68,7 +68,7 @@ public final class SwitchingFunction2 implements u7.p_2 {
                 final q0.p_2 composer3 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags3 = q0.q_2.J(this.changedBits | 0x1);
-                FileViews.fileItem(file, fileAction, composer3, flags3);
+                TextRenderer.render(file, fileAction, composer3, flags3);
                 return g7.y_2.a;
             case 3:
                 final String title = (String) this.first;
@@ -76,7 +76,7 @@ public final class SwitchingFunction2 implements u7.p_2 {
                 final q0.p_2 composer4 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags4 = q0.q_2.J(this.changedBits | 0x1);
-                AgentViews.agentTitle(title, agent, composer4, flags4);
+                ChatScreensKt.SessionActions(title, agent, composer4, flags4);
                 return g7.y_2.a;
             case 4:
                 final ChatAgent agent2 = (ChatAgent) this.first;
@@ -84,7 +84,7 @@ public final class SwitchingFunction2 implements u7.p_2 {
                 final q0.p_2 composer5 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags5 = q0.q_2.J(this.changedBits | 0x1);
-                AgentViews.agentAction(
+                ChatScreensKt.ModelSummaryCard(
                     agent2,
                     agentAction,
                     composer5,
@@ -99,7 +99,7 @@ public final class SwitchingFunction2 implements u7.p_2 {
                 final q0.p_2 composer6 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags6 = q0.q_2.J(this.changedBits | 0x1);
-                ActionViews.actionContent(
+                StatusPanelsKt.clickableColumn(
                     onAction,
                     content,
                     composer6,

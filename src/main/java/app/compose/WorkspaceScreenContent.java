@@ -435,7 +435,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             n0.w_2.b(agentName, null, AppTheme.colors(composer).textPrimary, nameSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 1597440, 0, 262058);
                             composer.p(true);
-                            MarkdownRenderer.render(message.text, null, 0, null, composer, 0, 14);
+                            MarkdownRenderer.renderMarkdown(message.text, null, 0, null, composer, 0, 14);
                             composer.p(true);
                             composer.p(false);
                         }
@@ -533,14 +533,14 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean setterChanged = composer.f(onViewportChange);
             Object setter = composer.R();
             if (setterChanged || setter == empty) {
-                setter = new ViewportSetter(onViewportChange, viewportState, 2);
+                setter = new TextConsumer(onViewportChange, viewportState, 2);
                 composer.m0(setter);
             }
             u7.l_2 setViewport = (u7.l_2) setter;
             boolean applierChanged = composer.f(setViewport) | composer.h(viewModel);
             Object applier = composer.R();
             if (applierChanged || applier == empty) {
-                applier = new ViewportApplier(setViewport, viewModel);
+                applier = new PipelineFunction(setViewport, viewModel);
                 composer.m0(applier);
             }
             u7.l_2 applyViewport = (u7.l_2) applier;
@@ -572,7 +572,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean resetChanged = composer.f(applyViewport);
             Object onReset = composer.R();
             if (resetChanged || onReset == empty) {
-                onReset = new ViewportReset(applyViewport, 3);
+                onReset = new ConstantSender(applyViewport, 3);
                 composer.m0(onReset);
             }
             Defaults.presetRow(432, "自适应", "跟随预览区", composer, (u7.a_2) onReset, adaptive);
@@ -586,7 +586,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                 boolean keysChanged = composer.f(applyViewport) | composer.f(currentKey) | composer.f(preset);
                 Object onClick = composer.R();
                 if (keysChanged || onClick == empty) {
-                    onClick = new ActionRunner(applyViewport, currentKey, preset, viewportState, 19);
+                    onClick = new ActionRunner(applyViewport, viewportState, currentKey, preset, 19);
                     composer.m0(onClick);
                 }
                 Defaults.presetRow(0, name, sizeLabel, composer, (u7.a_2) onClick, selected);
@@ -598,7 +598,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean doneChanged = composer.f(onDone);
             Object onSubmit = composer.R();
             if (doneChanged || onSubmit == empty) {
-                onSubmit = new ItemAction(1, onDone, state);
+                onSubmit = new DispatchTask(1, onDone, state);
                 composer.m0(onSubmit);
             }
             Defaults.customSizeEditor(value, setViewport, (u7.a_2) onSubmit, composer, 0);
@@ -615,8 +615,8 @@ public final class WorkspaceScreenContent implements u7.q_2 {
      */
     private final Object renderPageGrid(Object scopeArg, Object composerArg, Object changedArg) {
         Placement placement = (Placement) first;
-        PagePick page = (PagePick) second;
-        q0.y0_2 imageWidth = page.imageWidth;
+        ViewState page = (ViewState) second;
+        q0.y0_2 imageWidth = page.scrollOffset;
         z2.c_2 density = (z2.c_2) third;
         u7.l_2 onRemove = (u7.l_2) fourth;
         u.t_2 scope = (u.t_2) scopeArg;
@@ -644,30 +644,30 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             // this falls back to density.c() × scale, so it never divides by zero.
             float ratio = imageWidth.g() > 0.0F ? width / imageWidth.g() * scale : density.c() * scale;
             composer.d0(-1361657630);
-            ListIterator iterator = page.marks.listIterator();
+            ListIterator iterator = page.items.listIterator();
             while (true) {
                 c1.d0_2 marks = (c1.d0_2) iterator;
                 if (!marks.hasNext()) {
                     break;
                 }
-                Mark mark = (Mark) marks.next();
-                c1.y_2 overrides = page.boundsOverrides;
-                MarkInfo info = mark.info;
-                q0.c1_2 note = mark.note;
-                int id = info.id;
+                QueryHolder mark = (QueryHolder) marks.next();
+                c1.y_2 overrides = page.itemMap;
+                PagePick info = mark.page;
+                q0.c1_2 note = (q0.c1_2) mark.query;
+                int id = info.pageNumber;
                 // An entry in boundsOverrides for the mark id takes precedence over the mark's own
                 // bounds.
                 BoxBounds bounds = (BoxBounds) overrides.get(id);
                 if (bounds == null) {
-                    bounds = info.bounds;
+                    bounds = info.rect;
                 }
                 // Bounds are scaled first and then shifted by the placement offset. For example,
                 // left 300 at ratio 0.333 with offsetX 12 gives 112.
-                float left = bounds.left * ratio + offsetX;
-                float top = bounds.top * ratio + offsetY;
+                float left = bounds.x * ratio + offsetX;
+                float top = bounds.y * ratio + offsetY;
                 float boxWidth = bounds.width * ratio;
                 float boxHeight = bounds.height * ratio;
-                Integer selectedId = (Integer) page.selectedId.getValue();
+                Integer selectedId = (Integer) page.selectedIndex.getValue();
                 boolean selected;
                 if (selectedId == null || selectedId.intValue() != id) {
                     selected = false;
@@ -769,7 +769,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     boolean clearChanged = composer.f(page);
                     Object clear = composer.R();
                     if (clearChanged || clear == empty) {
-                        clear = new SelectionClearer(page, 1);
+                        clear = new ResetAction(page, 1);
                         composer.m0(clear);
                     }
                     u7.a_2 onDismiss = (u7.a_2) clear;
@@ -847,7 +847,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         boolean selectKeys = composer.f(page) | composer.f(mark);
                         Object onSelect = composer.R();
                         if (selectKeys || onSelect == empty) {
-                            onSelect = new ItemAction(2, page, mark);
+                            onSelect = new DispatchTask(2, page, mark);
                             composer.m0(onSelect);
                         }
                         n0.w_2.b(noteText, u.c_2.B(p.m_2.j(bubble, false, null, (u7.a_2) onSelect, 15), 10, 5), noteColor, noteSize, null,
@@ -958,11 +958,11 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             while (index < size) {
                 Object item = connections.get(index);
                 index++;
-                Connection connection = (Connection) item;
+                Connect connection = (Connect) item;
                 boolean keysChanged = composer.h(viewModel) | composer.f(workspaceId) | composer.f(connection);
                 Object onClick = composer.R();
                 if (keysChanged || onClick == q0.l_2.a) {
-                    onClick = new ConnectionAction(viewModel, workspaceId, connection, 7);
+                    onClick = new StationActions(viewModel, workspaceId, connection, 7);
                     composer.m0(onClick);
                 }
                 AgentUiKt.card((u7.a_2) onClick, y0.i_2.c(-327735189, new UiContentLambda(16, connection, logView), composer), composer, 48, 0);
@@ -1030,8 +1030,8 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             q0.q_2.G(rowLocals, composer, setLocals);
             b.m_2.s(rowHash, composer, setHash, composer, applyHash);
             q0.q_2.G(rowMaterialized, composer, setModifier);
-            String deviceName = session.deviceName;
-            Map stamps = session.stamps;
+            String deviceName = session.name;
+            Map stamps = session.time;
             boolean current = session.current;
             // An empty device name is shown as a fixed placeholder instead of a blank title.
             String title = deviceName.length() == 0 ? "未命名设备" : deviceName;
@@ -1051,13 +1051,13 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             String createdLabel;
             // A missing stamps map, missing entry or null label each give an empty string, so the
             // line still renders with only its fixed words.
-            if (stamps == null || (created = (Stamp) stamps.get("created_at")) == null || (createdLabel = created.label) == null) {
+            if (stamps == null || (created = (Stamp) stamps.get("created_at")) == null || (createdLabel = created.ago) == null) {
                 createdLabel = "";
             }
             if (stamps != null) {
                 Stamp expires = (Stamp) stamps.get("expires_at");
                 if (expires != null) {
-                    String dateLabel = expires.dateLabel;
+                    String dateLabel = expires.full;
                     if (dateLabel != null) {
                         expiresLabel = dateLabel;
                     }
@@ -1159,7 +1159,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
         StationView station = (StationView) first;
         ChatViewModel viewModel = (ChatViewModel) second;
         MemberActions actions = (MemberActions) third;
-        StationEvents events = (StationEvents) fourth;
+        WorkspaceEntry events = (WorkspaceEntry) fourth;
         u.w_2 scope = (u.w_2) scopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -1282,9 +1282,9 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                 q0.q_2.C(composer, c2.h_2.h);
                 q0.q_2.G(rowMaterialized, composer, c2.h_2.d);
                 composer.d0(-202845370);
-                for (AvatarOption avatar : (Iterable<AvatarOption>) rowItems) {
-                    String id = avatar.id;
-                    Integer iconRes = avatar.iconRes;
+                for (AvatarSpec avatar : (Iterable<AvatarSpec>) rowItems) {
+                    String id = avatar.name;
+                    Integer iconRes = avatar.drawableRes;
                     boolean selected = v7.j_2.a(id, selectedId);
                     composer.d0(-202842019);
                     e1.p_2 cell = u.c_2.H(modifierRoot, cellSize);
@@ -1299,8 +1299,8 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     composer.p(false);
                     composer.p(false);
                     e1.p_2 clipped = i1.g_2.b(cell, z.e_2.a(selected ? 9 : 12));
-                    String colorHex = avatar.colorHex;
-                    d8.m_2 hexPattern = ColorPatterns.HEX_COLOR;
+                    String colorHex = avatar.background;
+                    d8.m_2 hexPattern = DefaultSettings.colorPattern;
                     hexPattern.getClass();
                     colorHex.getClass();
                     // fall back to a fixed background when the color is not a valid hex value
@@ -1310,7 +1310,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     Object onClick = composer.R();
                     q0.e_2 empty = q0.l_2.a;
                     if (pickKeys || onClick == empty) {
-                        onClick = new ItemAction(10, onPick, avatar);
+                        onClick = new DispatchTask(10, onPick, avatar);
                         composer.m0(onClick);
                     }
                     e1.p_2 clickable = p.m_2.j(filled, false, null, (u7.a_2) onClick, 15);
@@ -1337,7 +1337,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         String label = avatar.label;
                         e1.p_2 iconModifier = u.c_2.H(modifierRoot, 0.55F * cellSize);
                         l1.l_2 tint;
-                        if (avatar.tinted) {
+                        if (avatar.tint) {
                             long white = l1.s_2.c;
                             tint = new l1.l_2(5, white);
                         } else {
@@ -1385,7 +1385,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             u.d0_2 fillMax = u.c_2.e;
                             Object graphics = composer.R();
                             if (graphics == empty) {
-                                graphics = new GraphicsTweak(2);
+                                graphics = new ValueConverter(2);
                                 composer.m0(graphics);
                             }
                             p.m_2.c(image, label, l1.z_2.n(fillMax, (u7.l_2) graphics), a2.g_2.a, composer, 24960);
@@ -1501,7 +1501,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean dismissKeys = composer.h(viewModel);
             Object onDismiss = composer.R();
             if (dismissKeys || onDismiss == empty) {
-                onDismiss = new DismissAction(viewModel, 10);
+                onDismiss = new SheetDismissAction(viewModel, 10);
                 composer.m0(onDismiss);
             }
             // Tapping the scrim dismisses the sheet through the view model.
@@ -1511,14 +1511,14 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean layoutKeys = composer.h(offset);
             Object layout = composer.R();
             if (layoutKeys || layout == empty) {
-                layout = new SheetOffsetLayout(offset, 1);
+                layout = new MeasureBlock(offset, 1);
                 composer.m0(layout);
             }
             e1.p_2 laidOut = a2.y_2.j(aligned, (u7.q_2) layout);
             boolean slideKeys = composer.h(slide);
             Object slideOffset = composer.R();
             if (slideKeys || slideOffset == empty) {
-                slideOffset = new SheetOffset(slide, 7);
+                slideOffset = new MultiActionHandler(slide, 7);
                 composer.m0(slideOffset);
             }
             e1.p_2 shifted = u.c_2.w(laidOut, (u7.l_2) slideOffset);
@@ -1528,7 +1528,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             boolean backdropKeys = composer.e(surface) | composer.f(scrimAlpha) | composer.e(outline);
             Object backdrop = composer.R();
             if (backdropKeys || backdrop == empty) {
-                backdrop = new SheetBackdrop(surface, outline, scrimAlpha, 2);
+                backdrop = new DrawLambda(surface, outline, scrimAlpha, 2);
                 composer.m0(backdrop);
             }
             e1.p_2 blurred = a7.e_2.e(clipped, blurState, (u7.l_2) backdrop);
@@ -1599,7 +1599,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     // Case 0 returns a modifier rather than Unit. It adds cursor drawing only when
                     // the focus flag is set, fieldState.b() holds, the selection is collapsed
                     // (n2.p0_2.c), and the brush is visible.
-                    CursorFieldState fieldState = (CursorFieldState) secondValue;
+                    OutlineResolver fieldState = (OutlineResolver) secondValue;
                     s2.w_2 textValue = (s2.w_2) thirdValue;
                     s2.p_2 offsetMapping = (s2.p_2) fourthValue;
                     e1.p_2 modifier = (e1.p_2) receiver;
@@ -1626,14 +1626,14 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         boolean animationChanged = composer.h(cursorAnimation);
                         Object blinkEffect = composer.R();
                         if (animationChanged || blinkEffect == emptyMarker) {
-                            blinkEffect = new CursorBlinkEffect(cursorAnimation, null, 0);
+                            blinkEffect = new ActionCoroutine(cursorAnimation, null, 0);
                             composer.m0(blinkEffect);
                         }
                         q0.q_2.h(text, range, (u7.p_2) blinkEffect, composer);
                         boolean drawKeys = composer.h(cursorAnimation) | composer.h(offsetMapping) | composer.f(textValue) | composer.h(fieldState) | composer.f(cursorBrush);
                         Object drawer = composer.R();
                         if (drawKeys || drawer == emptyMarker) {
-                            CursorDrawer cursorDrawer = new CursorDrawer(cursorAnimation, offsetMapping, textValue, fieldState, cursorBrush, 0);
+                            SwitchingFunction1 cursorDrawer = new SwitchingFunction1(cursorAnimation, offsetMapping, textValue, fieldState, cursorBrush, 0);
                             composer.m0(cursorDrawer);
                             drawer = cursorDrawer;
                         }
@@ -1694,7 +1694,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             long messageSize = n3.b_2.c0(13);
                             n0.w_2.b("暂时无法预览", null, AppTheme.colors(composer).textSecondary, messageSize, null, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                            String description = FileLabels.describe(attachment.kind);
+                            String description = ResourceHolder.detectFileType(attachment.name).label;
                             long descriptionSize = n3.b_2.c0(11);
                             n0.w_2.b(description, null, AppTheme.colors(composer).textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 24576, 0, 262122);
@@ -1736,7 +1736,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             e1.p_2 iconModifier = u.c_2.I(u.c_2.E(e1.m_2.a, 2, 0.0F, 0.0F, 0.0F, 14), 12, 14);
                             Object draw = composer.R();
                             if (draw == emptyMarker) {
-                                draw = new IconCanvasDraw(6);
+                                draw = new ValueSelector(6);
                                 composer.m0(draw);
                             }
                             p.m_2.a(iconModifier, (u7.l_2) draw, composer, 54);
@@ -1781,7 +1781,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                     ChatViewModel viewModel = (ChatViewModel) firstValue;
                     StillFailCore core = viewModel.core;
                     String workspaceId = (String) secondValue;
-                    WorkspaceRef ref = (WorkspaceRef) thirdValue;
+                    Session2 ref = (Session2) thirdValue;
                     ChatThread thread = (ChatThread) fourthValue;
                     u.w_2 scope = (u.w_2) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
@@ -1794,7 +1794,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         kotlinx.serialization.json.JsonObject json = ApiPaths.JSON;
                         // Only the value of the observed conversation is kept, so chat is null
                         // until it loads.
-                        Chat chat = (Chat) ((Topic) CoreJson.observe(core, ApiPaths.conversation(workspaceId, ref), Chat.Companion.serializer(), composer).getValue()).value;
+                        MessageList chat = (MessageList) ((Topic) CoreJson.observe(core, ApiPaths.conversation(workspaceId, ref), MessageList.Companion.serializer(), composer).getValue()).value;
                         q0.l2_2 jobsState = CoreJson.observe(core, ApiPaths.conversationJobs(workspaceId, ref), ChatJobsView.Companion.serializer(), composer);
                         ComposeScreens.sheetHandle(0, composer);
                         ComposeScreens.sheetTitle("对话信息", composer, 6);
@@ -1821,7 +1821,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         int editable;
                         // Editable means the chat has loaded, is not archived and is not locked. A
                         // null archived flag counts as not archived.
-                        if (chat != null && !v7.j_2.a(chat.archived, Boolean.TRUE) && !chat.locked) {
+                        if (chat != null && !v7.j_2.a(chat.archived, Boolean.TRUE) && !chat.offline) {
                             editable = 1;
                         } else {
                             editable = 0;
@@ -1842,7 +1842,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             composer.d0(1464750103);
                         }
                         composer.p(false);
-                        WorkspaceScreens.section(y0.i_2.c(-586392398, new ChatInfoContent(2, chat, thread), composer), composer, 6);
+                        WorkspaceScreens.section(y0.i_2.c(-586392398, new app.chat.ComposeLambda(2, chat, thread), composer), composer, 6);
                         ChatJobsView jobs = (ChatJobsView) ((Topic) jobsState.getValue()).value;
                         if (jobs == null) {
                             composer.d0(1469916655);
@@ -1866,7 +1866,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             composer.d0(1470000170);
                             WorkspaceScreens.sectionHeader("在 Slack 里", composer, 6);
                             Context context = (Context) composer.j(d2.l0_2.b);
-                            WorkspaceScreens.section(y0.i_2.c(842865259, new ChatInfoContent(3, context, slackUrl), composer), composer, 6);
+                            WorkspaceScreens.section(y0.i_2.c(842865259, new app.chat.ComposeLambda(3, context, slackUrl), composer), composer, 6);
                             composer.p(false);
                         }
                         if (chat != null && !chat.agents.isEmpty()) {
@@ -1881,7 +1881,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         if (editable != 0) {
                             composer.d0(1472198132);
                             WorkspaceScreens.sectionHeader("归档", composer, 6);
-                            WorkspaceScreens.section(y0.i_2.c(2125096030, new ArchiveSection(viewModel, chat, ref, workspaceId, thread, 2), composer), composer, 6);
+                            WorkspaceScreens.section(y0.i_2.c(2125096030, new SwitchLambda(viewModel, chat, ref, workspaceId, thread, 2), composer), composer, 6);
                         } else {
                             composer.d0(1464750103);
                         }
@@ -1895,7 +1895,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
             case 3:
                 {
                     ChatViewModel viewModel = (ChatViewModel) firstValue;
-                    Connection connection = (Connection) secondValue;
+                    Connect connection = (Connect) secondValue;
                     MemberActions actions = (MemberActions) thirdValue;
                     String workspaceId = (String) fourthValue;
                     u.w_2 scope = (u.w_2) receiver;
@@ -1916,10 +1916,10 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         boolean updaterKeys = composer.h(coroutineScope) | composer.h(viewModel);
                         Object updaterHolder = composer.R();
                         if (updaterKeys || updaterHolder == emptyMarker) {
-                            updaterHolder = new ConnectionUpdater(coroutineScope, viewModel);
+                            updaterHolder = new FetchHandler((coroutines.CoroutineScopeHolder) coroutineScope, viewModel);
                             composer.m0(updaterHolder);
                         }
-                        u7.p_2 updater = (u7.p_2) updaterHolder;
+                        u7.Function2 updater = (u7.Function2) updaterHolder;
                         ComposeScreens.sheetHandle(0, composer);
                         ComposeScreens.sheetTitle(connection.name, composer, 0);
                         e1.p_2 listModifier = u.c_2.E(p.m_2.p(u.w_2.b(scope, baseModifier), p.m_2.o(composer), true), 0.0F, 0.0F, 0.0F, 24, 7);
@@ -1943,20 +1943,20 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         boolean reconnectKeys = composer.f(updater) | composer.h(actions) | composer.f(connection);
                         Object onReconnect = composer.R();
                         if (reconnectKeys || onReconnect == emptyMarker) {
-                            onReconnect = new ConnectionToggle(updater, actions, connection, 0);
+                            onReconnect = new ConnectionStatusAction(updater, actions, connection, 0);
                             composer.m0(onReconnect);
                         }
                         WorkspaceScreens.optionRow("重新连接", null, false, false, 0L, null, (u7.a_2) onReconnect, composer, 6, 62);
                         boolean tokenKeys = composer.h(viewModel) | composer.f(workspaceId) | composer.f(connection);
                         Object onToken = composer.R();
                         if (tokenKeys || onToken == emptyMarker) {
-                            onToken = new ConnectionAction(viewModel, workspaceId, connection, 4);
+                            onToken = new StationActions(viewModel, workspaceId, connection, 4);
                             composer.m0(onToken);
                         }
                         WorkspaceScreens.optionRow("更换 token", null, false, false, 0L, null, (u7.a_2) onToken, composer, 6, 62);
                         // The open-Slack row appears only when the connection details carry a
                         // Slack url.
-                        SlackIdentity slack = connection.details.slack;
+                        SlackIdentity slack = connection.connection.workspace;
                         String slackUrl;
                         if (slack != null) {
                             slackUrl = slack.url;
@@ -1983,7 +1983,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             boolean disableKeys = composer.f(updater) | composer.h(actions) | composer.f(connection);
                             Object onDisable = composer.R();
                             if (disableKeys || onDisable == emptyMarker) {
-                                onDisable = new ConnectionToggle(updater, actions, connection, 1);
+                                onDisable = new ConnectionStatusAction(updater, actions, connection, 1);
                                 composer.m0(onDisable);
                             }
                             WorkspaceScreens.optionRow("停用", "Slack 连接会断开", false, false, 0L, null,
@@ -1994,24 +1994,24 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             boolean enableKeys = composer.f(updater) | composer.h(actions) | composer.f(connection);
                             Object onEnable = composer.R();
                             if (enableKeys || onEnable == emptyMarker) {
-                                onEnable = new ConnectionToggle(updater, actions, connection, 2);
+                                onEnable = new ConnectionStatusAction(updater, actions, connection, 2);
                                 composer.m0(onEnable);
                             }
                             WorkspaceScreens.optionRow("启用", null, false, false, 0L, null, (u7.a_2) onEnable, composer, 6, 62);
                             composer.p(false);
                         }
-                        ConnectionOwner owner = connection.owner;
-                        UserSummary user;
+                        Owner owner = connection.createdBy;
+                        PersonShown user;
                         String ownerLabel;
                         // The owner label falls back from the user's name to the owner id. It is
                         // null when there is no owner at all.
-                        if (owner == null || (user = owner.user) == null || (ownerLabel = user.name) == null) {
+                        if (owner == null || (user = owner.shown) == null || (ownerLabel = user.name) == null) {
                             ownerLabel = owner != null ? owner.id : null;
                         }
                         boolean ownerKeys = composer.h(viewModel) | composer.f(workspaceId) | composer.f(connection);
                         Object onOwner = composer.R();
                         if (ownerKeys || onOwner == emptyMarker) {
-                            onOwner = new ConnectionAction(viewModel, workspaceId, connection, 5);
+                            onOwner = new StationActions(viewModel, workspaceId, connection, 5);
                             composer.m0(onOwner);
                         }
                         WorkspaceScreens.optionRow("更改所属用户", ownerLabel, false, false, 0L, null, (u7.a_2) onOwner, composer, 6,
@@ -2051,7 +2051,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         } else {
                             if (connectors.isEmpty() && members.isEmpty()) {
                                 composer.d0(1458755946);
-                                AgentUiKt.card(null, y0.i_2.c(-312816304, new StationSection(station, 0), composer), composer, 48, 1);
+                                AgentUiKt.card(null, y0.i_2.c(-312816304, new StationStatusContent(station, 0), composer), composer, 48, 1);
                             } else {
                                 composer.d0(-2032252162);
                             }
@@ -2064,11 +2064,11 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             Object item = connectors.get(index);
                             index++;
                             ConnectItem connector = (ConnectItem) item;
-                            WorkspaceScreens.connectorRow(connector.title, connector.subtitle, composer, 0);
+                            WorkspaceScreens.connectorRow(connector.connect.name, connector.connect.statusText, composer, 0);
                         }
                         composer.p(false);
                         for (PersonShown member : (List<PersonShown>) members) {
-                            WorkspaceScreens.memberRow(viewModel, station.id, member, station.online, composer, 0);
+                            WorkspaceScreens.memberRow(viewModel, station.station, member, station.online, composer, 0);
                         }
                     } else {
                         composer.X();
@@ -2079,7 +2079,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) firstValue;
                     String workspaceId = (String) secondValue;
-                    WorkspaceRef ref = (WorkspaceRef) thirdValue;
+                    Session2 ref = (Session2) thirdValue;
                     String jobId = (String) fourthValue;
                     u.w_2 scope = (u.w_2) receiver;
                     q0.p_2 composer = (q0.p_2) composerArg;
@@ -2120,15 +2120,15 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         int tab;
                         // A finished job always forces tab 1. Otherwise the remembered tab,
                         // starting at 0, is used.
-                        if (job != null ? v7.j_2.a(job.finished, Boolean.TRUE) : false) {
+                        if (job != null ? v7.j_2.a(job.ended, Boolean.TRUE) : false) {
                             tab = 1;
                         } else {
                             tab = tabState.g();
                         }
                         // Only one of the two logs is requested at a time: up to 300 entries for
                         // tab 1, or just the latest entry for tab 0. The other log gets a null id.
-                        JobLog fullLog = StatusPanelsKt.rememberJobLog(300, workspaceId, job != null && tab == 1 ? jobId : null, composer);
-                        JobLog latestLog = StatusPanelsKt.rememberJobLog(1, workspaceId, job == null || tab != 0 ? null : jobId, composer);
+                        JobLogView fullLog = StatusPanelsKt.rememberJobLog(300, workspaceId, job != null && tab == 1 ? jobId : null, composer);
+                        JobLogView latestLog = StatusPanelsKt.rememberJobLog(1, workspaceId, job == null || tab != 0 ? null : jobId, composer);
                         ComposeScreens.sheetHandle(0, composer);
                         if (job == null) {
                             composer.d0(-1516590834);
@@ -2151,7 +2151,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                             composer.d0(1059462172);
                             Object tabSetter = composer.R();
                             if (tabSetter == emptyMarker) {
-                                tabSetter = new TabSetter(4, tabState);
+                                tabSetter = new ScrollIndexSetter(4, tabState);
                                 composer.m0(tabSetter);
                             }
                             StatusPanelsKt.jobDetail(scope, viewModel, workspaceId, job, tab, (u7.l_2) tabSetter, fullLog, latestLog, composer, changed & 0xe | 0x30000);
@@ -2185,7 +2185,7 @@ public final class WorkspaceScreenContent implements u7.q_2 {
                         boolean addKeys = composer.h(coroutineScope) | composer.h(viewModel) | composer.h(context);
                         Object onAdd = composer.R();
                         if (addKeys || onAdd == emptyMarker) {
-                            onAdd = new SignInAction(coroutineScope, viewModel, context, 0);
+                            onAdd = new LaunchLambda(coroutineScope, viewModel, context, 0);
                             composer.m0(onAdd);
                         }
                         AgentUiKt.card((u7.a_2) onAdd, WorkspaceScreens.ADD_ACCOUNT, composer, 48, 0);

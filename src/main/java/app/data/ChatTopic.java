@@ -1,14 +1,10 @@
 package app.data;
 
 import java.util.LinkedHashMap;
-import java.util.Map;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Params of the topics a chat's screens follow beside the chat itself: the station's state and
- * the settings of one session.
+ * Params of the topics the session screens follow: the session's chat and its run settings.
  */
 public final class ChatTopic {
     /** Empty params, the base the session screens start from. */
@@ -18,22 +14,18 @@ public final class ChatTopic {
     }
 
     /**
-     * The state of [station] ({topic: "station", station}). The group the screen shows is picked
-     * from that state by the caller, so it does not take part in the params.
+     * The chat of one session of [station] (the "chat" topic, a MessageList): the session screens
+     * pick the session's agent from its agents.
      */
-    public static JsonObject station(String station, Object group) {
-        Map<String, JsonElement> params = new LinkedHashMap<>();
-        params.put("topic", JsonElementKt.JsonPrimitive("station"));
-        params.put("station", JsonElementKt.JsonPrimitive(station));
-        return new JsonObject(params);
+    public static JsonObject station(String station, Session2 session) {
+        return Topics.chatTopic(station, session);
     }
 
-    /** The settings of one session of [station]; [key] is "session:" and the session's key. */
+    /**
+     * The run settings of one session of [station] (the "pick" topic, a PickView); [key] is
+     * "session:" and the session's key, as the pick topic's "of" names it.
+     */
     public static JsonObject session(String station, String key) {
-        Map<String, JsonElement> params = new LinkedHashMap<>();
-        params.put("topic", JsonElementKt.JsonPrimitive("session"));
-        params.put("station", JsonElementKt.JsonPrimitive(station));
-        params.put("key", JsonElementKt.JsonPrimitive(key.startsWith("session:") ? key.substring("session:".length()) : key));
-        return new JsonObject(params);
+        return Topics.pickTopic(station, key);
     }
 }

@@ -316,7 +316,7 @@ public class ComponentHolder implements BiAcceptor, Converter, Provider {
     public static LazyPrefetchResult schedulePrefetch(ComponentHolder holder, int index) {
         ActionQueue listState = (ActionQueue) holder.value;
         SnapshotHandle snapshot = Snapshots.current();
-        Function1 readObserver;
+        kotlin.jvm.functions.Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {

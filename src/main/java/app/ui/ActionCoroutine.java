@@ -15,6 +15,7 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
     public Object value;
 
     public ActionCoroutine(functions.Function1 callback, runtime.MutableState mutableState, StorageSource storageSource, runtime.MutableState mutableState2, runtime.LongCell longCell, async.Continuation continuation) {
+        super(2, continuation);
         kind = 1;
         value = callback;
         first = mutableState;
@@ -22,7 +23,6 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
         third = mutableState2;
         fourth = longCell;
         // Kind 1 keeps its callback in value; other kinds keep the coroutine argument there.
-        super(2, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
                 return new ActionCoroutine((functions.Function1) this.value, (runtime.MutableState) first, (StorageSource) second, (runtime.MutableState) third, (runtime.LongCell) fourth, continuation);
             default:
                 {
-                    ActionCoroutine coroutine = new ActionCoroutine((scrolling.ViewRequester) first, (node.NodeHandle) second, (node.NodeCoordinates) third, (RevealRequest) fourth, continuation, 2);
+                    ActionCoroutine coroutine = new ActionCoroutine((scrolling.ViewRequester) first, (node.NodeHandle) second, (node.NodeCoordinates) third, (functions.Function0) fourth, continuation, 2);
                     coroutine.value = value;
                     return coroutine;
                 }
@@ -80,7 +80,7 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
                     // The message is queued before editing stops and before the close callback
                     // runs.
                     Outbox.messages.add(new OutgoingMessage((String) first, (String) second, lists.Lists.listOfOne(image), collections.EmptyList.INSTANCE));
-                    ((TextEditorState) third).stopEditing();
+                    ((TextEditorState) third).reset();
                     ((functions.Function0) fourth).invoke();
                     return lang.Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
                     functions.Function1 it = (functions.Function1) this.value;
                     // A null callback makes this a no-op.
                     if (it != null) {
-                        it.invoke(new TextureSnapshot((runtime.MutableState) first, (StorageSource) second, (runtime.MutableState) third, (runtime.LongCell) fourth, null));
+                        it.invoke(new TextureSnapshot((q0.MutableState) first, (StorageSource) second, (q0.MutableState) third, (q0.MutableLongState) fourth, null));
                     }
                     return lang.Unit.INSTANCE;
                 }
@@ -102,17 +102,17 @@ public final class ActionCoroutine extends lambdas.SuspendLambda implements func
                     // Both jobs are launched on the same scope and run concurrently; only the
                     // second job is returned.
                     coroutines.Builders.launch(scope, null, new gestures.GestureJob(requester = (scrolling.ViewRequester) first, (node.NodeHandle) second, (node.NodeCoordinates) third, null, 12), 3);
-                    return coroutines.Builders.launch(scope, null, new effects.EffectJob(requester, (RevealRequest) fourth, null, 22), 3);
+                    return coroutines.Builders.launch(scope, null, new effects.EffectJob(requester, (functions.Function0) fourth, null, 22), 3);
                 }
         }
     }
 
     public ActionCoroutine(Object first, Object second, Object third, functions.Function0 action, async.Continuation continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
         fourth = action;
-        super(2, continuation);
     }
 }

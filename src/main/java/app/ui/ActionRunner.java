@@ -444,7 +444,7 @@ public final class ActionRunner implements Callback {
                 if (!notifyOn) {
                     callback2.invoke();
                 }
-                Coroutines.launch(coroutineScopeHolder10, null, new ChatPinWorker(context3, chatViewModel18, enable, null), 3);
+                Coroutines.launch(coroutineScopeHolder10, null, new PinSyncTask(context3, chatViewModel18, enable, null), 3);
                 return Unit.INSTANCE;
         }
     }

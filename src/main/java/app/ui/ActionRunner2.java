@@ -36,7 +36,7 @@ public final class ActionRunner2 implements u7.a_2 {
             case 1: {
                 String key = this.key;
                 Profile profile = this.profile;
-                ProfileSheetContent content = new ProfileSheetContent(key, profile, 4);
+                StationPanelContent content = new StationPanelContent(key, profile, 4);
                 y0.d_2 lambda = new y0.d_2(-726295944, true, content);
                 FieldStyle toolbar = new FieldStyle(0.8f, true, lambda);
                 this.viewModel.setAction(toolbar);
@@ -46,7 +46,7 @@ public final class ActionRunner2 implements u7.a_2 {
                 ChatViewModel chatViewModel = this.viewModel;
                 MemberActions memberActions = chatViewModel.actionsFor(this.key);
                 Profile profile = this.profile;
-                HorizontalBadge badge = new HorizontalBadge(chatViewModel, profile, memberActions, 11);
+                ComposeLambda badge = new ComposeLambda(chatViewModel, profile, memberActions, 11);
                 y0.d_2 lambda = new y0.d_2(1882871623, true, badge);
                 chatViewModel.setAction(new FieldStyle(0.5f, false, lambda));
                 break;

@@ -21,13 +21,13 @@ public final class Builder implements Function2 {
     public final Modifier modifier;
     public final StorageSource storage;
     public final Modifier contentModifier;
-    public final BitmapHolder bitmap;
+    public final l1.e_2 bitmap;
     public final Callback onDone;
     public final long durationMs;
     public final Function1 onFrame;
     public final int flags;
 
-    public Builder(File file, String name, boolean enabled, Callback onClick, Callback onLongClick, Modifier modifier, StorageSource storage, Modifier contentModifier, BitmapHolder bitmap, Callback onDone, long durationMs, Function1 onFrame, int flags) {
+    public Builder(File file, String name, boolean enabled, Callback onClick, Callback onLongClick, Modifier modifier, StorageSource storage, Modifier contentModifier, l1.e_2 bitmap, Callback onDone, long durationMs, Function1 onFrame, int flags) {
         this.file = file;
         this.name = name;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class Builder implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         // The stored flags are passed with bit 1 set; the incoming changed value is ignored.
-        FileScreen.framePage(this.file, this.name, this.enabled, this.onClick, this.onLongClick, this.modifier, this.storage, this.contentModifier, this.bitmap, this.onDone, this.durationMs, this.onFrame, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+        VideoPlayerKt.framePage(this.file, this.name, this.enabled, (u7.a_2) this.onClick, (u7.a_2) this.onLongClick, (e1.p_2) this.modifier, this.storage, (e1.p_2) this.contentModifier, this.bitmap, (u7.a_2) this.onDone, this.durationMs, (u7.l_2) this.onFrame, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

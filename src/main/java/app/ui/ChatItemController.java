@@ -42,7 +42,7 @@ public final class ChatItemController implements Function1 {
     public final Object holder;
     public final MutableState stateA;
     public final MutableState stateB;
-    public final MutableState stateC;
+    public final androidx.compose.runtime.State stateC;
 
     public ChatItemController(Object owner, Object payload, Object player, Object holder, MutableState stateA, MutableState stateB, MutableState stateC, int caseIndex) {
         this.caseIndex = caseIndex;
@@ -74,9 +74,9 @@ public final class ChatItemController implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         TabItem pinItem = null;
-        ArrayList<TabItem> menuItems = null;
+        java.util.List menuItems = null;
         Object owner = this.owner;
-        ReadableState thirdState = this.stateC;
+        androidx.compose.runtime.State thirdState = this.stateC;
         Object holder = this.holder;
         Object player = this.player;
         Object payload = this.payload;
@@ -99,7 +99,7 @@ public final class ChatItemController implements Function1 {
                         boolean isPinned = pinned.booleanValue();
                         pinItem = new TabItem(isPinned ? "取消固定" : "固定", Icons.pin, new ProfileTask(isPinned, memberActionsTopicFlow, chatItem, chatViewModel));
                     }
-                    menuItems = CollectionUtils.compact(new TabItem[]{pinItem, new TabItem("重命名", Icons.rename, new StateTask(24, chatViewModel, chatItem)), new TabItem("归档", Icons.archive, new ActionTask(memberActionsTopicFlow, chatItem, chatViewModel, 16))});
+                    menuItems = CollectionUtils.compact(new TabItem[]{pinItem, new TabItem("重命名", Icons.rename, new StateTask(24, chatViewModel, chatItem)::invoke), new TabItem("归档", Icons.archive, new ActionTask(memberActionsTopicFlow, chatItem, chatViewModel, 16))});
                 }
                 if (menuItems != null) {
                     PointerNode pointerNode = (PointerNode) holder;
@@ -128,7 +128,7 @@ public final class ChatItemController implements Function1 {
                 Callback callback = (Callback) owner;
                 // Syncs the player with the new frame time before the callback, so the callback
                 // sees updated state.
-                VideoPlayerKt.syncPlayer((MediaPlayer) player, (long[]) payload, this.stateA, this.stateB, (LongCell) holder, (LongCell) thirdState, animationFrameUpdater);
+                VideoPlayerKt.seekToFrame((MediaPlayer) player, (long[]) payload, (q0.t0_2) this.stateA, (q0.t0_2) this.stateB, (q0.a1_2) holder, (q0.a1_2) thirdState, animationFrameUpdater::invoke);
                 callback.invoke();
                 return unit;
         }

@@ -14,43 +14,43 @@ import app.chat.ChatAction;
 import app.chat.ChatContent;
 import app.chat.ChatViewModel;
 import app.chat.PushScreen;
-import app.data.AccountOption;
+import app.data.RunnableProfile;
 import app.data.Badge;
 import app.data.BadgeEntry;
 import app.data.ChatTopic;
 import app.data.CoreJson;
 import app.data.Group;
-import app.data.Group2;
-import app.data.HistoryEvent;
+import app.data.Session2;
+import app.data.Session;
 import app.data.ItemModel;
 import app.data.HistoryItem;
 import app.data.HistoryLive;
-import app.data.HistoryLive2;
+import app.data.Mark;
 import app.data.HistoryMark;
-import app.data.HistoryMessage;
-import app.data.HistoryMessage5;
+import app.data.ChatAgent;
+import app.data.MachineSaid;
 import app.data.HistoryPhase;
 import app.data.HistoryPost;
 import app.data.HistoryReceived;
 import app.data.HistoryStep;
 import app.data.HistoryText;
-import app.data.HistoryText2;
+import app.data.TextPart;
 import app.data.HistoryView;
 import app.data.Host;
 import app.data.ModelOption;
-import app.data.PendingReply;
+import app.data.HistoryPhase;
 import app.data.Post;
 import app.data.ProviderFactory;
-import app.data.ProviderSpec;
+import app.data.Place;
 import app.data.Received;
-import app.data.SessionSelection;
-import app.data.SessionSettings;
+import app.data.Picked;
+import app.data.PickView;
 import app.data.StationSession;
-import app.data.StationState;
+import app.data.MessageList;
 import app.data.HistoryThought;
 import app.data.Topic;
 import app.data.UsageLine;
-import app.data.WaitInfo;
+import app.data.WaitTime;
 import app.input.Forwarder;
 import app.status.SessionStatus;
 import app.ui2.AppTheme;
@@ -86,7 +86,7 @@ public abstract class ChatScreensKt {
     /**
      * The settings sheet opens at 0.55 of the height, with station, topic and key bound in.
      */
-    public static void openSessionSettings(ChatViewModel viewModel, Group2 topic, String station, String key) {
+    public static void openSessionSettings(ChatViewModel viewModel, Session2 topic, String station, String key) {
         TripleContent content = new TripleContent(station, topic, key, 7);
         y0.d_2 sheetContent = new y0.d_2(-11371614, true, content);
         viewModel.showSheet(new FieldStyle(0.55F, true, sheetContent));
@@ -106,13 +106,13 @@ public abstract class ChatScreensKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!v7.j_2.a(((ModelOption) candidate).id, id));
+        } while (!v7.j_2.a(((ModelOption) candidate).model, id));
         ModelOption byId = (ModelOption) candidate;
         if (byId == null) {
             Iterator aliasIterator = options.iterator();
             while (aliasIterator.hasNext()) {
                 Object option = aliasIterator.next();
-                if (((ModelOption) option).aliases.contains(id)) {
+                if (((ModelOption) option).ids.contains(id)) {
                     found = option;
                     break;
                 }
@@ -204,7 +204,7 @@ public abstract class ChatScreensKt {
             }
             OptionRow("\u81ea\u52a8\u5206\u914d", autoSelected, (u7.a_2) autoClick, null, null, composer, 6, 50);
             composer.d0(250068762);
-            for (AccountOption account : (List<AccountOption>) accounts) {
+            for (RunnableProfile account : (List<RunnableProfile>) accounts) {
                 String name = account.name;
                 boolean selected = v7.j_2.a(selectedAccount, account.id);
                 // The per-account handler is rebuilt when `onPick` or that account changes.
@@ -237,7 +237,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void SessionActions(String station, Group group, q0.p_2 composer, int changed) {
+    public static final void SessionActions(String station, ChatAgent group, q0.p_2 composer, int changed) {
         composer.e0(1858746437);
         int dirty;
         if ((changed & 6) == 0) {
@@ -256,8 +256,8 @@ public abstract class ChatScreensKt {
                 composer.m0(scopeSlot);
             }
             g8.v_2 coroutineScope = (g8.v_2) scopeSlot;
-            HistoryItem item = group.item;
-            String state = group.state;
+            Session item = group.session;
+            String state = group.status;
             // The stop action appears only for the "running" and "queued" states. Release appears
             // only when the item mode is "warm". The two are independent, so both can show at
             // once.
@@ -278,7 +278,7 @@ public abstract class ChatScreensKt {
                         composer);
                 composer.p(false);
             }
-            if (v7.j_2.a(item.mode, "warm")) {
+            if (v7.j_2.a(item.process, "warm")) {
                 composer.d0(-451038527);
                 q1.f_2 icon = Icons.release;
                 boolean invalid = composer.h(viewModel) | ((dirtyAll & 0xe) != 4 ? false : stationFlag)
@@ -444,7 +444,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void StationDetails(String station, Group2 topic, Group group, HistoryView history, Host host,
+    public static final void StationDetails(String station, Session2 topic, ChatAgent group, HistoryView history, Host host,
             q0.p_2 composer, int changed) {
         e1.f_2 start = e1.c_2.p;
         composer.e0(-1044578358);
@@ -466,7 +466,7 @@ public abstract class ChatScreensKt {
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.h(host) ? 16384 : 8192) : dirty;
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             ChatViewModel viewModel = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
-            HistoryItem item = group.item;
+            Session item = group.session;
             e1.p_2 scrollable = p.m_2.p(u.c_2.c, p.m_2.o(composer), true);
             float horizontalPadding = 18;
             e1.p_2 columnModifier = u.c_2.E(scrollable, horizontalPadding, 0.0F, horizontalPadding, 30, 2);
@@ -565,11 +565,11 @@ public abstract class ChatScreensKt {
             q0.q_2.w(composer, stationHash, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(stationMaterialized, composer, c2.h_2.d);
-            InfoRow(6, "\u540d\u5b57", StationNames.displayName(station, composer), composer);
+            InfoRow(6, "\u540d\u5b57", ChatScreenKt.stationName(station, composer), composer);
             // Host details and stats are shown only when host data has arrived.
             if (host != null) {
                 composer.d0(-1319614183);
-                InfoRow(6, "\u673a\u5668", b.m_2.m(host.name, " \u00b7 ", host.system), composer);
+                InfoRow(6, "\u673a\u5668", b.m_2.m(host.hostname, " \u00b7 ", host.os), composer);
             } else {
                 composer.d0(2016187931);
             }
@@ -577,7 +577,7 @@ public abstract class ChatScreensKt {
             composer.p(true);
             if (host != null) {
                 composer.d0(-999267761);
-                Widgets.hostStats(host.stats, u.c_2.C(base, 0.0F, bottomPadding, 1), composer, 48);
+                Widgets.hostStats(host, u.c_2.C(base, 0.0F, bottomPadding, 1), composer, 48);
             } else {
                 composer.d0(-938061458);
             }
@@ -954,7 +954,7 @@ public abstract class ChatScreensKt {
     /**
      * The screen subscribes to station, history and host topics, all keyed on this station.
      */
-    public static final void SessionScreen(u.w_2 columnScope, String station, Group2 topic, String key,
+    public static final void SessionScreen(u.w_2 columnScope, String station, Session2 topic, String key,
             q0.p_2 composer, int changed) {
         composer.e0(115273552);
         int dirty;
@@ -979,7 +979,7 @@ public abstract class ChatScreensKt {
             StillFailCore core = ((ChatViewModel) composer.j(PushScreen.LocalChatViewModel)).core;
             kotlinx.serialization.json.JsonObject baseQuery = ChatTopic.defaultQuery;
             q0.l2_2 stationState = CoreJson.subscribe(core, ChatTopic.station(station, topic),
-                    StationState.Companion.serializer(), composer);
+                    MessageList.Companion.serializer(), composer);
             // The history query carries topic "history", station and key, so each session has its
             // own history stream.
             u8.a0_2 historyQuery = new u8.a0_2();
@@ -995,10 +995,10 @@ public abstract class ChatScreensKt {
             q0.l2_2 hostState = CoreJson.subscribe(core, new kotlinx.serialization.json.JsonObject(hostQuery), Host.Companion.serializer(), composer);
             // The group is the first entry whose item key equals `key`. A missing station value or
             // group list leads to the loading or error branch.
-            StationState stationValue = (StationState) ((Topic) stationState.getValue()).value;
+            MessageList stationValue = (MessageList) ((Topic) stationState.getValue()).value;
             Iterable groups;
-            Group group;
-            if (stationValue != null && (groups = stationValue.groups) != null) {
+            ChatAgent group;
+            if (stationValue != null && (groups = stationValue.agents) != null) {
                 Iterator iterator = groups.iterator();
                 Object candidate;
                 do {
@@ -1007,8 +1007,8 @@ public abstract class ChatScreensKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!v7.j_2.a(((Group) candidate).item.key, key));
-                group = (Group) candidate;
+                } while (!v7.j_2.a(((ChatAgent) candidate).session.key, key));
+                group = (ChatAgent) candidate;
             } else {
                 group = null;
             }
@@ -1046,7 +1046,7 @@ public abstract class ChatScreensKt {
             }
             composer.d0(-1864804974);
             composer.p(false);
-            HistoryItem item = group.item;
+            Session item = group.session;
             u.d0_2 fillWidth = u.c_2.c;
             float horizontalPadding = 18;
             e1.p_2 headerModifier = u.c_2.E(fillWidth, horizontalPadding, 4, horizontalPadding, 0.0F, 8);
@@ -1072,7 +1072,7 @@ public abstract class ChatScreensKt {
             q0.q_2.C(composer, reuse);
             c2.f_2 setModifier = c2.h_2.d;
             q0.q_2.G(headerMaterialized, composer, setModifier);
-            Widgets.sessionAvatar(item.provider, item.engine, 20, SessionStatus.of(group), 0L, false, composer, 384,
+            Widgets.sessionAvatar(item.maker, item.runtime, 20, SessionStatus.of(group), 0L, false, composer, 384,
                     48);
             String title = item.title;
             long titleSize = n3.b_2.c0(16);
@@ -1141,13 +1141,13 @@ public abstract class ChatScreensKt {
         scope.d = restart;
     }
 
-    public static final void HistoryEntry(HistoryMessage message, String station, Group2 topic, Group group,
+    public static final void HistoryEntry(HistoryItem message, String station, Session2 topic, ChatAgent group,
             q0.p_2 composer, int changed) {
         composer.e0(210695865);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.f(station) ? 32 : 16)
                 | (composer.f(topic) ? 256 : 128) | (composer.h(group) ? 2048 : 1024);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            HistoryReceived body = message.body;
+            app.data.SealedPayload body = message.body;
             boolean isReceived = body instanceof Received;
             e1.p_2 base = e1.m_2.a;
             if (isReceived) {
@@ -1168,8 +1168,8 @@ public abstract class ChatScreensKt {
                 q0.q_2.w(composer, hashCode, c2.h_2.g);
                 q0.q_2.C(composer, c2.h_2.h);
                 q0.q_2.G(materialized, composer, c2.h_2.d);
-                HistoryMark mark = ((Received) body).mark;
-                String text = mark.text;
+                HistoryReceived mark = ((Received) body).content;
+                String text = mark.note;
                 if (text == null) {
                     composer.d0(2142314888);
                 } else {
@@ -1181,19 +1181,19 @@ public abstract class ChatScreensKt {
                 composer.d0(1316044021);
                 // Each tool call becomes a block with its own label and details. A mark's text,
                 // when present, comes first.
-                for (HistoryMessage5 call : (List<HistoryMessage5>) mark.calls) {
+                for (MachineSaid call : (List<MachineSaid>) mark.messages) {
                     ToolBlock(Icons.tool, y0.i_2.c(736239628, new TripleContent(call, station, topic, 5), composer),
-                            call.summary, y0.i_2.c(224484338, new BoundContent(17, call), composer), composer, 3120);
+                            call.text, y0.i_2.c(224484338, new BoundContent(17, call), composer), composer, 3120);
                 }
                 b.m_2.y(composer, false, true, false);
             } else if (body instanceof Post) {
                 composer.d0(1894557081);
-                HistoryPost post = ((Post) body).post;
+                HistoryPost post = ((Post) body).content;
                 ToolBlock(Icons.reply, y0.i_2.c(83243397, new TripleContent(post, station, topic, 6), composer),
-                        post.summary, y0.i_2.c(2145030879, new BoundContent(18, post), composer), composer, 3120);
+                        post.text, y0.i_2.c(2145030879, new BoundContent(18, post), composer), composer, 3120);
                 composer.p(false);
             } else {
-                boolean isLive = body instanceof HistoryLive2;
+                boolean isLive = body instanceof Mark;
                 q0.e_2 empty = q0.l_2.a;
                 if (isLive) {
                     composer.d0(1895186412);
@@ -1216,8 +1216,8 @@ public abstract class ChatScreensKt {
                     q0.q_2.w(composer, hashCode, c2.h_2.g);
                     q0.q_2.C(composer, c2.h_2.h);
                     q0.q_2.G(materialized, composer, c2.h_2.d);
-                    HistoryLive live = ((HistoryLive2) body).live;
-                    WaitInfo wait = live.wait;
+                    HistoryMark live = ((Mark) body).content;
+                    WaitTime wait = live.wait;
                     if (wait != null) {
                         composer.d0(1487933212);
                         Widgets.icon(Icons.hourglass, 14, AppTheme.colors(composer).textSecondary, null, composer, 48,
@@ -1228,11 +1228,11 @@ public abstract class ChatScreensKt {
                     composer.p(false);
                     waitText: {
                         if (wait != null) {
-                            Number limit = wait.limit;
+                            Number limit = wait.seconds;
                             // The live countdown runs only while the wait has no finish time. A
                             // finished wait, or no wait at all, falls through to the plain
                             // `live.text` below.
-                            if (wait.finishedAt == null) {
+                            if (wait.until == null) {
                                 composer.d0(-1118495914);
                                 // The start clock is stored only when the slot is empty, so
                                 // recomposition keeps the same ticker instead of resetting it.
@@ -1254,7 +1254,7 @@ public abstract class ChatScreensKt {
                                 // milliseconds, and the result is in seconds. If the device clock
                                 // is behind the start time, the difference is negative and is
                                 // clamped to zero.
-                                long elapsed = (now.g() - wait.startedAt) / 1000;
+                                long elapsed = (now.g() - wait.since) / 1000;
                                 if (elapsed < 0L) {
                                     elapsed = 0L;
                                 }
@@ -1281,11 +1281,11 @@ public abstract class ChatScreensKt {
                     }
                     composer.p(true);
                     composer.p(false);
-                } else if (body instanceof HistoryText2) {
+                } else if (body instanceof TextPart) {
                     composer.d0(615354407);
-                    HistoryText text = ((HistoryText2) body).text;
+                    HistoryText text = ((TextPart) body).content;
                     // Indented text is shifted 12 units from the start.
-                    e1.p_2 boxModifier = text.indented ? u.c_2.E(base, 12, 0.0F, 0.0F, 0.0F, 14) : base;
+                    e1.p_2 boxModifier = text.subagent ? u.c_2.E(base, 12, 0.0F, 0.0F, 0.0F, 14) : base;
                     a2.p0_2 boxPolicy = u.o_2.d(e1.c_2.d, false);
                     int hashCode = Long.hashCode(composer.T);
                     y0.h_2 locals = composer.l();
@@ -1464,9 +1464,9 @@ public abstract class ChatScreensKt {
                 Object next = iterator.next();
                 ModelOption option = (ModelOption) next;
                 names[0] = option.name;
-                names[1] = option.id;
+                names[1] = option.model;
                 // The searchable list is the name and id followed by the aliases.
-                ArrayList searchable = h7.l_2.u0(s5.a_2.H(names), option.aliases);
+                ArrayList searchable = h7.l_2.u0(s5.a_2.H(names), option.ids);
                 if (searchable.isEmpty()) {
                     continue;
                 }
@@ -1492,7 +1492,7 @@ public abstract class ChatScreensKt {
             while (matchIndex < matchCount) {
                 Object match = matches.get(matchIndex);
                 matchIndex++;
-                String category = ((ModelOption) match).category;
+                String category = ((ModelOption) match).family;
                 if (category == null) {
                     category = "\u5176\u4ed6";
                 }
@@ -1627,7 +1627,7 @@ public abstract class ChatScreensKt {
     /**
      * A remembered clock and ticker drive the elapsed-seconds label while the reply is pending.
      */
-    public static final void PendingIndicator(PendingReply pending, q0.p_2 composer, int changed) {
+    public static final void PendingIndicator(HistoryPhase pending, q0.p_2 composer, int changed) {
         composer.e0(1970374312);
         int dirty = changed | (composer.f(pending) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
@@ -1666,7 +1666,7 @@ public abstract class ChatScreensKt {
             q0.q_2.G(materialized, composer, c2.h_2.d);
             u.o_2.a(p.m_2.e(i1.g_2.b(u.c_2.H(base, 7), z.e_2.a), AppTheme.colors(composer).accent, l1.z_2.b),
                     composer, 0);
-            String label = pending.label;
+            String label = pending.text;
             long labelSize = n3.b_2.c0(13);
             n0.w_2.b(label, null, AppTheme.colors(composer).text, labelSize, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 262122);
@@ -1844,7 +1844,7 @@ public abstract class ChatScreensKt {
     /**
      * Clickability depends on which links are present, as decided below.
      */
-    public static final void SourceChip(String station, Group2 topic, ProviderSpec source, q0.p_2 composer,
+    public static final void SourceChip(String station, Session2 topic, Place source, q0.p_2 composer,
             int changed) {
         composer.e0(-1067095536);
         int dirty = changed | (composer.f(station) ? 4 : 2) | (composer.f(topic) ? 32 : 16)
@@ -1853,7 +1853,7 @@ public abstract class ChatScreensKt {
             ChatViewModel viewModel = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
             Context context = (Context) composer.j(d2.l0_2.b);
             String url = source.url;
-            String kind = source.kind;
+            String kind = source.surface;
             q0.e_2 empty = q0.l_2.a;
             u7.a_2 onClick;
             // With no url, the chip has no primary click handler. A Slack link is used as the
@@ -1927,7 +1927,7 @@ public abstract class ChatScreensKt {
                 Widgets.linkIcon(12, composer, 6);
             }
             composer.p(false);
-            String label = source.label;
+            String label = source.name;
             long fontSize = n3.b_2.c0(13);
             r2.k_2 weight = r2.k_2.h;
             long textColor;
@@ -1956,7 +1956,7 @@ public abstract class ChatScreensKt {
     /**
      * The whole card is one click target that opens model selection.
      */
-    public static final void ModelSummaryCard(Group group, u7.a_2 onClick, q0.p_2 composer, int changed) {
+    public static final void ModelSummaryCard(ChatAgent group, u7.a_2 onClick, q0.p_2 composer, int changed) {
         composer.e0(619905320);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1968,8 +1968,8 @@ public abstract class ChatScreensKt {
             dirty |= composer.h(onClick) ? 32 : 16;
         }
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            HistoryItem item = group.item;
-            AccountOption account = group.account;
+            Session item = group.session;
+            RunnableProfile account = group.account;
             String accountName;
             if (account == null || (accountName = account.name) == null) {
                 accountName = "";
@@ -1997,7 +1997,7 @@ public abstract class ChatScreensKt {
             q0.q_2.w(composer, hashCode, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(materialized, composer, c2.h_2.d);
-            Widgets.providerIcon(item.provider, item.engine, 15, null, composer, 384);
+            Widgets.providerIcon(item.maker, item.runtime, 15, null, composer, 384);
             // A display model name replaces the raw model id only when a model id exists. A null
             // model shows the placeholder label regardless of `modelName`.
             String modelLabel = item.model;
@@ -2012,11 +2012,11 @@ public abstract class ChatScreensKt {
             long fontSize = n3.b_2.c0(14);
             n0.w_2.b(modelLabel, null, AppTheme.colors(composer).text, fontSize, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, composer, 24576, 27648, 237546);
-            String depth = item.depth;
+            String depth = item.effort;
             // A pinned account shows just its name. Otherwise a fixed prefix comes before the
             // name. A missing account or name becomes "".
             String details = " \u00b7 " + (depth == null ? "\u9ed8\u8ba4\u6df1\u5ea6" : depth) + " \u00b7 "
-                    + (v7.j_2.a(item.accountPinned, Boolean.TRUE) ? accountName
+                    + (v7.j_2.a(item.profilePinned, Boolean.TRUE) ? accountName
                             : "\u81ea\u52a8 \u00b7 ".concat(accountName));
             long detailsSize = n3.b_2.c0(14);
             long detailsColor = AppTheme.colors(composer).textSecondary;
@@ -2036,7 +2036,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void SessionSettingsScreen(String station, Group2 topic, String key, q0.p_2 composer,
+    public static final void SessionSettingsScreen(String station, Session2 topic, String key, q0.p_2 composer,
             int changed) {
         composer.e0(-1450004567);
         int groupMarker = composer.B();
@@ -2066,11 +2066,11 @@ public abstract class ChatScreensKt {
             StillFailCore core = viewModel.core;
             kotlinx.serialization.json.JsonObject baseQuery = ChatTopic.defaultQuery;
             q0.l2_2 stationState = CoreJson.subscribe(core, ChatTopic.station(station, topic),
-                    StationState.Companion.serializer(), composer);
-            StationState stationValue = (StationState) ((Topic) stationState.getValue()).value;
+                    MessageList.Companion.serializer(), composer);
+            MessageList stationValue = (MessageList) ((Topic) stationState.getValue()).value;
             Iterable groups;
-            Group group;
-            if (stationValue != null && (groups = stationValue.groups) != null) {
+            ChatAgent group;
+            if (stationValue != null && (groups = stationValue.agents) != null) {
                 Iterator iterator = groups.iterator();
                 Object candidate;
                 do {
@@ -2079,8 +2079,8 @@ public abstract class ChatScreensKt {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!v7.j_2.a(((Group) candidate).item.key, key));
-                group = (Group) candidate;
+                } while (!v7.j_2.a(((ChatAgent) candidate).session.key, key));
+                group = (ChatAgent) candidate;
             } else {
                 group = null;
             }
@@ -2089,8 +2089,8 @@ public abstract class ChatScreensKt {
             String sessionKey = "session:".concat(key);
             StillFailCore sessionCore = viewModel.core;
             kotlinx.serialization.json.JsonObject sessionBaseQuery = ChatTopic.defaultQuery;
-            SessionSettings settings = (SessionSettings) ((Topic) CoreJson.subscribe(sessionCore,
-                    ChatTopic.session(station, sessionKey), SessionSettings.Companion.serializer(), composer)
+            PickView settings = (PickView) ((Topic) CoreJson.subscribe(sessionCore,
+                    ChatTopic.session(station, sessionKey), PickView.Companion.serializer(), composer)
                     .getValue()).value;
             // Update requests go through this remembered coroutine scope, together with the view
             // model.
@@ -2208,26 +2208,26 @@ public abstract class ChatScreensKt {
                 }
                 return;
             }
-            SessionSelection selection = settings.selection;
-            boolean hasChanges = settings.hasChanges;
+            Picked selection = settings.draft;
+            boolean hasChanges = settings.changed;
             composer.d0(1681431855);
             composer.p(false);
-            HistoryItem item = group.item;
+            Session item = group.session;
             Object applyingSlot = composer.R();
             if (applyingSlot == empty) {
                 applyingSlot = q0.q_2.y(Boolean.FALSE);
                 composer.m0(applyingSlot);
             }
             q0.t0_2 applying = (q0.t0_2) applyingSlot;
-            String selectedAccount = selection.account;
+            String selectedAccount = selection.profile;
             // Each subpage returns early after restoring the group marker. Each exit registers its
             // own restart variant (1, 2, 3, or 0 at the end), so the restart lambda matches the
             // branch that ran.
             if (v7.j_2.a((String) page.getValue(), "model")) {
                 composer.d0(1710144272);
-                List models = settings.models;
-                String engine = item.engine;
-                String selectedModel = settings.selectedModel;
+                List models = settings.options;
+                String engine = item.runtime;
+                String selectedModel = selection.model;
                 boolean invalid = composer.f(onUpdate);
                 Object pick = composer.R();
                 if (invalid || pick == empty) {
@@ -2250,7 +2250,7 @@ public abstract class ChatScreensKt {
             if (v7.j_2.a((String) page.getValue(), "account")) {
                 composer.d0(1710270349);
                 List accounts = settings.accounts;
-                String engine = item.engine;
+                String engine = item.runtime;
                 boolean invalid = composer.f(onUpdate);
                 Object pick = composer.R();
                 if (invalid || pick == empty) {
@@ -2350,13 +2350,13 @@ public abstract class ChatScreensKt {
                 long labelColor = AppTheme.colors(composer).textSecondary;
                 n0.w_2.b(label, u.c_2.N(base, 32), labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 24624, 0, 262120);
-                List currentValues = settings.currentValues;
+                List currentValues = settings.was;
                 // A negative index is treated as missing as well, so only indices 0 to size-1 read
                 // values.
                 int hasCurrent = index >= 0 && index < currentValues.size() ? 1 : 0;
                 Object pendingValue = "";
                 String current = (String) (hasCurrent != 0 ? currentValues.get(index) : "");
-                List pendingValues = settings.pendingValues;
+                List pendingValues = settings.becomes;
                 if ((index >= 0 && index < pendingValues.size() ? 1 : 0) != 0) {
                     pendingValue = pendingValues.get(index);
                 }
@@ -2401,7 +2401,7 @@ public abstract class ChatScreensKt {
                 index = nextIndex;
             }
             composer.p(false);
-            String notice = settings.notice;
+            String notice = settings.autoNote;
             // The notice line appears only when the server supplies a notice.
             if (notice == null) {
                 composer.d0(-1646197464);
@@ -2427,8 +2427,8 @@ public abstract class ChatScreensKt {
             } else {
                 pageState = page;
             }
-            HistoryItem itemRef;
-            SessionSettings settingsRef;
+            Session itemRef;
+            PickView settingsRef;
             SettingsRow((u7.a_2) openModels,
                     y0.i_2.c(2048033861, new ChatContent(8, settingsRef = settings, itemRef = item), composer),
                     y0.i_2.c(694110612, new SettingsValue(settingsRef, 0), composer), composer, 438, 0);
@@ -2440,8 +2440,8 @@ public abstract class ChatScreensKt {
                     null, 0L, 0, false, 0, 0, null, composer, 24630, 0, 262120);
             // A null entry is placed ahead of the server's depth options, so the panel offers an
             // unset choice first.
-            ArrayList depthOptions = h7.l_2.u0(s5.a_2.G(null), settingsRef.depthOptions);
-            String depth = selection.depth;
+            ArrayList depthOptions = h7.l_2.u0(s5.a_2.G(null), settingsRef.efforts);
+            String depth = selection.effort;
             boolean depthInvalid = composer.f(onUpdate);
             Object onDepth = composer.R();
             if (depthInvalid || onDepth == empty) {
@@ -2465,7 +2465,7 @@ public abstract class ChatScreensKt {
             boolean canApply;
             // Applying is allowed only with unsaved changes and a chosen model, and only while no
             // apply is already running. The `applying` flag guards against double submission.
-            if (hasChanges && settingsRef.selectedModel != null && !(Boolean) applying.getValue()) {
+            if (hasChanges && settingsRef.draft.model != null && !(Boolean) applying.getValue()) {
                 canApply = true;
             } else {
                 canApply = false;
@@ -2519,7 +2519,7 @@ public abstract class ChatScreensKt {
             q0.q_2.w(composer, buttonHash, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(buttonMaterialized, composer, c2.h_2.d);
-            String applyLabel = settingsRef.applyLabel;
+            String applyLabel = settingsRef.saveText;
             long applySize = n3.b_2.c0(15);
             r2.k_2 applyWeight = r2.k_2.h;
             long buttonTextColor;
@@ -2687,10 +2687,10 @@ public abstract class ChatScreensKt {
         composer.e0(531822802);
         int dirty = (composer.f(step) ? 4 : 2) | changed;
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            String label = step.label;
+            String label = step.call;
             // A labelled step shows its label with no subtitle. An unlabelled step falls back to
             // its name, with `detail` as a mono subtitle.
-            StepHeader(label == null ? step.name : label, label == null ? step.detail : null, step.note, step.failed,
+            StepHeader(label == null ? step.name : label, label == null ? step.meta : null, step.hint, step.failed,
                     y0.i_2.c(236036452, new StepContent(step), composer), composer, 24576);
         } else {
             composer.X();
@@ -2701,7 +2701,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void HistoryTimeline(String station, Group2 topic, Group group, HistoryView history,
+    public static final void HistoryTimeline(String station, Session2 topic, ChatAgent group, HistoryView history,
             q0.p_2 composer, int changed) {
         composer.e0(506474329);
         int dirty;
@@ -2753,19 +2753,19 @@ public abstract class ChatScreensKt {
             }
             composer.d0(147440457);
             composer.p(false);
-            List messages = history.messages;
+            List messages = history.items;
             // The initial capacity of 10 is only a size hint and does not limit the row count.
             ArrayList messageRows = new ArrayList<>(h7.m_2.b0(messages, 10));
-            for (HistoryMessage message : (List<HistoryMessage>) messages) {
+            for (HistoryItem message : (List<HistoryItem>) messages) {
                 messageRows.add(new MessageRow(message));
             }
-            Iterable events = history.events;
+            Iterable events = history.live;
             ArrayList eventRows = new ArrayList<>(h7.m_2.b0(events, 10));
-            for (HistoryEvent event : (Iterable<HistoryEvent>) events) {
+            for (HistoryLive event : (Iterable<HistoryLive>) events) {
                 eventRows.add(new EventRow(event));
             }
             ArrayList combined = h7.l_2.u0(messageRows, eventRows);
-            PendingReply pending = history.pending;
+            HistoryPhase pending = history.phase;
             // Rows are built in a fixed order: all messages, then all events, then the pending
             // reply, which is always last.
             ArrayList rows = h7.l_2.u0(combined, s5.a_2.J(pending != null ? new PendingRow(pending) : null));
@@ -2779,10 +2779,10 @@ public abstract class ChatScreensKt {
             boolean live = v7.j_2.a(history.live, Boolean.TRUE);
             // `lastId` is null when there are no messages, which is also a valid key for the
             // effects.
-            HistoryMessage lastMessage = (HistoryMessage) h7.l_2.m0(messages);
+            HistoryItem lastMessage = (HistoryItem) h7.l_2.m0(messages);
             String lastId;
             if (lastMessage != null) {
-                lastId = lastMessage.id;
+                lastId = lastMessage.key;
             } else {
                 lastId = null;
             }
@@ -2885,7 +2885,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void StatusBadges(Group group, q0.p_2 composer, int changed) {
+    public static final void StatusBadges(ChatAgent group, q0.p_2 composer, int changed) {
         List badges = group.badges;
         e1.g_2 centerVertically = e1.c_2.n;
         composer.e0(-674002537);
@@ -2988,24 +2988,24 @@ public abstract class ChatScreensKt {
     // ---- The names the screens and the restart lambdas call; most are the functions above.
 
     /** The history of a station session (see HistoryTimeline). */
-    public static final void StationContent(String station, Group2 topic, Group group, HistoryView history,
+    public static final void StationContent(String station, Session2 topic, ChatAgent group, HistoryView history,
             q0.p_2 composer, int changed) {
         HistoryTimeline(station, topic, group, history, composer, changed);
     }
 
     /** The execution history page (see SessionScreen). */
-    public static final void HistoryPage(u.w_2 columnScope, String station, Group2 topic, String key,
+    public static final void HistoryPage(u.w_2 columnScope, String station, Session2 topic, String key,
             q0.p_2 composer, int changed) {
         SessionScreen(columnScope, station, topic, key, composer, changed);
     }
 
     /** The run settings page of a session: model, depth and account (see SessionSettingsScreen). */
-    public static final void ModelSwitcher(String station, Group2 topic, String key, q0.p_2 composer, int changed) {
+    public static final void ModelSwitcher(String station, Session2 topic, String key, q0.p_2 composer, int changed) {
         SessionSettingsScreen(station, topic, key, composer, changed);
     }
 
     /** Opens the run settings sheet of a session (see openSessionSettings). */
-    public static final void showBanner(ChatViewModel viewModel, Group2 topic, String station, String key) {
+    public static final void showBanner(ChatViewModel viewModel, Session2 topic, String station, String key) {
         openSessionSettings(viewModel, topic, station, key);
     }
 
@@ -3018,7 +3018,7 @@ public abstract class ChatScreensKt {
     }
 
     /** One history message (see HistoryEntry). */
-    public static final void ContentBlock(HistoryMessage message, String station, Group2 topic, Group group,
+    public static final void ContentBlock(HistoryItem message, String station, Session2 topic, ChatAgent group,
             q0.p_2 composer, int changed) {
         HistoryEntry(message, station, topic, group, composer, changed);
     }
@@ -3040,7 +3040,7 @@ public abstract class ChatScreensKt {
     }
 
     /** Where a message came from (see SourceChip). */
-    public static final void PlaceChip(String station, Group2 topic, ProviderSpec source, q0.p_2 composer,
+    public static final void PlaceChip(String station, Session2 topic, Place source, q0.p_2 composer,
             int changed) {
         SourceChip(station, topic, source, composer, changed);
     }
@@ -3057,13 +3057,13 @@ public abstract class ChatScreensKt {
     }
 
     /** The agent profile with the given id among a station's agents, or null. */
-    public static final app.data.AgentProfile findAgent(String id, List agents) {
+    public static final app.data.Profile findAgent(String id, List agents) {
         if (id == null || agents == null) {
             return null;
         }
         for (Object agent : agents) {
-            if (agent instanceof app.data.AgentProfile && id.equals(((app.data.AgentProfile) agent).id)) {
-                return (app.data.AgentProfile) agent;
+            if (agent instanceof app.data.Profile && id.equals(((app.data.Profile) agent).id)) {
+                return (app.data.Profile) agent;
             }
         }
         return null;

@@ -55,7 +55,7 @@ public final class ChatSyncAction implements u7.a_2 {
                     if (agent != null) {
                         Session session = agent.session;
                         if (session != null) {
-                            key = session.sessionKey;
+                            key = session.key;
                         } else {
                             key = "";
                         }
@@ -63,7 +63,7 @@ public final class ChatSyncAction implements u7.a_2 {
                         key = "";
                     }
                 }
-                ScreenKt.showJoinSheet(this.context, threadId, this.chatId, key, team.topic);
+                ScreenKt.showJoinSheet(this.context, threadId, this.chatId, key, team.title);
                 break;
             default:
                 HashMap pendingRequests = this.context.pendingRequests;
@@ -75,7 +75,7 @@ public final class ChatSyncAction implements u7.a_2 {
                 for (ChatAgent agent : (Iterable<ChatAgent>) agents) {
                     // Every agent here must have a session; unlike kind 0 there is no null
                     // fallback.
-                    sessionKeys.add(agent.session.sessionKey);
+                    sessionKeys.add(agent.session.key);
                 }
                 pendingRequests.put(requestKey, h7.l_2.E0(sessionKeys));
                 break;

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ComposeLambda;
 import app.chat.SaveTask;
 import app.chat.Scope;
-import app.chat.ScopeAction;
+import app.chat.ChatRoute;
 import app.compose.ActionCoroutine;
 import app.compose.ChatTaskContinuation;
 import app.compose.ComposeLambda3;
@@ -60,11 +60,11 @@ public abstract class ChatView {
             holder.busy = AgentUiKt.isReducedMotion(composer);
             q0.c1_2 flagState = holder.flagState;
             holder.density = (z2.c_2) composer.j(d2.i1_2.h);
-            ScopeAction event;
+            ChatRoute event;
             // Any scope that is not a ScopeAction counts as "no action". Then no conversation is
             // drawn and the input bar gets false for its action argument.
-            if (scope instanceof ScopeAction) {
-                event = (ScopeAction) scope;
+            if (scope instanceof ChatRoute) {
+                event = (ChatRoute) scope;
             } else {
                 event = null;
             }
@@ -100,8 +100,8 @@ public abstract class ChatView {
             if (event != null) {
                 // Keying by event.key makes the conversation's remembered state start fresh
                 // whenever a different action is shown.
-                composer.b0(168285341, event.key);
-                ChatScreenKt.renderConversation(event.source, event.items, holder, composer, 384);
+                composer.b0(168285341, event.id);
+                ChatScreenKt.renderConversation(event.station, event.session, holder, composer, 384);
                 composer.p(false);
             }
             composer.p(false);
@@ -288,8 +288,8 @@ public abstract class ChatView {
                 composer.m0(object);
             }
             ScrollAnimator aspectState = (ScrollAnimator) object;
-            aspectState.reducedMotion = AgentUiKt.isReducedMotion(composer);
-            Integer activeIndex = aspectState.activeIndex.g();
+            aspectState.disabled = AgentUiKt.isReducedMotion(composer);
+            Integer activeIndex = aspectState.revision.g();
             Object content = composer.R();
             if (content == empty) {
                 content = new ActionCoroutine(aspectState, null, 6);

@@ -35,17 +35,17 @@ public final class ComposableBinder implements u7.p_2 {
                     // Bit 0 is set on the saved changed flags before they are handed on, so the
                     // restarted call is not skipped.
                     int updatedFlags = q0.q_2.J(changed | 1);
-                    CaptionPanel.LabeledCard(title, subtitle, caption, flag, content, composer, updatedFlags);
+                    ChatScreensKt.StepHeader(title, subtitle, caption, flag, content, composer, updatedFlags);
                     break;
                 }
             case 1:
                 {
                     w.d_2 shape = (w.d_2) second;
-                    CardStyle style = (CardStyle) third;
+                    TimedCache style = (TimedCache) third;
                     String label = (String) first;
                     q0.p_2 composer = (q0.p_2) o;
                     int updatedFlags = q0.q_2.J(changed | 1);
-                    MessageList.CardSection(shape, style, label, flag, content, composer, updatedFlags);
+                    ChatPanelKt.UnreadBadge(shape, style, label, flag, content, composer, updatedFlags);
                     break;
                 }
             default:
@@ -76,7 +76,7 @@ public final class ComposableBinder implements u7.p_2 {
      * The argument order differs from the fields: second and third come before first, matching
      * CardSection.
      */
-    public ComposableBinder(w.d_2 second, CardStyle third, String first, boolean flag, y0.d_2 content, int changed) {
+    public ComposableBinder(w.d_2 second, TimedCache third, String first, boolean flag, y0.d_2 content, int changed) {
         kind = 1;
         this.second = second;
         this.third = third;

@@ -174,7 +174,7 @@ public final class ComposeLambda implements u7.q_2 {
                     // Every quote gets the same cap and the same f2 callback. An empty list emits
                     // nothing inside the column.
                     for (Quote quote : (Iterable<Quote>) list) {
-                        QuoteViews.QuoteBubble(quote, f2, u.c_2.P(e1.m_2.a, 0.0F, maxWidth.d, 1), $composer2, 0);
+                        TextRenderer.quote(quote, f2, u.c_2.P(e1.m_2.a, 0.0F, maxWidth.d, 1), $composer2, 0);
                     }
                     $composer2.p(false);
                     $composer2.p(true);
@@ -306,12 +306,12 @@ public final class ComposeLambda implements u7.q_2 {
                     n0.w_2.b("收到来自 ", null, AppTheme.currentColors($composer6).textMuted, prefixSize, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, $composer6, 24582, 0, 262122);
                     HistoryFrom historyFrom = historyMessage.from;
-                    String userId = historyFrom.userId;
+                    String userId = historyFrom.slackUser;
                     // A sender with a userId becomes a link. Without one, only the name is shown
                     // as plain subtitle text.
                     if (userId != null) {
                         $composer6.d0(-1143316257);
-                        ChatScreensKt.ActionLink(str4, userId, historyFrom.name, historyFrom.avatar, $composer6, 0);
+                        ChatScreensKt.ActionLink(str4, userId, historyFrom.name, historyFrom.bound, $composer6, 0);
                     } else {
                         $composer6.d0(-1143314465);
                         ChatScreensKt.SubtitleText(historyFrom.name, $composer6, 0);
@@ -429,7 +429,7 @@ public final class ComposeLambda implements u7.q_2 {
                     $composer7.p(true);
                     // The Block and failure labels are independent, so a post can show both. The
                     // two "absent" branches share key 1693658173.
-                    if (historyPost.hasBlocks) {
+                    if (historyPost.block) {
                         $composer7.d0(-1607462022);
                         ChatScreensKt.CountLabel("Block", AppTheme.currentColors($composer7).warning, $composer7, 6);
                     } else {
@@ -543,7 +543,7 @@ public final class ComposeLambda implements u7.q_2 {
                     // so the screen renders the same as an empty list.
                     ChatJobsView jobsView = (ChatJobsView) ((Topic) jobsState.getValue()).value;
                     if (jobsView == null) {
-                        jobsView = JobsPanelsKt.emptyJobs;
+                        jobsView = StatusPanelsKt.EmptyJob;
                     }
                     List queue = jobsView.jobs;
                     Object rememberedAll = $composer10.R();
@@ -565,7 +565,7 @@ public final class ComposeLambda implements u7.q_2 {
                         Iterator iterator = queue.iterator();
                         while (iterator.hasNext()) {
                             Object element = iterator.next();
-                            if (v7.j_2.a(((Job) element).running, Boolean.TRUE)) {
+                            if (v7.j_2.a(((Job) element).current, Boolean.TRUE)) {
                                 runningJobs.add(element);
                             }
                         }
@@ -644,24 +644,24 @@ public final class ComposeLambda implements u7.q_2 {
                         $composer10.d0(161366631);
                     }
                     $composer10.p(false);
-                    JobsPanelsKt.jobSections(chatViewModel2, str8, session25, jobsView, activeStateJobs, true, $composer10, 196608, 0);
+                    StatusPanelsKt.jobSections(chatViewModel2, str8, session25, jobsView, activeStateJobs, true, $composer10, 196608, 0);
                     // The toggle footer appears only when there are more jobs than visibleLimit.
                     // Its action flips the same remembered "all" state.
-                    if (queue.size() > jobsView.visibleLimit) {
+                    if (queue.size() > jobsView.current) {
                         $composer10.d0(-133027312);
                         Object remembered = $composer10.R();
                         if (remembered == q0.l_2.a) {
                             remembered = new StateAction2(all, 21);
                             $composer10.m0(remembered);
                         }
-                        JobsPanelsKt.footerButton((u7.a_2) remembered,
+                        StatusPanelsKt.clickableColumn((u7.a_2) remembered,
                                 y0.i_2.c(329238251, new UiContentLambda(11, jobsView, all), $composer10), $composer10, 54);
                     } else {
                         $composer10.d0(161366631);
                     }
                     $composer10.p(false);
                     // The second footer appears only when otherCount is positive.
-                    if (jobsView.otherCount > 0L) {
+                    if (jobsView.ended > 0L) {
                         $composer10.d0(-133016566);
                         boolean invalid = $composer10.h(chatViewModel2) | $composer10.f(str8) | $composer10.h(jobsView);
                         Object remembered = $composer10.R();
@@ -669,7 +669,7 @@ public final class ComposeLambda implements u7.q_2 {
                             remembered = new ActionTask(18, chatViewModel2, jobsView, str8);
                             $composer10.m0(remembered);
                         }
-                        JobsPanelsKt.footerButton((u7.a_2) remembered,
+                        StatusPanelsKt.clickableColumn((u7.a_2) remembered,
                                 y0.i_2.c(452142188, new ContentLambda(12, jobsView), $composer10), $composer10, 48);
                     } else {
                         $composer10.d0(161366631);
@@ -730,7 +730,7 @@ public final class ComposeLambda implements u7.q_2 {
                                 | $composer11.f(machineSession);
                         Object remembered = $composer11.R();
                         if (invalid || remembered == q0.l_2.a) {
-                            SessionAction action = new SessionAction(chatViewModel3, stationView, list3, machineSession, 16);
+                            ActionRunner action = new ActionRunner(chatViewModel3, stationView, list3, machineSession, 16);
                             $composer11.m0(action);
                             remembered = action;
                         }
@@ -1059,7 +1059,7 @@ public final class ComposeLambda implements u7.q_2 {
                 if ($composer21.U($changed18 & 1, ($changed18 & 0x11) != 16)) {
                     // The counts come from the current list sizes, so an empty list shows "0 个".
                     // The memory section shows no count.
-                    String connectionsCount = overview3.connections.size() + " 个";
+                    String connectionsCount = overview3.connects.size() + " 个";
                     boolean invalid18 = $composer21.h(chatViewModel8) | $composer21.f(str15);
                     Object remembered18 = $composer21.R();
                     if (invalid18 || remembered18 == q0.l_2.a) {

@@ -22,6 +22,9 @@ public class ConnectionHolder {
     public final q0.t0_2 busy = (q0.t0_2) q0.q_2.y(Boolean.FALSE);
     /** The id of the source whose load is still pending, or null. */
     public final q0.t0_2 pendingText = (q0.t0_2) q0.q_2.y(null);
+    /** Where the "@" of the mention being completed starts, once an item is picked for it. */
+    public final q0.t0_2 expandedIndex = (q0.t0_2) q0.q_2.y(null);
+
     /** Quoted sources (ChatAttachmentSource), in the order they were added. */
     public final c1.v_2 items = new c1.v_2();
     /** Attached files (TrackState). */

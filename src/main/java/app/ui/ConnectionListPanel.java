@@ -79,7 +79,7 @@ public final class ConnectionListPanel implements Function3 {
                 // The click handler is rebuilt only when the item, scope or navigator changed, or
                 // on first composition when the slot holds the empty marker.
                 if (invalid || value == empty) {
-                    value = new ItemClick(item, scope, titleState, subtitleState, navigator, 12);
+                    value = new StateAction(item, scope, titleState, subtitleState, navigator, 12);
                     composer.updateRememberedValue(value);
                 }
                 WorkspaceScreens.connectionRow(item, expanded, selected, (Function0) value, composer, 0);

@@ -37,7 +37,7 @@ public final class ContentInvoker3 implements Function2 {
         // J normalises the flags before statusCard reads them; the second argument is only
         // type-checked.
         int updateChangedFlags = q0.q_2.J(this.changedFlags | 1);
-        StatusPanelsKt.statusCard(this.modifier, this.settings, this.label, this.colors, this.index, this.onSelect, this.startState, this.endState, composer, updateChangedFlags);
+        StatusPanelsKt.statusCard(this.modifier, this.settings, this.label, this.colors, this.index, this.onSelect::invoke, this.startState, this.endState, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

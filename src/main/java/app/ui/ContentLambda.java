@@ -60,14 +60,14 @@ public final class ContentLambda implements u7.r_2 {
                         // Images are shown only when a preview URL exists and the MIME type is an
                         // image. Everything else falls back to the file view with name and type
                         // only.
-                        if (previewUrl != null && MimeTypes.isImage(attachment.mimeType)) {
+                        if (previewUrl != null && MimeTypes.isImage(ResourceHolder.detectFileType(attachment.name).mimeType)) {
                             composer.d0(1874912354);
                             AttachmentViewsKt.imageAttachment((String) config.data, previewUrl, attachment,
                                     modifier, null, composer, flags << 6 & 0x1f80);
                             composer.p(false);
                         } else {
                             composer.d0(1874913841);
-                            AttachmentViewsKt.fileAttachment(attachment.mimeType, attachment.fileName, null, false,
+                            AttachmentViewsKt.fileAttachment(ResourceHolder.detectFileType(attachment.name).mimeType, attachment.name, null, false,
                                     null, null, null, composer, 0, 124);
                             composer.p(false);
                         }

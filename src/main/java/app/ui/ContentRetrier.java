@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.data.Group;
+import app.data.ChatAgent;
 import app.data.HistoryView;
 import app.data.Session2;
 
@@ -16,13 +16,13 @@ public final class ContentRetrier implements u7.p_2 {
 
     public final Session2 session;
 
-    public final Group agent;
+    public final ChatAgent agent;
 
     public final HistoryView history;
 
     public final int changed;
 
-    public ContentRetrier(String str, Session2 session2, Group deliveryChannel, HistoryView chatMessage, int changed, int kind) {
+    public ContentRetrier(String str, Session2 session2, ChatAgent deliveryChannel, HistoryView chatMessage, int changed, int kind) {
         this.kind = kind;
         this.key = str;
         this.session = session2;
@@ -35,7 +35,7 @@ public final class ContentRetrier implements u7.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = this.key;
         Session2 session2 = this.session;
-        Group deliveryChannel = this.agent;
+        ChatAgent deliveryChannel = this.agent;
         switch (this.kind) {
             case 0:
                 q0.p_2 composer = (q0.p_2) obj;

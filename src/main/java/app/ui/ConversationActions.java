@@ -40,7 +40,7 @@ public final class ConversationActions implements u7.a_2 {
                 // 2043 is the default-argument mask, so only the third field, pattern, is
                 // replaced; every other field keeps its current value. For example, bit 2 is the
                 // only clear bit in 2043.
-                PrefsView newFilters = PrefsView.copy(pathViewModel.getFilters(), null, null, pattern, null, null, 2043);
+                PrefsView newFilters = PrefsView.copy$default(pathViewModel.getFilters(), null, null, pattern, null, null, 2043);
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 // The new value is also put into a fresh map under rowPicture, and that map is
                 // passed to applyFilters together with the filters.
@@ -53,7 +53,7 @@ public final class ConversationActions implements u7.a_2 {
                 String kind = this.value;
                 kind.getClass();
                 // With mask 2045 only bit 1 is clear, so only the second field, kind, is replaced.
-                PrefsView newFilters2 = PrefsView.copy(operationViewModel.getFilters(), null, kind, null, null, null, 2045);
+                PrefsView newFilters2 = PrefsView.copy$default(operationViewModel.getFilters(), null, kind, null, null, null, 2045);
                 LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                 JsonElement previous2 = (JsonElement) b.m_2.i(kind, linkedHashMap2, "appearance");
                 operationViewModel.applyFilters(newFilters2, new JsonObject(linkedHashMap2));

@@ -89,13 +89,13 @@ public final class Defaults {
      * The editor of a selected mark, next to its badge: the note, 删除 (onRemove) and 完成
      * (onDismiss). The note is written back into the mark as it is typed.
      */
-    public static void markEditor(Mark mark, float x, float y, float maxWidth, u7.a_2 onDismiss, u7.a_2 onRemove,
+    public static void markEditor(QueryHolder mark, float x, float y, float maxWidth, u7.a_2 onDismiss, u7.a_2 onRemove,
             q0.p_2 c, int changed) {
         c.e0(1004619893);
         if (c.U(changed & 1, true)) {
             e1.p_2 place = u.c_2.P(u.c_2.x(NONE, x, y), 0f, maxWidth, 2);
             column(c, p.m_2.e(place, noteBackground(c), l1.z_2.b), () -> {
-                field(c, "", (String) mark.note.getValue(), "写点什么", mark.note::setValue);
+                field(c, "", (String) mark.query.getValue(), "写点什么", mark.query::setValue);
                 row(c, NONE, () -> {
                     WorkspaceScreens.actionButton("删除", false, false, true, true, onRemove, c, 0, 0);
                     WorkspaceScreens.actionButton("完成", true, false, true, false, onDismiss, c, 0, 0);

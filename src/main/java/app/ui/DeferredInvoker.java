@@ -44,7 +44,7 @@ public final class DeferredInvoker implements Function2 {
                 String str3 = (String) this.detail;
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = ComposerUtils.updateChangedFlags(1);
-                ContentCard.render(this.label, str2, str3, this.enabled, composer2, changedFlags2);
+                app.ui2.Widgets.Label(this.label, str2, str3, this.enabled, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements u7.l_2 {
         switch (kind) {
             case 0:
                 {
-                    PagerController pager = (PagerController) this.first;
+                    e7.j_2 pager = (e7.j_2) this.first;
                     w.t_2 listState = (w.t_2) this.second;
                     q0.t0_2 primaryState = (q0.t0_2) this.third;
                     q0.t0_2 secondaryState = (q0.t0_2) this.fourth;
@@ -59,7 +59,7 @@ public final class DispatchLambda2 implements u7.l_2 {
                     String key = (String) this.sixth;
                     // The returned disposable receives every captured value, so disposing it can
                     // act on the pager and the view model.
-                    return new PagerDisposable(pager, listState, primaryState, secondaryState, viewModel, key);
+                    return new k3(pager, listState, primaryState, secondaryState, viewModel, key, 0).e(argument);
                 }
             case 1:
                 {
@@ -74,13 +74,13 @@ public final class DispatchLambda2 implements u7.l_2 {
                     // The edge item is added before the list items, so it comes first in the
                     // scope.
                     w.h_2.b(scope, "edge", new y0.d_2(1997451684, true, edgeContent), 2);
-                    KeyEventHandler keyFactory = new KeyEventHandler(17);
+                    LambdaDispatch keyFactory = new LambdaDispatch(17);
                     int size = items.size();
                     // Keys and content types are both built from the same items list, so they stay
                     // in step with the count passed below.
-                    LambdaDispatch itemKey = new LambdaDispatch(7, keyFactory, items);
-                    ItemTypeLambda contentType = new ItemTypeLambda(1, items);
-                    HistoryItemContent itemContent = new HistoryItemContent(items, state, query, session, agent);
+                    KeyEventHandler itemKey = new KeyEventHandler(7, keyFactory, items);
+                    ListItemReader contentType = new ListItemReader(1, items);
+                    ItemRenderer itemContent = new ItemRenderer(items, state, query, session, agent);
                     scope.c(size, itemKey, contentType, new y0.d_2(2039820996, true, itemContent));
                     return g7.y_2.a;
                 }
@@ -110,15 +110,15 @@ public final class DispatchLambda2 implements u7.l_2 {
                     // Listeners are set before setDataSource and prepareAsync, so a fast prepare
                     // or an early error is never missed.
                     player.setOnPreparedListener(new PreparedListener(duration, readyState, playingState));
-                    player.setOnCompletionListener(new CompletionListener(playingState));
-                    player.setOnErrorListener(new ErrorListener(readyState, playingState, errorState, 0));
+                    player.setOnCompletionListener(new PlaybackCompletionListener(playingState));
+                    player.setOnErrorListener(new PlaybackErrorListener(readyState, playingState, errorState, 0));
                     try {
                         player.setDataSource(file.getPath());
                         player.prepareAsync();
                     } catch (Exception ex) {
                         errorState.setValue(Boolean.TRUE);
                     }
-                    return new PlayerDisposable(player, 0);
+                    return new MediaPlayerReleaser(player, 0);
                 }
             default:
                 {

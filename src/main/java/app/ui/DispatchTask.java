@@ -26,7 +26,6 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import app.data.EnvVar;
-import model.LinkItem;
 import app.data.Profile;
 import app.data.SlackPerson;
 import app.data.WorkspaceSummary;
@@ -82,7 +81,7 @@ public final class DispatchTask implements u7.a_2 {
                 }
                 return g7.y_2.a;
             case 2:
-                ((ItemSelector) payload).select(((ItemEntry) argument).item.id);
+                ((ViewState) payload).setSelectedIndex(((QueryHolder) argument).page.pageNumber);
                 return g7.y_2.a;
             case 3:
                 // Builds the JSON object from the edited rows; removed or renamed keys map to null.
@@ -179,7 +178,7 @@ public final class DispatchTask implements u7.a_2 {
                 onUpdate.invoke(new JsonObject(settings), enabled.booleanValue() ? "已关闭" : "已打开");
                 return g7.y_2.a;
             case 7:
-                ((u7.l_2) payload).e(((LinkItem) argument).url);
+                ((u7.l_2) payload).e(((Link) argument).url);
                 return g7.y_2.a;
             case 8:
                 // Toggles the email: removes its first occurrence, or adds it.
@@ -217,7 +216,7 @@ public final class DispatchTask implements u7.a_2 {
                 ((u7.p_2) payload).invoke((String) argument, Boolean.FALSE);
                 return g7.y_2.a;
             case 10:
-                ((u7.l_2) payload).e((ChatInputKt) argument);
+                ((u7.l_2) payload).e(argument);
                 return g7.y_2.a;
             case 11:
                 MediaPlayer mediaPlayer = (MediaPlayer) payload;

@@ -54,7 +54,7 @@ public final class EditorViewModel {
         }
         for (Attachment att : (List<Attachment>) snapshot.files) {
             TrackState track = new TrackState(System.nanoTime(), att.name, att.size, null);
-            track.attachmentState.setValue(att);
+            track.track.setValue(att);
             this.annotations.add(track);
         }
     }
@@ -106,7 +106,7 @@ public final class EditorViewModel {
                     util.Helpers.putString(title, map, "key");
                     // Every top-level field of the serialized draft is copied in after "key", so a
                     // draft field named "key" would replace the title.
-                    for (Map.Entry entry : (Set<Map.Entry>) json.JsonElements.asObject(CoreJson.json.toJsonTree((serialization.SerialStrategy) DraftView.Companion.serializer(), draft)).content.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) (Set) json.JsonElements.asObject(CoreJson.json.encodeToJsonElement((kotlinx.serialization.SerializationStrategy) DraftView.Companion.serializer(), draft)).content.entrySet()) {
                         String key = (String) entry.getKey();
                         kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                         map.put(key, value);

@@ -11,10 +11,10 @@ import core.Unit;
  */
 public final class EffectLambda implements Function1 {
     public final int kind;
-    public final BitmapHolder host;
+    public final l1.e_2 host;
     public final StorageSource effect;
 
-    public EffectLambda(BitmapHolder holder, StorageSource storageSource, int kind) {
+    public EffectLambda(l1.e_2 holder, StorageSource storageSource, int kind) {
         this.kind = kind;
         this.host = holder;
         this.effect = storageSource;

@@ -10,12 +10,12 @@ import app.data.ChatItem;
 public final class ExpandTrigger implements u7.l_2
 {
     public final ChatViewModel callback;
-    public final EditorViewModel holder;
+    public final ConnectionHolder holder;
     public final int index;
     public final s2.w_2 owner;
     public final g8.v_2 scope;
 
-    public ExpandTrigger(s2.w_2 owner, EditorViewModel holder, int index, g8.v_2 scope, ChatViewModel callback) {
+    public ExpandTrigger(s2.w_2 owner, ConnectionHolder holder, int index, g8.v_2 scope, ChatViewModel callback) {
         super();
         this.owner = owner;
         this.holder = holder;

@@ -83,7 +83,7 @@ public final class FileSyncTask implements u7.q_2 {
             composer.m0(objRememberedValue3);
         }
         u7.a_2 callback2 = (u7.a_2) objRememberedValue3;
-        c1.y_2 map = StringKeys.cache;
+        c1.y_2 map = StringKeys.lock;
         String str3 = attachment.path;
         // The cache key joins enabledState, pendingState and the attachment path, so the same path
         // under other states finds a different entry.

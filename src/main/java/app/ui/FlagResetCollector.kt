@@ -1,14 +1,25 @@
 package app.ui
 
 import k1.a_2
+import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState as t0_2
-import r.k1_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Waits on the press scope, then flips the flag back.
-private class FlagResetCollector(private val flag: t0_2<Boolean>) {
-    suspend operator fun invoke(receiver: k1_2, offset: a_2) {
-        receiver.f()
-        // Reached only if f() returns normally; if it throws, the flag stays set.
+internal class FlagResetCollector(private val flag: t0_2<Any?>) : u7.q_2 {
+    /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(flag: t0_2<Any?>, completion: Continuation<*>?) : this(flag)
+
+    /** Java's form, as detectTapGestures calls onPress: (press scope, offset, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any? =
+        (suspend { invoke(p1 as PressGestureScope, p2 as a_2) }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Unit>)
+
+    suspend operator fun invoke(receiver: PressGestureScope, offset: a_2) {
+        receiver.awaitRelease()
+        // Reached only if awaitRelease() returns normally; if it throws, the flag stays set.
         flag.value = false
     }
 }

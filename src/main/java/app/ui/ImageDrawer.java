@@ -21,7 +21,7 @@ public final class ImageDrawer implements u7.q_2 {
 		// The width is fixed at dx and the height at dy by passing each as both its minimum and
 		// maximum.
 		a2.g1_2 drawSpec = ((a2.o0_2) measureScope).e(z2.b_2.h(dx, dx, dy, dy));
-		SpriteDraw drawable = new SpriteDraw(drawSpec, style, source, sizeFactor);
+		SpriteDraw drawable = new SpriteDraw(new layout.DrawSpec(drawSpec.d, drawSpec.e), new geometry.Point(style.a_3, style.b_3, style.c, style.d), source, sizeFactor);
 
 		return ((a2.r0_2) listScope).k0(0, 0, h7.u_2.d, drawable);
 	}

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.chat.ChatViewModel;
-import app.chat.LoginStepTask;
+import app.chat.SaveTask;
 import app.compose.StateAction2;
 import app.data.LoginJob;
 import app.data.MemberActions;
@@ -84,7 +84,7 @@ public final class LoginButtonContent implements u7.q_2 {
                 // Retry and cancel actions are rebuilt whenever a captured object changes, so they
                 // never act on a stale profile or scope.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new LoginStepTask(members, profile, null, 15);
+                    rememberedValue = new SaveTask(members, profile, null, 15);
                     composer.m0(rememberedValue);
                 }
                 u7.p_2 onRetry = (u7.p_2) rememberedValue;

@@ -3,7 +3,8 @@ package app.ui;
 /**
  * The graphics-layer blocks of the chat list that follow one Animatable running from 0 to 1.
  * kind 3: a row that appears fades in; kind 4: a status mark that just changed starts enlarged
- * and settles to its size; kind 5: a leaving row fades out as its progress reaches 1.
+ * and settles to its size; kind 5: a leaving row fades out as its progress reaches 1. Kind 7 is an
+ * offset block instead: the bottom sheet slid down by the value (WorkspaceScreenContent).
  */
 public final class MultiActionHandler implements u7.l_2 {
     /** How far the status mark is enlarged when its flash starts. */
@@ -19,6 +20,10 @@ public final class MultiActionHandler implements u7.l_2 {
 
     @Override
     public Object e(Object receiver) {
+        if (kind == 7) {
+            // The bottom sheet's slide: offset { IntOffset(0, value) }, x in the high 32 bits.
+            return new z2.j_2(x7.a_2.J(((Number) animation.d()).floatValue()) & 0xffffffffL);
+        }
         l1.l0_2 layer = (l1.l0_2) receiver;
         float value = ((Number) animation.d()).floatValue();
         switch (kind) {

@@ -9,7 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 builds a PipelineStep from the view model and the inner function; kind 1 forwards a
  * Selection and then clears the pending action.
  */
-public final class PipelineFunction implements Function1 {
+public final class PipelineFunction implements u7.l_2 {
+    @Override
+    public final Object e(Object obj) {
+        return invoke(obj);
+    }
+
     public final int kind;
     public final Function1 $inner;
     public final ChatViewModel $this_runPipeline;
@@ -27,7 +32,7 @@ public final class PipelineFunction implements Function1 {
                 ((q0.f0_2) obj).getClass();
                 return new PipelineStep(5, this.$this_runPipeline, this.$inner);
             default:
-                Selection selection = (Selection) obj;
+                Viewport selection = (Viewport) obj;
                 // The inner callback runs before setAction(null), so it still sees the current
                 // action; if it throws, the action is not cleared.
                 this.$inner.invoke(selection);

@@ -9,7 +9,7 @@ import app.ui2.TextLayout;
 import g7.Unit;
 import k7.Continuation;
 import l7.CoroutineSingletons;
-import q0.MutableState;
+import runtime.MutableState;
 import x1.PointerInputScope;
 
 /**

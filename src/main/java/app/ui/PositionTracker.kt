@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import functions.Callback
@@ -14,12 +15,17 @@ class PositionTracker(
     private val requireStrict: Boolean,
     private val throttle: ThrottleState,
     private val callbackLazy: MutableState<out () -> Any?>,
-) : suspend (AwaitPointerEventScope) -> Unit {
+) : u7.p_2 {
     /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(tracker: StateHolder, requireStrict: Boolean, throttle: ThrottleState, callback: runtime.MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, requireStrict, throttle, callback as MutableState<out () -> Any?>)
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+    /** Java's form: (the AwaitPointerEventScope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p1 as AwaitPointerEventScope, p2 as kotlin.coroutines.Continuation<Unit>)
+    }
 
     suspend fun AwaitPointerEventScope.run() {
         // The down is observed on the Initial pass, so this handler sees it before children and

@@ -16,7 +16,7 @@ import app.data.ChatMessage;
 import app.ui2.AgentUiKt;
 import app.ui2.AppTheme;
 import app.ui2.Icons;
-import app.ui2.SurfaceModifiers;
+import app.ui2.PointerModifiers;
 import app.ui2.TextBoxes;
 import app.ui2.TextLayout;
 import app.ui2.TextSpan;
@@ -53,7 +53,7 @@ public final class ReaderScreen implements u7.q_2 {
     public final w.t_2 listState;
     public final g8.v_2 coroutineScope;
     public final q0.t0_2 annotations;
-    public final ConnectionHolder connection;
+    public final EditorViewModel connection;
     public final String title;
     public final String author;
 
@@ -61,7 +61,7 @@ public final class ReaderScreen implements u7.q_2 {
             s1.a_2 dragState, q0.t0_2 selection, q0.t0_2 activeIndex, q0.t0_2 expanded, String routePrefix,
             ChatMessage message, z2.c_2 density, Context context, ChatViewModel viewModel, SessionState sessionState,
             q0.z0_2 pageState, q0.t0_2 pendingRating, w.t_2 listState, g8.v_2 coroutineScope,
-            q0.t0_2 annotations, ConnectionHolder connection, String title, String author) {
+            q0.t0_2 annotations, EditorViewModel connection, String title, String author) {
         this.backdropState = backdropState;
         this.scrollState = scrollState;
         this.onAction = onAction;
@@ -273,7 +273,7 @@ public final class ReaderScreen implements u7.q_2 {
             q0.q_2.G(scaledNodeModifier, composer, setModifier);
             // The text content is provided through the layout composition local. The 56 is the
             // changed-flags value passed to that provider call.
-            q0.q_2.a(TextBoxes.TextLayoutLocal.a(textLayout), y0.i_2.c(-615601783, new ComposeLambda3(8, message), composer),
+            q0.q_2.a(TextBoxes.LocalHighlightRegistry.a(textLayout), y0.i_2.c(-615601783, new ComposeLambda3(8, message), composer),
                     composer, 56);
             composer.p(true);
             composer.p(true);
@@ -399,7 +399,7 @@ public final class ReaderScreen implements u7.q_2 {
                     // The gap is measured from the top of the first rect to the current scroll
                     // value. Under 60 dp puts the toolbar 28 dp below the last rect, and otherwise
                     // it sits 52 dp above the first rect.
-                    if (firstRect.b_3 - scrollState.a.g() < density.v(60)) {
+                    if (firstRect.b_3 - scrollState.getValue() < density.v(60)) {
                         float bottom = lastRect.d;
                         toolbarY = density.v(28) + bottom;
                     } else {
@@ -609,7 +609,7 @@ public final class ReaderScreen implements u7.q_2 {
             q0.q_2.G(buttonsNodeModifier, composer, barSetModifier);
             z.d_2 buttonShape = z.e_2.a(22);
             float buttonHeight = 44;
-            e1.p_2 copyButtonBase = SurfaceModifiers.blurredSurface(u.c_2.q(modifier, buttonHeight), backdropState,
+            e1.p_2 copyButtonBase = PointerModifiers.card(u.c_2.q(modifier, buttonHeight), backdropState,
                     buttonShape, composer);
             boolean copyChanged = composer.h(context) | composer.h(viewModel) | composer.h(message);
             Object onCopyAll = composer.R();
@@ -652,9 +652,9 @@ public final class ReaderScreen implements u7.q_2 {
                 quotePositioned = new StateFieldSetter(sessionState, 2);
                 composer.m0(quotePositioned);
             }
-            e1.p_2 quoteSurface = SurfaceModifiers.blurredSurface(a2.y_2.k(quoteBase, (u7.l_2) quotePositioned),
+            e1.p_2 quoteSurface = PointerModifiers.card(a2.y_2.k(quoteBase, (u7.l_2) quotePositioned),
                     backdropState, buttonShape, composer);
-            ConnectionHolder connection = this.connection;
+            EditorViewModel connection = this.connection;
             boolean quoteChanged = composer.h(connection) | composer.h(viewModel);
             String title = this.title;
             boolean quoteTitleChanged = quoteChanged | composer.f(title) | composer.h(message);
@@ -754,7 +754,7 @@ public final class ReaderScreen implements u7.q_2 {
                     }
                     matched = itemIterator.next();
                     matchedIndex = ((PreviewSlot) matched).getIndex();
-                    linkedIndex = entry.index;
+                    linkedIndex = entry.pickId;
                 } while (linkedIndex == null || matchedIndex != linkedIndex.intValue());
                 CommentPanels.annotationSection(entry, (PreviewSlot) matched, sessionState, onAction, composer, 0);
                 composer.p(false);

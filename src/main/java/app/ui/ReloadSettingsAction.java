@@ -23,10 +23,10 @@ public final class ReloadSettingsAction implements Callback {
     public final CoroutineScopeHolder $scope;
     public final MutableState $errorMessage$delegate;
     public final MutableState $reloadingIndex$delegate;
-    public final ApiClient $api;
-    public final ColorScheme $sessionStore;
+    public final p.l1_2 $api;
+    public final z2.c_2 $sessionStore;
 
-    public ReloadSettingsAction(PreviewSlot settings, TextLayout resources, CoroutineScopeHolder $scope, MutableState errorMessage, MutableState reloadingIndex, ApiClient $api, ColorScheme $sessionStore) {
+    public ReloadSettingsAction(PreviewSlot settings, TextLayout resources, CoroutineScopeHolder $scope, MutableState errorMessage, MutableState reloadingIndex, p.l1_2 $api, z2.c_2 $sessionStore) {
         this.$settings = settings;
         this.$resources = resources;
         this.$scope = $scope;
@@ -42,10 +42,10 @@ public final class ReloadSettingsAction implements Callback {
         this.$errorMessage$delegate.setValue(null);
         // The index is marked before launching, so the UI shows progress immediately.
         this.$reloadingIndex$delegate.setValue(this.$settings.index);
-        Point point = (Point) ListUtils.firstOrNull(this.$resources.positionsOf(this.$settings.session));
+        k1.b_2 point = (k1.b_2) ListUtils.firstOrNull(this.$resources.getRectsForRange(this.$settings.session));
         // If the session has no position, nothing is launched and the reloading index stays set.
         if (point != null) {
-            Coroutines.launch(this.$scope, null, new SaveTask(this.$api, point, this.$sessionStore, null, 2), 3);
+            Coroutines.launch(this.$scope, null, new SaveTask(this.$api.real, point, this.$sessionStore, null, 2), 3);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

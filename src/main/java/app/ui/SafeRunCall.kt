@@ -2,14 +2,29 @@ package app.ui
 
 import fail.still.core.CoreException
 import androidx.compose.runtime.MutableState as t0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Runs [block], posting a CoreException's message into [message] on failure, and always
 // clearing [busy].
-private class SafeRunCall(
+internal class SafeRunCall(
     private val block: suspend () -> Unit,
-    private val message: t0_2<String?>,
-    private val busy: t0_2<Boolean>,
-) {
+    private val message: t0_2<Any?>,
+    private val busy: t0_2<Any?>,
+) : u7.p_2 {
+    /**
+     * The form the Java callers launch it in: a suspend lambda's trailing completion (always null)
+     * and the number of the lambda in its caller (each runs the same way).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(block: suspend () -> Unit, message: t0_2<Any?>, busy: t0_2<Any?>, completion: Continuation<*>?, kind: Int) :
+        this(block, message, busy)
+
+    /** Java's form, as launch calls its block: (coroutine scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
     suspend fun run() {
         try {
             block()

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import modifiers.Modifier;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import scrolling.ScrollState;
+import a7.s_2;
 
 /**
  * Keeps every argument of the conversation body so the composer can call it again with the same
@@ -19,15 +19,15 @@ public final class ScaffoldContent implements Function2 {
     public final Session2 session;
     public final MessageList messages;
     public final ArrayList keys;
-    public final ConnectionHolder holder;
-    public final ScrollState scrollState;
-    public final Modifier modifier;
+    public final EditorViewModel holder;
+    public final s_2 scrollState;
+    public final e1.p_2 modifier;
     public final float maxWidth;
     public final float maxHeight;
-    public final MarkPanel mark;
+    public final QuoteHolder mark;
     public final int flags;
 
-    public ScaffoldContent(String str, Session2 session2, MessageList messageList, ArrayList arrayList, ConnectionHolder connectionHolder, ScrollState scrollState, Modifier modifier, float f, float f2, MarkPanel markPanel, int i) {
+    public ScaffoldContent(String str, Session2 session2, MessageList messageList, ArrayList arrayList, EditorViewModel connectionHolder, s_2 scrollState, e1.p_2 modifier, float f, float f2, QuoteHolder markPanel, int i) {
         this.title = str;
         this.session = session2;
         this.messages = messageList;

@@ -155,7 +155,7 @@ public final class ScreenComposable implements u7.p_2 {
                boolean inputsChanged = composer.h(viewModel) | composer.f(connectionKey) | composer.f(connect);
                Object onClick = composer.R();
                if (inputsChanged || onClick == q0.l_2.a) {
-                  onClick = new ConnectAction(viewModel, connectionKey, connect, 1);
+                  onClick = new StationActions(viewModel, connectionKey, connect, 1);
                   composer.m0(onClick);
                }
 
@@ -273,7 +273,7 @@ public final class ScreenComposable implements u7.p_2 {
             // Only report the value once it fully matches the expected pattern.
             if (regex.d.matcher(text).matches()) {
                // The current value of the fourth state is passed along with the matching text.
-               onMatch.invoke((ChatInputKt)inputState.getValue(), text);
+               onMatch.invoke(inputState.getValue(), text);
             }
             break;
          }

@@ -81,7 +81,7 @@ public final class ScreenContentAction implements u7.p_2 {
                     // A new ChatTask is built only when an input changed or nothing is remembered
                     // yet, so the same action object is kept across recompositions.
                     if (isVisible || recovered == q0.l_2.a) {
-                        ChatTask chatTask = new ChatTask(session, selected, preview, scope, contect, extraText, lastText, nextAction);
+                        ChatTask chatTask = new ChatTask(session, preview, selected, scope, contect, extraText, lastText, nextAction);
                         composer2.m0(chatTask);
                         recovered = chatTask;
                     }

@@ -30,25 +30,25 @@ public final class ScreenContentLambda2 implements u7.p_2 {
                     // Setting bit 1 of flags before J forces the call to run again and not be
                     // skipped.
                     int changed = q0.q_2.J(flags | 1);
-                    ScreenContents.ScreenContent(title, session, subtitle, composer, changed);
+                    ChatScreensKt.SessionSettingsScreen(title, session, subtitle, composer, changed);
                     break;
                 }
             case 1:
                 {
                     int changed = q0.q_2.J(flags | 1);
-                    ScreenContents.ScreenContent(title, session, subtitle, composer, changed);
+                    ChatScreensKt.SessionSettingsScreen(title, session, subtitle, composer, changed);
                     break;
                 }
             case 2:
                 {
                     int changed = q0.q_2.J(flags | 1);
-                    ScreenContents.ScreenContent(title, session, subtitle, composer, changed);
+                    ChatScreensKt.SessionSettingsScreen(title, session, subtitle, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = q0.q_2.J(flags | 1);
-                    ScreenContents.ScreenContent(title, session, subtitle, composer, changed);
+                    ChatScreensKt.SessionSettingsScreen(title, session, subtitle, composer, changed);
                     break;
                 }
         }

@@ -3,10 +3,11 @@ package app.ui
 import app.ui2.TextLayout
 import app.ui2.TextSpan
 import c1.v_2
-import q0.MutableState
+import runtime.MutableState
 import androidx.compose.foundation.gestures.awaitFirstDown
 import s1.a_2
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.ui.input.pointer.PointerEventPass
 
 // Drag-selection loop: after a press, either picks the item under it or starts a word selection
@@ -19,12 +20,17 @@ private class SelectionObserver(
     private val selected: MutableState,
     private val result: MutableState,
     private val loading: MutableState,
-) : suspend (AwaitPointerEventScope) -> Unit {
+) : u7.p_2 {
     /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
     @Suppress("UNUSED_PARAMETER")
     constructor(layout: TextLayout, analytics: a_2, items: v_2, selected: MutableState, result: MutableState, loading: MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(layout, analytics, items, selected, result, loading)
 
-    override suspend fun invoke(scope: AwaitPointerEventScope) = scope.run()
+    /** Java's form: (the AwaitPointerEventScope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend AwaitPointerEventScope.() -> Unit = { run() }
+        return body.startCoroutineUninterceptedOrReturn(p1 as AwaitPointerEventScope, p2 as kotlin.coroutines.Continuation<Unit>)
+    }
 
     suspend fun AwaitPointerEventScope.run() {
         val down = awaitFirstDown()

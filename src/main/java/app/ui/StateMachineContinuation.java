@@ -19,6 +19,6 @@ public final class StateMachineContinuation extends m7.c_2 {
         this.result = obj;
         // Setting the sign bit marks this as a resumed call and not a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return this.controller.process(this);
+        return this.controller.runTransition(this);
     }
 }

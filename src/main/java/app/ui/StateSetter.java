@@ -30,7 +30,7 @@ public final class StateSetter implements u7.p_2 {
                 }
             case 1:
                 {
-                    PickedItem picked = (PickedItem) o;
+                    PickedImage picked = (PickedImage) o;
                     String text = (String) o1;
                     bundle.setValue(picked);
                     slot.setValue(text);
@@ -46,7 +46,7 @@ public final class StateSetter implements u7.p_2 {
                 }
             default:
                 {
-                    PickedItem picked = (PickedItem) o;
+                    PickedImage picked = (PickedImage) o;
                     String text = (String) o1;
                     bundle.setValue(picked);
                     slot.setValue(text);

@@ -34,8 +34,8 @@ public final class StationDetailContent implements u7.q_2 {
             intValue |= composer.f(boxScope) ? 4 : 2;
         }
         if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
-            n2.g_2 annotated = MarkdownRenderer.parse(this.stationId, composer);
-            g7.i_2 searchKit = TextSearch.rememberSearch(annotated.e, composer);
+            n2.g_2 annotated = e7.s0_2.x(this.stationId, composer);
+            g7.i_2 searchKit = TextSearch.rememberSearchHighlight(annotated.e, composer);
             e1.p_2 searchModifier = (e1.p_2) searchKit.d;
             u7.l_2 onTextLayout = (u7.l_2) searchKit.e;
             long fontSize = n3.b_2.c0(15);

@@ -64,7 +64,7 @@ public final class StationListContent implements u7.p_2 {
                                 | composer.f(key) | composer.g(booleanValue);
                         Object remembered2 = composer.R();
                         if (z3 || remembered2 == empty) {
-                            FlagToggleAction toggleAction = new FlagToggleAction(owner, station, workspace, key, booleanValue);
+                            MessageSendAction toggleAction = new MessageSendAction(owner, station, workspace, key, booleanValue);
                             composer.m0(toggleAction);
                             remembered2 = toggleAction;
                         }

@@ -9,7 +9,7 @@ import app.data.CoreJson;
 import app.data.Job;
 import app.data.JobLogView;
 import app.data.JobNotice;
-import model.LogSegment;
+import app.data.JobPart;
 import app.data.Session2;
 import app.data.Topic;
 import app.data.Topics;
@@ -73,7 +73,7 @@ public abstract class StatusPanelsKt {
         // caller did not force a run. A new parameter needs its own bit group, and both this mask
         // and the expected value must be updated to match.
         if (composer.U($dirty & 1, ($dirty & 0x492493) != 4793490)) {
-            boolean running = v7.j_2.a(job.status, "running");
+            boolean running = v7.j_2.a(job.state, "running");
             e1.p_2 fullWidth = u.c_2.c;
             float side = 22;
             float bottom = 14;
@@ -103,7 +103,7 @@ public abstract class StatusPanelsKt {
             c2.f_2 setModifier = c2.h_2.d;
             q0.q_2.G(headerMaterialized, composer, setModifier);
             // A missing or unknown health string maps to the Off state, never to an error.
-            MarkState state = parseStatus(job.health);
+            MarkState state = parseStatus(job.tone);
             e1.m_2 base = e1.m_2.a;
             float small = 8;
             statusDot(state, u.c_2.E(base, 0.0F, small, 0.0F, 0.0F, 13), composer, 48, 0);
@@ -161,7 +161,7 @@ public abstract class StatusPanelsKt {
             q0.q_2.G(bodyLocals, composer, setLocals);
             b.m_2.s(bodyKey, composer, setCompositeKey, composer, applyCompositeKey);
             q0.q_2.G(bodyMaterialized, composer, setModifier);
-            String description = job.description;
+            String description = job.detail;
             // A blank description is treated like a missing one, so no empty text row is laid out.
             if (description == null || d8.o_2.j0(description)) {
                 description = null;
@@ -245,7 +245,7 @@ public abstract class StatusPanelsKt {
                     q0.q_2.w(composer, rowKey, c2.h_2.g);
                     q0.q_2.C(composer, c2.h_2.h);
                     q0.q_2.G(rowMaterialized, composer, c2.h_2.d);
-                    String time = notice.time;
+                    String time = notice.clock;
                     if (time == null) {
                         time = "";
                     }
@@ -267,10 +267,10 @@ public abstract class StatusPanelsKt {
                 composer.p(true);
                 // A loaded last log takes priority over the job's own summary. The detail line
                 // exists only when a last log is present.
-                String summary = lastLog != null ? lastLog.summary : job.summary;
+                String summary = lastLog != null ? lastLog.said : job.outputSaid;
                 String detail;
                 if (lastLog != null) {
-                    detail = lastLog.detail;
+                    detail = lastLog.last;
                 } else {
                     detail = null;
                 }
@@ -317,7 +317,7 @@ public abstract class StatusPanelsKt {
                 p.l1_2 scrollState = p.m_2.o(composer);
                 String output;
                 if (outputLog != null) {
-                    output = outputLog.output;
+                    output = outputLog.text;
                 } else {
                     output = null;
                 }
@@ -495,8 +495,8 @@ public abstract class StatusPanelsKt {
         // These calls throw a NullPointerException at once when station or jobs is null.
         station.getClass();
         jobs.getClass();
-        String taskSummary = jobs.taskSummary;
-        String serviceSummary = jobs.serviceSummary;
+        String taskSummary = jobs.jobsNote;
+        String serviceSummary = jobs.servicesNote;
         composer.e0(-1295838576);
         int $dirty = $changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(station) ? 32 : 16) | (composer.f(session) ? 256 : 128) | (composer.h(jobs) ? 2048 : 1024);
         int listBits;
@@ -652,12 +652,12 @@ public abstract class StatusPanelsKt {
      */
     public static final n2.g_2 buildLogText(Job job, q0.p_2 composer) {
         job.getClass();
-        l1.s_2 wordColor = statusColor(parseStatus(job.health), composer);
+        l1.s_2 wordColor = statusColor(parseStatus(job.tone), composer);
         long noticeColor = ThemeKt.colors(composer).text;
         n2.d_2 builder = new n2.d_2();
-        Iterable segments = job.segments;
+        Iterable segments = job.meta;
         // Null segments give an empty text rather than an error.
-        for (LogSegment segment : (Iterable<LogSegment>) (segments == null ? h7.t_2.d : segments)) {
+        for (JobPart segment : (Iterable<JobPart>) (segments == null ? h7.t_2.d : segments)) {
             String kind = segment.kind;
             String text = segment.text;
             if (v7.j_2.a(kind, "word")) {

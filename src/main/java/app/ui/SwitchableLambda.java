@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import u8.ChatState;
+import app.state.ChatState;
 
 /**
  * Several callbacks in one class, chosen by kind: 0 to 2 and 4 render composables, and 3 answers
@@ -154,7 +154,7 @@ public final class SwitchableLambda implements u7.p_2 {
                     }
                     final byte[] bytes = "Not found".getBytes(d8.a_2.a);
                     final ByteArrayInputStream body = new ByteArrayInputStream(bytes);
-                    final h7.u_2 noHeaders = h7.u_2.d;
+                    final Map noHeaders = h7.u_2.d;
                     return new WebResourceResponse("text/plain", "utf-8", 404, "Not Found", noHeaders, body);
                 }
                 default: {

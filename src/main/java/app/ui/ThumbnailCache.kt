@@ -29,9 +29,10 @@ object ThumbnailCache {
      * Pulls still in flight, per cache key, so callers asking for the same attachment share one
      * task.
      */
-    private val pending = HashMap<String, Deferred<ByteArray?>>()
-    private val lock = CacheLock()
-    private val scope = CoroutineScope(
+    @JvmField val pending = HashMap<String, Deferred<ByteArray?>>()
+    // Position and duration per key, recorded by MarkedImageTask while its pull is pending.
+    @JvmField val lock = HashMap<String, Pair<Long, Long?>>()
+    @JvmField val scope = CoroutineScope(
         SupervisorJob() + Dispatchers.Main.immediate,
     )
 

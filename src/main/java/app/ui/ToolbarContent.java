@@ -116,14 +116,14 @@ public final class ToolbarContent implements u7.q_2 {
                     Object value4 = composer.R();
                     // The cancel action is rebuilt only when the view model instance changes.
                     if (modelChanged || value4 == empty) {
-                        value4 = new app.chat.ChatViewModelAction(viewModel, 5);
+                        value4 = new SheetDismissAction(viewModel, 0);
                         composer.m0(value4);
                     }
                     WorkspaceScreens.ActionButton("\u53d6\u6d88", false, false, false, false, (u7.a_2) value4, composer, 54, 28);
                     // Saving is disabled while either this screen's save or the input's own work
                     // is running.
-                    boolean busy = (Boolean) savingState.getValue() || (Boolean) inputState.busy.getValue();
-                    boolean valid = inputState.isValid(null, connect.config);
+                    boolean busy = (Boolean) savingState.getValue() || (Boolean) inputState.loading.getValue();
+                    boolean valid = inputState.hasContent(null, null);
                     boolean scopeChanged = composer.h(coroutineScope) | composer.h(viewModel);
                     String label = this.$label;
                     boolean anyChanged = composer.f(label) | scopeChanged | composer.f(connect);

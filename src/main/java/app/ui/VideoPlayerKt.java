@@ -7,15 +7,15 @@ import android.media.MediaPlayer;
 
 import x1.PointerInputEventHandler;
 
-import app.chat.AppLocals;
-import app.chat.AppState;
+import app.chat.ChatViewModel;
+import app.chat.PushScreen;
 import app.chat.ComposeLambda;
 import app.chat.LaunchedTask;
 import app.ui2.AppTheme;
 import app.ui2.Icons;
 import app.ui2.IndicatorKt;
-import app.theme.ZoomModifierKt;
-import app.theme.ZoomState;
+import app.ui2.AgentUiKt;
+import app.ui2.StorageSource;
 
 import java.io.File;
 import java.util.List;
@@ -159,7 +159,7 @@ public abstract class VideoPlayerKt {
             boolean toggleChanged = composer.h(mediaPlayer);
             Object toggle = composer.R();
             if (toggleChanged || toggle == empty) {
-                toggle = new ViewInviteAction(11, mediaPlayer, isPlaying);
+                toggle = new DispatchTask(11, mediaPlayer, isPlaying);
                 composer.m0(toggle);
             }
             e1.p_2 clickableButton = p.m_2.j(buttonModifier, prepared, null, (u7.a_2) toggle, 14);
@@ -177,7 +177,7 @@ public abstract class VideoPlayerKt {
             q0.q_2.G(buttonLocals, composer, setLocalMap);
             b.m_2.s(buttonHash, composer, setCompositeHash, composer, applyCompositeHash);
             q0.q_2.G(buttonMaterialized, composer, setModifier);
-            IndicatorKt.icon(((Boolean) isPlaying.getValue()).booleanValue() ? Icons.pause : Icons.play, 16,
+            AgentUiKt.icon(((Boolean) isPlaying.getValue()).booleanValue() ? Icons.pause : Icons.play, 16,
                     AppTheme.colors(composer).iconTint, null, composer, 48, 8);
             composer.p(true);
             if (!(1.0F > 0.0)) {
@@ -338,9 +338,9 @@ public abstract class VideoPlayerKt {
      * and provides zoom, frame stepping, speed, save and landscape controls along the bottom.
      */
     public static final void framePage(File videoFile, String title, boolean showControls, u7.a_2 onPrev,
-            u7.a_2 onNext, e1.p_2 modifier, ZoomState storageSource, e1.p_2 modifier2, l1.e_2 initialFrameBitmap,
+            u7.a_2 onNext, e1.p_2 modifier, StorageSource storageSource, e1.p_2 modifier2, l1.e_2 initialFrameBitmap,
             u7.a_2 onBack, long startPosition, u7.l_2 onFrame, q0.p_2 composer, int changed) {
-        ZoomState zoomState = storageSource;
+        StorageSource zoomState = storageSource;
         e1.h_2 center = e1.c_2.h;
         videoFile.getClass();
         title.getClass();
@@ -385,7 +385,7 @@ public abstract class VideoPlayerKt {
         // 306783378 is 0x12492492, the "unchanged" code in each 3-bit field for all ten leading
         // parameters. dirty1 holds startPosition (bits 0xe) and onFrame (bits 0x70) separately.
         if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            AppState appState = (AppState) composer.j(AppLocals.localAppState);
+            ChatViewModel appState = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
             Context context = (Context) composer.j(d2.l0_2.b);
             Object rememberedScope = composer.R();
             q0.e_2 empty = q0.l_2.a;
@@ -401,10 +401,10 @@ public abstract class VideoPlayerKt {
                 composer.d0(-1301562095);
                 Object rememberedZoom = composer.R();
                 if (rememberedZoom == empty) {
-                    rememberedZoom = new ZoomState(density);
+                    rememberedZoom = new StorageSource();
                     composer.m0(rememberedZoom);
                 }
-                zoomState = (ZoomState) rememberedZoom;
+                zoomState = (StorageSource) rememberedZoom;
                 composer.p(false);
             } else {
                 composer.d0(-1011817509);
@@ -488,7 +488,7 @@ public abstract class VideoPlayerKt {
                     | composer.h(videoFile);
             Object setup = composer.R();
             if (setupChanged || setup == empty) {
-                setup = new FramePlayerEffect(mediaPlayer, videoFile, zoomState, startPosition, duration, position,
+                setup = new VideoPlayerSetup(mediaPlayer, videoFile, zoomState, startPosition, duration, position,
                         isPrepared, isPlaying, frameTimes, hasError);
                 composer.m0(setup);
             }
@@ -525,7 +525,7 @@ public abstract class VideoPlayerKt {
             boolean captureChanged = (dirty1 & 0x70) == 32 | composer.h(zoomState);
             Object capture = composer.R();
             if (captureChanged || capture == empty) {
-                FrameCaptureTask frameCaptureTask = new FrameCaptureTask(onFrame, videoView, zoomState, isVideoShown,
+                ActionCoroutine frameCaptureTask = new ActionCoroutine(onFrame, videoView, zoomState, isVideoShown,
                         position, null);
                 composer.m0(frameCaptureTask);
                 capture = frameCaptureTask;
@@ -535,7 +535,7 @@ public abstract class VideoPlayerKt {
             boolean contextChanged = composer.h(context);
             Object orientation = composer.R();
             if (contextChanged || orientation == empty) {
-                orientation = new LandscapeEffect(1, context, isLandscape);
+                orientation = new ActionHandler(1, context, isLandscape);
                 composer.m0(orientation);
             }
             u7.l_2 orientationEffect = (u7.l_2) orientation;
@@ -572,7 +572,8 @@ public abstract class VideoPlayerKt {
             c2.f_2 setModifier = c2.h_2.d;
             q0.q_2.G(rootMaterialized, composer, setModifier);
             e1.p_2 contentBase = fillMaxSize.e(modifier2);
-            e1.p_2 zoomModifier = ZoomModifierKt.zoomable(contentBase, zoomState, coroutineScope, onNext, null, null);
+            e1.p_2 zoomModifier = (e1.p_2) IndicatorKt.animateModifier(contentBase, zoomState, g8.CoroutineScopeHolder.of(coroutineScope), new u7.Function0() { public Object a() { return onNext.a(); } }, null, null);
+
             a2.p0_2 contentMeasure = u.o_2.d(topStart, false);
             int contentHash = Long.hashCode(composer.T);
             y0.h_2 contentLocals = composer.l();
@@ -600,10 +601,10 @@ public abstract class VideoPlayerKt {
                 boolean bitmapChanged = composer.h(initialFrameBitmap) | composer.h(zoomState);
                 Object bitmapDrawer = composer.R();
                 if (bitmapChanged || bitmapDrawer == empty) {
-                    bitmapDrawer = new BitmapDrawer(initialFrameBitmap, zoomState, 1);
+                    bitmapDrawer = new EffectLambda(initialFrameBitmap, zoomState, 1);
                     composer.m0(bitmapDrawer);
                 }
-                p.m_2.a(fillMaxSize, (u7.l_2) bitmapDrawer, composer, 6);
+                p.m_2.a(fillMaxSize, (kotlin.jvm.functions.Function1) bitmapDrawer, composer, 6);
             } else {
                 composer.d0(-629570244);
             }
@@ -631,11 +632,11 @@ public abstract class VideoPlayerKt {
             int layerChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
             Object layerBlock = composer.R();
             if (layerChanged != 0 || layerBlock == empty) {
-                layerBlock = new ModifierBlock(onBack, 9);
+                layerBlock = new ValueBinder(onBack, 9);
                 composer.m0(layerBlock);
             }
             // Hidden controls stay in the layout; only the factor passed here drops from 1 to 0.
-            e1.p_2 controlsModifier = i1.g_2.a(l1.z_2.n(controlsBase, (u7.l_2) layerBlock), showControls ? 1.0F : 0.0F)
+            e1.p_2 controlsModifier = i1.g_2.a(l1.z_2.n(controlsBase, (kotlin.jvm.functions.Function1) layerBlock), showControls ? 1.0F : 0.0F)
                     .e(modifier);
             int interactionFlags = dirty & 0x1c00;
             // Every control callback below (tap handler, seek, frame steps, play, speed,
@@ -644,7 +645,7 @@ public abstract class VideoPlayerKt {
             int interactionChanged = interactionFlags == 2048 ? 1 : 0;
             Object tapHandler = composer.R();
             if (interactionChanged != 0 || tapHandler == empty) {
-                tapHandler = new a0.b1_2(2, onPrev);
+                tapHandler = new app.compose.PointerInputHandler(2, onPrev);
                 composer.m0(tapHandler);
             }
             e1.p_2 tappable = x1.e0_2.a(controlsModifier, unit, (PointerInputEventHandler) tapHandler);
@@ -691,7 +692,7 @@ public abstract class VideoPlayerKt {
             boolean seekChanged = composer.h(mediaPlayer) | composer.h(frames) | interactionFlags == 2048;
             Object seekListener = composer.R();
             if (seekChanged || seekListener == empty) {
-                FrameSeekListener frameSeekListener = new FrameSeekListener(onPrev, frames, mediaPlayer, isPrepared,
+                ChatItemController frameSeekListener = new ChatItemController(onPrev, frames, mediaPlayer, isPrepared,
                         isPlaying, position, duration);
                 composer.m0(frameSeekListener);
                 seekListener = frameSeekListener;
@@ -736,7 +737,7 @@ public abstract class VideoPlayerKt {
             boolean previousChanged = composer.h(mediaPlayer) | composer.h(frames) | interactionFlags == 2048;
             Object previousAction = composer.R();
             if (previousChanged || previousAction == empty) {
-                previousAction = new FrameStepAction(onPrev, mediaPlayer, frames, isPrepared, isPlaying, position,
+                previousAction = new PlaybackReset(onPrev, mediaPlayer, frames, isPrepared, isPlaying, position,
                         duration, 0);
                 composer.m0(previousAction);
             }
@@ -748,7 +749,7 @@ public abstract class VideoPlayerKt {
                     | interactionFlags == 2048;
             Object playAction = composer.R();
             if (playChanged || playAction == empty) {
-                PlayPauseAction playPauseAction = new PlayPauseAction(onPrev, mediaPlayer, frames, frameIndex, isPrepared,
+                AudioPlaybackToggle playPauseAction = new AudioPlaybackToggle(onPrev, mediaPlayer, frames, frameIndex, isPrepared,
                         isPlaying, playbackSpeed);
                 composer.m0(playPauseAction);
                 playAction = playPauseAction;
@@ -758,7 +759,7 @@ public abstract class VideoPlayerKt {
             boolean nextChanged = composer.h(mediaPlayer) | composer.h(frames) | interactionFlags == 2048;
             Object nextAction = composer.R();
             if (nextChanged || nextAction == empty) {
-                FrameStepAction frameStepAction = new FrameStepAction(onPrev, mediaPlayer, frames, isPrepared, isPlaying,
+                PlaybackReset frameStepAction = new PlaybackReset(onPrev, mediaPlayer, frames, isPrepared, isPlaying,
                         position, duration, 1);
                 composer.m0(frameStepAction);
                 nextAction = frameStepAction;
@@ -849,12 +850,12 @@ public abstract class VideoPlayerKt {
             boolean speedChanged = composer.h(mediaPlayer) | interactionFlags == 2048;
             Object speedAction = composer.R();
             if (speedChanged || speedAction == empty) {
-                PlaybackSpeedAction playbackSpeedAction = new PlaybackSpeedAction(mediaPlayer, onPrev, playbackSpeed,
+                ActionRunnable playbackSpeedAction = new ActionRunnable(mediaPlayer, onPrev, playbackSpeed,
                         isPrepared, 5);
                 composer.m0(playbackSpeedAction);
                 speedAction = playbackSpeedAction;
             }
-            e1.p_2 speedModifier = u.c_2.C(p.m_2.j(speedBackground, false, null, (u7.a_2) speedAction, 15), outerPadding,
+            e1.p_2 speedModifier = u.c_2.C(p.m_2.j(speedBackground, false, null, (kotlin.jvm.functions.Function0) speedAction, 15), outerPadding,
                     0.0F, 2);
             a2.p0_2 speedMeasure = u.o_2.d(center, false);
             int speedHash = Long.hashCode(q0.q_2.t(composer));
@@ -897,7 +898,7 @@ public abstract class VideoPlayerKt {
                     | composer.h(context) | (dirty & 0x70) == 32 | composer.d(frameIndex) | composer.h(appState);
             Object saveAction = composer.R();
             if (saveChanged || saveAction == empty) {
-                SaveFrameAction saveFrameAction = new SaveFrameAction(coroutineScope, context, title, frameIndex, appState,
+                CacheLoadTask saveFrameAction = new CacheLoadTask(coroutineScope, context, title, frameIndex, appState,
                         videoFile, currentUs);
                 composer.m0(saveFrameAction);
                 saveAction = saveFrameAction;
@@ -911,7 +912,7 @@ public abstract class VideoPlayerKt {
             boolean landscapeChanged = composer.h(context) | interactionFlags == 2048;
             Object landscapeAction = composer.R();
             if (landscapeChanged || landscapeAction == empty) {
-                landscapeAction = new LandscapeToggleAction(context, onPrev, isLandscape, 0);
+                landscapeAction = new ActionTask(context, onPrev, isLandscape, 0);
                 composer.m0(landscapeAction);
             }
             ControlButtonKt.controlButton(landscapeIcon, landscapeLabel, false, landscape, 0L, (u7.a_2) landscapeAction,
@@ -925,7 +926,7 @@ public abstract class VideoPlayerKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new FramePageRecomposer(videoFile, title, showControls, onPrev, onNext, modifier,
+            restartScope.e(new Builder(videoFile, title, showControls, onPrev, onNext, modifier,
                     storageSource, modifier2, initialFrameBitmap, onBack, startPosition, onFrame, changed));
         }
     }

@@ -1567,11 +1567,19 @@ public final class WorkspaceScreens {
             int defaults) {
         c.e0(-1165419294);
         if (c.U(changed & 1, true)) {
+          if (state != null) {
+            // An existing connection's form: the typed tokens go to the form state (app token in
+            // its query, bot token in its page URL); the pair holds the saved tokens, not shown.
+            field(c, "App token", state.getQuery(), "xapp-…", state.query::setValue);
+            field(c, "Bot token", state.getPageUrl(), "xoxb-…", state.pageUrl::setValue);
+            text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
+          } else {
             q0.t0_2 appToken = (q0.t0_2) tokens.getFirst();
             q0.t0_2 botToken = (q0.t0_2) tokens.getSecond();
             field(c, "App token", (String) appToken.getValue(), "xapp-…", appToken::setValue);
             field(c, "Bot token", (String) botToken.getValue(), "xoxb-…", botToken::setValue);
             text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
+          }
         } else {
             c.X();
         }

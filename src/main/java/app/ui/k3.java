@@ -38,7 +38,7 @@ public final class k3 implements u7.l_2 {
             }
             String itemKey = ChatScreenKt.itemKey((t7) items.get(first));
             controller.pendingRequests.put(positionKey,
-                    new b7.v_2(itemKey, lazyState.c(), (String) latestMessageKey.getValue()));
+                    new b7.v_2(itemKey, lazyState.firstVisibleItemScrollOffset(), (String) latestMessageKey.getValue()));
         };
     }
 }

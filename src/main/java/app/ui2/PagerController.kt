@@ -25,6 +25,12 @@ internal class PagerController(
 
     fun isActive(): Boolean = active.value
 
+    // The pager turns active once the list was first positioned (decideScrollTarget); that runs once.
+    val positioned get() = active
+    val pageConfig: Boolean get() = active.value
+    /** No saved target and no line item: the list starts at its end. */
+    suspend fun load() = scrollToEnd()
+
     // The names the screens' Java code reads the same state by.
     fun isLoading(): Boolean = isActive()
 

@@ -4,7 +4,7 @@ import a0.x1_2;
 
 import c2.i1_2;
 
-import app.work.b_2;
+import j0.b_2;
 
 import l0.r0_2;
 

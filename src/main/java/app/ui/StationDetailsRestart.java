@@ -1,0 +1,30 @@
+package app.ui;
+
+/** Re-runs StationDetails with the arguments of the first call. */
+public final class StationDetailsRestart implements u7.p_2 {
+    private final String station;
+    private final app.data.Session2 topic;
+    private final app.data.ChatAgent group;
+    private final app.data.HistoryView history;
+    private final app.data.Host host;
+    private final int changed;
+    private final int kind;
+
+    public StationDetailsRestart(String station, app.data.Session2 topic, app.data.ChatAgent group, app.data.HistoryView history, app.data.Host host, int changed, int kind) {
+        this.station = station;
+        this.topic = topic;
+        this.group = group;
+        this.history = history;
+        this.host = host;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        // The force bit is added to the first call's changed bits so the restarted call recomposes.
+        int restartFlags = q0.q_2.J(changed | 1);
+        ChatScreensKt.StationDetails(station, topic, group, history, host, (q0.p_2) composer, restartFlags);
+        return kotlin.Unit.INSTANCE;
+    }
+}
