@@ -136,7 +136,7 @@ public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
                                     v7.j_2.a(page, NewChatRoute.instance)) {
                                 $composer.d0(
                                         1313471348);
-                                ChatPanelKt.renderItem(app.ui.ScreenParts.viewModel($composer), page, $composer, 0);
+                                ChatPanelKt.renderItem(vm, page, $composer, 0);
                                 $composer.p(false);
                             } else if (v7.j_2.a(page, Stations.INSTANCE)) {
                                 $composer.d0(

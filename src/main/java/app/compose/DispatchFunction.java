@@ -351,10 +351,10 @@ public final class DispatchFunction implements u7.l_2 {
                 DragController dragController = (DragController) primary;
                 z2.c_2 dragDensity = (z2.c_2) secondary;
                 l1.l0_2 dragLayer = (l1.l0_2) arg;
-                g7.i_2 scalePair = dragController.dragScale(dragDensity);
+                kotlin.Pair scalePair = dragController.computeTransform((theme.ColorScheme) dragDensity);
                 // Scale stays at 1 when the controller gives no pair, for example when no drag is
                 // active.
-                float dragScale = scalePair != null ? ((Number) scalePair.e).floatValue() : 1.0f;
+                float dragScale = scalePair != null ? ((Number) scalePair.getSecond()).floatValue() : 1.0f;
                 dragLayer.l(dragScale);
                 dragLayer.m(dragScale);
                 return unit;
@@ -386,7 +386,7 @@ public final class DispatchFunction implements u7.l_2 {
                 a2.t_2 placedCoordinates = (a2.t_2) arg;
                 // The controller field and the observable state are both updated on every
                 // placement so they stay in step.
-                tracker.coordinates = placedCoordinates;
+                tracker.setRoot((layout.ItemRef) placedCoordinates);
                 coordinatesState.setValue(placedCoordinates);
                 return unit;
             case 17:
@@ -395,7 +395,7 @@ public final class DispatchFunction implements u7.l_2 {
                 s2.w_2 editedValue = (s2.w_2) arg;
                 long editedSelection = editedValue.b_3;
                 n2.g_2 editedText = editedValue.a;
-                s2.w_2 currentValue = (s2.w_2) editorViewModel.textState.getValue();
+                textinput.ThemeSpec held = (textinput.ThemeSpec) editorViewModel.contentState.getValue(); s2.w_2 currentValue = new s2.w_2(held.selection, 0, held.getText());
                 long currentSelection = currentValue.b_3;
                 n2.g_2 currentText = currentValue.a;
                 // The cursor is the selection start, held in the high 32 bits of the packed
@@ -434,7 +434,7 @@ public final class DispatchFunction implements u7.l_2 {
                 }
                 // The edited value is always stored, even when only the selection moved. The
                 // text-change callback fires only when the text itself differs.
-                editorViewModel.textState.setValue(editedValue);
+                editorViewModel.contentState.setValue(new textinput.ThemeSpec(editedValue.b_3, 0, editedValue.a.e));
                 if (!v7.j_2.a(editedText.e, currentText.e)) {
                     onTextChanged.a();
                 }

@@ -98,7 +98,7 @@ public final class MultiAction implements Function1 {
                 DragController controller = (DragController) this.first;
                 ColorScheme colorScheme = (ColorScheme) this.second;
                 ((ColorScheme) layer).getClass();
-                Pair pair = controller.computeTransform(colorScheme);
+                kotlin.Pair transform = controller.computeTransform((theme.ColorScheme) colorScheme); Pair pair = transform == null ? null : new Pair(transform.getFirst(), transform.getSecond());
                 long packed;
                 // With no transform the x falls back to -10000 and y to 0, which pushes the result
                 // far off to the left.

@@ -2133,8 +2133,8 @@ public abstract class ChatPanelKt {
     public static final long colorActive = colorDone;
 
     /** A chat or new-chat page: the conversation for the route with the input bar (see ChatView.chatPanel). */
-    public static final void renderItem(ChatViewModel vm, app.chat.Scope page, q0.p_2 composer, int changed) {
-        ChatView.chatPanel(vm, page, composer, changed);
+    public static final void renderItem(WorkspaceEntry entry, app.chat.Scope page, q0.p_2 composer, int changed) {
+        ChatView.chatPanel(entry, page, composer, changed);
     }
 
     /** The footer bar with the station line and the new-chat button (see FooterBar). */

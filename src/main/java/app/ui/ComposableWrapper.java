@@ -11,7 +11,7 @@ import functions.Callback;
 import functions.Function1;
 import functions.Function2;
 import modifier.Modifier;
-import params.ChatState;
+import app.state.ChatState;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -122,8 +122,8 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object receiver, Object param) {
         switch (kind) {
             case 0: {
-                Callback onDismiss = (Callback) this.onDismiss;
-                Modifier modifier = (Modifier) this.modifier;
+                u7.a_2 onDismiss = (u7.a_2) this.onDismiss;
+                e1.p_2 modifier = (e1.p_2) this.modifier;
                 Function2 content = (Function2) this.content;
                 ComposableLambda footer = (ComposableLambda) this.footer;
                 Composer composer = (Composer) receiver;

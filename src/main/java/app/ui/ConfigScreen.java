@@ -273,7 +273,7 @@ public final class ConfigScreen implements u7.q_2 {
                                     String quotaText = quotaLine != null ? quotaLine.text : null;
                                     boolean selected = v7.j_2.a(draft.profile, profile.id);
                                     long nameColor;
-                                    if ((quotaLine != null ? quotaLine.fail : null) != null) {
+                                    if ((quotaLine != null ? quotaLine.level : null) != null) {
                                         composer.d0(-153962145);
                                         nameColor = AppTheme.currentColors(composer).warning;
                                     } else {

@@ -32,10 +32,10 @@ public final class LaunchCoroutineAction implements u7.a_2 {
     public final Object a() {
         switch (this.switching_field) {
             case 0:
-                g8.x_2.s(this.repository, null, new ChatActionCall(this.scope, this.settings, this.analytics, this.client, this.appToken, null, 0), 3);
+                g8.x_2.s(this.repository, null, new ChatActionLaunch(this.scope, this.settings, this.analytics, this.client, this.appToken, null, 0), 3);
                 break;
             default:
-                g8.x_2.s(this.repository, null, new ChatActionCall(this.scope, this.settings, this.analytics, this.client, this.appToken, null, 1), 3);
+                g8.x_2.s(this.repository, null, new ChatActionLaunch(this.scope, this.settings, this.analytics, this.client, this.appToken, null, 1), 3);
                 break;
         }
         return g7.y_2.a;

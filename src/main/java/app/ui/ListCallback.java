@@ -27,13 +27,13 @@ public final class ListCallback implements u7.l_2 {
                 List list = (List) obj;
                 // getClass() is a null check: a null list throws before any work is launched.
                 list.getClass();
-                LoadUriBatch batch = new LoadUriBatch(list, this.context, this.next, null, 1);
+                UriBatchLaunch batch = new UriBatchLaunch(list, this.context, this.next, null, 1);
                 g8.x_2.s(this.scope, null, batch, 3);
                 return g7.y_2.a;
             default:
                 List list2 = (List) obj;
                 list2.getClass();
-                LoadUriBatch batch2 = new LoadUriBatch(list2, this.context, this.next, null, 0);
+                UriBatchLaunch batch2 = new UriBatchLaunch(list2, this.context, this.next, null, 0);
                 g8.x_2.s(this.scope, null, batch2, 3);
                 return g7.y_2.a;
         }

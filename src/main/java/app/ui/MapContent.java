@@ -122,7 +122,7 @@ public final class MapContent implements u7.Function2 {
             }
             n4.LazyColumns.lazyColumn(listModifier, listState, contentPadding, arrangement, null, null, false, null, (u7.Function1) content, composer, 0, 488);
             // This is 120 dp in pixels, the distance from the end used by the scroll check.
-            float threshold = ((z2.Density) composer.consume(app.chat2.CompositionLocals.LocalDensity)).toPx(120);
+            float threshold = ((z2.Density) composer.consume(app.chat2.UiLocals.h)).toPx(120);
             boolean stateChanged = composer.changed(listState);
             Object atEnd = composer.rememberedValue();
             if (stateChanged || atEnd == empty) {

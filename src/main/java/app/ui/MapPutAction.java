@@ -28,7 +28,7 @@ public final class MapPutAction implements u7.l_2 {
                     // A null controller or null map records nothing and raises no error. A
                     // repeated id overwrites the earlier coordinates.
                     if (target != null) {
-                        HashMap targetCoordinates = target.targetCoordinates;
+                        HashMap targetCoordinates = target.getEndNodes();
                         if (targetCoordinates != null) {
                             targetCoordinates.put(value.key, coordinates);
                         }
@@ -39,7 +39,7 @@ public final class MapPutAction implements u7.l_2 {
                 {
                     DragController target = this.target;
                     if (target != null) {
-                        HashMap sourceCoordinates = target.sourceCoordinates;
+                        HashMap sourceCoordinates = target.getStartNodes();
                         if (sourceCoordinates != null) {
                             sourceCoordinates.put(value.key, coordinates);
                         }

@@ -84,7 +84,7 @@ public final class MessageSendAction implements u7.a_2 {
                 if (this.flag) {
                     this.viewModel.navigate(new PreviewKey(this.title, chatId));
                 } else {
-                    SheetActions.showSheet(this.viewModel, summary2, this.title, chatId);
+                    StatusPanelsKt.showSheet(this.viewModel, summary2, this.title, chatId);
                 }
                 return g7.y_2.a;
         }

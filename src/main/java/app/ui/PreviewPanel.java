@@ -172,7 +172,7 @@ public final class PreviewPanel implements functions.Function3 {
             Attachment attachment = this.attachment;
             String name = attachment.name;
             long fontSize = sizes.TextSizes.sp(15);
-            fonts.Weight weight = fonts.Weight.MEDIUM;
+            r2.k_2 weight = fonts.Weight.MEDIUM;
             long textColor;
             if (config) {
                 composer.startReplaceGroup(2113634155);

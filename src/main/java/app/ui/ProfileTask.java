@@ -31,7 +31,7 @@ public final class ProfileTask implements u7.Function0 {
                     string = "固定";
                 }
 
-                PinChatSession session = new PinChatSession(actions, item, fixed, null);
+                PinChatLaunch session = new PinChatLaunch(actions, item, fixed, null);
                 // The save runs on the view model's scope; the label is passed with the pin
                 // session.
                 g8.x_2.s(viewModel.scope, null, new SaveTask(viewModel, string, null, session), 3);

@@ -24,8 +24,8 @@ public final class RowMeasureCallback implements u7.l_2 {
                 {
                     a2.t_2 coordinates = (a2.t_2) obj;
                     ScrollAnimator item = this.animator;
-                    q0.z0_2 itemState = item.positionVersion;
-                    HashMap channelId = item.entries;
+                    q0.z0_2 itemState = item.revision;
+                    HashMap channelId = item.items;
                     String alignment = this.key;
                     Object existing = channelId.get(alignment);
                     // A new entry starts at offset 0. Its first measured position then counts as a
@@ -61,12 +61,12 @@ public final class RowMeasureCallback implements u7.l_2 {
                 {
                     l1.l0_2 distance = (l1.l0_2) obj;
                     ScrollAnimator item = this.animator;
-                    PlayerState frame = (PlayerState) item.entries.get(this.key);
+                    PlayerState frame = (PlayerState) item.items.get(this.key);
                     long assetId = 0L;
                     // Without an entry for the key, the layer is translated by (0, 0).
                     if (frame != null) {
                         // Read so that the layer is updated when positions change
-                        item.positionVersion.g();
+                        item.revision.g();
                         a2.t_2 container = item.containerCoordinates;
                         a2.t_2 target = frame.target;
                         if (container != null && target != null && container.N() && target.N()) {

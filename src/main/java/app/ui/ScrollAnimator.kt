@@ -23,6 +23,9 @@ class ScrollAnimator {
     @JvmField val revision = q0.z0_2(0)
     var target: ItemRef? = null
 
+    /** The list container's coordinates; item positions are measured relative to them. */
+    @JvmField var containerCoordinates: a2.t_2? = null
+
     /**
      * While dragging, or when activeCount is negative, progress reads as 0 so items sit at their
      * start position.
@@ -33,6 +36,12 @@ class ScrollAnimator {
      * 2 to 6 at 0.5 gives 4.
      */
     @get:JvmName("currentHeight") val getCurrentIndex: Int get() = if (anchorHeight < 0) lastHeight else MathUtil.round(anchorHeight + getProgress * (lastHeight - anchorHeight))
+
+    /**
+     * The vertical shift added to every item: the animated height, which getItemOffset's
+     * lastHeight cancels once the animation ends, so items stay anchored to the bottom.
+     */
+    val scrollOffset: Float get() = getCurrentIndex.toFloat()
 
     fun getItemOffset(state: PlayerState): Long =
         Offset.minus(state.durationMs, (0f.toRawBits().toLong() shl 32) or (lastHeight.toFloat().toRawBits().toLong() and 0xffffffffL)).let { base ->

@@ -5,6 +5,16 @@ public final class Sections {
     private Sections() {
     }
 
+    /** The leading slot of a SettingsRow called without one: an empty composable, one shared instance. */
+    public static final u7.p_2 defaultLeading = (composer, changed) -> {
+        q0.p_2 c = (q0.p_2) composer;
+        int flags = (Integer) changed;
+        if (!c.U(flags & 1, (flags & 3) != 2)) {
+            c.X();
+        }
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** A section heading ("Station", model, depth, account, a model category): the bold section label. */
     public static void header(String text, q0.p_2 composer, int changed) {
         ChatScreensKt.SectionLabel(text, composer, changed);

@@ -332,8 +332,8 @@ public abstract class SettingsScreensKt {
             int memberCount;
             // memberCount is people plus agents, e.g. 3 people and 2 agents give 5.
             if (workspaceView != null) {
-                int size = workspaceView.people.size();
-                memberCount = workspaceView.agents.size() + size;
+                int size = workspaceView.members.size();
+                memberCount = size;
             } else {
                 memberCount = 0;
             }
@@ -380,7 +380,7 @@ public abstract class SettingsScreensKt {
                     while (iterator.hasNext()) {
                         // A connection counts as failing only when its status equals the exact
                         // string "error".
-                        if (LanguageMatcher.same(((ConnectItem) iterator.next()).state.status, "error") && ++errorConnects < 0) {
+                        if (LanguageMatcher.same(((ConnectItem) iterator.next()).connect.connection.status, "error") && ++errorConnects < 0) {
                             CollectionUtils.throwIndexOverflow();
                             throw null;
                         }
@@ -420,7 +420,7 @@ public abstract class SettingsScreensKt {
                     Profile profile = (Profile) element;
                     // A line counts as an error if it is colored red or its code maps to an error
                     // type; both tests are on the same line.
-                    if ((LanguageMatcher.same(profile.color, "red") || LineStatus.errorType(profile.code) != null) && ++errorLines < 0) {
+                    if ((LanguageMatcher.same(profile.checkTone, "red") || LineStatus.errorType(profile.code) != null) && ++errorLines < 0) {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }

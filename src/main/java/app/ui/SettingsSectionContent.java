@@ -41,7 +41,7 @@ public final class SettingsSectionContent implements Function3 {
                         String str = (String) pair.first;
                         String str2 = (String) pair.second;
                         ChatViewModel chatViewModel = this.settings;
-                        String str3 = (String) chatViewModel.getFilters().theme;
+                        String str3 = (String) chatViewModel.getFilters().appearance;
                         // A missing theme filter counts as "system", so that entry appears
                         // selected.
                         if (str3 == null) {
@@ -72,7 +72,7 @@ public final class SettingsSectionContent implements Function3 {
                         String str5 = (String) triple.second;
                         String str6 = (String) triple.third;
                         ChatViewModel chatViewModel2 = this.settings;
-                        String str7 = (String) chatViewModel2.getFilters().avatar;
+                        String str7 = (String) chatViewModel2.getFilters().rowPicture;
                         // A missing avatar filter counts as "auto".
                         if (str7 == null) {
                             str7 = "auto";
@@ -109,7 +109,7 @@ public final class SettingsSectionContent implements Function3 {
                         Pair pair2 = (Pair) next;
                         Object str8 = pair2.first;
                         ChatViewModel chatViewModel3 = this.settings;
-                        String str9 = (String) chatViewModel3.getFilters().theme;
+                        String str9 = (String) chatViewModel3.getFilters().appearance;
                         if (str9 == null) {
                             str9 = "system";
                         }

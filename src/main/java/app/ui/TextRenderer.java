@@ -142,7 +142,7 @@ public final class TextRenderer {
     }
 
     /** The frame page's progress modifier of the station's state (empty for the same reason). */
-    public static final e1.p_2 progress(StationUiState state) {
+    public static final e1.p_2 progress(Object state) {
         return e1.m_2.a;
     }
 

@@ -43,6 +43,9 @@ object ThumbnailCache {
     fun cacheKey(teamId: String, name: String, attachment: Attachment, thumb: Boolean): String =
         "$teamId/$name/${attachment.path}${if (thumb) "#thumb" else ""}"
 
+    /** The last decoded image of each cache key, which the attachment previews show first. */
+    @JvmField val ENTRIES = java.util.concurrent.ConcurrentHashMap<String, CachedThumbnail>()
+
     fun getCachedImage(size: Int, key: String): BitmapHolder? =
         bitmapCache.get("$key@$size") as BitmapHolder?
 
@@ -54,6 +57,7 @@ object ThumbnailCache {
         val bitmap = withContext(Dispatchers.Default) { (ActionCoroutine(size, null, data).invoke(this) as AndroidBitmapImage?)?.let { BitmapHolder(it.bitmap) } }
             ?: return null
         bitmapCache.put(k, bitmap)
+        ENTRIES[key] = CachedThumbnail(bitmap)
         return bitmap
     }
 

@@ -200,7 +200,7 @@ public abstract class MarkdownRenderer {
             copiedValue.getClass();
             Object resetEffect = composer.R();
             if (resetEffect == empty) {
-                resetEffect = new CopiedReset(copied, 1);
+                resetEffect = new CopiedReset((androidx.compose.runtime.MutableState) copied, 1);
                 composer.m0(resetEffect);
             }
             // Resets the copied state after it was set

@@ -1,0 +1,32 @@
+package app.ui;
+
+import app.chat.ChatViewModel;
+
+/**
+ * The back button of the session settings sheet (kind 1): on a subpage (model or account) it
+ * returns to the settings' main page; on the main page it closes the sheet.
+ */
+public final class BackAction implements u7.a_2 {
+    private final ChatViewModel viewModel;
+    private final q0.t0_2 page;
+    private final int kind;
+
+    public BackAction(ChatViewModel viewModel, q0.t0_2 page, int kind) {
+        this.viewModel = viewModel;
+        this.page = page;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 1) {
+            throw new IllegalStateException("BackAction kind " + kind);
+        }
+        if (page.getValue() != null) {
+            page.setValue(null);
+        } else {
+            viewModel.showSheet(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
