@@ -415,16 +415,34 @@ final class LocalState {
                 station(params);
                 profile(text(params, "id")).put("checkedAt", now());
                 return obj();
+            case "profile.login": {
+                // A login job starts on the station; it runs until a code arrives or it is cancelled.
+                station(params);
+                Map<String, Object> profile = profile(text(params, "id"));
+                long started = now();
+                Map<String, Object> job = new LinkedHashMap<>();
+                job.put("profile", profile.get("id"));
+                job.put("runtime", profile.getOrDefault("runtime", ""));
+                job.put("state", "running");
+                job.put("startedAt", started);
+                job.put("expiresAt", started + 10 * 60 * 1000L);
+                profile.put("login", job);
+                return obj();
+            }
             case "profile.loginCode":
             case "login.code":
                 station(params);
                 text(params, "code");
                 profile(text(params, "id")).put("loggedIn", true);
+                if (profile(text(params, "id")).get("login") instanceof Map) {
+                    ((Map<String, Object>) profile(text(params, "id")).get("login")).put("state", "done");
+                }
                 return obj();
             case "profile.cancelLogin":
             case "login.drop":
                 station(params);
                 profile(text(params, "id")).remove("loggedIn");
+                profile(text(params, "id")).remove("login");
                 return obj();
             case "connect.create":
                 return createConnect(params);
@@ -483,6 +501,15 @@ final class LocalState {
                 return obj("release", offeredRelease(params));
             case "app.download":
                 return downloadRelease(params);
+            case "session.stop":
+                return stopSession(chat(params));
+            case "session.release":
+                // No agent process stays warm in the local core, so there is nothing to let go of.
+                return obj("session", chat(params).session, "warm", false);
+            case "session.draft":
+                return draftSettings(chat(params), params);
+            case "session.apply":
+                return applyDraft(chat(params));
             default:
                 throw new Refusal("unknown_method", "core 不认识这个方法：" + method);
         }
@@ -1137,6 +1164,38 @@ final class LocalState {
     }
 
     @SuppressWarnings("unchecked")
+    /** session.stop: the chat's agent stops working on its turn. */
+    private Object stopSession(Chat chat) {
+        chat.working = false;
+        return obj("session", chat.session, "working", false);
+    }
+
+    /** session.draft: a pick (model, profile, effort) kept unsaved under settings.draft; clear drops the draft. */
+    private Object draftSettings(Chat chat, Map<String, Object> params) {
+        if ("true".equals(params.get("clear"))) {
+            chat.settings.remove("draft");
+            return obj("draft", null);
+        }
+        Map<String, Object> draft = (Map<String, Object>) chat.settings.computeIfAbsent("draft", k -> new LinkedHashMap<String, Object>());
+        for (String field : new String[] {"model", "profile", "effort"}) {
+            if (params.containsKey(field)) {
+                Object value = params.get(field);
+                // An empty value is the "automatic" choice.
+                draft.put(field, "".equals(value) ? null : value);
+            }
+        }
+        return obj("draft", draft);
+    }
+
+    /** session.apply: the draft becomes the chat's saved settings. */
+    private Object applyDraft(Chat chat) {
+        Object draft = chat.settings.remove("draft");
+        if (draft instanceof Map) {
+            chat.settings.putAll((Map<String, Object>) draft);
+        }
+        return obj("settings", new LinkedHashMap<>(chat.settings));
+    }
+
     private Object configureChat(Map<String, Object> params) {
         station(params);
         Chat chat = chat(params);

@@ -77,7 +77,7 @@ public final class ActionRunnable implements Callback {
                 WorkspaceEntry stationInfo = (WorkspaceEntry) this.source;
                 WorkspaceView workspaceView2 = (WorkspaceView) this.detail;
                 MemberActions memberActions3 = (MemberActions) this.extra;
-                SheetContentLambda sheetContent = new SheetContentLambda(stationInfo, workspaceView2, memberActions3, 15);
+                ComposeLambda sheetContent = new ComposeLambda(stationInfo, workspaceView2, memberActions3, 15);
                 ComposableLambda composableLambda = new ComposableLambda(-1810309687, true, sheetContent);
                 chatViewModel3.showSheet(new FieldStyle(0.8F, true, composableLambda));
                 return unit;

@@ -16,7 +16,7 @@ import app.chat.ChatViewModel;
 import app.chat.PushScreen;
 import app.data.RunnableProfile;
 import app.data.Badge;
-import app.data.BadgeEntry;
+import app.data.Attention;
 import app.data.ChatTopic;
 import app.data.CoreJson;
 import app.data.Group;
@@ -1174,7 +1174,7 @@ public abstract class ChatScreensKt {
                     composer.d0(2142314888);
                 } else {
                     composer.d0(2142314889);
-                    ToolBlock(Icons.tool, Sections.defaultIcon, text,
+                    ToolBlock(Icons.tool, y0.i_2.c(1617850051, Sections.defaultLeading, composer), text,
                             y0.i_2.c(1617850050, new TextContent(text, 6), composer), composer, 3120);
                 }
                 composer.p(false);
@@ -1873,7 +1873,7 @@ public abstract class ChatScreensKt {
                 onClick = (u7.a_2) click;
                 composer.p(false);
             }
-            String slackLink = source.slackLink;
+            String slackLink = source.url;
             // A Slack link on a chip of any other kind is ignored.
             if (slackLink == null || !v7.j_2.a(kind, "slack")) {
                 slackLink = null;
@@ -2739,9 +2739,9 @@ public abstract class ChatScreensKt {
             }
             composer.d0(147440457);
             composer.p(false);
-            if (history.failed) {
+            if (history.phase != null && v7.j_2.a(history.phase.phase, "failed")) {
                 composer.d0(156819600);
-                StatusMessage(history.errorMessage, composer, 0);
+                StatusMessage(history.phase.text, composer, 0);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
@@ -2886,7 +2886,7 @@ public abstract class ChatScreensKt {
     }
 
     public static final void StatusBadges(ChatAgent group, q0.p_2 composer, int changed) {
-        List badges = group.badges;
+        List badges = group.attention;
         e1.g_2 centerVertically = e1.c_2.n;
         composer.e0(-674002537);
         int dirty = (composer.h(group) ? 4 : 2) | changed;
@@ -2928,8 +2928,8 @@ public abstract class ChatScreensKt {
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(materialized, composer, c2.h_2.d);
             composer.d0(1277447339);
-            for (BadgeEntry entry : (List<BadgeEntry>) badges) {
-                Badge badge = entry.badge;
+            for (Attention entry : (List<Attention>) badges) {
+                Badge badge = Badge.of(entry);
                 // An entry with a badge draws its icon and label. Otherwise the kind "disk" is
                 // drawn as warning text, and every other kind as error text.
                 if (badge != null) {

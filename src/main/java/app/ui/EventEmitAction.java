@@ -27,10 +27,10 @@ public final class EventEmitAction implements Callback {
                 this.callback.invoke(this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(new TextLambda(this.value, 15));
+                this.callback.invoke(new DraftEdit(this.value, 15));
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(new TextLambda(this.value, 16));
+                this.callback.invoke(new DraftEdit(this.value, 16));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);

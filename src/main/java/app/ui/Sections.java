@@ -19,4 +19,10 @@ public final class Sections {
     public static void header(String text, q0.p_2 composer, int changed) {
         ChatScreensKt.SectionLabel(text, composer, changed);
     }
+
+    /** The search field above a long list: a labelled text field (see WorkspaceScreens.textField). */
+    public static void searchField(String value, u7.l_2 onValueChange, String label, boolean secret,
+            androidx.compose.ui.Modifier modifier, int mode, q0.p_2 composer, int changed, int defaults) {
+        WorkspaceScreens.textField(value, onValueChange, label, secret, modifier, mode, composer, changed, defaults);
+    }
 }

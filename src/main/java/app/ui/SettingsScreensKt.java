@@ -420,7 +420,7 @@ public abstract class SettingsScreensKt {
                     Profile profile = (Profile) element;
                     // A line counts as an error if it is colored red or its code maps to an error
                     // type; both tests are on the same line.
-                    if ((LanguageMatcher.same(profile.checkTone, "red") || LineStatus.errorType(profile.code) != null) && ++errorLines < 0) {
+                    if ((LanguageMatcher.same(profile.checkTone, "red") || LineStatus.errorType(profile.check) != null) && ++errorLines < 0) {
                         CollectionUtils.throwIndexOverflow();
                         throw null;
                     }

@@ -39,7 +39,7 @@ public final class SheetDismissAction implements u7.a_2 {
                 return g7.y_2.a;
             case 6:
                 ChatViewModel chatViewModel = this.viewModel;
-                SheetContent content = new SheetContent(chatViewModel, 6);
+                SettingsSectionContent content = new SettingsSectionContent(chatViewModel, 6);
                 // The number is the composable lambda's fixed key; keep it stable so remembered
                 // state stays matched.
                 y0.d_2 lambda = new y0.d_2(-928843910, true, content);

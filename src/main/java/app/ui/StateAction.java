@@ -229,11 +229,11 @@ public final class StateAction implements u7.a_2 {
                 q0.t0_2 mutableState10 = (q0.t0_2) this.value;
                 // Nothing happens when the input text is blank or str4 is null.
                 if (!d8.o_2.j0((String) readableState.getValue()) && str4 != null) {
-                    ChatActions.startSessionModeChange(chatViewModel2, errorHolder, null, new LoadState(chatViewModel2, str4, readableState, mutableState10, null, 8));
+                    ChatActions.startSessionModeChange(chatViewModel2, errorHolder, null, new InviteTask(chatViewModel2, str4, readableState, mutableState10, null, 8));
                 }
                 return g7.y_2.a;
             default:
-                ChatActions.startSessionModeChange((ChatViewModel) this.target, (ErrorHolder) this.source, null, new LoadState((ChatViewModel) this.target, (String) this.holder, (String) this.value, (InvitationPreview) this.extra, null, 6));
+                ChatActions.startSessionModeChange((ChatViewModel) this.target, (ErrorHolder) this.source, null, new InviteTask((ChatViewModel) this.target, (String) this.holder, (String) this.value, (InvitationPreview) this.extra, null, 6));
                 return g7.y_2.a;
         }
     }

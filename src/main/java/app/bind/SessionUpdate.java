@@ -1,0 +1,55 @@
+package app.bind;
+
+import app.chat.ChatViewModel;
+import app.data.ModelOption;
+import app.data.RunnableProfile;
+import app.ui.ScreenParts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Kind 2: a pick on the session settings screen (a model, an account or a reasoning depth, where
+ * null is "automatic") put into the session's unsaved draft (session.draft) in the screen's scope;
+ * the apply button saves the draft. CLEAR drops the draft (the screen opens on the saved settings).
+ */
+public final class SessionUpdate implements u7.l_2 {
+    private final g8.v_2 scope;
+    private final ChatViewModel viewModel;
+    private final String station;
+    private final String sessionKey;
+    private final int kind;
+
+    /** Passed instead of a pick: start again from the saved settings. */
+    public static final Object CLEAR = new Object();
+
+    public SessionUpdate(g8.v_2 scope, ChatViewModel viewModel, String station, String sessionKey, int kind) {
+        this.scope = scope;
+        this.viewModel = viewModel;
+        this.station = station;
+        this.sessionKey = sessionKey;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object e(Object choice) {
+        if (kind != 2) {
+            throw new IllegalStateException("SessionUpdate kind " + kind);
+        }
+        kotlinx.serialization.json.JsonObject params;
+        if (choice == CLEAR) {
+            params = ScreenParts.json("station", station, "session", sessionKey, "clear", "true");
+        } else if (choice instanceof ModelOption) {
+            params = ScreenParts.json("station", station, "session", sessionKey, "model", ((ModelOption) choice).model);
+        } else if (choice instanceof RunnableProfile) {
+            params = ScreenParts.json("station", station, "session", sessionKey, "profile", ((RunnableProfile) choice).id);
+        } else {
+            params = ScreenParts.json("station", station, "session", sessionKey, "effort", choice == null ? "" : (String) choice);
+        }
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2<Object, Object, Object>) (launched, cont) ->
+                        viewModel.core.call("session.draft", params, (kotlin.coroutines.Continuation) cont));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui2.AppTheme;
+import app.ui2.Widgets;
+
+/** Kind 8: a block header's leading part, its icon (muted) followed by its label content. */
+public final class IconLeading implements u7.p_2, u7.q_2 {
+    private final int kind;
+    private final q1.f_2 icon;
+    private final y0.d_2 label;
+
+    public IconLeading(int kind, q1.f_2 icon, y0.d_2 label) {
+        this.kind = kind;
+        this.icon = icon;
+        this.label = label;
+    }
+
+    @Override
+    public Object d(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object flagsArg) {
+        q0.p_2 c = (q0.p_2) composerArg;
+        int flags = (Integer) flagsArg;
+        if (!c.U(flags & 1, (flags & 3) != 2)) {
+            c.X();
+            return kotlin.Unit.INSTANCE;
+        }
+        Widgets.tagIcon(icon, AppTheme.colors(c).textMuted, 14.0F, c, 0);
+        ((kotlin.jvm.functions.Function2) label).invoke(c, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.chat.ChatViewModel
+import app.data.ErrorMessages
+import fail.still.core.CoreException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+
+/**
+ * The coroutine bodies started through ChatActions.startSessionModeChange for the workspace
+ * invites (a suspend function of the coroutine scope):
+ * - 8: create a workspace with an invite code (view model, account, code input, error text):
+ *   the error text is cleared first and gets the localized invite error on refusal; on success
+ *   the new workspace (the reply's id) is selected and the view model reloads.
+ * - 6: accept a previewed invitation (view model, invitation id, account, preview): the
+ *   workspace joined is selected and the view model reloads.
+ */
+class InviteTask(
+    private val vm: ChatViewModel,
+    private val first: String?,
+    private val second: Any?,
+    private val third: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : u7.p_2 {
+    /** Java's form: (coroutine scope, continuation). */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? {
+        if (kind == 8) createWorkspace() else acceptInvitation()
+        return Unit
+    }
+
+    private suspend fun createWorkspace() {
+        @Suppress("UNCHECKED_CAST")
+        val code = ((second as State<String>).value).trim()
+        @Suppress("UNCHECKED_CAST")
+        val error = third as MutableState<Any?>
+        error.value = null
+        val reply = try {
+            vm.core.call("workspace.create", buildJsonObject {
+                put("account", first)
+                put("code", code)
+            })
+        } catch (e: CoreException) {
+            // Invite-code refusals show beside the field; anything else goes to the toast.
+            if (!ErrorMessages.isInviteError(e)) throw e
+            error.value = ErrorMessages.localize(e)
+            return
+        }
+        reply.jsonObject["id"]?.jsonPrimitive?.content?.let { vm.selectWorkspace(it) }
+        vm.load()
+    }
+
+    private suspend fun acceptInvitation() {
+        val reply = vm.core.call("invitation.accept", buildJsonObject {
+            put("id", first)
+            put("account", second as String?)
+        })
+        // The reply names the workspace joined; the preview only showed it before the accept.
+        reply.jsonObject["workspace"]?.jsonPrimitive?.content?.let { vm.selectWorkspace(it) }
+        vm.load()
+    }
+}
