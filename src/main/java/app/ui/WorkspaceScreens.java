@@ -13,12 +13,8 @@ import app.chat.ConnectionDetailRoute;
 import app.chat.MemoryChatRoute;
 import app.chat.NewChatRoute;
 import app.chat.NewConnectChatRoute;
-import app.chat.PushScreen;
-import app.chat.SlackApp;
 import app.chat.Station;
 import app.chat.Stations;
-import app.chat.SwitchRoute;
-import app.chat.WorkspaceScope;
 import app.chat2.ChatActionContinuation;
 import app.data.Account;
 import app.data.AccountWorkspaces;
@@ -28,7 +24,6 @@ import app.data.ArchiveView;
 import app.data.Connect;
 import app.data.ConnectItem;
 import app.data.ConnectsView;
-import app.data.CoreJson;
 import app.data.LoginSession;
 import app.data.LongJobsGroup;
 import app.data.MadeSlackApp;
@@ -40,7 +35,6 @@ import app.data.SoftwareVersion;
 import app.data.StationMemory;
 import app.data.StationNet;
 import app.data.StationView;
-import app.data.Topic;
 import app.data.Topics;
 import app.data.WorkspaceEntry;
 import app.data.WorkspaceSummary;
@@ -48,24 +42,35 @@ import app.data.WorkspaceView;
 import app.compose.TextFieldCore;
 import app.compose.WorkspaceScreenContent;
 import app.ui2.AgentUiKt;
-import app.ui2.AppTheme;
 import app.ui2.ComposeScreens;
-import app.ui2.FieldStyle;
-import app.ui2.StillFailColors;
-import fail.still.core.CoreException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+
+import static app.ui.ScreenParts.box;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.column;
+import static app.ui.ScreenParts.coroutineScope;
+import static app.ui.ScreenParts.field;
+import static app.ui.ScreenParts.launch;
+import static app.ui.ScreenParts.node;
+import static app.ui.ScreenParts.page;
+import static app.ui.ScreenParts.remember;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.sheet;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.topicValue;
+import static app.ui.ScreenParts.viewModel;
+import static app.ui.ScreenParts.workspaceId;
 
 /**
  * The workspace screens and the small settings widgets they share: stations, station detail, the
@@ -1668,27 +1673,9 @@ public final class WorkspaceScreens {
     // Helpers
     // =====================================================================================
 
-    private static ChatViewModel viewModel(q0.p_2 c) {
-        return (ChatViewModel) c.j(PushScreen.theme);
-    }
 
-    private static StillFailColors colors(q0.p_2 c) {
-        return AppTheme.currentColors(c);
-    }
 
-    /** The workspace the UI settings have selected (the pages outside a WorkspaceEntry). */
-    private static String workspaceId(ChatViewModel vm) {
-        String id = vm.getFilters().workspace;
-        return id != null ? id : "";
-    }
 
-    /** A topic's current value (null while loading or on error). */
-    @SuppressWarnings("unchecked")
-    private static <T> T topicValue(ChatViewModel vm, JsonObject params, KSerializer serializer, q0.p_2 c) {
-        q0.t0_2 state = CoreJson.collectTopic(vm.core, params, serializer, c);
-        Topic topic = (Topic) state.getValue();
-        return topic == null ? null : (T) topic.value;
-    }
 
     private static List<StationView> stations(ChatViewModel vm, WorkspaceEntry entry, q0.p_2 c) {
         return topicValue(vm, Topics.stationsTopic(entry.workspace.id),
@@ -1810,66 +1797,8 @@ public final class WorkspaceScreens {
         column(c, NONE, () -> new WorkspaceScreenContent(sessions, scope, actions, vm, 16).d(u.w_2.a, c, 0));
     }
 
-    /** Runs a core call from a click: busy while it runs, the error text on failure, a toast on success. */
-    private static void launch(ChatViewModel vm, q0.t0_2 busy, q0.t0_2 error, Function1<Continuation, Object> call, String done) {
-        if (busy != null) busy.setValue(Boolean.TRUE);
-        if (error != null) error.setValue(null);
-        java.util.function.Consumer<Object> finish = result -> {
-            if (busy != null) busy.setValue(Boolean.FALSE);
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-                vm.setAction(null);
-                if (done != null) vm.toast(done);
-            } catch (CoreException e) {
-                if (error != null) error.setValue(e.getMessage());
-                else vm.toast(e.getMessage());
-            }
-        };
-        BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (Function2<Object, Object, Object>) (scope, cont) -> {
-                    Continuation<Object> outer = (Continuation<Object>) cont;
-                    // The call's own continuation finishes the click and then ends the launched job.
-                    Continuation<Object> then = new Continuation<Object>() {
-                        @Override
-                        public kotlin.coroutines.CoroutineContext getContext() {
-                            return outer.getContext();
-                        }
 
-                        @Override
-                        public void resumeWith(Object result) {
-                            finish.accept(result);
-                            outer.resumeWith(Unit.INSTANCE);
-                        }
-                    };
-                    Object result;
-                    try {
-                        result = call.invoke(then);
-                    } catch (CoreException e) {
-                        result = kotlin.ResultKt.createFailure(e);
-                    }
-                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-                    finish.accept(result);
-                    return Unit.INSTANCE;
-                });
-    }
 
-    private static FieldStyle sheet(float height, int key, Object content) {
-        return new FieldStyle(height, true, new y0.d_2(key, true, content));
-    }
-
-    /** A scrolling page with the back bar, the title and the body. */
-    private static void page(q0.p_2 c, ChatViewModel vm, String title, Runnable body) {
-        column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
-            u7.a_2 back = remember(c, vm, "back", () -> (u7.a_2) () -> {
-                vm.pop();
-                return Unit.INSTANCE;
-            });
-            TitledContent("", back, null, c, 6, 4);
-            AgentUiKt.labeledValue(54, "", title == null ? "" : title, c);
-            body.run();
-            u.c_2.e(u.c_2.q(NONE, 30), c);
-        });
-    }
 
     private static void smallTitle(String title, q0.p_2 c, int changed, int kind) {
         c.e0(-1795023360 + kind);
@@ -1881,23 +1810,8 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** A labelled text field that writes back through the setter. */
-    private static void field(q0.p_2 c, String label, String value, String placeholder, java.util.function.Consumer<Object> set) {
-        if (label != null && !label.isEmpty()) text(c, label, u.c_2.B(NONE, 20, 2), 13, colors(c).muted);
-        TextFieldCore.textField(value, (Function1<Object, Object>) typed -> {
-            set.accept(typed);
-            return Unit.INSTANCE;
-        }, u.c_2.B(u.c_2.c, 20, 6), true, null, null, null, true, 1, 1, null, null, null, null, c, 0, 0, 0);
-        if (placeholder != null && !placeholder.isEmpty() && value.isEmpty()) text(c, placeholder, 13, colors(c).muted);
-    }
 
-    private static void text(q0.p_2 c, String value, int sp, long color) {
-        text(c, value, null, sp, color);
-    }
 
-    private static void text(q0.p_2 c, String value, Modifier modifier, int sp, long color) {
-        n0.w_2.b(value, modifier, color, n3.b_2.c0(sp), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262122);
-    }
 
     private static Object icon(q0.p_2 c, String label) {
         text(c, label, 14, colors(c).ink);
@@ -1923,63 +1837,10 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** rememberCoroutineScope(). */
-    private static Object coroutineScope(q0.p_2 c) {
-        Object scope = c.R();
-        if (scope == q0.l_2.a) {
-            scope = q0.q_2.p(c);
-            c.m0(scope);
-        }
-        return scope;
-    }
 
-    /** remember(key1, key2) { make() } in its own group. */
-    @SuppressWarnings("unchecked")
-    private static <T> T remember(q0.p_2 c, Object key1, Object key2, java.util.function.Supplier<T> make) {
-        c.d0(-1447102216);
-        boolean changed = c.f(key1) | c.f(key2);
-        Object value = c.R();
-        if (changed || value == q0.l_2.a) {
-            value = make.get();
-            c.m0(value);
-        }
-        c.p(false);
-        return (T) value;
-    }
 
-    private static void restart(q0.p_2 c, Function2 block) {
-        q0.RecomposeScope scope = c.t();
-        if (scope != null) scope.d = block;
-    }
 
-    private static void column(q0.p_2 c, Modifier modifier, Runnable content) {
-        node(c, u.u_2.a(u.i_2.c, e1.c_2.p, c, 0), modifier, content);
-    }
 
-    private static void row(q0.p_2 c, Modifier modifier, Runnable content) {
-        node(c, u.s1_2.a(u.i_2.g(8), e1.c_2.n, c, 54), modifier, content);
-    }
 
-    private static void box(q0.p_2 c, Modifier modifier, Runnable content) {
-        node(c, u.o_2.d(e1.c_2.h, false), modifier, content);
-    }
 
-    /** A layout node (Column / Row / Box) the way the composables emit it, with its children. */
-    private static void node(q0.p_2 c, Object measurePolicy, Modifier modifier, Runnable content) {
-        c.d0(1426571829);
-        int hash = Long.hashCode(c.T);
-        Object locals = c.l();
-        e1.p_2 materialized = e1.a_2.c(modifier == null ? NONE : modifier, c);
-        c.g0();
-        if (c.S) c.k(c2.h_2.b);
-        else c.p0();
-        q0.q_2.G(measurePolicy, c, c2.h_2.f);
-        q0.q_2.G(locals, c, c2.h_2.e);
-        q0.q_2.w(c, hash, c2.h_2.g);
-        q0.q_2.C(c, c2.h_2.h);
-        q0.q_2.G(materialized, c, c2.h_2.d);
-        content.run();
-        c.p(true);
-        c.p(false);
-    }
 }
