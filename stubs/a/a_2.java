@@ -183,4 +183,15 @@ public final class a_2 {
         }, real, 0);
         real.endReplaceGroup();
     }
+
+    /**
+     * g(modifier, onClick, enabled): a clickable box (RouterAction kind 3 is its only caller). It
+     * emits a "Button" node that runs onClick when clicked while enabled; nothing is drawn.
+     */
+    public static void g(e1.p_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean enabled, q0.p_2 composer, int changed) {
+        u.Nodes.emit(composer, "Button", (androidx.compose.ui.Modifier) modifier, node -> {
+            node.enabled = enabled;
+            node.onClick = enabled ? onClick : null;
+        }, null);
+    }
 }

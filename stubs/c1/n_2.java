@@ -2,7 +2,7 @@
 package c1;
 
 /** Kind 2: the layout result goes to the first callback, then to the second (either may be null). */
-public final class n_2 implements u7.Function1 {
+public final class n_2 implements u7.l_2 {
     private final Object first;
     private final Object second;
     private final int kind;

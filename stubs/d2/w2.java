@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * pointer events (clicks reach the node's click element), so it ends at once. Kind 4 is the app's
  * session-history load effect, whose work lives with the app's screens (see the report).
  */
-public class w2 implements u7.p_2 {
+public class w2 implements functions.Function2 {
     public final Object a, b, c, d, e;
     public final int kind;
 

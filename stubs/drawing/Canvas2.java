@@ -16,7 +16,7 @@ public interface Canvas2 extends DrawScope {
 
     static void drawCircle(Canvas2 scope, long color, float radius, long center, Object style, int defaults) {}
 
-    static void drawImage(Canvas2 scope, Object image, long topLeft, long size, float alpha, Object colorFilter, int filterQuality, int defaults) {}
+    static void drawImage(n1.e_2 scope, Object image, long topLeft, long size, float alpha, Object colorFilter, int filterQuality, int defaults) {}
 
     /** drawRect(color, topLeft, size, alpha, style, blendMode ...). */
     static void drawPrimitive(Canvas2 scope, long color, long topLeft, long size, float alpha, Object style, int blendMode, int defaults) {}

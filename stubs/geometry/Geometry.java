@@ -34,7 +34,7 @@ public final class Geometry {
     }
 
     /** The callback: asks once per call when the permission is missing. */
-    static final class Request implements functions.Callback {
+    static final class Request implements functions.Function0 {
         final Context context;
         boolean asked;
 

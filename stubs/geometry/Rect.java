@@ -19,6 +19,11 @@ public class Rect extends k1.b_2 {
         return k1.a_2.pack(left, top);
     }
 
+    /** bottomLeft (packed Offset). */
+    public long bottomLeft() {
+        return k1.a_2.pack(left, bottom);
+    }
+
     /** size (packed Size). */
     public long size() {
         return k1.a_2.pack(right - left, bottom - top);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * "pressed" true between a press and its release or cancel (it collects until cancelled). Kind 12:
  * takes the drag events waiting in a channel (nothing is laid out, so they need no more work).
  */
-public class g_2 implements u7.p_2 {
+public class g_2 implements functions.Function2 {
     private final int kind;
     private final Object source;
     private final Object state;

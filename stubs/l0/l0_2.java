@@ -2,7 +2,7 @@
 package l0;
 
 /** (CoroutineScope, Continuation) -> Unit: runs the manager's cut (1), copy (2) or paste (3). */
-public final class l0_2 implements u7.p_2 {
+public final class l0_2 implements functions.Function2 {
     private final r0_2 manager;
     private final int kind;
 

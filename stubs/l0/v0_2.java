@@ -5,7 +5,7 @@ package l0;
  * kind 0: whether the menu closes after select all (it stays open, so the selection can be cut
  * or copied next); kind 1: select all; kind 2: autofill (no autofill service here: nothing).
  */
-public final class v0_2 implements u7.a_2 {
+public final class v0_2 implements functions.Function0 {
     private final r0_2 manager;
     private final int kind;
 

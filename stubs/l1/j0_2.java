@@ -9,7 +9,7 @@ public final class j0_2 implements o0_2 {
 
     @Override
     public z_2 a(long size, z2.m_2 layoutDirection, z2.c_2 density) {
-        return new i0_2(new k1.b_2(0f, 0f, k1.a_2.x(size), k1.a_2.y(size)));
+        return new g0_2(new k1.b_2(0f, 0f, k1.a_2.x(size), k1.a_2.y(size)));
     }
 
     @Override

@@ -4,7 +4,7 @@ package l1;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An outline of a shape (Rectangle i0_2, Rounded h0_2), plus the graphics functions R8 moved onto
+ * An outline of a shape (Rectangle g0_2, Rounded h0_2), plus the graphics functions R8 moved onto
  * the class. Colours are packed longs as Compose packs an sRGB colour: the ARGB int in the high 32 bits.
  */
 public abstract class z_2 {

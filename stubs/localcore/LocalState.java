@@ -367,6 +367,10 @@ final class LocalState {
             case "chat.archive":
                 chat(params).archived = flag(params, "archived", true);
                 return obj();
+            case "chat.mine":
+                // "Mine" is who the chat counts as made by (the only-mine filter reads it).
+                chat(params).createdBy = flag(params, "mine", true) ? me().sub : "";
+                return obj();
             case "session.delete":
                 return deleteChat(params);
             case "session.restore":
@@ -386,6 +390,10 @@ final class LocalState {
                 return obj();
             case "newChat.pick":
                 return pick(params);
+            case "newChat.apply":
+                // Picks are in force as soon as they are made here (the draft is the value).
+                text(params, "scope");
+                return obj();
             case "memory.get":
                 return memory(station(params));
             case "memory.set": {

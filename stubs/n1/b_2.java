@@ -34,7 +34,7 @@ public class b_2 implements e_2 {
     }
 
     /** Configures a paint for a brush / style / alpha (selectPaint); the paint is returned unchanged. */
-    public Object b(l1.i0_2 shape, Object brush, float alpha, Object style, int blendMode, int defaults) {
+    public Object b(l1.p_2 brush, Object style, float alpha, Object colorFilter, int blendMode, int filterQuality) {
         return g;
     }
 }

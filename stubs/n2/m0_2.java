@@ -2,12 +2,13 @@
 package n2;
 
 /** The result of a text layout: its input (a), paragraphs (b_3) and size (c, packed IntSize); no geometry. */
-public class m0_2 {
+public class m0_2 extends app.text.TextLayoutResult {
     public final l0_2 a;
     public final p_2 b_3;
     public final long c;
 
     public m0_2(l0_2 layoutInput, p_2 multiParagraph, long size) {
+        super(multiParagraph, size);
         this.a = layoutInput;
         this.b_3 = multiParagraph;
         this.c = size;

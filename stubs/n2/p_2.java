@@ -5,7 +5,7 @@ package n2;
  * The laid-out paragraphs of a text. Nothing is measured here: the whole text is one line at the
  * top-left with no extent, so line lookups give line 0 and every position maps to its nearest end.
  */
-public class p_2 {
+public class p_2 extends app.text.ParagraphStyle2 {
     /** didExceedMaxLines. */
     public boolean c;
     /** width. */
@@ -15,6 +15,8 @@ public class p_2 {
     private final int length;
 
     public p_2(CharSequence text) {
+        // The app's paragraph view of it: no paragraph records, and the one line.
+        super(java.util.List.of(), 1);
         this.length = text == null ? 0 : text.length();
     }
 

@@ -5,7 +5,7 @@ package p;
  * launch { interactionSource.emit(Cancel(press)) }: ends a press (kind 0: a key
  * press, kind 1: the pointer press) when focus leaves the clickable.
  */
-public final class d_2 implements u7.p_2 {
+public final class d_2 implements functions.Function2 {
     private final f_2 node;
     private final s.k_2 press;
     private final int kind;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * produceState's block for flow.collectAsState(context): collects the flow and puts each value in
  * the state (in the given context unless it is empty).
  */
-public final class g0_2 implements u7.p_2 {
+public final class g0_2 implements functions.Function2 {
     private final Object context;
     private final Flow<?> flow;
 

@@ -45,6 +45,9 @@ public class p_2 implements Composer {
     public z1_2 G = new z1_2();
     /** ComposerImpl bookkeeping that decompiled runtime code saves and restores; unused here. */
     public int[] o;
+    /** The change-list writer and the remembered-observer groups, saved and restored the same way. */
+    public r0.b_2 M = new r0.b_2();
+    public k.x_2<Object> v;
 
     protected p_2(Composer real) {
         this.real = real;

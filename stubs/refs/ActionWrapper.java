@@ -5,7 +5,7 @@ package refs;
  * A function reference (::close, viewModel::pop) that is a Kotlin function and a KFunction at once.
  * Subclasses give call() (or invoke()), which runs the referenced function.
  */
-public abstract class ActionWrapper extends v7.h_2 implements functions.Callback, jvm.KFunction<Object> {
+public abstract class ActionWrapper extends v7.h_2 implements functions.Function0, jvm.KFunction<Object> {
     /** An unbound reference. */
     protected ActionWrapper(int arity, Class<?> owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

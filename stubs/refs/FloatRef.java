@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.FloatRef under an invented name (element is the shared float).
 package refs;
 
-public final class FloatRef implements java.io.Serializable {
+public class FloatRef implements java.io.Serializable {
     public float element;
 
     @Override

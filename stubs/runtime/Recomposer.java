@@ -12,6 +12,8 @@ public class Recomposer {
     public coroutines.Job effectJob;
     public coroutines.Job runnerJob;
     public Throwable closeCause;
+    /** The state (a RecomposerState) as the shutdown steps move it; it starts Inactive. */
+    public final flow.StateFlowImpl stateFlow = new flow.StateFlowImpl(RecomposerState.Inactive);
 
     public Recomposer(androidx.compose.runtime.Recomposer real) {
         this.real = real;

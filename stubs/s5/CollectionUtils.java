@@ -10,4 +10,12 @@ public final class CollectionUtils extends collections.Lists {
     public static List<Object> H(Object[] elements) {
         return listOfAll(elements);
     }
+
+    /**
+     * listOf of five values (nulls kept): the list view's scroll and paging summary, compared by
+     * equality so an unchanged summary is not taken for a change.
+     */
+    public static List<Object> summarize(Object count, Object index, Object height, Object loading, Object last) {
+        return listOfAll(new Object[] {count, index, height, loading, last});
+    }
 }

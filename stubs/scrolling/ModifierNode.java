@@ -1,6 +1,7 @@
-// Stand-in for a library class under the name the code calls.
+// Stand-in for a scrolling modifier node of androidx.compose.foundation under an invented name.
 package scrolling;
 
-public class ModifierNode {
-    public Object isActive;
+/** A modifier node that a traversal checks for being active. */
+public class ModifierNode extends node.Node {
+    public boolean isActive;
 }

@@ -53,7 +53,8 @@ public final class Nodes {
     /** Calls a composable content lambda: with a receiver scope (Function3) or without (Function2). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void content(Object lambda, Object scope, q0.p_2 composer, int changed) {
-        if (lambda instanceof Function3) {
+        boolean scoped = lambda instanceof y0.d_2 ? ((y0.d_2) lambda).takesParameter() : lambda instanceof Function3;
+        if (scoped) {
             ((Function3) lambda).invoke(scope, composer, changed);
         } else if (lambda instanceof Function2) {
             ((Function2) lambda).invoke(composer, changed);

@@ -140,9 +140,8 @@ public final class c_2 {
 
     /** BoxWithConstraints(modifier, contentAlignment, content) with defaults (the mask). */
     public static void a(Modifier modifier, Object contentAlignment, Object content, q0.p_2 composer, int changed, int mask) {
-        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.real()
-                .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
-        t_2 scope = new t_2(density.getDensity(), density.getFontScale());
+        z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
+        t_2 scope = new t_2(density.c(), density.l0());
         Nodes.emit(composer, "Box", (mask & 1) != 0 ? null : modifier, null,
                 () -> Nodes.content(content, scope, composer, (changed >> 3) & 0x70));
     }

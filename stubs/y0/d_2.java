@@ -19,7 +19,7 @@ import java.util.List;
  * lambda; the runtime's ComposableLambda interface is left out because its typed Function3
  * cannot sit beside u7.q_2's.
  */
-public class d_2 implements u7.p_2, u7.q_2, u7.r_2,
+public class d_2 implements functions.Function2, functions.Function3, functions.Function4,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object>,
@@ -113,6 +113,11 @@ public class d_2 implements u7.p_2, u7.q_2, u7.r_2,
             default:
                 throw new UnsupportedOperationException("composable lambda with " + p.length + " parameters");
         }
+    }
+
+    /** Whether the block takes a receiver or parameter before the composer (a Function3 or more). */
+    public boolean takesParameter() {
+        return !(block instanceof kotlin.jvm.functions.Function2);
     }
 
     /** invoke(p1, composer, changed) under its R8 name. */

@@ -27,7 +27,7 @@ public final class d_2 implements l1.o0_2 {
         float te = px(corners[1], side, density);
         float be = px(corners[2], side, density);
         float bs = px(corners[3], side, density);
-        if (ts + te + be + bs == 0) return new l1.i0_2(new k1.b_2(0f, 0f, w, h));
+        if (ts + te + be + bs == 0) return new l1.g0_2(new k1.b_2(0f, 0f, w, h));
         return new l1.h0_2(new k1.c_2(0f, 0f, w, h, radius(ts), radius(te), radius(be), radius(bs)));
     }
 

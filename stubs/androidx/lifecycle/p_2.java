@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  *     nothing is drawn here and an endless blink has no target to jump to, so it ends at once,
  *     leaving the cursor as it is.
  */
-public final class p_2 extends SuspendLambda implements u7.p_2 {
+public final class p_2 extends SuspendLambda implements functions.Function2 {
     private final Object first;
     private final Object second;
     private final int kind;

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * state's onValueChange. Nothing is measured; the style, line limits, scroll position, offset
  * mapping and density are kept only for the node's readers.
  */
-public final class CompositionLocals implements u7.p_2 {
+public final class CompositionLocals implements functions.Function2 {
     private final OutlineResolver state;
     private final n2.q0_2 style;
     private final int minLines;

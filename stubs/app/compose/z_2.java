@@ -9,7 +9,7 @@ import android.app.RemoteAction;
  * are taken; the served observer does the notifying.
  * Kind 16: a text classifier's remote action in the text context menu: sends its intent.
  */
-public final class z_2 implements u7.a_2 {
+public final class z_2 implements functions.Function0 {
     private final int kind;
     private final Object target;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.MultiParagraph under an app-package name.
+// Stand-in for androidx.compose.ui.text.MultiParagraph under an app-package name (n2.p_2, the R8 name, extends it).
 package app.text;
 
 import java.util.ArrayList;

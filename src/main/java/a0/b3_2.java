@@ -1,7 +1,7 @@
 package a0;
 
 /** Composes the "new messages" divider again (kind 4: ChatScreenKt.NewMessagesDivider). */
-public final class b3_2 implements u7.p_2 {
+public final class b3_2 implements functions.Function2 {
     private final int changed;
 
     public b3_2(int changed, int kind) {

@@ -1,7 +1,7 @@
 package a0;
 
 /** Opens or closes a notice (kind 7). */
-public final class c0_2 implements u7.a_2 {
+public final class c0_2 implements functions.Function0 {
     private final q0.t0_2 expanded;
 
     public c0_2(q0.t0_2 expanded, int kind) {

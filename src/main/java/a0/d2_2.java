@@ -1,7 +1,7 @@
 package a0;
 
 /** When a new last item arrives while the list follows its end, the list goes to it (kind 1). */
-public final class d2_2 implements u7.p_2 {
+public final class d2_2 implements functions.Function2 {
     private final e7.j_2 follower;
     private final q0.t0_2 lastSeen;
     private final String lastId;

@@ -4,7 +4,7 @@ package a0;
  * Effects, by kind: 20 once the first pass of a long chat is out, shows all its items; 21 an
  * outbox message that has not failed shows as being sent.
  */
-public final class e1_2 implements u7.p_2 {
+public final class e1_2 implements functions.Function2 {
     private final Object first;
     private final Object state;
     private final int kind;

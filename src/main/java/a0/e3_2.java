@@ -1,7 +1,7 @@
 package a0;
 
 /** A task row's tail (kind 3): its width follows the tail's progress (0 folded, 1 full). */
-public final class e3_2 implements u7.q_2 {
+public final class e3_2 implements functions.Function3 {
     private final q0.l2_2 tail;
 
     public e3_2(int kind, q0.l2_2 tail) {

@@ -1,7 +1,7 @@
 package a0;
 
 /** Composes a task's avatar again (kind 1: ChatScreenKt.TaskAvatar). */
-public final class i_2 implements u7.p_2 {
+public final class i_2 implements functions.Function2 {
     private final int changed;
     private final app.data.Maker avatar;
     private final String name;

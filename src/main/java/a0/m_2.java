@@ -11,7 +11,7 @@ import app.data.TurnRecordSerializer;
  * App lambdas without captured state, merged into one class and told apart by kind: the element
  * serializers of ChatAgent (21 to 26) and a do-nothing action (the other kinds).
  */
-public final class m_2 implements u7.a_2 {
+public final class m_2 implements functions.Function0 {
     private final int kind;
 
     public m_2(int kind) {

@@ -6,7 +6,7 @@ package a0;
  * nodes as one paragraph (MarkdownRenderer.buildItems), at the context's font size, with the
  * task checkbox state when there is one.
  */
-public final class p0_2 implements u7.p_2 {
+public final class p0_2 implements functions.Function2 {
     private final Object first;
     private final Object second;
     private final Object third;

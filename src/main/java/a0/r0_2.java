@@ -8,7 +8,7 @@ import app.ui2.MarkdownRenderer;
  * 22 the heading of a day in the chat list (its label, muted);
  * 29 an indented code block of a message, shown like a fenced one without a language.
  */
-public final class r0_2 implements u7.p_2 {
+public final class r0_2 implements functions.Function2 {
     private final int kind;
     private final Object value;
 

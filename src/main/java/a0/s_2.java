@@ -5,7 +5,7 @@ package a0;
  * scope; 13 the "not sent" label of an outbox message, which shows why it failed; 16 a picker
  * tile, which runs its callback.
  */
-public final class s_2 implements u7.a_2 {
+public final class s_2 implements functions.Function0 {
     private final int kind;
     private final Object first;
     private final Object second;

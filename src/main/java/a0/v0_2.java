@@ -1,7 +1,7 @@
 package a0;
 
 /** After each pass, tells the drag state whether the list follows its end (which starts its queue). */
-public final class v0_2 implements u7.a_2 {
+public final class v0_2 implements functions.Function0 {
     private final app.ui.r4_2 dragState;
     private final boolean following;
 

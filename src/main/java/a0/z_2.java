@@ -10,7 +10,7 @@ import app.work.MultiTypeHolder;
  * Lazy look-ups made on first use, by kind. 20: the input method manager of a text input's view
  * (the kind-0 MultiTypeHolder, whose primary is the view).
  */
-public final class z_2 implements u7.a_2 {
+public final class z_2 implements functions.Function0 {
     private final int kind;
     private final Object owner;
 

@@ -1,7 +1,7 @@
 package a7;
 
 /** A bound reference to a no-argument function of the view model (kind 3: ChatViewModel::pop). */
-public final class i_2 extends v7.h_2 implements u7.a_2 {
+public final class i_2 extends v7.h_2 implements functions.Function0 {
     private final Object target;
     private final int kind;
 

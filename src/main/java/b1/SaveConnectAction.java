@@ -16,7 +16,7 @@ import java.util.Map;
  * tokens under the connection's "slack" config and reconnects. A token left empty keeps the one
  * already saved, as the form's hint says. The saving state shows busy while the call runs.
  */
-public final class SaveConnectAction implements u7.a_2 {
+public final class SaveConnectAction implements functions.Function0 {
     public final InputState form;
     public final g8.v_2 scope;
     public final ChatViewModel viewModel;

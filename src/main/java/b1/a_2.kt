@@ -23,7 +23,7 @@ class a_2(
     private val station: StationView,
     private val session: MachineSession,
     private val kind: Int,
-) : u7.a_2 {
+) : functions.Function0 {
     @Suppress("UNCHECKED_CAST")
     override fun a(): Any? {
         when (kind) {

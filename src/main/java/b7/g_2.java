@@ -3,7 +3,7 @@ package b7;
 import app.data.Outgoing;
 
 /** Composes an outbox message again (kind 4: ChatScreenKt.PendingMessage). */
-public final class g_2 implements u7.p_2 {
+public final class g_2 implements functions.Function2 {
     private final int changed;
     private final x6.u_2 scope;
     private final Outgoing outgoing;

@@ -6,7 +6,7 @@ import java.util.List;
  * The task rows' leaving (kind 4): when no task runs any more, the rows are marked as leaving and
  * then let go (the renderer plays no leave animation, so they go at once).
  */
-public final class h_2 implements u7.p_2 {
+public final class h_2 implements functions.Function2 {
     private final List shownRows;
     private final q0.t0_2 lingering;
     private final q0.t0_2 cleared;

@@ -1,7 +1,7 @@
 package b7;
 
 /** A task row's status (kind 3): shows the latest status and notes when it changed. */
-public final class l_2 implements u7.p_2 {
+public final class l_2 implements functions.Function2 {
     private final Object status;
     private final q0.t0_2 shown;
     private final q0.a1_2 changedAt;

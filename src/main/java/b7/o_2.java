@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * 2 (following, drag state): the chat screen's follow-the-end effect (see invoke).
  * Both finish at once, so the block needs no suspension.
  */
-public final class o_2 implements u7.p_2 {
+public final class o_2 implements functions.Function2 {
     private final boolean flag;
     private final Object target;
     private final int kind;

@@ -8,7 +8,7 @@ import java.util.List;
  * click on a task (its row, a sender's name) and 7 on a notice's profile, which the chat screen
  * has no screen to open for; 9 opens a quote (onOpen with the quote's target and the quote).
  */
-public final class p_2 implements u7.a_2 {
+public final class p_2 implements functions.Function0 {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -1,7 +1,7 @@
 package c7;
 
 /** Click handlers of the chat screen, by kind: 21 does nothing; 22 switches every message time between its two labels. */
-public final class vd implements u7.a_2 {
+public final class vd implements functions.Function0 {
     private final int kind;
 
     public vd(int kind) {

@@ -7,7 +7,7 @@ import android.view.textclassifier.TextClassification;
  * A text context-menu entry's label, read as the menu is composed: kind 1 a menu item's own label,
  * 2 a text classification's label, 3 the title of one of its actions.
  */
-public final class e2 implements u7.p_2 {
+public final class e2 implements functions.Function2 {
     private final int kind;
     private final Object source;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * icon comes from: 0 a menu item's drawable attribute (d0.d_2.c), 1 a text classification's
  * Drawable, 2 a RemoteAction's Icon. It is emitted as an Icon tinted with the menu's icon colour.
  */
-public final class j_2 implements u7.q_2 {
+public final class j_2 implements functions.Function3 {
     private final int kind;
     private final Object source;
 

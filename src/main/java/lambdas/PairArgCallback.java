@@ -14,7 +14,7 @@ import app.ui.WorkspaceScreens;
  * were just removed start to leave (until cache.removalDeadline), the others wait, so a leaving row
  * is drawn before its neighbours slide into its place; afterwards there is no delay.
  */
-public final class PairArgCallback implements u7.a_2 {
+public final class PairArgCallback implements functions.Function0 {
     public final int kind;
     /** Kind 25: the ChatViewModel; kind 28: the list's TimedCache. */
     public final Object first;

@@ -11,7 +11,7 @@ import app.ui.TimedCache;
  * and the composable runs again with the arguments it had, with bit 0 of the changed flags forced
  * on. Kind 13 restarts UpdateItem, kind 14 FooterBar.
  */
-public final class RecomposeCallback implements u7.p_2 {
+public final class RecomposeCallback implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

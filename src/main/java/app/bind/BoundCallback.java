@@ -3,7 +3,7 @@ package app.bind;
 import app.data.RunnableProfile;
 
 /** A row of the account list (kind 23): hands the row's account id to onPick (the list marks its selection by id). */
-public final class BoundCallback implements u7.a_2 {
+public final class BoundCallback implements functions.Function0 {
     private final int kind;
     private final u7.l_2 onPick;
     private final RunnableProfile account;

@@ -16,7 +16,7 @@ import app.ui2.AppTheme;
  * 18 the details of a post, 19 the body of a thought, 21 an account row's quota line.
  * Restart kinds (built with the changed bits): 16 PendingIndicator(phase), 20 ReasoningPanel(model).
  */
-public final class BoundContent implements u7.p_2 {
+public final class BoundContent implements functions.Function2 {
     private final int changed;
     private final int kind;
     private final Object value;

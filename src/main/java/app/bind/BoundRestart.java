@@ -7,7 +7,7 @@ import app.ui.ChatScreensKt;
  * Re-runs one of the session panel's composables with the arguments it was first called with:
  * kind 3 SessionActions(station, group), kind 4 ModelSummaryCard(group, onClick).
  */
-public final class BoundRestart implements u7.p_2 {
+public final class BoundRestart implements functions.Function2 {
     private final int changed;
     private final int kind;
     private final Object first;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.ui.ChatScreensKt;
 
 /** Re-runs SelectionPanel(options, selected, onPick) (kind 6) with its first arguments. */
-public final class ListRestart implements u7.p_2 {
+public final class ListRestart implements functions.Function2 {
     private final ArrayList options;
     private final String selected;
     private final u7.l_2 onPick;

@@ -4,7 +4,7 @@ package app.bind;
  * Switches the session settings between its pages (a null page is the main view): kind 17 opens
  * the account picker, 18 goes back to the main view, 19 opens the model picker.
  */
-public final class StateReset implements u7.a_2 {
+public final class StateReset implements functions.Function0 {
     private final q0.t0_2 page;
     private final int kind;
 

@@ -8,7 +8,7 @@ import app.ui.ChatScreensKt;
  * Kind 11 re-runs SourceChip(station, topic, source) with the arguments of its first call. Kind 12 is the
  * leading part of the settings account row: the selected account's id, else the session's agent text, muted.
  */
-public final class TripleBound implements u7.p_2 {
+public final class TripleBound implements functions.Function2 {
     private final String station;
     private final Session2 topic;
     private final Place source;

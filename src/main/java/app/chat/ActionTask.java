@@ -64,7 +64,7 @@ import java.util.Set;
 import kotlin.Unit;
 
 // Click handlers of the chat screens; kind selects which one runs.
-public final class ActionTask implements u7.a_2 {
+public final class ActionTask implements functions.Function0 {
     /**
      * Selects the branch in a(). Each branch casts target, argument and context to the types it
      * expects, so the constructor call must match the kind.

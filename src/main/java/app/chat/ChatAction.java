@@ -5,7 +5,7 @@ package app.chat;
  * filter menu (10: all chats, 11: only mine, 12: the archive); the four-argument forms are the
  * handlers of ActionTask, under the kind and argument order given there.
  */
-public final class ChatAction implements u7.a_2 {
+public final class ChatAction implements functions.Function0 {
     private final ChatViewModel vm;
     private final int kind;
     private final ActionTask task;

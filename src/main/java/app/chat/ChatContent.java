@@ -8,7 +8,7 @@ import app.ui2.AppTheme;
  * Leading content of a picker row. Kind 9: an account row shows the engine it runs on (muted).
  * Kind 8: the model row of the session settings shows the picked model's text, else the session's model.
  */
-public final class ChatContent implements u7.p_2 {
+public final class ChatContent implements functions.Function2 {
     private final int kind;
     private final Object first;
     private final Object second;

@@ -17,7 +17,7 @@ import app.ui2.AppTheme;
 
 // Composable lambdas: 0 hosts the page of a route in a box (with an optional edge
 // shadow), 1 and 2 forward to CommentPanels.
-public final /* synthetic */ class ChatScreenContent implements u7.p_2 {
+public final /* synthetic */ class ChatScreenContent implements functions.Function2 {
 
     public final Object name;
     public final Object uiState;

@@ -11,7 +11,7 @@ import u7.Function0;
  * One callable shared by many actions of a ChatViewModel, chosen by id; each case runs one fixed
  * call on the owner.
  */
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements functions.Function0 {
    public final int id;
    public final ChatViewModel owner;
 

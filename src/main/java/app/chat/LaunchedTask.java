@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * zoom or the video's size, until the effect leaves.</li>
  * </ul>
  */
-public final class LaunchedTask implements u7.p_2 {
+public final class LaunchedTask implements functions.Function2 {
     private final File file;
     private final q0.t0_2 frameTimes;
     private final q0.t0_2 framesLoaded;

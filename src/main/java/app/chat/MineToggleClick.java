@@ -5,7 +5,7 @@ package app.chat;
  * toggle's placed bounds. The menu itself is ActionTask's kind 17; this is the chat panel's name
  * for that click.
  */
-public final class MineToggleClick implements u7.a_2 {
+public final class MineToggleClick implements functions.Function0 {
     private final ActionTask menu;
 
     public MineToggleClick(z2.c_2 density, ChatViewModel vm, q0.t0_2 toggleBounds) {

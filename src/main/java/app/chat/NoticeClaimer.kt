@@ -7,6 +7,7 @@ import app.data.NotifyView
 import app.data.NotifyViewSerializer
 import fail.still.core.CoreException
 import fail.still.core.TopicState
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.booleanOrNull
@@ -63,5 +64,16 @@ class NoticeClaimer(
                 )
             }
         }
+    }
+
+    /**
+     * One throttled claim run: claims the notices of the notify topic's first loaded state, then
+     * waits [gapMs] ms, so runs started back to back are spaced out.
+     */
+    suspend fun runThrottled(gapMs: Int) {
+        val state = controller.core.topic(app.data.Topics.notifyTopic(null))
+            .first { it.value != null || it.error != null }
+        claimNotices(state)
+        if (gapMs > 0) kotlinx.coroutines.delay(gapMs.toLong())
     }
 }

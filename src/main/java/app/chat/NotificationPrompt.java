@@ -26,7 +26,7 @@ public final class NotificationPrompt {
     }
 
     /** The effect: StateTask kind 4 checks the grant and asks through the activity. */
-    private static final class AskEffect implements u7.p_2 {
+    private static final class AskEffect implements functions.Function2 {
         private final Context context;
         private final boolean enabled;
 

@@ -5,7 +5,7 @@ package app.chat;
  * visibility or the kind of the top page changes: the panel belongs beside panel pages only, so
  * once a page of another kind is on top it is hidden.
  */
-public final class PanelEffect implements u7.p_2 {
+public final class PanelEffect implements functions.Function2 {
     public final ChatViewModel viewModel;
     public final boolean onPanelRoute;
 

@@ -78,7 +78,7 @@ class SaveTask(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : u7.p_2, u7.a_2 {
+) : functions.Function2, functions.Function0 {
     /** Java's form: (receiver or value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)

@@ -4,7 +4,7 @@ import app.ui2.LoadingScreen;
 import app.ui2.MainScreens;
 
 // Composable lambdas over the chat view model, picked by switchIndex.
-public final class StartupContent implements u7.p_2 {
+public final class StartupContent implements functions.Function2 {
 
     public final ChatViewModel vm;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two workspace jobs chosen by which constructor was used: id 0 switches the selected workspace,
  * id 1 reports focus to the core.
  */
-public final class StationSync extends SuspendLambda implements Function2 {
+public final class StationSync extends SuspendLambda implements functions.Function2 {
    public final int id;
    public final WorkspaceEntry request;
    public final ChatViewModel owner;

@@ -12,7 +12,7 @@ import u7.Function2;
  * Suspend predicate picked by id; each variant holds the value it received in create and returns a
  * Boolean about it.
  */
-public final class TopicStateWatcher extends SuspendLambda implements Function2 {
+public final class TopicStateWatcher extends SuspendLambda implements functions.Function2 {
    public final int id;
    public Object value;
 

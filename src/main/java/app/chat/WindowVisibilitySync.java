@@ -28,7 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Suspend job chosen by id: 0 reports visibility and focus to the core, 1 applies the system bar
  * and window theme, 2 drops drag state when hidden.
  */
-public final class WindowVisibilitySync extends SuspendLambda implements Function2 {
+public final class WindowVisibilitySync extends SuspendLambda implements functions.Function2 {
    public final int id;
    public final Object owner;
    public final boolean visible;

@@ -71,7 +71,7 @@ class ChatActionContinuation(
     var value: Any? = null,
     var extra: Any? = null,
     var store: Any? = null,
-) : u7.p_2 {
+) : functions.Function2 {
     /** Java's form: the seven values, the completion and the kind. */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?, f: Any?, g: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
         this(kind, a, b, c, d, e, f, g)

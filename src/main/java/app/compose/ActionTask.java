@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * - 21: a text classification (a link, an address ...): its intent is started, else its click
  *   listener runs.
  */
-public final class ActionTask implements u7.a_2 {
+public final class ActionTask implements functions.Function0 {
     private static final int LAUNCH = -1;
 
     private final int kind;

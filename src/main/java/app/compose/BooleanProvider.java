@@ -4,7 +4,7 @@ package app.compose;
  * Boolean suppliers over a holder; kinds 0 and 1 return false without a holder and otherwise
  * delegate to kind 2.
  */
-public final class BooleanProvider implements u7.a_2 {
+public final class BooleanProvider implements functions.Function0 {
     public final int kind;
 
     public final StateHolder owner;

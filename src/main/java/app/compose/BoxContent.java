@@ -16,7 +16,7 @@ import u7.Function2;
 import y0.CompositionContext;
 
 // Box content: wrapped in a sized box when a size is given, otherwise drawn directly.
-public final class BoxContent implements Function2 {
+public final class BoxContent implements functions.Function2 {
 
     /**
      * Packed as two float bit patterns: width in the high 32 bits and height in the low 32 bits.

@@ -3,7 +3,7 @@ package app.compose;
 import g7.Unit;
 import u7.Callback;
 
-public final class CancelAction implements Callback {
+public final class CancelAction implements functions.Function0 {
     public final int kind;
     public final GestureCallbacks callback;
 

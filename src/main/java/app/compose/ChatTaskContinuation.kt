@@ -46,7 +46,7 @@ class ChatTaskContinuation(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : u7.p_2 {
+) : functions.Function2 {
     /** Java's form: (scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

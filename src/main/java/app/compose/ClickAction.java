@@ -4,7 +4,7 @@ package app.compose;
  * A click that picks a value: kind 10 puts the clicked item (an attachment of a gallery, say) into
  * the screen's selected state.
  */
-public final class ClickAction implements u7.a_2 {
+public final class ClickAction implements functions.Function0 {
     public final int kind;
     public final Object item;
     public final q0.t0_2 selected;

@@ -3,7 +3,7 @@ package app.compose;
 import kotlin.Unit;
 
 /** An action that does nothing: what a slot holds until a real one is given (kind 12). */
-public final class ComposeAction implements u7.a_2 {
+public final class ComposeAction implements functions.Function0 {
     private final int kind;
 
     public ComposeAction(int kind) {

@@ -6,7 +6,12 @@ import u7.Function1;
 /**
  * kind picks the body and id is handed to it; in the default kind id goes to onFrame.
  */
-public final class ComposeCaptureLambda implements Function1 {
+public final class ComposeCaptureLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final long id;
 

@@ -14,7 +14,7 @@ import fail.still.android.R;
  * sites; each case expects its own argument types and a wrong index causes a ClassCastException on
  * the first cast.
  */
-public final class ComposeLambda2 implements u7.q_2 {
+public final class ComposeLambda2 implements functions.Function3 {
    // Selects which of the merged composable lambda bodies below runs.
    public final int caseIndex;
 

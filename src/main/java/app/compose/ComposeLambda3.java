@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * and both arguments to the types that case expects, so a mismatched index and receiver fails with
  * a ClassCastException.
  */
-public final class ComposeLambda3 implements u7.p_2 {
+public final class ComposeLambda3 implements functions.Function2 {
     public final int index;
     public final Object captured;
 

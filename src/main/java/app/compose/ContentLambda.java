@@ -12,7 +12,7 @@ import kotlin.Unit;
  * 24 an empty slot. Usable where a content of (composer, flags) or of (scope, composer, flags)
  * is expected.
  */
-public final class ContentLambda implements u7.p_2, u7.q_2 {
+public final class ContentLambda implements functions.Function2, functions.Function3 {
     private final int kind;
     private final Object subject;
 

@@ -65,7 +65,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body class shared by thirteen unrelated tasks; caseIndex picks which body create,
  * invoke and invokeSuspend run, so the three switches must keep the same numbering.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements functions.Function2 {
     public final int caseIndex;
     public Object receiver;
     public final Object firstArg;

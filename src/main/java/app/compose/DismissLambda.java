@@ -4,7 +4,7 @@ package app.compose;
  * What a popup does when it is dismissed, besides closing (the host clears the popup itself).
  * Kind 12 (the chat list's filter menu, the reply menu) has nothing else to do.
  */
-public final class DismissLambda implements u7.a_2 {
+public final class DismissLambda implements functions.Function0 {
     private final int kind;
 
     public DismissLambda(int kind) {

@@ -378,7 +378,7 @@ public final class DispatchFunction implements u7.l_2 {
                 AnimatedBadge fadeBadge = (AnimatedBadge) secondary;
                 n1.e_2 imageScope = (n1.e_2) arg;
                 imageScope.getClass();
-                n1.e_2.j(imageScope, background.image, 0L, 0L, fadeBadge != null ? fadeBadge.alpha() : 1.0f, null, 0, 118);
+                n1.e_2.j(imageScope, background.image, 0L, 0L, fadeBadge != null ? fadeBadge.getProgress() : 1.0f, null, 0, 118);
                 return unit;
             case 16:
                 DragController tracker = (DragController) primary;

@@ -28,7 +28,7 @@ import app.data.MadeSlackApp;
 import app.ui.ActionHandler;
 import app.ui.ActionTarget;
 import app.compose.ActionTask;
-import app.ui.AnnotationEditor;
+import app.ui.TextEditorState;
 import app.ui.AnnotationRenderer;
 import app.ui.Bounds;
 import app.ui.ChatActions;
@@ -65,7 +65,7 @@ import java.util.concurrent.CancellationException;
  * task built with one variant's arguments but another variant's number fails with
  * ClassCastException when invoked.
  */
-public final class EditorActionTask implements u7.Function1 {
+public final class EditorActionTask implements u7.l_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -1069,7 +1069,7 @@ public final class EditorActionTask implements u7.Function1 {
                 EditorViewModel editorViewModel = (EditorViewModel) this.second;
                 String name = (String) this.third;
                 PayloadBundle payloadBundle = (PayloadBundle) input;
-                ChatActions.applyPayload(chatViewModel, editorViewModel, name, payloadBundle, chatViewModel.state);
+                app.ui.ScreenKt.addAttachment(chatViewModel, editorViewModel, name, payloadBundle, chatViewModel.scope);
                 return g7.Unit.a;
             }
             case 14: {
@@ -1085,7 +1085,7 @@ public final class EditorActionTask implements u7.Function1 {
                 return g7.Unit.a;
             }
             case 15: {
-                InputState inputState = (InputState) this.first;
+                app.ui.Dialogs inputState = (app.ui.Dialogs) this.first;
                 MadeSlackApp madeSlackApp = (MadeSlackApp) this.third;
                 q0.l2_2 appIdState = (q0.t0_2) this.second;
                 u8.a0_2 builder = (u8.a0_2) input;
@@ -1213,11 +1213,11 @@ public final class EditorActionTask implements u7.Function1 {
      * selection frame and the handles on top.
      */
     private Object drawSelection(Object input) {
-        e7.y3_2 zoomState = (e7.y3_2) this.first;
+        app.ui2.StorageSource zoomState = (app.ui2.StorageSource) this.first;
         l1.e_2 image = (l1.e_2) this.second;
-        AnnotationEditor editor = (AnnotationEditor) this.third;
+        TextEditorState editor = (TextEditorState) this.third;
         n1.e_2 drawScope = (n1.e_2) input;
-        k1.b_2 imageBounds = zoomState.l();
+        k1.b_2 imageBounds = zoomState.position();
         if (imageBounds != null) {
             float top = imageBounds.b_3;
             float left = imageBounds.a_3;
@@ -1233,7 +1233,7 @@ public final class EditorActionTask implements u7.Function1 {
                     transform.y((imageBounds.c - left) / image.a.getWidth(), (imageBounds.d - top) / image.a.getHeight(),
                             0L);
                     // The filter argument changes once the zoom exceeds 2.
-                    n1.e_2.T(drawScope, image, 0L, 0L, 0.0F, null, zoomState.f() > 2.0F ? 0 : 2, 510);
+                    n1.e_2.T(drawScope, image, 0L, 0L, 0.0F, null, zoomState.getScale() > 2.0F ? 0 : 2, 510);
                 } catch (Throwable th) {
                     // On failure the saved size is restored before rethrowing. The normal path
                     // restores it through the two calls below.
@@ -1242,28 +1242,28 @@ public final class EditorActionTask implements u7.Function1 {
                 }
                 drawContext.f().n();
                 drawContext.w(size);
-                if (editor.isAnnotating()) {
+                if (editor.isEditing()) {
                     Canvas canvas = l1.b_2.a(drawScope.D().f());
                     canvas.save();
                     canvas.translate(left, top);
                     // The annotation canvas is translated and scaled like the image, so shapes are
                     // drawn in image coordinates. Every screen-sized length below is therefore
                     // divided by the scale.
-                    canvas.scale(zoomState.f(), zoomState.f());
-                    ProfileCheck profileCheck = (ProfileCheck) editor.modeState.getValue();
+                    canvas.scale(zoomState.getScale(), zoomState.getScale());
+                    ProfileCheck profileCheck = (ProfileCheck) editor.overlayState.getValue();
                     // In SelectedItemHolder mode the shapes are combined with the held item
                     // through h7.l_2.v0. In any other mode the document's shapes are used as they
                     // are.
                     Iterable shapes = profileCheck instanceof SelectedItemHolder
-                            ? h7.l_2.v0(editor.document().shapes, ((SelectedItemHolder) profileCheck).item)
-                            : editor.document().shapes;
+                            ? h7.l_2.v0(editor.getItems().primary, ((SelectedItemHolder) profileCheck).item)
+                            : editor.getItems().primary;
                     ArrayList arrayList = new ArrayList<>();
                     for (Object next : shapes) {
-                        TimedValue timedValue = (TimedValue) next;
-                        ItemState editing = editor.editingItem();
+                        app.ui.Annotation2 timedValue = (app.ui.Annotation2) next;
+                        ItemState editing = editor.getCurrent();
                         if (editing != null) {
-                            int id = timedValue.id;
-                            Integer editingId = editing.id;
+                            int id = timedValue.index;
+                            Integer editingId = editing.badgeCount;
                             // The shape being edited is drawn separately.
                             if (editingId != null && id == editingId.intValue()) {
                                 continue;
@@ -1272,10 +1272,10 @@ public final class EditorActionTask implements u7.Function1 {
                         arrayList.add(next);
                     }
                     AnnotationRenderer.drawShapes(canvas, arrayList);
-                    float scale = zoomState.f();
-                    float density = editor.density;
-                    TimedValue selected = editor.selected();
-                    if (selected != null && editor.tool() == DrawTool.Select) {
+                    float scale = zoomState.getScale();
+                    float density = editor.fontScale;
+                    app.ui.Annotation2 selected = editor.findSelected();
+                    if (selected != null && editor.getShape() == DrawTool.Select) {
                         // A padding of 6 * density / scale keeps a constant on-screen gap. With
                         // density 3 and scale 2 that is 9 image units, which appear as 18 screen
                         // pixels.

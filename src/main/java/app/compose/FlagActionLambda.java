@@ -6,7 +6,7 @@ import app.ui.DragController;
  * Three no-argument callbacks selected by kind. The DragController constructor always uses kind 1,
  * and any kind other than 0 or 1 runs the default branch.
  */
-public final class FlagActionLambda implements u7.a_2 {
+public final class FlagActionLambda implements functions.Function0 {
     public final int kind;
     public final boolean flag;
     public final Object target;

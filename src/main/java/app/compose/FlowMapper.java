@@ -16,7 +16,12 @@ import util.CollectionUtils;
  * One function class serving three actions on a clipboard host; kind picks which, and default maps
  * coordinates to selection bounds.
  */
-public final class FlowMapper implements Function1 {
+public final class FlowMapper implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return apply(p);
+    }
+
     public final int kind;
     public final ClipboardHost store;
 

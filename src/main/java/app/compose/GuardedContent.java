@@ -1,7 +1,7 @@
 package app.compose;
 
 /** Wraps the inner content in a composable lambda and passes it to {@link #decoration}. */
-public final class GuardedContent implements u7.p_2 {
+public final class GuardedContent implements functions.Function2 {
     public final e1.p_2 thirdModifier;
     public final s2.w_2 fieldValue;
     public final u7.q_2 decoration;

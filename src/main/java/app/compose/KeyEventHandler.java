@@ -33,7 +33,12 @@ import java.util.List;
  * Shared Function1 whose argument type depends on kind: key events, draw scopes, snapshots,
  * indices or throwables.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;

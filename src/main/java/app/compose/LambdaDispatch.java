@@ -41,7 +41,7 @@ import u7.Function2;
 import java.util.Map;
 
 // Function2 dispatcher: each kind is one small lambda (composable bodies, savers, keys, context folds).
-public final class LambdaDispatch implements Function2 {
+public final class LambdaDispatch implements functions.Function2 {
     public final int kind;
 
     public LambdaDispatch(int kind) {

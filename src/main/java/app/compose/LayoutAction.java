@@ -10,7 +10,12 @@ import z2.LayoutDirection;
  * Placement callback picked by kind. Many kinds share the same body, so changing one case does not
  * affect the others.
  */
-public final class LayoutAction implements Function1 {
+public final class LayoutAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final g1_2 target;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * at the origin; built from a kind and the row's scroll animator (kind 4) it is a layout modifier
  * that measures the row with the incoming constraints and places it as it is.
  */
-public final class LayoutCallback implements u7.l_2, u7.q_2 {
+public final class LayoutCallback implements u7.l_2, functions.Function3 {
     private final int kind;
     private final a2.g1_2 placeable;
     private final Object owner;

@@ -3,7 +3,7 @@ package app.compose;
 /**
  * The initializer of a lazily made value: kind 7 makes the haze effects' noise bitmap cache.
  */
-public final class LazyFactory implements u7.a_2 {
+public final class LazyFactory implements functions.Function0 {
     private final int kind;
 
     public LazyFactory(int kind) {

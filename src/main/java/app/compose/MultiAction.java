@@ -38,7 +38,12 @@ import java.util.HashMap;
  * Single function object whose behaviour is picked by kind; first, second and amount are cast to
  * different types in each branch, so they must match the kind given at construction.
  */
-public final class MultiAction implements Function1 {
+public final class MultiAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final float amount;
     public final Object first;

@@ -7,7 +7,7 @@ import app.ui.QuoteHolder;
  * panel (holder, its veil Animatable): the panel's content is dropped, its ready flag cleared and
  * the veil put back over it, so the next source fades in again.
  */
-public final class PairAction implements u7.a_2 {
+public final class PairAction implements functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

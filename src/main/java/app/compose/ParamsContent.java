@@ -13,7 +13,7 @@ import u7.Function2;
 import java.util.Map;
 
 // Restart lambda: calls TableRenderer.render again with the captured arguments.
-public final class ParamsContent implements Function2 {
+public final class ParamsContent implements functions.Function2 {
 
     public final Modifier modifier;
     public final AnnotatedString style;

@@ -29,7 +29,7 @@ import java.util.ListIterator;
  * One suspend lambda holding four bodies; create, invoke and invokeSuspend all switch on kind, and
  * any kind other than 1, 2 or 3 runs the pointer-input body.
  */
-public final class PointerTextTask extends SuspendLambda implements Function2 {
+public final class PointerTextTask extends SuspendLambda implements functions.Function2 {
     public final int kind;
     public Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package app.compose;
  * Runs a composable again when its recompose scope is invalidated, with the caller's changed bits
  * plus the force bit. Kind 25: the bottom sheet's header (ComposeScreens.renderHeader).
  */
-public final class RecomposeLambda implements u7.Function2 {
+public final class RecomposeLambda implements functions.Function2 {
     private final int changed;
     private final int kind;
 

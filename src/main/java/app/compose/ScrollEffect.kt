@@ -13,7 +13,7 @@ class ScrollEffect(
     private val history: State<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : u7.p_2 {
+) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

@@ -4,7 +4,7 @@ package app.compose;
  * Whether a text field can still scroll: kind 0 back (it is scrolled past its start), kind 1
  * forward (the content goes on past the visible end).
  */
-public final class ScrollLambda implements u7.a_2 {
+public final class ScrollLambda implements functions.Function0 {
     private final ScrollController controller;
     private final int kind;
 

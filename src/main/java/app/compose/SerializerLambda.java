@@ -14,7 +14,7 @@ import app.data.WorkspaceSummarySerializer;
  * factory class under several names (SerializerLambda, LazySerializerFactory, ItemSerializerFactory,
  * SerializerProvider, m_2); those extend this one.
  */
-public class SerializerLambda implements u7.a_2 {
+public class SerializerLambda implements functions.Function0 {
     private final int kind;
 
     public SerializerLambda(int kind) {

@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Kind 17: the actions of one station of a workspace, opened from its row's "more" button:
  * renaming it, which asks for the new name and saves it for the workspace.
  */
-public final class SheetLambda implements u7.q_2 {
+public final class SheetLambda implements functions.Function3 {
     private final Object first;
     private final ChatViewModel vm;
     private final MemberActions actions;

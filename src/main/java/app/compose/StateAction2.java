@@ -10,7 +10,7 @@ import u7.Callback;
 import java.util.List;
 
 // Callback dispatcher over one state holder; each kind is one small callback.
-public final class StateAction2 implements Callback {
+public final class StateAction2 implements functions.Function0 {
     /**
      * Selects the action that call() runs on state.
      */

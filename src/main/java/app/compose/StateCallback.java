@@ -4,7 +4,7 @@ package app.compose;
  * A click or back action on a Boolean screen state: kind 23 turns it on (opens the account list),
  * kinds 24 (back) and 25 (close) turn it off.
  */
-public final class StateCallback implements u7.a_2 {
+public final class StateCallback implements functions.Function0 {
     private final q0.t0_2 state;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package app.compose;
 
 /** A snapshot read observed with snapshotFlow; kind 13 reads whether a settle tracker is still moving. */
-public final class StateProbe implements u7.a_2 {
+public final class StateProbe implements functions.Function0 {
     private final int kind;
     private final Object target;
 

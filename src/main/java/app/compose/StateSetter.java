@@ -1,7 +1,12 @@
 package app.compose;
 
 /** A setter for one state: invoke(value) writes the value into it (a pick, a selection). */
-public final class StateSetter implements u7.Function1 {
+public final class StateSetter implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final q0.t0_2 state;
     public final int kind;
 

@@ -76,7 +76,7 @@ import java.util.List;
  * first and second must hold, so a wrong pair fails with a ClassCastException only when run() is
  * called.
  */
-public final class StateTask implements Callback {
+public final class StateTask implements functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

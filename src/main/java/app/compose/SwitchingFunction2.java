@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Two-argument composable lambda that calls one of several composables, chosen by {@link #kind}. */
-public final class SwitchingFunction2 implements u7.p_2 {
+public final class SwitchingFunction2 implements functions.Function2 {
     public final Object second;
     public final int changedBits;
     public final int kind;

@@ -10,7 +10,7 @@ import q0.ComposerUtils;
 import u7.Function2;
 
 // Function2 dispatcher over two stored objects and a long; each kind calls one composable.
-public final class TextAction implements Function2 {
+public final class TextAction implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

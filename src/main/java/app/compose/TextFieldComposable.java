@@ -7,7 +7,7 @@ import app.compose.w1_2;
  * Restart callback that calls v_2.a again with exactly the arguments captured at creation when the
  * composer asks this scope to recompose.
  */
-public final class TextFieldComposable implements u7.p_2 {
+public final class TextFieldComposable implements functions.Function2 {
     public final String value;
     public final u7.l_2 onValueChange;
     public final e1.p_2 modifier;

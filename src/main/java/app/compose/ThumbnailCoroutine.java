@@ -106,7 +106,7 @@ public final class ThumbnailCoroutine extends SuspendLambda implements Function2
                 } catch (Exception ignored) {
                 } finally {
                     // The retriever is always released, including on failure.
-                    retriever.release();
+                    try { retriever.release(); } catch (java.io.IOException ignored) { }
                 }
                 return bytes;
             default:

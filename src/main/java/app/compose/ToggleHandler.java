@@ -4,7 +4,12 @@ package app.compose;
  * Tab selections written into a state, chosen by kind. Kind 13 is the preview / source switch of a
  * text document: tab 1 (source) sets the state true, tab 0 (preview) false.
  */
-public final class ToggleHandler implements functions.Function1 {
+public final class ToggleHandler implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     private final runtime.MutableState state;
     private final int kind;
 

@@ -12,7 +12,7 @@ import java.util.Map;
  * Two coroutine bodies in one class. kind is fixed by which constructor runs, and the constructors
  * differ only in argument order. create keeps that order, so each copy runs the same body.
  */
-public final class WebThemeCoroutine extends m7.i_2 implements u7.p_2 {
+public final class WebThemeCoroutine extends m7.i_2 implements functions.Function2 {
     public final int kind;
     public final q0.t0_2 state;
     public final boolean flag;

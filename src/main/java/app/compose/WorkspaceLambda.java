@@ -82,7 +82,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable and callback lambdas, chosen by variant.
-public final class WorkspaceLambda implements u7.p_2 {
+public final class WorkspaceLambda implements functions.Function2 {
   public final int variant;
   public final Object second;
   public final Object third;

@@ -112,7 +112,7 @@ import java.util.WeakHashMap;
 /**
  * Several composable lambda bodies grouped in one class; {@link #switchIndex} selects the body.
  */
-public final class WorkspaceScreenContent implements u7.q_2 {
+public final class WorkspaceScreenContent implements functions.Function3 {
     public final int switchIndex;
     public final Object first;
     public final Object second;

@@ -1,7 +1,7 @@
 package app.data;
 
 /** Builds ChatItem's "people" serializer on first use: the people of a chat row, as PersonShown. */
-public final class ChatSerializerProvider implements u7.a_2 {
+public final class ChatSerializerProvider implements functions.Function0 {
     private final int kind;
 
     public ChatSerializerProvider(int kind) {

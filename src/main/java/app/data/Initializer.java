@@ -4,7 +4,7 @@ package app.data;
  * The lazy element-serializer factory of DraftView: the same kinds as SerializerFactory3, which
  * builds them (the code names that one factory class under several names).
  */
-public final class Initializer implements u7.a_2 {
+public final class Initializer implements functions.Function0 {
     private final int kind;
 
     public Initializer(int kind) {

@@ -13,7 +13,7 @@ import app.ui.ChatScreenKt;
 import app.ui.KeptQuoteSerializer;
 
 // Lazily creates serializers and default values; kind selects which one.
-public final class ProviderFactory implements Function0 {
+public final class ProviderFactory implements functions.Function0 {
     /**
      * Selects which value invoke builds; only the listed cases are distinct, and any other number
      * falls through to the default.

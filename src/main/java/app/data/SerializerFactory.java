@@ -4,7 +4,7 @@ package app.data;
  * Builds one field serializer chosen by id, so each id must stay paired with the field that uses
  * it.
  */
-public final class SerializerFactory implements u7.a_2 {
+public final class SerializerFactory implements functions.Function0 {
     public final int id;
 
     public SerializerFactory(int i) {

@@ -4,7 +4,7 @@ package app.data;
  * Builds a serializer lazily from kind; the kinds map to list serializers of one element type, or
  * to the e0 wrapper for others.
  */
-public final class SerializerFactory2 implements u7.a_2 {
+public final class SerializerFactory2 implements functions.Function0 {
     public final int kind;
 
     public SerializerFactory2(int kind) {

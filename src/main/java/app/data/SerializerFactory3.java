@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
  * Each instance builds one serializer, chosen by kind when a() is called; a() builds a new
  * serializer object on every call.
  */
-public final class SerializerFactory3 implements u7.a_2 {
+public final class SerializerFactory3 implements functions.Function0 {
     // Selects which serializer a() builds.
     public final int kind;
 

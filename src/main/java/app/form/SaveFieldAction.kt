@@ -18,7 +18,7 @@ class SaveFieldAction(
     private val onSave: u7.p_2,
     private val viewModel: ChatViewModel,
     private val text: q0.t0_2,
-) : u7.a_2 {
+) : functions.Function0 {
     override fun a(): Any {
         // A second tap while the first save runs does nothing.
         if (saving.value == true) return kotlin.Unit

@@ -7,7 +7,7 @@ import app.data.StationView;
 /**
  * Click on a station of the memory list (kind 0): opens that station's memory page.
  */
-public final class ActionDispatcher implements u7.a_2 {
+public final class ActionDispatcher implements functions.Function0 {
     public final ChatViewModel viewModel;
     public final StationView station;
     public final int kind;

@@ -8,7 +8,7 @@ import u7.Function2;
 /**
  * Composable wrapper that redraws ExpandableSection with the captured arguments.
  */
-public final class ActionLambda implements Function2 {
+public final class ActionLambda implements functions.Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 
-public final class ActionLauncher implements u7.a_2 {
+public final class ActionLauncher implements functions.Function0 {
 
     // selects which captured action runs; the Object slots hold different types per kind
     public final int kind;
@@ -14,7 +14,7 @@ public final class ActionLauncher implements u7.a_2 {
     public final Object fourth;
     public final Object fifth;
 
-    public ActionLauncher(EditorViewModel editor, DraftEditor draft, g8.v_2 scope, app.data.SaveRequest request, app.chat.ChatViewModel viewModel, app.data.StationConfig config, app.data.SaveListener listener) {
+    public ActionLauncher(EditorViewModel editor, DraftEditor draft, g8.v_2 scope, app.data.ThreadTarget request, app.chat.ChatViewModel viewModel, app.data.ThreadRef config, app.data.MemberActions listener) {
         this.kind = 0;
         this.first = editor;
         this.second = draft;
@@ -31,9 +31,9 @@ public final class ActionLauncher implements u7.a_2 {
             case 0: {
                 EditorViewModel editor = (EditorViewModel) this.first;
                 DraftEditor draft = (DraftEditor) this.second;
-                app.data.SaveRequest request = (app.data.SaveRequest) this.third;
-                app.data.StationConfig config = (app.data.StationConfig) this.fourth;
-                app.data.SaveListener listener = (app.data.SaveListener) this.fifth;
+                app.data.ThreadTarget request = (app.data.ThreadTarget) this.third;
+                app.data.ThreadRef config = (app.data.ThreadRef) this.fourth;
+                app.data.MemberActions listener = (app.data.MemberActions) this.fifth;
                 // Skipped while a save is already in progress, so repeated taps don't launch
                 // duplicate saves.
                 if (!editor.isSaving()) {
@@ -69,7 +69,7 @@ public final class ActionLauncher implements u7.a_2 {
                 x6.ConfigSnapshot result = editor.takeResult();
                 // The saving flag is set before the task starts, so the kind 0 guard sees it
                 // straight away.
-                editor.setSaving(true);
+                editor.savingFlag.setValue(Boolean.TRUE);
                 SubmitTask task = new SubmitTask(callback, this.viewModel, station, result, draft, editor, state, null);
                 g8.x_2.s(this.scope, null, task, 3);
                 break;

@@ -32,7 +32,7 @@ import strings.StringUtils;
  * One callback type for several UI actions; kind picks the branch and fixes how the four object
  * fields are cast.
  */
-public final class ActionRunnable implements Callback {
+public final class ActionRunnable implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object source;

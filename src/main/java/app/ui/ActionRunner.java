@@ -53,7 +53,7 @@ import java.util.List;
  * four slots hold that branch's captures, so each constructor's slot order must match the casts in
  * the branch that reads it.
  */
-public final class ActionRunner implements Callback {
+public final class ActionRunner implements functions.Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

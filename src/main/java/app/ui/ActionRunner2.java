@@ -5,7 +5,7 @@ import app.data.MemberActions;
 import app.data.Profile;
 import app.ui2.FieldStyle;
 
-public final class ActionRunner2 implements u7.a_2 {
+public final class ActionRunner2 implements functions.Function0 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final String key;

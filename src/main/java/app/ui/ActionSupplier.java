@@ -7,7 +7,7 @@ import u7.Function0;
  * Wraps another supplier. Kind 0 returns 1 minus its float result, and every other kind calls it
  * and returns Unit.
  */
-public final class ActionSupplier implements Function0 {
+public final class ActionSupplier implements functions.Function0 {
     public final int kind;
     public final Function0 source;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Runs one of several deferred actions chosen by kd, and the three Object fields are cast
  * differently for each kind.
  */
-public final class ActionTask implements u7.a_2
+public final class ActionTask implements functions.Function0
 {
     public final Object subject;
     public final Object argument;

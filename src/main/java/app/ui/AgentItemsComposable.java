@@ -9,7 +9,7 @@ import java.util.List;
  * Renders one row of the agent item list by index, and remembers its callbacks until their inputs
  * change.
  */
-public final class AgentItemsComposable implements u7.r_2 {
+public final class AgentItemsComposable implements functions.Function4 {
     public final List items;
     public final TextLayout config;
     public final g8.v_2 resources;

@@ -12,7 +12,12 @@ import runtime.ProviderKey;
  * Graphics-layer block for a preview slot. The slot is drawn fully opaque unless it is hidden or
  * any entry refers to its index.
  */
-public final class AlphaLambda implements Function1 {
+public final class AlphaLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final boolean hidden;
     public final MutableState entries;
     public final PreviewSlot slot;

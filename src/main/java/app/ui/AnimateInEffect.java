@@ -4,7 +4,7 @@ package app.ui;
  * The effect that runs an appear or flash Animatable from its start to 1: kind 3 is a status
  * mark's flash, kind 4 a new row's fade in. Both are short tweens.
  */
-public final class AnimateInEffect implements u7.p_2 {
+public final class AnimateInEffect implements functions.Function2 {
     private final n.c_2 animation;
     private final int kind;
 

@@ -15,7 +15,12 @@ import units.Timeline;
  * Per-frame updates whose meaning depends on the variant number. It either changes a layer or
  * canvas, or computes a value from the stored long and target.
  */
-public final class AnimationFrameUpdater implements Function1 {
+public final class AnimationFrameUpdater implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int variant;
     public final long value;
     public final Object target;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineStart;
  * while `applying` is set; it does nothing when the draft has no change. A member link (LinkText)
  * asks the station to show that member (member.show); `position` is where the link sat on screen.
  */
-public final class ApplyAction implements u7.a_2 {
+public final class ApplyAction implements functions.Function0 {
     private final boolean enabled;
     private final ChatViewModel viewModel;
     private final g8.v_2 scope;

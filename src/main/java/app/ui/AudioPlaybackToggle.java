@@ -6,7 +6,7 @@ import android.media.PlaybackParams;
 /**
  * Play or pause button; the next callback runs on every press, even when the player is not ready.
  */
-public final class AudioPlaybackToggle implements u7.a_2 {
+public final class AudioPlaybackToggle implements functions.Function0 {
     public final u7.a_2 next;
     public final MediaPlayer player;
     public final long[] offsets;

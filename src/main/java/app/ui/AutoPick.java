@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The "automatic" row of the account list: picks no account (null), so the server chooses one. */
-public final class AutoPick implements u7.a_2 {
+public final class AutoPick implements functions.Function0 {
     private final u7.l_2 onPick;
     private final int kind;
 

@@ -7,7 +7,7 @@ import app.ui2.PagerController;
  * Keeps a live timeline at its end: when a new last message arrives (an id not seen before) while
  * the history is live and the list follows its end, the list scrolls to the end again.
  */
-public final class AutoScrollEffect implements u7.p_2 {
+public final class AutoScrollEffect implements functions.Function2 {
     private final boolean live;
     private final PagerController controller;
     private final w.t_2 listState;

@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
  * The back button of the session settings sheet (kind 1): on a subpage (model or account) it
  * returns to the settings' main page; on the main page it closes the sheet.
  */
-public final class BackAction implements u7.a_2 {
+public final class BackAction implements functions.Function0 {
     private final ChatViewModel viewModel;
     private final q0.t0_2 page;
     private final int kind;

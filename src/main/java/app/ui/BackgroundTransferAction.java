@@ -5,7 +5,7 @@ import app.ui2.MarkdownRenderer;
 import kotlin.Unit;
 
 /* Case 0 renders the background-transfer setting description, the other case renders its check indicator. */
-public final class BackgroundTransferAction implements u7.q_2 {
+public final class BackgroundTransferAction implements functions.Function3 {
     public final int kind;
     public final Boolean enabled;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs StatusBadges(group); kinds 0 and 1 are the empty and filled exits. */
-public final class BadgesRestart implements u7.p_2 {
+public final class BadgesRestart implements functions.Function2 {
     private final app.data.ChatAgent group;
     private final int changed;
     private final int kind;

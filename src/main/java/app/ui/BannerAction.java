@@ -7,7 +7,7 @@ import app.ui2.FieldStyle;
 /**
  * Opens an options panel for the item through the view model.
  */
-public final class BannerAction implements u7.a_2 {
+public final class BannerAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final String text;

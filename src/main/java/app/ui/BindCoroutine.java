@@ -4,7 +4,12 @@ package app.ui;
  * Kind selects one of three bodies: 0 and 1 set the owner's value to "bind", any other kind calls
  * n.c_2.b on the owner. The owner type must match the kind or the casts fail.
  */
-public final class BindCoroutine extends m7.SuspendLambda implements functions.Function1 {
+public final class BindCoroutine extends m7.SuspendLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
 
     public final int kind;
     public final Object owner;

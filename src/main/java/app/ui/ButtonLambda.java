@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.AppTheme;
 
-public final class ButtonLambda implements u7.p_2 {
+public final class ButtonLambda implements functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final y0.d_2 content;

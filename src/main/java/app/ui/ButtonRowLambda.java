@@ -5,7 +5,7 @@ import app.data.StationView;
 /**
  * Restart lambda that recomposes the station row with the captured station, index and flags.
  */
-public final class ButtonRowLambda implements u7.p_2 {
+public final class ButtonRowLambda implements functions.Function2 {
     public final StationView station;
     public final int index;
     public final int changedFlags;

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Starts an image save in the given scope when called, passing the captured values unchanged.
  */
-public final class CacheLoadTask implements u7.a_2 {
+public final class CacheLoadTask implements functions.Function0 {
     public final g8.v_2 scope;
     public final Context context;
     public final String source;

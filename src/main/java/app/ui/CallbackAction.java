@@ -3,7 +3,7 @@ package app.ui;
 /**
  * A click that hands on to another action (kind 10: tapping the menu scrim dismisses the menu).
  */
-public final class CallbackAction implements u7.a_2 {
+public final class CallbackAction implements functions.Function0 {
     public final u7.a_2 action;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ArchiveItem;
 
-public final class CallbackInvoker implements u7.a_2 {
+public final class CallbackInvoker implements functions.Function0 {
 	public final int kind;
 	public final u7.l_2 callback;
 	public final ArchiveItem argument;

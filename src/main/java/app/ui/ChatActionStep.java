@@ -3,7 +3,7 @@ package app.ui;
 /**
  * kind 0 draws a preview labeled row; kind 1 draws a settings item with the same arguments.
  */
-public final class ChatActionStep implements u7.p_2 {
+public final class ChatActionStep implements functions.Function2 {
     public final int kind;
     public final String label;
     public final String tag;

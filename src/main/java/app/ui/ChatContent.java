@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Kind 1: the checkbox of a markdown task item, drawn in the text's placeholder (checked or not). */
-public final class ChatContent implements u7.q_2 {
+public final class ChatContent implements functions.Function3 {
     private final Boolean checked;
     private final int kind;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Draws one list item by its type; each branch is wrapped in its own group key so branches do not
  * share remembered state.
  */
-public final class ChatContentRenderer implements u7.p_2 {
+public final class ChatContentRenderer implements functions.Function2 {
     public final List items;
     public final EditorViewModel colors;
     public final boolean enabled;

@@ -34,7 +34,12 @@ import java.util.ArrayList;
  * Pointer, picker and video callbacks in one class; caseIndex picks the branch and the generic
  * slots are cast per branch, so the constructors' argument order must match those casts.
  */
-public final class ChatItemController implements Function1 {
+public final class ChatItemController implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int caseIndex;
     public final Object owner;
     public final Object payload;

@@ -14,7 +14,7 @@ import java.util.HashMap;
  * that chat and member. The two constructors differ only by argument order, which selects the
  * kind.
  */
-public final class ChatSyncAction implements u7.a_2 {
+public final class ChatSyncAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel context;
     public final String chatId;

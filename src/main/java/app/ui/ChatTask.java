@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 // Merged click handlers; kind selects which body runs.
-public final class ChatTask implements u7.a_2 {
+public final class ChatTask implements functions.Function0 {
     public final int kind;
     public final Object viewState;
     public final Object viewModel;

@@ -7,7 +7,7 @@ import app.data.ChatItem;
  * This runner is shared by four composable bodies. Each constructor fixes kind and decides what
  * first, second and third hold.
  */
-public final class ChatTaskRunner implements u7.p_2 {
+public final class ChatTaskRunner implements functions.Function2 {
    public final Object first;
    public final Object second;
    public final Object third;

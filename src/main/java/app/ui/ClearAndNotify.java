@@ -3,7 +3,7 @@ package app.ui;
 import app.data.StationView;
 import app.chat.ChatViewModel;
 
-public final class ClearAndNotify implements u7.a_2 {
+public final class ClearAndNotify implements functions.Function0 {
 	public final int kind;
 	public final ChatViewModel store;
 	public final u7.l_2 callback;

@@ -84,22 +84,20 @@ public final class CommentPanels {
         restart(c, changed, (cc, flags) -> toolbar(modifier, selecting, onCopy, onQuote, onClose, cc, flags));
     }
 
-    /** The toolbar over a selection: 复制, 引用 and 取消. */
-    public static final void actionToolbar(Modifier modifier, boolean visible, u7.a_2 onCopy, u7.a_2 onQuote, u7.a_2 onCancel,
+    /** The toolbar over a selection: 标注 (mark it), 复制 and, unless all the text is selected already, 全选. */
+    public static final void actionToolbar(Modifier modifier, boolean selectsAll, u7.a_2 onMark, u7.a_2 onCopy, u7.a_2 onSelectAll,
             q0.p_2 c, int changed) {
         c.e0(1755126083);
         if (c.U(changed & 1, true)) {
-            if (visible) {
-                row(c, modifier, () -> {
-                    link(c, "复制", colors(c).ink, onCopy);
-                    link(c, "引用", colors(c).accent, onQuote);
-                    link(c, "取消", colors(c).ink, onCancel);
-                });
-            }
+            row(c, modifier, () -> {
+                link(c, "标注", colors(c).accent, onMark);
+                link(c, "复制", colors(c).ink, onCopy);
+                if (!selectsAll) link(c, "全选", colors(c).ink, onSelectAll);
+            });
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> actionToolbar(modifier, visible, onCopy, onQuote, onCancel, cc, flags));
+        restart(c, changed, (cc, flags) -> actionToolbar(modifier, selectsAll, onMark, onCopy, onSelectAll, cc, flags));
     }
 
     /** A toolbar button with its icon and label. */
@@ -122,26 +120,26 @@ public final class CommentPanels {
         restart(c, changed, (cc, flags) -> pinBadge(number, selected, dimmed, onClick, cc, flags, defaults));
     }
 
-    /** The tabs over the selected text's parts: each part's text, tapping selects or drops it. */
-    public static final void selectionTabs(TextLayout layout, List parts, TextSpan current, Function1 onSelect, Function1 onRemove,
+    /**
+     * The selection's two handles, at the start of its first line box and the end of its last.
+     * Dragging a handle would move that end of the selection (onSelect with the new TextSpan) and
+     * report the drag through onDragging (true while it lasts, so the toolbar hides); the plain
+     * renderer delivers no drags, so the handles are shown as marks only.
+     */
+    public static final void selectionTabs(TextLayout layout, List parts, TextSpan current, Function1 onSelect, Function1 onDragging,
             q0.p_2 c, int changed) {
         c.e0(-89120414);
         if (c.U(changed & 1, true)) {
-            row(c, NONE, () -> {
-                for (Object part : parts) {
-                    String label = part instanceof TextSpan ? (((TextSpan) part).start + "–" + ((TextSpan) part).end) : String.valueOf(part);
-                    boolean on = part.equals(current);
-                    link(c, on ? "● " + label : label, on ? colors(c).accent : colors(c).ink, (u7.a_2) () -> {
-                        if (on) onRemove.invoke(part);
-                        else onSelect.invoke(part);
-                        return Unit.INSTANCE;
-                    });
-                }
-            });
+            if (current != null && !parts.isEmpty()) {
+                row(c, NONE, () -> {
+                    text(c, "◖ " + current.start, 12, colors(c).accent);
+                    text(c, current.end + " ◗", 12, colors(c).accent);
+                });
+            }
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> selectionTabs(layout, parts, current, onSelect, onRemove, cc, flags));
+        restart(c, changed, (cc, flags) -> selectionTabs(layout, parts, current, onSelect, onDragging, cc, flags));
     }
 
     // ---- items ----

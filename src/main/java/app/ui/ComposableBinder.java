@@ -4,7 +4,7 @@ package app.ui;
  * Defers a composable call so it can be restarted. kind is fixed by the constructor used, and it
  * decides how first, second and third are cast.
  */
-public final class ComposableBinder implements u7.p_2 {
+public final class ComposableBinder implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import java.util.List;
  * Both variants redraw the item list. changed | 1 keeps the caller's flags and also forces
  * recomposition.
  */
-public final class ComposableInvoker implements u7.p_2 {
+public final class ComposableInvoker implements functions.Function2 {
     public final int variant;
     public final List items;
     public final u7.p_2 itemContent;

@@ -7,7 +7,7 @@ import app.ui2.ComposeScreens;
  * Renders one of seven single-label composables, chosen by kind; any value from 6 up goes to
  * StatusMessage.
  */
-public final class ComposeActionWrapper implements u7.p_2 {
+public final class ComposeActionWrapper implements functions.Function2 {
     public final int kind;
     public final String label;
     public final int flags;

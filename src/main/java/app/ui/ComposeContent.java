@@ -12,7 +12,7 @@ import app.parsing.ParserResult;
 /**
  * Composable content bodies chosen by which; first, second and flag carry each body's arguments.
  */
-public final class ComposeContent implements u7.Function3 {
+public final class ComposeContent implements functions.Function3 {
     public final int which;
     public final Object first;
     public final Object second;

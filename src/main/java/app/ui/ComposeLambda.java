@@ -45,7 +45,7 @@ import java.util.Map;
  * types. A mismatched constructor argument therefore fails as a ClassCastException only when that
  * case runs.
  */
-public final class ComposeLambda implements u7.q_2 {
+public final class ComposeLambda implements functions.Function3 {
     public final int switchId;
     public final Object callback;
     public final Object session;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Recomposition wrapper that re-invokes LayoutContent with the captured arguments.
  */
-public final class ComposeLayoutAction implements u7.p_2 {
+public final class ComposeLayoutAction implements functions.Function2 {
     public final float changedFlags;
     public final boolean enabled;
     public final int style;

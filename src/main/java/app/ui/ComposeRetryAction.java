@@ -4,7 +4,7 @@ package app.ui;
  * Recomposes the label for the captured quote; both kinds are identical and the constructor's
  * changed value is not stored.
  */
-public final class ComposeRetryAction implements u7.p_2 {
+public final class ComposeRetryAction implements functions.Function2 {
     public final int kind;
     public final QuoteHolder holder;
     public final e1.p_2 modifier;

@@ -7,7 +7,7 @@ import app.ui2.AgentUiKt;
  * One composable wrapper for three card kinds; the object fields are cast by kind, so callers must
  * pass the types that kind expects.
  */
-public final class ComposeRouteWrapper implements u7.p_2 {
+public final class ComposeRouteWrapper implements functions.Function2 {
     public final int kind;
     public final String label;
     public final String tag;

@@ -4,7 +4,7 @@ package app.ui;
  * Recomposition wrapper for the retry button that keeps the captured modifier and the
  * default-argument mask.
  */
-public final class ComposeRowAction implements u7.p_2 {
+public final class ComposeRowAction implements functions.Function2 {
     public final int action;
     public final e1.p_2 item;
     public final int state;

@@ -10,7 +10,7 @@ import app.components.StatusTexts;
  * Composable callback that renders the captured text in one of many styles chosen by kind; unknown
  * kinds fall through to the default case.
  */
-public final class ComposeScreenAction implements u7.p_2 {
+public final class ComposeScreenAction implements functions.Function2 {
     public final int kind;
     public final String text;
 

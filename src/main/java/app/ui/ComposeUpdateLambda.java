@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
  * Recomposition callback that calls InviteContent again with the captured arguments; both branches
  * do the same thing.
  */
-public final class ComposeUpdateLambda implements u7.p_2 {
+public final class ComposeUpdateLambda implements functions.Function2 {
     public final int switching_field;
     public final u.w_2 modifier;
     public final ChatViewModel item;

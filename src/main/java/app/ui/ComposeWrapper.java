@@ -9,7 +9,7 @@ import u7.Function2;
  * Deferred call that renders EmptyConversations with the captured content, state and enabled
  * values. The flags constructor argument is not stored.
  */
-public final class ComposeWrapper implements Function2 {
+public final class ComposeWrapper implements functions.Function2 {
    public final WorkspaceEntry content;
    public final ChatsView state;
    public final boolean enabled;

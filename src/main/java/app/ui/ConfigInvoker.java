@@ -5,7 +5,7 @@ import app.data.Profile;
 /**
  * All variants render the same profile content; the flags argument is ignored.
  */
-public final class ConfigInvoker implements u7.p_2 {
+public final class ConfigInvoker implements functions.Function2 {
     public final int variant;
     public final Profile profile;
 

@@ -33,7 +33,7 @@ import java.util.WeakHashMap;
  * One composable body with two screens chosen by variant. The view model and topic key are fixed
  * at construction and shared by both screens.
  */
-public final class ConfigScreen implements u7.q_2 {
+public final class ConfigScreen implements functions.Function3 {
     public final int variant;
     public final ChatViewModel viewModel;
     public final String topicKey;
@@ -258,7 +258,7 @@ public final class ConfigScreen implements u7.q_2 {
                                 if (!autoChanged && autoSlot != empty) {
                                     accountsState = showAccounts;
                                 } else {
-                                    autoSlot = new DispatchAction(dispatch, accountsState = showAccounts, 0);
+                                    autoSlot = new OptionAction(dispatch, accountsState = showAccounts, 0);
                                     composer.m0(autoSlot);
                                 }
                                 WorkspaceScreens.showSettingRow("自动", autoNote, autoSelected, 0L, null, (u7.a_2) autoSlot, composer, 6, 24);

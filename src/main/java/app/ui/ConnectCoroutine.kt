@@ -46,7 +46,7 @@ class ConnectCoroutine private constructor(
     private val body: Any?,
     private val vm: ChatViewModel,
     private val text: String,
-) : u7.p_2 {
+) : functions.Function2 {
     constructor(body: Any?, vm: ChatViewModel, text: String, completion: Continuation<*>?, kind: Int) : this(kind, body, vm, text)
 
     constructor(vm: ChatViewModel, workspace: String, completion: Continuation<*>?, body: Any?) : this(NEW, body, vm, workspace)

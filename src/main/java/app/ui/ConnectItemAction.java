@@ -9,7 +9,7 @@ import app.ui2.FieldStyle;
  * how the session is woken (SessionModeSettings), kind 1 which session the connection is bound to
  * (SessionSelector, only offered in single-session mode). The station is the connection's.
  */
-public final class ConnectItemAction implements u7.a_2 {
+public final class ConnectItemAction implements functions.Function0 {
     public final ChatViewModel viewModel;
     public final String stationId;
     public final ConnectItem item;

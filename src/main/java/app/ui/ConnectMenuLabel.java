@@ -7,7 +7,7 @@ import app.data.Connect;
  * connection has no sessions yet, kind 1 the item that opens the connection's own menu, kind 2
  * the item that opens its session mode with the current mode beside it.
  */
-public final class ConnectMenuLabel implements u7.q_2 {
+public final class ConnectMenuLabel implements functions.Function3 {
     public final Connect connect;
     public final int kind;
 

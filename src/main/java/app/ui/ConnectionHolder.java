@@ -17,7 +17,7 @@ public class ConnectionHolder {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public final MutableState<TextFieldValue> state = (MutableState) q0.q_2.y(new EditProcessor().toTextFieldValue());
     /** Bumped on each edit made outside the text field (an insert, an added name). */
-    public final q0.z0_2 editVersion = new q0.z0_2(0);
+    public final q0.z0_2 editVersion;
     public final q0.t0_2 focused = (q0.t0_2) q0.q_2.y(Boolean.FALSE);
     public final q0.t0_2 busy = (q0.t0_2) q0.q_2.y(Boolean.FALSE);
     /** The id of the source whose load is still pending, or null. */
@@ -29,6 +29,15 @@ public class ConnectionHolder {
     public final c1.v_2 items = new c1.v_2();
     /** Attached files (TrackState). */
     public final c1.v_2 annotations = new c1.v_2();
+
+    public ConnectionHolder() {
+        this(new q0.z0_2(0));
+    }
+
+    /** A holder that shares an existing edit counter (EditorHolder passes the editor's). */
+    protected ConnectionHolder(q0.z0_2 editVersion) {
+        this.editVersion = editVersion;
+    }
 
     public String getText() {
         return state.getValue().getText();

@@ -4,7 +4,7 @@ package app.ui;
  * A snapshot read of the chat input, observed with snapshotFlow: kind 1 reads the text field's
  * value together with the edit counter, so an edit that leaves the text as it was still counts.
  */
-public final class ConnectionReader implements u7.a_2 {
+public final class ConnectionReader implements functions.Function0 {
     private final ConnectionHolder holder;
     private final int kind;
 

@@ -7,7 +7,7 @@ import app.data.MemberActions;
  * Shows a status message with a follow-up task; which picks 0, 1 or 2 and the matching
  * ConnectionTask mode.
  */
-public final class ConnectionStatusAction implements u7.Function0 {
+public final class ConnectionStatusAction implements functions.Function0 {
     public final int which;
     public final u7.Function2 notify;
     public final MemberActions actions;

@@ -9,7 +9,7 @@ import app.data.Session2;
  * Kind 0 shows a banner for the session, and any other kind starts a run, both using the result's
  * key.
  */
-public final class ConnectionStatusAction2 implements u7.a_2 {
+public final class ConnectionStatusAction2 implements functions.Function0 {
     public final int kind;
     public final ChatViewModel session;
     public final String name;

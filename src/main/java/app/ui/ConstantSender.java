@@ -8,7 +8,7 @@ import functions.Function1;
  * Sends a fixed value to the callback on each call: null for 0, 2 and 3, false for 1, true for 4,
  * and an empty string for 5 and any other value.
  */
-public final class ConstantSender implements Callback {
+public final class ConstantSender implements functions.Function0 {
     public final Function1 callback;
     public final int variant;
 

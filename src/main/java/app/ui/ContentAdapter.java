@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Composable adapter where mode selects what $invoke is and how $$dirty1 is used.
  */
-public final class ContentAdapter implements u7.Function2 {
+public final class ContentAdapter implements functions.Function2 {
     public final int mode;
     public final Object $invoke;
     public final int $$dirty1;

@@ -5,7 +5,7 @@ import a7.s_2;
 /**
  * Both kinds forward the same captured values to renderJumpButton.
  */
-public final class ContentInvoker implements u7.p_2
+public final class ContentInvoker implements functions.Function2
 {
     public final int kd;
     public final s_2 state;

@@ -8,7 +8,7 @@ import app.ui2.IndicatorKt;
  * Restart lambda: mode 0 redraws a connect item and any other mode an indicator, each with the
  * stored float.
  */
-public final class ContentInvoker2 implements u7.p_2 {
+public final class ContentInvoker2 implements functions.Function2 {
     public final int mode;
     public final Object target;
     public final float value;

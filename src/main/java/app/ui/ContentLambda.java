@@ -10,7 +10,7 @@ import app.util.MimeTypes;
  * classId picks which of four composable bodies runs. The receiver is cast to the type that case
  * expects.
  */
-public final class ContentLambda implements u7.r_2 {
+public final class ContentLambda implements functions.Function4 {
     public final int classId;
     public final Object receiver;
 

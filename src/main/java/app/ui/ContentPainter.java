@@ -6,7 +6,7 @@ import app.data.ChatsView;
 /**
  * The size field acts only as a branch selector. key and companion are cast according to it.
  */
-public final class ContentPainter implements u7.p_2 {
+public final class ContentPainter implements functions.Function2 {
     public final int size;
     public final Object key;
     public final Object companion;

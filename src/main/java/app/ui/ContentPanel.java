@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ContentPanel implements u7.p_2 {
+public final class ContentPanel implements functions.Function2 {
 	public final String title;
 	public final String subtitle;
 	public final boolean enabled;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.AppTheme;
 
-public final class ContentRenderer implements u7.q_2
+public final class ContentRenderer implements functions.Function3
 {
     public final int kd;
     public final String state;

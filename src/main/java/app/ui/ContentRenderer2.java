@@ -3,7 +3,7 @@ package app.ui;
 import app.data.HistoryStep;
 import app.ui2.MarkdownView;
 
-public final class ContentRenderer2 implements u7.p_2 {
+public final class ContentRenderer2 implements functions.Function2 {
     public final int mode;
     public final HistoryStep config;
 

@@ -8,7 +8,7 @@ import app.data.Session2;
  * Recomposition restart lambda that re-invokes StationContent with the same arguments. All kinds
  * behave identically.
  */
-public final class ContentRetrier implements u7.p_2 {
+public final class ContentRetrier implements functions.Function2 {
 
     public final int kind;
 

@@ -6,4 +6,4 @@ import app.chat.ChatViewModel
 /**
  * Delegates unchanged, so behaviour and errors are those of runChatContextTask.
  */
-suspend fun contextSuspendTask(chat: ChatViewModel, context: Context) = runChatContextTask(chat, context)
+suspend fun contextSuspendTask(chat: ChatViewModel, context: Context) = SetupFlow.run(chat, context)

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-public final class ConversationActions implements u7.a_2 {
+public final class ConversationActions implements functions.Function0 {
     public final int kind;
     public final String value;
     public final ChatViewModel viewModel;

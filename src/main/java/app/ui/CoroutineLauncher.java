@@ -9,7 +9,7 @@ import app.data.ModelOption;
  * Each call builds a fresh chat-start coroutine from the captured values and hands it to the
  * launcher; it does not run inline.
  */
-public final class CoroutineLauncher implements u7.a_2 {
+public final class CoroutineLauncher implements functions.Function0 {
     public final u7.l_2 launcher;
     public final MadeSlackApp app;
     public final MemberActions memberActions;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Coroutine body that calls j1.u_2.a on the repository once. Both kinds do the same work.
  */
-public final class CoroutineLauncher2 extends m7.i_2 implements u7.p_2 {
+public final class CoroutineLauncher2 extends m7.i_2 implements functions.Function2 {
     public final int kind;
     public final j1.u_2 repository;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs CountLabel(text, color). */
-public final class CountLabelRestart implements u7.p_2 {
+public final class CountLabelRestart implements functions.Function2 {
     private final long color;
     private final int changed;
     private final String text;

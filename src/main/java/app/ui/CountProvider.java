@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class CountProvider implements u7.a_2 {
+public final class CountProvider implements functions.Function0 {
 
     public final int kind;
     public final w.t_2 queue;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Measures the child at a fixed width, then reports a size scaled by density.
  */
-public final class DensityMeasurePolicy implements u7.q_2 {
+public final class DensityMeasurePolicy implements functions.Function3 {
     public final int maxWidth;
     public final float density;
 

@@ -8,7 +8,7 @@ import app.ui2.FieldStyle;
  * The three-argument constructor always sets kind 2; the four-argument one takes kind from the
  * caller.
  */
-public final class DialogAction implements u7.a_2 {
+public final class DialogAction implements functions.Function0 {
     public final int kind;
     public final String name;
     public final MadeSlackApp file;

@@ -8,7 +8,7 @@ import u7.Function2;
  * Composable wrapper with two kinds: kind 0 renders weighted content in a scope, and any other
  * kind renders a sized label.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements functions.Function2 {
     public final int kind;
     public final Object value;
     public final float weight;

@@ -37,7 +37,7 @@ import app.chat.ChatViewModel;
  * Runs one of several small actions picked by kind; payload and argument are cast to the types
  * that kind expects, so a mismatched pair fails with ClassCastException when a() runs.
  */
-public final class DispatchTask implements u7.a_2 {
+public final class DispatchTask implements functions.Function0 {
     public final int kind;
     public final Object payload;
     public final Object argument;

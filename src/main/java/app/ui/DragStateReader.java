@@ -4,7 +4,7 @@ package app.ui;
  * A snapshot read of a flying item, observed with snapshotFlow: kind 1 reads the bounds it flies
  * to (null until its target is placed), kind 0 its stage.
  */
-public final class DragStateReader implements u7.a_2 {
+public final class DragStateReader implements functions.Function0 {
     private final DragState state;
     private final int kind;
 

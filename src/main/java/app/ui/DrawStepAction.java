@@ -17,7 +17,12 @@ import math.MathKt;
 import runtime.MutableLongState;
 import runtime.MutableState;
 
-public final class DrawStepAction implements Function1 {
+public final class DrawStepAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final Object target;
     public final float scale;

@@ -4,7 +4,7 @@ import app.data.Topic;
 import app.data.WorkspaceEntry;
 
 /** 上下两块会话内容面板的组合内容。 */
-public final class DualPanel implements u7.q_2 {
+public final class DualPanel implements functions.Function3 {
     /**
      * Composes two SessionContent panels that share one contentModel and layout. Each panel has
      * its own topic state and listener.

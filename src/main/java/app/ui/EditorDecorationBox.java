@@ -4,7 +4,7 @@ package app.ui;
  * The decoration of the text field that types a mark on an image: the field sits in a box at
  * least one character wide (the mark's font size), so the caret of an empty mark still shows.
  */
-public final class EditorDecorationBox implements u7.q_2 {
+public final class EditorDecorationBox implements functions.Function3 {
     private final ImageMarkInfo mark;
     /** The mark's font size, a packed TextUnit. */
     private final long fontSize;

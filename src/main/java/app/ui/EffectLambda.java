@@ -9,7 +9,12 @@ import core.Unit;
 /**
  * Every kind draws the text onto the Canvas2 it receives, using the stored holder and source.
  */
-public final class EffectLambda implements Function1 {
+public final class EffectLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final l1.e_2 host;
     public final StorageSource effect;

@@ -4,7 +4,7 @@ package app.ui;
  * Coroutine body with two variants that each send one screen event through onEvent and finish
  * without suspending.
  */
-public final class EmitEventCoroutine extends m7.i_2 implements u7.p_2 {
+public final class EmitEventCoroutine extends m7.i_2 implements functions.Function2 {
     public final int variant;
     public final u7.l_2 onEvent;
 

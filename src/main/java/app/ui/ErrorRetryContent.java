@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ErrorRetryContent implements u7.p_2 {
+public final class ErrorRetryContent implements functions.Function2 {
     public final int kind;
     public final u.r_2 state;
     public final String message;

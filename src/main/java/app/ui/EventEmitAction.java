@@ -7,7 +7,7 @@ import functions.Function1;
 /**
  * Sends the stored string to the callback, either as it is or wrapped in a text lambda.
  */
-public final class EventEmitAction implements Callback {
+public final class EventEmitAction implements functions.Function0 {
     public final int variant;
     public final Function1 callback;
     public final String value;

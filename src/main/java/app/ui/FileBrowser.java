@@ -171,7 +171,7 @@ public abstract class FileBrowser {
             boolean modelChanged = composer.h(viewModel);
             Object openCallback = composer.R();
             if (modelChanged || openCallback == empty) {
-               openCallback = new SettingsCallback(viewModel, 3);
+               openCallback = new SettingsCallback(new EditorHolder(viewModel), 3);
                composer.m0(openCallback);
             }
 

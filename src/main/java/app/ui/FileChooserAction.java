@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Launches the chooser held in result with an argument that depends on kind.
  */
-public final class FileChooserAction implements u7.a_2 {
+public final class FileChooserAction implements functions.Function0 {
     public final int kind;
     public final c.l_2 result;
 

@@ -10,7 +10,7 @@ import java.io.File;
  * Receives a File, a composer and a flags int, then draws one attachment page through
  * VideoPlayerKt.framePage.
  */
-public final class FileSyncTask implements u7.q_2 {
+public final class FileSyncTask implements functions.Function3 {
     public final Attachment navigator;
     public final g8.v_2 scope;
     public final Repository theme;

@@ -3,7 +3,12 @@ package app.ui;
 import base.Unit;
 import functions.Function1;
 
-public final class FilterAction implements Function1 {
+public final class FilterAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int variant;
     public final TextEditorState editor;
 

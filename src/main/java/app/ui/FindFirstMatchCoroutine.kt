@@ -32,7 +32,7 @@ class FindFirstMatchCoroutine(
     private val threshold: Float,
     private val target: PointerInputChange,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : u7.p_2 {
+) : functions.Function2 {
     /** Java's form: (the AwaitPointerEventScope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? = start(p1, p2)
 

@@ -17,7 +17,7 @@ import functions.Callback;
  * mode 1 sets the flags of a list of keys ("base" always true); other modes set
  * the flag of a single key.
  */
-public final class FlagUpdater implements Callback {
+public final class FlagUpdater implements functions.Function0 {
     public final int kind;
     public final Object target;
     public final boolean enabled;

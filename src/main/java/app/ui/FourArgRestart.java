@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs HistoryEntry(message, station, topic, group) (kind 4) or ToolBlock(icon, label, summary, details) (kind 5). */
-public final class FourArgRestart implements u7.p_2 {
+public final class FourArgRestart implements functions.Function2 {
     private final Object first;
     private final Object second;
     private final Object third;

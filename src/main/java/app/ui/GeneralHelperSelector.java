@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Picks the "general-helper" entry, or else the first helper, when nothing is selected yet.
-public final class GeneralHelperSelector extends m7.i_2 implements u7.p_2 {
+public final class GeneralHelperSelector extends m7.i_2 implements functions.Function2 {
     public final boolean enabled;
     public final ResourceRef conversation;
     public final q0.t0_2 selectedState;
@@ -40,7 +40,7 @@ public final class GeneralHelperSelector extends m7.i_2 implements u7.p_2 {
         if (this.enabled && this.conversation == null) {
             List defaults = DefaultSettings.general_helper;
             // An existing selection is never replaced.
-            if (((ChatInputKt) this.selectedState.getValue()) == null) {
+            if (((app.data.Profile) this.selectedState.getValue()) == null) {
                 q0.l2_2 helperListState = this.helpersState;
                 Iterator it = ((List) helperListState.getValue()).iterator();
                 Object next;
@@ -50,15 +50,15 @@ public final class GeneralHelperSelector extends m7.i_2 implements u7.p_2 {
                         break;
                     }
                     next = it.next();
-                    if (v7.j_2.a(((ChatInputKt) next).id, "general-helper")) {
+                    if (v7.j_2.a(((app.data.Profile) next).id, "general-helper")) {
                         break;
                     }
                 }
-                ChatInputKt chatInput = (ChatInputKt) next;
+                app.data.Profile chatInput = (app.data.Profile) next;
                 if (chatInput == null) {
                     // With no "general-helper" entry, the first helper is used; an empty list
                     // selects nothing.
-                    chatInput = (ChatInputKt) h7.l_2.m0((List) helperListState.getValue());
+                    chatInput = (app.data.Profile) h7.l_2.m0((List) helperListState.getValue());
                 }
                 if (chatInput != null) {
                     this.onSelect.e(chatInput);

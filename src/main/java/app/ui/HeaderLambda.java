@@ -5,7 +5,7 @@ import app.data.WorkspaceEntry;
 /**
  * Both kinds draw the same header.
  */
-public final class HeaderLambda implements u7.p_2 {
+public final class HeaderLambda implements functions.Function2 {
     public final WorkspaceEntry icon;
     public final String label;
     public final int kind;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
  * the screen's coroutine scope; `busy` is set while it runs, so a second tap is ignored. Success
  * shows the icon's done message, a core failure shows the failure's message.
  */
-public final class IconActionClick implements u7.a_2 {
+public final class IconActionClick implements functions.Function0 {
     private final g8.v_2 scope;
     private final q0.t0_2 busy;
     private final u7.l_2 action;

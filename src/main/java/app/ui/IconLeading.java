@@ -4,7 +4,7 @@ import app.ui2.AppTheme;
 import app.ui2.Widgets;
 
 /** Kind 8: a block header's leading part, its icon (muted) followed by its label content. */
-public final class IconLeading implements u7.p_2, u7.q_2 {
+public final class IconLeading implements functions.Function2, functions.Function3 {
     private final int kind;
     private final q1.f_2 icon;
     private final y0.d_2 label;

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory;
  * Background job over a byte array: kind 0 reads image bounds, kind 1 decodes text, and the other
  * kinds decode a bitmap.
  */
-public final class ImageDecodeJob extends m7.i_2 implements u7.p_2 {
+public final class ImageDecodeJob extends m7.i_2 implements functions.Function2 {
     public final int kind;
     public final byte[] bytes;
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ImageDrawer implements u7.q_2 {
+public final class ImageDrawer implements functions.Function3 {
 	public final float scale;
 	public final ImageMarkInfo source;
 	public final float sizeFactor;

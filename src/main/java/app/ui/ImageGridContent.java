@@ -10,7 +10,7 @@ import x6.ConfigSnapshot;
  * two to a row with a 6 dp gap, each as wide as its column and as high as its aspect ratio makes
  * it; a single image takes the whole width. Each image is drawn by the config's image content.
  */
-public final class ImageGridContent implements u7.q_2 {
+public final class ImageGridContent implements functions.Function3 {
     private static final float GAP = 6f;
 
     private final List aspectRatios;

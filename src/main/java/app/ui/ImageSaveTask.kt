@@ -68,7 +68,7 @@ class ImageSaveTask(
     private val image: File,
     private val position: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : u7.p_2 {
+) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

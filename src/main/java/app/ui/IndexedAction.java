@@ -10,7 +10,7 @@ import runtime.IntState;
 /**
  * Zero-argument callback bound to an index. The kind field decides how $this_save is used.
  */
-public final class IndexedAction implements Callback {
+public final class IndexedAction implements functions.Function0 {
     public final int kind;
     public final Object $this_save;
     public final int index;

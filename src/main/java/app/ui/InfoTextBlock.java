@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restarts a settings text composable; kind 13 is SettingsScreensKt.SectionTitle. */
-public final class InfoTextBlock implements u7.p_2 {
+public final class InfoTextBlock implements functions.Function2 {
     public final int changed;
     public final int kind;
     public final String text;

@@ -28,7 +28,7 @@ class InviteTask(
     private val third: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : u7.p_2 {
+) : functions.Function2 {
     /** Java's form: (coroutine scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Renders a picker list by kind: 0 the model picker and any other value the account picker.
  */
-public final class ItemListLambda implements u7.p_2 {
+public final class ItemListLambda implements functions.Function2 {
     public final int kind;
     public final String title;
     public final List items;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Row renderer for a lazy list: looks up the entry at the given index and draws a history card, a
  * live step line or a phase block.
  */
-public final class ItemRenderer implements Function4 {
+public final class ItemRenderer implements functions.Function4 {
     public final ArrayList items;
     public final q0.t0_2 state;
     public final String label;

@@ -21,10 +21,10 @@ public final class ItemUtil {
     }
 
     /** The button that jumps to the latest message, shown while the list is away from its end. */
-    public static void renderJumpButton(boolean visible, Object listState, e1.p_2 modifier,
+    public static void renderJumpButton(boolean visible, Object listState, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1<Object, Object> onClick, q0.p_2 composer, int changed) {
         u7.l_2 click = onClick instanceof u7.l_2 ? (u7.l_2) onClick : onClick::invoke;
-        ChatScreenKt.renderJumpButton(visible, (a7.s_2) listState, modifier, click, composer, changed);
+        ChatScreenKt.renderJumpButton(visible, (a7.s_2) listState, e1.p_2.of(modifier), click, composer, changed);
     }
 
     /** A small spinner of the given size (dp) that stands where a label is busy. */

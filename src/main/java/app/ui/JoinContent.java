@@ -9,7 +9,7 @@ import app.data.WorkspaceView;
  * roles to pick from and "移出 workspace" (WorkspaceScreens.MemberRoleList draws it). The sheet
  * calls it with its column scope, the composer and the change flags.
  */
-public final class JoinContent implements u7.q_2 {
+public final class JoinContent implements functions.Function3 {
     private final WorkspaceView workspace;
     private final Member member;
     private final MemberActions actions;

@@ -8,7 +8,7 @@ import u7.Function2;
 /**
  * Composable wrapper that redraws HistoryPage. Both kinds call it with the same arguments.
  */
-public final class KeyedLambda implements Function2 {
+public final class KeyedLambda implements functions.Function2 {
     public final int kind;
     public final u.w_2 config;
     public final String title;

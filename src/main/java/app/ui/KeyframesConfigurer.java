@@ -5,7 +5,7 @@ package app.ui;
  * agents' working eyes, open (1) most of a 4 second cycle and shut (0.1) for a quick blink near
  * its end.
  */
-public final class KeyframesConfigurer implements u7.Function1 {
+public final class KeyframesConfigurer implements u7.l_2 {
     private final int kind;
 
     public KeyframesConfigurer(int kind) {

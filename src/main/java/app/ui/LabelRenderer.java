@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Restartable wrapper that calls CountLabel again with the stored arguments.
  */
-public final class LabelRenderer implements u7.Function2 {
+public final class LabelRenderer implements functions.Function2 {
     public final String text;
     public final long count;
     public final int changedFlags;

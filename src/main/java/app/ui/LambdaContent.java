@@ -4,7 +4,7 @@ package app.ui;
  * The constructor overload picks the branch: the (text, vector) order builds an action button, the
  * (vector, text) order builds a chat header.
  */
-public final class LambdaContent implements u7.p_2 {
+public final class LambdaContent implements functions.Function2 {
 	public final int kind;
 	public final String label;
 	public final q1.f_2 scope;

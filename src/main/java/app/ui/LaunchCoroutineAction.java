@@ -9,7 +9,7 @@ import app.data.Outgoing;
  * Launches a ChatActionCall on the given scope; switching_field passes 0 or 1 to choose which
  * action the call runs.
  */
-public final class LaunchCoroutineAction implements u7.a_2 {
+public final class LaunchCoroutineAction implements functions.Function0 {
     public final int switching_field;
     public final g8.v_2 repository;
     public final ChatThread scope;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.chat.ChatViewModel;
 
-public final class LaunchLambda implements u7.a_2 {
+public final class LaunchLambda implements functions.Function0 {
     public final int kind;
     public final g8.v_2 scope;
     public final ChatViewModel session;

@@ -4,7 +4,7 @@ package app.ui;
  * Both kinds start the same SaveTask; the default branch also checks the view model and the job
  * for null first.
  */
-public final class LaunchTask implements u7.a_2 {
+public final class LaunchTask implements functions.Function0 {
     public final int kind;
     public final app.chat.ChatViewModel viewModel;
     public final String conversationId;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Both variants load from the same source on every call; nothing is cached here.
  */
-public final class LazyResultProvider implements u7.a_2 {
+public final class LazyResultProvider implements functions.Function0 {
     public final int variant;
     public final x6.u_2 source;
 

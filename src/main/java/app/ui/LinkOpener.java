@@ -13,7 +13,7 @@ import functions.Callback;
 
 /** Mode 0 opens the string as a VIEW intent and toasts on failure; other modes
  *  copy it to the clipboard and toast. */
-public final class LinkOpener implements Callback {
+public final class LinkOpener implements functions.Function0 {
     public final int mode;
     public final Context context;
     public final String url;

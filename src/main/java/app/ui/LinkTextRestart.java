@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs LinkText(station, key, label, enabled). */
-public final class LinkTextRestart implements u7.p_2 {
+public final class LinkTextRestart implements functions.Function2 {
     private final int changed;
     private final String station;
     private final String key;

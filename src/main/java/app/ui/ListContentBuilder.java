@@ -12,7 +12,12 @@ import primitives.ItemCache;
 /**
  * Builds a list with a sticky header first, then the items, then a footer if one is needed.
  */
-public final class ListContentBuilder implements Function1 {
+public final class ListContentBuilder implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final List items;
     public final boolean showFooter;
     public final boolean keepFooter;

@@ -10,7 +10,7 @@ import app.ui2.RenderContext;
  * One item of a markdown list: its marker (a bullet by depth, or the item's number and the list's
  * delimiter for an ordered list) in front of the item's own blocks.
  */
-public final class ListItemContent implements u7.p_2 {
+public final class ListItemContent implements functions.Function2 {
     private final j9.ListBlock list;
     private final int itemIndex;
     private final RenderContext context;

@@ -4,7 +4,7 @@ import app.data.ChatItem;
 import app.data.ChatsView;
 import java.util.List;
 
-public final class ListItemRenderer implements u7.r_2 {
+public final class ListItemRenderer implements functions.Function4 {
     public final List items;
     public final TimedCache style;
     public final boolean enabled;

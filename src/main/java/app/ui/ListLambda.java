@@ -9,7 +9,7 @@ import java.util.List;
  * Re-invokes showVersionInfo with the captured title, items and expanded values; every mode takes
  * the same path.
  */
-public final class ListLambda implements Function2 {
+public final class ListLambda implements functions.Function2 {
    public final String title;
    public final List items;
    public final boolean expanded;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import app.data.Profile;
 
-public final class ListUpdater implements Callback {
+public final class ListUpdater implements functions.Function0 {
     public final int kind;
     public final Function1 onUpdate;
     public final Profile profile;

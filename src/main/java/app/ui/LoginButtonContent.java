@@ -13,7 +13,7 @@ import app.util.InviteRows;
  * Login section content: a cancel view while logging in, or a status, login button and optional
  * manual-login help otherwise.
  */
-public final class LoginButtonContent implements u7.q_2 {
+public final class LoginButtonContent implements functions.Function3 {
     public final boolean loggingIn;
     public final LoginJob job;
     public final String hint;

@@ -12,7 +12,7 @@ import app.util.InviteRows;
  * Edit form for one text value with cancel and save, keeping text, saving flag and error in
  * remembered state.
  */
-public final class LoginFormContent implements u7.q_2 {
+public final class LoginFormContent implements functions.Function3 {
     public final String title;
     public final String initialValue;
     public final boolean simpleField;

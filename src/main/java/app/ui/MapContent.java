@@ -8,7 +8,7 @@ import java.util.List;
  * Composable body for a scrollable list with a scrollbar, an optional animated badge layer and a
  * jump-to-end button.
  */
-public final class MapContent implements u7.Function2 {
+public final class MapContent implements functions.Function2 {
     public final a7.ScrollbarState $modifier;
     public final w.LazyListState $palette;
     public final float $imageWidth;
@@ -65,7 +65,7 @@ public final class MapContent implements u7.Function2 {
             Object empty = q0.ComposerEmpty.empty;
             // The badge input and graphics layer are applied only while the badge is active, with
             // each branch in its own group so remembered slots do not mix.
-            if (badge != null && badge.active) {
+            if (badge != null && badge.visible) {
                 composer.startReplaceGroup(6284432);
                 boolean changed = composer.changed(scope) | composer.changed(badge);
                 Object callback = composer.rememberedValue();
@@ -116,7 +116,7 @@ public final class MapContent implements u7.Function2 {
             // The item content is recreated only when one of the checked inputs changes; other
             // captured states are read live.
             if (contentChanged || content == empty) {
-                MapContentBody body = new MapContentBody(list, scope, this.$self, map, scale, selectedIds, this.$state, zoom, viewModel, listState, this.$extraPadding, this.$atBottom);
+                PageListBuilder body = new PageListBuilder(list, scope, this.$self, map, scale, selectedIds, (q0.z0_2) this.$state, zoom, viewModel, listState, (q0.a1_2) this.$extraPadding, (q0.t0_2) this.$atBottom);
                 composer.updateRememberedValue(body);
                 content = body;
             }

@@ -8,7 +8,12 @@ import kotlinx.coroutines.Job;
  * Removes a handler entry when invoked with a completion Throwable, and only if the key still maps
  * to this exact value.
  */
-public final class MapRemoveAction implements Function1 {
+public final class MapRemoveAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int variant;
     public final PagePreview preview;
     public final String key;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs MarkdownPlainText(source, onTap) (kind 0). */
-public final class MarkdownRestart implements u7.p_2 {
+public final class MarkdownRestart implements functions.Function2 {
     private final String source;
     private final u7.a_2 onTap;
     private final int changed;

@@ -13,7 +13,7 @@ import java.util.Objects;
  * Suspend block that draws a pick marker over a screenshot and returns it as a PNG together with a
  * 160-pixel-wide thumbnail.
  */
-public final class MarkerRenderer extends m7.SuspendLambda implements u7.Function2 {
+public final class MarkerRenderer extends m7.SuspendLambda implements functions.Function2 {
     public final Bitmap $bmp;
     public final QueryHolder $marker;
     public final BoxBounds $b;

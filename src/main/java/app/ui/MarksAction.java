@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class MarksAction implements u7.a_2 {
+public final class MarksAction implements functions.Function0 {
 	public final int kind;
 	public final ViewState state;
 	public final u7.l_2 sink;

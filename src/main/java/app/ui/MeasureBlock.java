@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Layout measure block; which 0 animates the height, any other value animates a square size.
  */
-public final class MeasureBlock implements u7.Function3 {
+public final class MeasureBlock implements functions.Function3 {
     public final int which;
     public final n.c_2 animation;
 

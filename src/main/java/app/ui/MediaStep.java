@@ -3,7 +3,7 @@ package app.ui;
 /**
  * kind 0 renders plain markdown text; any other kind renders a section row.
  */
-public final class MediaStep implements u7.p_2 {
+public final class MediaStep implements functions.Function2 {
     public final int kind;
     public final String path;
     public final u7.a_2 action;

@@ -4,7 +4,7 @@ package app.ui;
  * Kind 22: a mermaid block. The renderer draws no diagrams, so the diagram's source is shown as a
  * code block (with its copy button), as any other fenced code is.
  */
-public final class MermaidContent implements u7.p_2 {
+public final class MermaidContent implements functions.Function2 {
     private final String code;
     private final int kind;
 

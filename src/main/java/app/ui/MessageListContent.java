@@ -7,7 +7,7 @@ import java.util.List;
  * Composable body that draws a row of labels over a background tied to timestamp; labels and items
  * are read in step, so items must hold at least as many entries as labels.
  */
-public final class MessageListContent implements u7.r_2 {
+public final class MessageListContent implements functions.Function4 {
     public final long timestamp;
     public final float scale;
     public final List labels;

@@ -12,7 +12,7 @@ import app.data.Session;
  * Each constructor fixes kind, which decides how holder and payload are cast in a(); mixing them
  * is a ClassCastException.
  */
-public final class MessageSendAction implements u7.a_2 {
+public final class MessageSendAction implements functions.Function0 {
     public final int kind;
     public final Object holder;
     public final boolean flag;

@@ -4,7 +4,7 @@ import app.data.ModelOption;
 import app.ui2.AppTheme;
 
 /** Kind 1: the trailing part of a model row, the model's family in muted text. */
-public final class ModelTrailing implements u7.p_2 {
+public final class ModelTrailing implements functions.Function2 {
     private final ModelOption option;
     private final String engine;
     private final int kind;

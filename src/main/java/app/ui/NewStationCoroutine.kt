@@ -32,7 +32,7 @@ class NewStationCoroutine private constructor(
     private val vm: ChatViewModel,
     private val text: String?,
     private val create: Boolean,
-) : u7.p_2 {
+) : functions.Function2 {
     constructor(vm: ChatViewModel, session: String, completion: Continuation<*>?) : this(vm, session, true)
 
     constructor(search: String?, vm: ChatViewModel, completion: Continuation<*>?) : this(vm, search, false)

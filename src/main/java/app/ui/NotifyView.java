@@ -8,7 +8,7 @@ import app.data.WorkspaceEntry;
  * its own scroll state. mineProgress runs from 0 (full list) to 1 (mine only); a list is composed
  * only while it is at least partly shown, at the opacity its share of the switch gives it.
  */
-public final class NotifyView implements u7.q_2 {
+public final class NotifyView implements functions.Function3 {
     private final WorkspaceEntry workspace;
     private final w.t_2 allScrollState;
     private final u.o1_2 listPadding;

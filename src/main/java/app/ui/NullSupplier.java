@@ -6,7 +6,7 @@ import u7.Function0;
  * A supplier that always returns null; both shared instances behave the same and differ only in
  * kind.
  */
-public final class NullSupplier implements Function0 {
+public final class NullSupplier implements functions.Function0 {
     public static final NullSupplier EMPTY;
 
     public static final NullSupplier EMPTY_ALT;

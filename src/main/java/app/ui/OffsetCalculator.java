@@ -3,7 +3,12 @@ package app.ui;
 /**
  * Computes an integer offset from density for the given shift.
  */
-public final class OffsetCalculator implements u7.Function1 {
+public final class OffsetCalculator implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final boolean shifted;
     public final float offsetX;
     public final float offsetY;

@@ -5,7 +5,7 @@ import app.data.Session;
 import app.data.Session2;
 
 /** Kind 1: a tap on the model summary card opens the session's settings sheet (model, depth, account). */
-public final class OpenModelSheet implements u7.a_2 {
+public final class OpenModelSheet implements functions.Function0 {
     private final ChatViewModel viewModel;
     private final String station;
     private final Session2 topic;

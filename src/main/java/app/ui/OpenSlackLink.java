@@ -11,7 +11,7 @@ import app.chat.ChatViewModel;
  * Kind 0: a source chip's Slack link, handed to whatever app on the device views it (the Slack
  * app or a browser). With no such app the view model shows a message instead of crashing.
  */
-public final class OpenSlackLink implements u7.a_2 {
+public final class OpenSlackLink implements functions.Function0 {
     private final Context context;
     private final String link;
     private final ChatViewModel viewModel;

@@ -4,7 +4,7 @@ import app.chat.ChatViewModel;
 import app.data.Session2;
 
 /** A source chip's own link: the station opens it (source.open) for the chat the chip sits in. */
-public final class OpenSourceLink implements u7.a_2 {
+public final class OpenSourceLink implements functions.Function0 {
     private final ChatViewModel viewModel;
     private final Session2 topic;
     private final String url;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs OptionRow with the arguments and defaults mask of the first call. */
-public final class OptionRowRestart implements u7.p_2 {
+public final class OptionRowRestart implements functions.Function2 {
     private final String title;
     private final boolean selected;
     private final u7.a_2 onClick;

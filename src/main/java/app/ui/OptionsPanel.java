@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ConnectItem;
 
-public final class OptionsPanel implements u7.q_2 {
+public final class OptionsPanel implements functions.Function3 {
 	public final int kind;
 	public final String name;
 	public final ConnectItem options;

@@ -12,7 +12,7 @@ import x6.ConfigSnapshot;
  * Builds the page list with one entry per element of items. Keys, item lookup and rendering all
  * read that same list.
  */
-public final class PageListBuilder implements Function1 {
+public final class PageListBuilder implements u7.l_2 {
    public final List items;
    public final QuoteHolder owner;
    public final DragController registry;

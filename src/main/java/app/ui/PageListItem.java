@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Item content for one page: it renders the page bitmap asynchronously and sizes the frame by the
  * page's aspect ratio.
  */
-public final class PageListItem implements u7.r_2 {
+public final class PageListItem implements functions.Function4 {
     public final ArrayList items;
     public final PdfDocumentHolder callback;
 

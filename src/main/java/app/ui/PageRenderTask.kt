@@ -17,7 +17,7 @@ class PageRenderTask(
     private val document: PdfDocumentHolder,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val width: IntState,
-) : u7.p_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val produce: suspend () -> Unit = {

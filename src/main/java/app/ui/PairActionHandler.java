@@ -6,7 +6,7 @@ import app.data.Attachment;
  * kind 0 renders the row form and any other value the card form; the unused constructor argument
  * is ignored.
  */
-public final class PairActionHandler implements u7.p_2 {
+public final class PairActionHandler implements functions.Function2 {
     public final int kind;
     public final String first;
     public final String second;

@@ -9,7 +9,7 @@ import u7.Function2;
 /**
  * Composable wrapper that redraws ActionPanel with the captured arguments.
  */
-public final class PanelLambda implements Function2 {
+public final class PanelLambda implements functions.Function2 {
     public final String title;
     public final KeyValuePair colors;
     public final Function0 onDismiss;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
  * The send a composer has in flight: the draft text being sent (shown greyed until the chat
  * brings it back) and the error of the last attempt. reset() ends it.
  */
-class PendingSend {
+open class PendingSend {
     @JvmField val text = mutableStateOf<String?>(null)
     @JvmField val error = mutableStateOf<String?>(null)
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.data.ModelOption;
 
 /** A row of the model list: hands the row's model id to onPick (the list marks its selection by id). */
-public final class PickModel implements u7.a_2 {
+public final class PickModel implements functions.Function0 {
     private final u7.l_2 onPick;
     private final ModelOption option;
     private final int kind;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs ModelPickerList (kind 0) or AccountPickerList (kind 1) with the arguments of the first call. */
-public final class PickerRestart implements u7.p_2 {
+public final class PickerRestart implements functions.Function2 {
     private final java.util.List items;
     private final String engine;
     private final String selected;

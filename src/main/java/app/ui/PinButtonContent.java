@@ -7,7 +7,7 @@ import app.ui2.Icons;
 /**
  * Row content for the pin menu entry: an icon followed by a label that depends on last.
  */
-public final class PinButtonContent implements u7.q_2 {
+public final class PinButtonContent implements functions.Function3 {
     public final boolean last;
 
     public PinButtonContent(boolean last) {

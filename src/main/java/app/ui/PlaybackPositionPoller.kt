@@ -13,7 +13,7 @@ class PlaybackPositionPoller(
     private val player: MediaPlayer,
     private val playingFlow: MutableState<*>,
     private val positionSink: MutableLongState,
-) : u7.p_2 {
+) : functions.Function2 {
     /** 0 polls the position in milliseconds ([pollPosition]), 1 in microseconds ([pollPositionScaled]). */
     private var kind = 0
 

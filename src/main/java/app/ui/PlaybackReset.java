@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class PlaybackReset implements u7.Function0 {
+public final class PlaybackReset implements functions.Function0 {
     public final int kind;
     public final Function0 onDone;
     public final MediaPlayer player;

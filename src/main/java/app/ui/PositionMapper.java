@@ -10,7 +10,12 @@ import math.MathUtil;
  * packed into a {@link PackedOffset} with y = 0. Mode 0 uses {@code -f}, other
  * modes use {@code 1 - f}.
  */
-public final class PositionMapper implements Function1 {
+public final class PositionMapper implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int mode;
     public final int size;
     public final ReadableState state;

@@ -15,7 +15,7 @@ class PositionTracker(
     private val requireStrict: Boolean,
     private val throttle: ThrottleState,
     private val callbackLazy: MutableState<out () -> Any?>,
-) : u7.p_2 {
+) : functions.Function2 {
     /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(tracker: StateHolder, requireStrict: Boolean, throttle: ThrottleState, callback: runtime.MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(tracker, requireStrict, throttle, callback as MutableState<out () -> Any?>)

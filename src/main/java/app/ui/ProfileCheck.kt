@@ -47,7 +47,7 @@ class ProfileCheckTask(
     private val agent: Agent,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : u7.l_2, u7.p_2 {
+) : u7.l_2, functions.Function2 {
     /** As a suspend function of no arguments (a dialog's or runner's task). */
     override fun e(p: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -36,7 +36,7 @@ class ProfileDelete(
     private val manager: StationManager,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int,
-) : u7.l_2, u7.p_2 {
+) : u7.l_2, functions.Function2 {
     /** As a suspend function of no arguments (a dialog's or runner's task). */
     override fun e(p: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import java.util.List;
  * Mode is fixed by the constructor used: 0 pins or unpins a chat item, 1 asks to disable or delete
  * a profile, 2 adds or removes a model. host, profile and name change type with the mode.
  */
-public final class ProfileTask implements u7.Function0 {
+public final class ProfileTask implements functions.Function0 {
     public final int mode;
     public final Object host;
     public final boolean fixed;

@@ -3,7 +3,7 @@ package app.ui;
 import u7.Function0;
 import u7.Function2;
 
-public final class ProfileUpdater implements u7.Function2 {
+public final class ProfileUpdater implements functions.Function2 {
     public final boolean keepLogin;
     public final Function0 onDone;
     public final String profileId;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.GradientColors;
 
-public final class ProgressFraction implements u7.a_2 {
+public final class ProgressFraction implements functions.Function0 {
     public final int kind;
 
     public final boolean enabled;

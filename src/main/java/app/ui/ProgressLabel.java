@@ -4,7 +4,7 @@ import g7.Unit;
 import u7.Function2;
 import u7.Function3;
 
-public final class ProgressLabel implements Function3 {
+public final class ProgressLabel implements functions.Function3 {
    public final ItemState model;
    public final long color;
 

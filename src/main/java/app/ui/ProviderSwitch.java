@@ -11,7 +11,7 @@ import fail.still.core.ffi.UniffiLib;
  * Supplies a default value chosen by variant; several cases read a static only to force its holder
  * to initialize, then return null, Unit or a constant.
  */
-public final class ProviderSwitch implements u7.a_2 {
+public final class ProviderSwitch implements functions.Function0 {
     public final int variant;
 
     public ProviderSwitch(int variant) {

@@ -4,7 +4,7 @@ package app.ui;
  * kind 0 returns the current value of the drag state, and any other kind runs its onCancel
  * callback.
  */
-public final class ProviderWrapper implements u7.a_2 {
+public final class ProviderWrapper implements functions.Function0 {
     public final int kind;
     public final DragState source;
 

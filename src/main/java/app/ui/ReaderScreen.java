@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * reports a change, so adding a captured value without adding it to the matching change check
  * leaves a stale callback in the slot table.
  */
-public final class ReaderScreen implements u7.q_2 {
+public final class ReaderScreen implements functions.Function3 {
     public final a7.s_2 backdropState;
     public final p.l1_2 scrollState;
     public final u7.a_2 onAction;
@@ -438,7 +438,7 @@ public final class ReaderScreen implements u7.q_2 {
                     boolean annotateChanged = composer.f(textLayout);
                     Object onAnnotate = composer.R();
                     if (annotateChanged || onAnnotate == empty) {
-                        onAnnotate = new PointerInputHandler3(items, textLayout, selection, pageState, activeIndex);
+                        onAnnotate = new MarkSelection(items, textLayout, selection, pageState, activeIndex);
                         composer.m0(onAnnotate);
                     }
                     u7.a_2 annotateCallback = (u7.a_2) onAnnotate;

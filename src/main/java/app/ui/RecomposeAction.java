@@ -5,7 +5,7 @@ import app.data.ChatItem;
 /**
  * Recomposes the sections with the captured arguments; both kinds do the same thing.
  */
-public final class RecomposeAction implements u7.p_2 {
+public final class RecomposeAction implements functions.Function2 {
     public final int kind;
     public final ChatItem item;
     public final String text;

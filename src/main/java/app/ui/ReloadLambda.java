@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Coroutine body; which 0 pushes the chat JSON to the core, which 1 reloads the preview page.
  */
-public final class ReloadLambda extends m7.SuspendLambda implements u7.Function2 {
+public final class ReloadLambda extends m7.SuspendLambda implements functions.Function2 {
     public final int which;
     public final Object target;
     public final Object param;

@@ -17,7 +17,7 @@ import runtime.ProviderKey;
  * Click action that reloads one settings entry. It clears the previous error, marks this index as
  * reloading, then saves at the session's first position.
  */
-public final class ReloadSettingsAction implements Callback {
+public final class ReloadSettingsAction implements functions.Function0 {
     public final PreviewSlot $settings;
     public final TextLayout $resources;
     public final CoroutineScopeHolder $scope;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Recomposes chat search results with the captured values; both kinds are identical.
  */
-public final class RenderAction implements u7.p_2 {
+public final class RenderAction implements functions.Function2 {
     public final int kind;
     public final EditorViewModel viewModel;
     public final String first;

@@ -18,7 +18,7 @@ import java.io.OutputStream;
  * Mode 0 saves the bytes to Downloads and yields a Boolean. Any other mode writes a cache file and
  * yields that File.
  */
-public final class RenderItem extends SuspendLambda implements Function2 {
+public final class RenderItem extends SuspendLambda implements functions.Function2 {
    public final Context context;
    public final String fileName;
    public final String mimeType;

@@ -12,7 +12,7 @@ import x6.ConfigSnapshot;
 /**
  * Composable wrapper whose kind picks which chat renderer to call and how the fields are cast.
  */
-public final class RenderLambda implements Function2 {
+public final class RenderLambda implements functions.Function2 {
     public final int kind;
     /**
      * The meaning of model, config, theme and items depends on kind; a mismatched constructor and

@@ -10,7 +10,7 @@ import java.util.List;
  * renders markdown when the composer allows, and any other kind draws a divider above a padded
  * box.
  */
-public final class RenderLambda2 implements u7.p_2 {
+public final class RenderLambda2 implements functions.Function2 {
     public final int kind;
     public final List items;
 

@@ -13,7 +13,7 @@ import java.util.List;
  * A single class serves two callbacks, and mode selects between them. Each constructor fixes its
  * own mode, and the parameter order tells them apart.
  */
-public final class ReplyTask implements u7.a_2 {
+public final class ReplyTask implements functions.Function0 {
     public final int mode;
     public final boolean negate;
     public final ChatViewModel session;

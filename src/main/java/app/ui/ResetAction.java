@@ -6,7 +6,7 @@ import functions.Callback;
 /**
  * Kind 0 clears all preview items and the selection; any other kind clears only the selection.
  */
-public final class ResetAction implements Callback {
+public final class ResetAction implements functions.Function0 {
     public final int kind;
     public final ViewState sink;
 

@@ -6,7 +6,7 @@ import u7.Function2;
 /**
  * Redraws the handler with the saved flags; all three ids currently run the same call.
  */
-public final class RetryLambda implements Function2 {
+public final class RetryLambda implements functions.Function2 {
     public final int id;
     public final TextEditorState handler;
     public final int flags;

@@ -6,7 +6,7 @@ import app.data.Profile;
  * One class dispatches to five composable calls, chosen by kind. The cast types of first and
  * second in each case must match the constructor that was used.
  */
-public final class RouterAction implements u7.p_2 {
+public final class RouterAction implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

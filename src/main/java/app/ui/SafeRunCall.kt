@@ -11,7 +11,7 @@ internal class SafeRunCall(
     private val block: suspend () -> Unit,
     private val message: t0_2<Any?>,
     private val busy: t0_2<Any?>,
-) : u7.p_2 {
+) : functions.Function2 {
     /**
      * The form the Java callers launch it in: a suspend lambda's trailing completion (always null)
      * and the number of the lambda in its caller (each runs the same way).

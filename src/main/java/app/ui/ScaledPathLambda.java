@@ -4,7 +4,7 @@ package app.ui;
  * Pointer handler that maps the pointer's x into the given range using the current width and
  * reports the result.
  */
-public final class ScaledPathLambda implements u7.p_2 {
+public final class ScaledPathLambda implements functions.Function2 {
     public final u7.l_2 onPosition;
     public final long rangeStart;
     public final long rangeEnd;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class ScopeLaunchAction(
     private val viewModel: ChatViewModel,
     private val scope: CoroutineScope,
-) : u7.p_2 {
+) : functions.Function2 {
     override fun invoke(label: Any?, task: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val block = task as suspend () -> Any?

@@ -4,7 +4,7 @@ package app.ui;
  * Renders by kind: 0 a tinted text label, 1 a vector icon and any other value a painter, each with
  * stamp as the tint.
  */
-public final class ScopedLambda implements u7.p_2 {
+public final class ScopedLambda implements functions.Function2 {
     public final int kind;
     public final Object target;
     public final e1.p_2 modifier;

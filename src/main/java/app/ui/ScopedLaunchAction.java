@@ -6,7 +6,7 @@ import app.data.SlackTeam;
 /**
  * Click action that starts the addon install coroutine in the given launcher.
  */
-public final class ScopedLaunchAction implements u7.a_2 {
+public final class ScopedLaunchAction implements functions.Function0 {
     public final u7.l_2 scope;
     public final SettingsState settings;
     public final InputState ui;

@@ -20,7 +20,7 @@ import app.chat.ChatViewModel;
  * One class serves many composable and callback bodies, chosen by kind. Each constructor places
  * its arguments into first through fourth in the layout its branch expects.
  */
-public final class ScreenComposable implements u7.p_2 {
+public final class ScreenComposable implements functions.Function2 {
    public final Object first;
    public final Object second;
    public final Object third;

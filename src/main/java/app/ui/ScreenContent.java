@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
  * Kind 0 restarts PreviewToolbar with fixed callbacks. Kind 1 reads the current viewport and
  * builds remembered callbacks for it.
  */
-public final class ScreenContent implements u7.p_2 {
+public final class ScreenContent implements functions.Function2 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
  * Two content lambdas in one class: kind 0 draws the editor composer, kind 1 draws a marker panel.
  * Fields are reused with different types per kind.
  */
-public final class ScreenContentAction implements u7.p_2 {
+public final class ScreenContentAction implements functions.Function2 {
     public final int kind;
     public final Object state;
     public final u7.a_2 next;

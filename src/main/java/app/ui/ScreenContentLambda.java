@@ -9,7 +9,7 @@ import app.ui2.Icons;
  * Holds two unrelated composable bodies in one class; switching_field picks the body, and it is
  * fixed by which constructor ran, so first and second change type with it.
  */
-public final class ScreenContentLambda implements u7.q_2 {
+public final class ScreenContentLambda implements functions.Function3 {
     public final int switching_field;
     public final Object first;
     public final Object second;

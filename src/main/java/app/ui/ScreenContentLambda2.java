@@ -5,7 +5,7 @@ import app.data.Session2;
 /**
  * Every kind makes the same call; kind alone does not change the output.
  */
-public final class ScreenContentLambda2 implements u7.p_2 {
+public final class ScreenContentLambda2 implements functions.Function2 {
     public final int kind;
     public final String title;
     public final Session2 session;

@@ -6,7 +6,7 @@ import app.data.SoftwareVersion;
  * kind 0 draws the task status and kind 1 the version card; model and action are cast to match, so
  * the constructor used must agree with kind.
  */
-public final class ScreenContentRenderer implements u7.p_2 {
+public final class ScreenContentRenderer implements functions.Function2 {
     public final int kind;
     public final Object action;
     public final boolean showFooter;

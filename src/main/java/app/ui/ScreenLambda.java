@@ -6,7 +6,7 @@ import app.data.ConnectItem;
  * Recomposition callback: body 0 calls SessionModeSettings again and any other value calls
  * SessionSelector.
  */
-public final class ScreenLambda implements u7.p_2 {
+public final class ScreenLambda implements functions.Function2 {
     public final int switching_field;
     public final u.w_2 modifier;
     public final String title;

@@ -10,7 +10,7 @@ import java.util.List;
  * Renders one chat list item per index, handling the first-appearance flash, the quote badge and
  * the item's pointer input.
  */
-public final class ScreenListRenderer implements u7.r_2 {
+public final class ScreenListRenderer implements functions.Function4 {
     public final HashMap cache;
     public final q0.a1_2 content;
     public final ConfigSnapshot host;

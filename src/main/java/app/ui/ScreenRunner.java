@@ -4,7 +4,7 @@ package app.ui;
  * Re-invokes drawToolItem with the same arguments. changed gets bit 1 forced on before it is
  * passed through J.
  */
-public final class ScreenRunner implements u7.p_2 {
+public final class ScreenRunner implements functions.Function2 {
     public final q1.f_2 modifier;
     public final String label;
     public final boolean enabled;

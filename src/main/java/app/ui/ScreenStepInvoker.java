@@ -6,7 +6,7 @@ import app.ui2.AgentUiKt;
  * One invoker class serves three composable bodies; the kind value picks which one runs, and the
  * types of first and second must match that body.
  */
-public final class ScreenStepInvoker implements u7.p_2 {
+public final class ScreenStepInvoker implements functions.Function2 {
    // Selects which of the merged composable bodies runs.
    public final int kind;
    public final Object first;

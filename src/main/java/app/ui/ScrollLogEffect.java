@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Effect of a job's output panel: each time the output text changes it scrolls the panel to its
  * end, so the newest output line stays in view.
  */
-public final class ScrollLogEffect extends m7.i_2 implements u7.p_2 {
+public final class ScrollLogEffect extends m7.i_2 implements functions.Function2 {
     public final p.l1_2 scrollState;
     public int label;
 

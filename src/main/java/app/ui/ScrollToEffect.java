@@ -11,7 +11,7 @@ import app.ui2.PagerController;
  * messages, the list moves to that row and the target is cleared. With no target and `toEnd` set,
  * the list goes to its end.
  */
-public final class ScrollToEffect implements u7.p_2 {
+public final class ScrollToEffect implements functions.Function2 {
     private final PagerController controller;
     private final boolean toEnd;
     /** The station session (an app.data.StationSession); kept as the effect key. */

@@ -2,10 +2,10 @@ package app.ui;
 
 import app.chat.ChatViewModel;
 import app.compose.SwitchingFunction1;
-import app.common.SwitchingLambda;
+import app.compose.MultiActionHandler;
 import app.source.ModifierSource;
 
-public final class SectionRenderer implements u7.r_2 {
+public final class SectionRenderer implements functions.Function4 {
     public final PagePreview dataSource;
     public final ModifierSource modifier;
     public final u7.l_2 onClick;
@@ -73,7 +73,7 @@ public final class SectionRenderer implements u7.r_2 {
             boolean placementChanged = (iIntValue & 112) == 32;
             Object objRememberedValue3 = composer.R();
             if (placementChanged || objRememberedValue3 == composerEmptyMarker) {
-                objRememberedValue3 = new SwitchingLambda(24, placement);
+                objRememberedValue3 = new MultiActionHandler(24, placement);
                 composer.m0(objRememberedValue3);
             }
             c3.l_2.b(function12, fillModifier, function13, (u7.l_2) objRememberedValue3, composer, 48, 4);

@@ -8,7 +8,7 @@ import app.ui2.Icons;
  * The body of SettingsScreensKt.ExpandableSection's action row: the title (in the accent colour
  * when emphasized) over the optional detail in a weighted column, then a check icon when selected.
  */
-public final class SectionRowContent implements u7.Function3 {
+public final class SectionRowContent implements functions.Function3 {
     public final String title;
     public final String detail;
     public final boolean emphasized;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restarts SettingsScreensKt.ExpandableSection with the arguments and $default mask it had. */
-public final class SectionRowRestart implements u7.p_2 {
+public final class SectionRowRestart implements functions.Function2 {
     public final String title;
     public final String detail;
     public final boolean selected;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-public final class SelectionAction implements u7.a_2 {
+public final class SelectionAction implements functions.Function0 {
     public final int kind;
     public final TextEditorState cache;
 

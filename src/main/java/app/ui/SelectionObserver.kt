@@ -20,7 +20,7 @@ private class SelectionObserver(
     private val selected: MutableState,
     private val result: MutableState,
     private val loading: MutableState,
-) : u7.p_2 {
+) : functions.Function2 {
     /** The form the Java handler makes it in (a suspend lambda's trailing completion, always null). */
     @Suppress("UNUSED_PARAMETER")
     constructor(layout: TextLayout, analytics: a_2, items: v_2, selected: MutableState, result: MutableState, loading: MutableState, completion: kotlin.coroutines.Continuation<*>?) : this(layout, analytics, items, selected, result, loading)

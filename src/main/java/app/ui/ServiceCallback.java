@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ChatAgent;
 
-public final class ServiceCallback implements u7.p_2 {
+public final class ServiceCallback implements functions.Function2 {
     public final int variant;
     public final ChatAgent agent;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.ui2.AgentUiKt;
 import app.ui2.Icons;
 
-public final class SessionAction implements u7.q_2 {
+public final class SessionAction implements functions.Function3 {
 	public final long sessionId;
 
 	public SessionAction(long sessionId) {

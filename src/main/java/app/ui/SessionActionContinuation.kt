@@ -96,7 +96,7 @@ class SessionActionContinuation(
     private val item: ArchiveItem,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : u7.l_2, u7.p_2 {
+) : u7.l_2, functions.Function2 {
     /** As a suspend function of no arguments (a dialog's or runner's task). */
     override fun e(p: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

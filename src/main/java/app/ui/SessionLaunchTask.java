@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * with "auth.link". Kind 1 records that notifications were asked about, kind 2 moves the old notify
  * preferences into the core, kind 3 refreshes the view model.
  */
-public final class SessionLaunchTask implements u7.p_2 {
+public final class SessionLaunchTask implements functions.Function2 {
     private final ChatViewModel session;
     private final Context context;
     private final int kind;

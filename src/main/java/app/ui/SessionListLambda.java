@@ -14,7 +14,7 @@ import app.ui2.AgentUiKt;
  * Builds session menu items; kind 0 gives the connect actions, kind 1 lists the sessions of
  * current.
  */
-public final class SessionListLambda implements u7.q_2 {
+public final class SessionListLambda implements functions.Function3 {
     public final int kind;
     public final ChatViewModel snapshot;
     public final String prefix;

@@ -10,7 +10,7 @@ import app.ui2.FieldStyle;
  * change owner, delete): kind 0 from the connection row's more button, kind 3 from the first item
  * of its session menu. The sheet talks to the station the connection belongs to.
  */
-public final class SessionMenuAction implements u7.a_2 {
+public final class SessionMenuAction implements functions.Function0 {
     public final ChatViewModel viewModel;
     public final String stationId;
     public final Connect connect;

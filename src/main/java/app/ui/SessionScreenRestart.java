@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs SessionScreen(columnScope, station, topic, key); kinds 0 and 1 are the loading and loaded exits. */
-public final class SessionScreenRestart implements u7.p_2 {
+public final class SessionScreenRestart implements functions.Function2 {
     private final u.w_2 columnScope;
     private final String station;
     private final app.data.Session2 topic;

@@ -6,7 +6,7 @@ import app.ui2.StorageSource;
  * Kinds 0 and 1 return only the position. Any other kind returns the position paired with the size
  * wrapped in z2.l_2.
  */
-public final class SessionSupplier implements u7.a_2 {
+public final class SessionSupplier implements functions.Function0 {
    public final StorageSource source;
    // Selects which of the merged supplier bodies runs.
    public final int kind;

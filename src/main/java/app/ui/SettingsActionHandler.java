@@ -14,7 +14,12 @@ import uilayout.LayoutCompose;
 import uilayout.PlacementScope;
 import unit.Density;
 
-public final class SettingsActionHandler implements Function1 {
+public final class SettingsActionHandler implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final long offset;
     public final Object node;

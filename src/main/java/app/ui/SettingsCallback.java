@@ -4,7 +4,12 @@ package app.ui;
  * Callback keyed by which: 0 mirrors focus, 1 builds a holder effect, 2 bumps the edit version,
  * any other value appends a name.
  */
-public final class SettingsCallback implements u7.Function1 {
+public final class SettingsCallback implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int which;
     public final ConnectionHolder holder;
 

@@ -3,7 +3,7 @@ package app.ui;
 import app.bind.SessionUpdate;
 
 /** Kind 0: when the settings screen opens on a session, any unsaved draft of it is dropped. */
-public final class SettingsEffect implements u7.p_2 {
+public final class SettingsEffect implements functions.Function2 {
     private final u7.l_2 onUpdate;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs SettingsRow with the arguments and defaults mask of the first call. */
-public final class SettingsRowRestart implements u7.p_2 {
+public final class SettingsRowRestart implements functions.Function2 {
     private final u7.a_2 onClick;
     private final u7.p_2 leading;
     private final y0.d_2 content;

@@ -32,7 +32,7 @@ import java.util.Map;
  * which of the five Object fields hold what, so each constructor must store its arguments in the
  * slots its branch reads back.
  */
-public final class SettingsScreenLambda implements u7.q_2 {
+public final class SettingsScreenLambda implements functions.Function3 {
     public final int kind;
     public final Object label;
     public final Object account;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs SessionSettingsScreen(station, topic, key); the kind only tells which exit registered it. */
-public final class SettingsScreenRestart implements u7.p_2 {
+public final class SettingsScreenRestart implements functions.Function2 {
     private final String station;
     private final app.data.Session2 topic;
     private final String key;

@@ -4,7 +4,7 @@ import app.data.PickView;
 import app.ui2.AppTheme;
 
 /** The value column of a settings row: kind 0 the picked model's text, kind 1 the picked account's text and note. */
-public final class SettingsValue implements u7.p_2, u7.q_2 {
+public final class SettingsValue implements functions.Function2, functions.Function3 {
     private final PickView settings;
     private final int kind;
 

@@ -7,7 +7,7 @@ import app.ui2.FieldStyle;
  * Sheet actions on the view model: most kinds clear the current action, 5 and 7 open the card
  * panel, 6 opens a sheet, 8 and 9 clear the selection.
  */
-public final class SheetDismissAction implements u7.a_2 {
+public final class SheetDismissAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
 

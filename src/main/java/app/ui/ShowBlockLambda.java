@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Restart lambda that recomposes the pin badge with the values captured from the earlier call.
  */
-public final class ShowBlockLambda implements u7.p_2 {
+public final class ShowBlockLambda implements functions.Function2 {
     public final int count;
     public final boolean selected;
     public final boolean enabled;

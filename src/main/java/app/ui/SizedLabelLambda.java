@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Draws a text label at the given size, style and color; n is ignored.
  */
-public final class SizedLabelLambda implements u7.p_2 {
+public final class SizedLabelLambda implements functions.Function2 {
     public final String text;
     public final float size;
     public final r2.k_2 style;

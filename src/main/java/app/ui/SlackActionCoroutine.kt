@@ -30,7 +30,7 @@ class SlackActionCoroutine private constructor(
     private val b: Any?,
     private val c: Any?,
     private val d: Any?,
-) : u7.l_2, u7.p_2 {
+) : u7.l_2, functions.Function2 {
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, a, b, c, d)
 

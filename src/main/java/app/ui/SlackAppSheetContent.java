@@ -8,7 +8,7 @@ import app.data.MadeSlackApp;
  * state and remove) inside a sheet. The sheet calls it with its column scope, the composer and the
  * change flags.
  */
-public final class SlackAppSheetContent implements u7.q_2 {
+public final class SlackAppSheetContent implements functions.Function3 {
     /** The lambda's number in the caller; every kind shows the same page. */
     private final int kind;
     private final ChatViewModel viewModel;

@@ -46,7 +46,7 @@ class SlackLoginCoroutine(
     private val draft: Draft,
     private val token: androidx.compose.runtime.MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : u7.l_2, u7.p_2 {
+) : u7.l_2, functions.Function2 {
     /** As a suspend function of no arguments (a dialog's or runner's task). */
     override fun e(p: Any?): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import app.data.Attachment;
  * Dispatches on which: 0 bumps the edit version, any other value builds a snapshot of the holder's
  * text, attachments and annotations.
  */
-public final class SnapshotAction implements u7.Function0 {
+public final class SnapshotAction implements functions.Function0 {
     public final int which;
     public final ConnectionHolder holder;
 

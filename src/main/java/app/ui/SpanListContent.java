@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Composable content with two variants picked by constructor: 0 draws one block from a Float
  * weight, 1 renders a list of label/detail pairs.
  */
-public final class SpanListContent implements u7.q_2 {
+public final class SpanListContent implements functions.Function3 {
     public final int variant;
     public final long color;
     public final long accentColor;

@@ -7,7 +7,7 @@ import app.data.Connect;
  * Sets flag at once to show work, then starts SessionUpdateContinuation in scope; that task gets
  * the same flag, busy and error states.
  */
-public final class StartSessionAction implements u7.a_2 {
+public final class StartSessionAction implements functions.Function0 {
     public final int kind;
     public final g8.v_2 scope;
     public final q0.t0_2 flag;

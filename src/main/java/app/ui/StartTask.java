@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import rows.InviteRows;
 
-public final class StartTask implements Callback {
+public final class StartTask implements functions.Function0 {
     public final CoroutineScopeHolder scope;
     public final MutableState loading;
     public final MutableState error;

@@ -26,7 +26,7 @@ import app.ui2.TextSpan;
  * One no-argument action whose behaviour is picked by stateCode, with the five Object fields read
  * under different types in each case.
  */
-public final class StateAction implements u7.a_2 {
+public final class StateAction implements functions.Function0 {
     public final int stateCode;
     public final Object target;
     public final Object source;

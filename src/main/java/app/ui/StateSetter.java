@@ -4,7 +4,7 @@ package app.ui;
  * Writes a pair of values into two state holders. Kinds 0 and 2 take (String, Boolean); kinds 1
  * and the default take (PickedItem, String).
  */
-public final class StateSetter implements u7.p_2 {
+public final class StateSetter implements functions.Function2 {
     public final int kind;
     public final q0.t0_2 bundle;
     public final q0.t0_2 slot;

@@ -8,7 +8,12 @@ import functions.Function1;
  * Kind 0 sets the query and any other kind sets the page URL; both then clear the error and the
  * loaded list so earlier results no longer show.
  */
-public final class StateSetter3 implements Function1 {
+public final class StateSetter3 implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final InputState state;
 
     public final int kind;

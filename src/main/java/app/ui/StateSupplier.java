@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Selects one of three behaviours by kind; source is cast to whatever type that kind expects, so a
  * mismatched pair fails with a ClassCastException on the first call.
  */
-public final class StateSupplier implements u7.a_2 {
+public final class StateSupplier implements functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Kind 0 applies timestamp as a colour to a TextEditorState; any other kind passes it to the
  * owner's b method.
  */
-public final class StateUpdateTask implements u7.Function0 {
+public final class StateUpdateTask implements functions.Function0 {
 
     public final int kind;
     public final Object owner;

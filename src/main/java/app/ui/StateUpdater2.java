@@ -4,7 +4,7 @@ package app.ui;
  * Each instance runs one fixed action chosen by kd when a() is called, and every action reads or
  * writes the same holder.
  */
-public final class StateUpdater2 implements u7.a_2
+public final class StateUpdater2 implements functions.Function0
 {
     public final int kd;
     public final q0.t0_2 obj;

@@ -4,7 +4,7 @@ package app.ui;
  * Reads the current value of a state on each call; kind 0 returns it as a float, the other kinds
  * wrap the packed value.
  */
-public final class StateValueProvider implements u7.a_2 {
+public final class StateValueProvider implements functions.Function0 {
     public final int kind;
     public final q0.l2_2 state;
 

@@ -11,7 +11,7 @@ import app.ui2.FieldStyle;
 /**
  * Each kind runs one toolbar or chat action on viewModel for targetId within the connect scope.
  */
-public final class StationActions implements u7.a_2 {
+public final class StationActions implements functions.Function0 {
 
     public final int kind;
 

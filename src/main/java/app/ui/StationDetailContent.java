@@ -5,7 +5,7 @@ import app.compose.PointerLambda;
 import app.ui2.MarkdownRenderer;
 import app.ui2.TextSearch;
 
-public final class StationDetailContent implements u7.q_2 {
+public final class StationDetailContent implements functions.Function3 {
     public final String stationId;
     public final TimeSettings state;
     public final e1.p_2 modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs StationDetails with the arguments of the first call. */
-public final class StationDetailsRestart implements u7.p_2 {
+public final class StationDetailsRestart implements functions.Function2 {
     private final String station;
     private final app.data.Session2 topic;
     private final app.data.ChatAgent group;

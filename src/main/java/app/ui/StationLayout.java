@@ -11,7 +11,7 @@ import app.ui2.AppTheme;
  * One class serves two composable bodies, chosen by kind: 0 for the message-list notice column, 1
  * for the scaled station box. The five Object fields are cast back per kind.
  */
-public final class StationLayout implements u7.q_2 {
+public final class StationLayout implements functions.Function3 {
 
     public final int kind;
 

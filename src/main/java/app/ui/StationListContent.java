@@ -8,7 +8,7 @@ import app.data.Session;
 import app.data.Session2;
 import java.util.List;
 
-public final class StationListContent implements u7.p_2 {
+public final class StationListContent implements functions.Function2 {
     public final int kind;
     public final ChatViewModel workspace;
     public final String key;
@@ -45,7 +45,7 @@ public final class StationListContent implements u7.p_2 {
                     Object remembered = composer.R();
                     q0.e_2 empty = q0.l_2.a;
                     if (z2 || remembered == empty) {
-                        remembered = new MessageSendAction(workspace, key, station, owner);
+                        remembered = new ChatSyncAction(workspace, key, station, owner);
                         composer.m0(remembered);
                     }
                     WorkspaceScreens.ThumbnailIcon((u7.a_2) remembered,

@@ -11,7 +11,7 @@ import b.InviteRows;
  * One of two station menu actions, chosen by kind: 0 opens the rename sheet, any other value asks
  * to confirm removal.
  */
-public final class StationMenuAction implements u7.a_2 {
+public final class StationMenuAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel host;
     public final StationView station;

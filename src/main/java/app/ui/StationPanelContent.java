@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * One composable body per kind; kind picks which station panel piece is drawn from the same
  * profile and label.
  */
-public final class StationPanelContent implements u7.q_2 {
+public final class StationPanelContent implements functions.Function3 {
     public final int kind;
     public final Profile station;
     public final String label;

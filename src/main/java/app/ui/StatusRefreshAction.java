@@ -7,7 +7,7 @@ import app.data.Profile;
  * Runs a profile check via the callback, passing the status text and the task; kind 0 checks, any
  * other kind refreshes quota.
  */
-public final class StatusRefreshAction implements u7.a_2 {
+public final class StatusRefreshAction implements functions.Function0 {
     public final int kind;
     public final u7.p_2 callback;
     public final MemberActions account;

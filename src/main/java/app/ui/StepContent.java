@@ -8,7 +8,7 @@ import app.ui2.AppTheme;
  * step said, then its result (in the error colour when the step failed). Built with the changed
  * bits it re-runs StepItem(step) when its scope restarts.
  */
-public final class StepContent implements u7.p_2 {
+public final class StepContent implements functions.Function2 {
     private final HistoryStep step;
     private final int changed;
     private final boolean restart;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs StepHeader(title, subtitle, note, failed, content). */
-public final class StepHeaderRestart implements u7.p_2 {
+public final class StepHeaderRestart implements functions.Function2 {
     private final String title;
     private final String subtitle;
     private final String note;

@@ -27,7 +27,12 @@ import util.DurationUtils;
  * Each kind applies the same string to a different receiver: a semantics description, layer alpha,
  * request parameters, a WebView, or a preference store.
  */
-public final class StringArgLambda implements Function1 {
+public final class StringArgLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final String value;
 
     public final int kind;

@@ -9,7 +9,7 @@ import functions.Function1;
  * Passes one stored link string to the callback: assetLinks for variant 0, aboutLocal for any
  * other value.
  */
-public final class StringForwarder implements Callback {
+public final class StringForwarder implements functions.Function0 {
     public final Function1 callback;
     public final MadeSlackApp state;
     public final int variant;

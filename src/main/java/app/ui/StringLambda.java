@@ -9,7 +9,7 @@ import u7.Function2;
 /**
  * Composable wrapper for key and value string pairs; kind picks the panel to draw.
  */
-public final class StringLambda implements Function2 {
+public final class StringLambda implements functions.Function2 {
     public final int kind;
     public final String key;
     public final String value;

@@ -4,7 +4,7 @@ package app.ui;
  * Body 0 reads a cached result for key and falls back to the state; body 1 stores key into the
  * state.
  */
-public final class StringStateLambda implements u7.a_2 {
+public final class StringStateLambda implements functions.Function0 {
     public final int switching_field;
     public final String key;
     public final q0.t0_2 state;

@@ -35,7 +35,7 @@ class SuspendTask(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) : u7.p_2 {
+) : functions.Function2 {
     /** Java's form: (the AwaitPointerEventScope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? = start(p1, p2)
 

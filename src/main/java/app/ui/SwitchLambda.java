@@ -32,7 +32,7 @@ import java.util.WeakHashMap;
  * each branch casts the slots to its own types, so constructor argument order must match the
  * branch that will read them.
  */
-public final class SwitchLambda implements Function2 {
+public final class SwitchLambda implements functions.Function2 {
     // Selects which composable body invoke() runs.
     public final int id;
     public final Object items;

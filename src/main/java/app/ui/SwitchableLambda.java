@@ -21,7 +21,7 @@ import app.state.ChatState;
  * Several callbacks in one class, chosen by kind: 0 to 2 and 4 render composables, and 3 answers
  * WebView resource requests.
  */
-public final class SwitchableLambda implements u7.p_2 {
+public final class SwitchableLambda implements functions.Function2 {
     public final int kind;
     public final Object context;
     public final Object payload;

@@ -9,7 +9,7 @@ import app.data.Attachment;
  * kind 1 always launches, with mode 0, even when data is null. Constructor argument order selects
  * the kind.
  */
-public final class SyncFileAction implements u7.a_2 {
+public final class SyncFileAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel viewModel;
     public final Context context;

@@ -8,7 +8,7 @@ import android.view.textclassifier.TextClassificationManager;
  * Coroutine body with two variants. Kind 0 clears the sensor, and any other kind creates a text
  * classification session.
  */
-public final class TextClassifierSession extends m7.i_2 implements u7.p_2 {
+public final class TextClassifierSession extends m7.i_2 implements functions.Function2 {
    // Selects which of the merged coroutine bodies runs.
    public final int kind;
    public final Object receiver;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A block of plain text as a composable content of (composer, flags); kind picks its look:
  * 6 the details of a tool call (the text a ToolBlock opens to), 7 the body of a notice's dialog.
  */
-public final class TextContent implements u7.p_2 {
+public final class TextContent implements functions.Function2 {
     private final String text;
     private final int kind;
 

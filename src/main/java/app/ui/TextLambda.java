@@ -8,7 +8,7 @@ import u7.Function2;
  * Re-invokes showSettingRow with the captured arguments. The incoming changed value is only
  * unboxed, so a null throws.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements functions.Function2 {
    public final String text;
    public final String label;
    public final boolean enabled;

@@ -9,7 +9,12 @@ import java.util.List;
  * Suspend block that grabs the current frame from a TextureView at the video's size and tags it
  * with the zoom value.
  */
-public final class TextureSnapshot extends m7.SuspendLambda implements u7.Function1 {
+public final class TextureSnapshot extends m7.SuspendLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final q0.MutableState $textureView;
     public final app.ui2.StorageSource $video;
     public final q0.MutableState $visible$delegate;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Recomposes the progress bar with the captured arguments.
  */
-public final class TimedActionInvoker implements u7.p_2 {
+public final class TimedActionInvoker implements functions.Function2 {
 
     public final long startOffset;
     public final long endOffset;

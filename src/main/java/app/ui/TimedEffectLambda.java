@@ -7,7 +7,7 @@ import u7.Function2;
 /**
  * Composable wrapper that forwards its stored duration and progress to TimedProgress.
  */
-public final class TimedEffectLambda implements Function2 {
+public final class TimedEffectLambda implements functions.Function2 {
     public final long durationMillis;
     public final float progress;
 

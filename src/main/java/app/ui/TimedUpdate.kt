@@ -55,7 +55,7 @@ class TimedUpdate(
     private val target: Any,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val mode: Int,
-) : u7.p_2 {
+) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)

@@ -7,7 +7,12 @@ import kotlin.Unit;
 import app.data.ChatMessage;
 import ui.ItemRef;
 
-public final class TimelineCallback implements Function1 {
+public final class TimelineCallback implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final DragController controller;
     public final ChatMessage message;

@@ -12,7 +12,7 @@ import app.data.Session2;
  * muted line, and the pending reply last. The list state learns the row keys (message keys, event
  * ids, "pending") so scrolling and the jump target can find rows.
  */
-public final class TimelineContent implements u7.p_2 {
+public final class TimelineContent implements functions.Function2 {
     private final w.t_2 listState;
     private final HistoryView history;
     private final List rows;

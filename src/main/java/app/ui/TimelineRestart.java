@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs HistoryTimeline(station, topic, group, history); the kind only tells which exit registered it. */
-public final class TimelineRestart implements u7.p_2 {
+public final class TimelineRestart implements functions.Function2 {
     private final String station;
     private final app.data.Session2 topic;
     private final app.data.ChatAgent group;

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Recomposes the ring indicator with the two captured flags.
  */
-public final class ToggleAction implements u7.p_2 {
+public final class ToggleAction implements functions.Function2 {
     public final boolean first;
     public final boolean second;
     public final int changed;

@@ -4,7 +4,7 @@ package app.ui;
  * Kinds 0-3 all call toggle with the same states and scope. Kind 4 comes only from the second
  * constructor and computes localRect.
  */
-public final class ToggleAction3 extends v7.h_2 implements u7.a_2 {
+public final class ToggleAction3 extends v7.h_2 implements functions.Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;

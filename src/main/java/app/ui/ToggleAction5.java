@@ -7,7 +7,7 @@ import app.data.Connect;
 /**
  * Click handler that keeps the last chat when disabled, or otherwise starts the chat action.
  */
-public final class ToggleAction5 implements u7.a_2 {
+public final class ToggleAction5 implements functions.Function0 {
     public final boolean enabled;
     public final ChatViewModel controller;
     public final g8.v_2 scope;

@@ -8,7 +8,7 @@ import functions.Function2;
 /**
  * Reports a setting's name with a boolean value when invoked.
  */
-public final class ToggleAction6 implements Callback {
+public final class ToggleAction6 implements functions.Function0 {
     public final int variant;
     public final Function2 caller;
     public final String name;

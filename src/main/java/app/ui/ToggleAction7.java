@@ -3,7 +3,7 @@ package app.ui;
 import g7.Unit;
 import u7.Function0;
 
-public final class ToggleAction7 implements Function0 {
+public final class ToggleAction7 implements functions.Function0 {
    public final StateHolder holder;
    public final int mode;
 

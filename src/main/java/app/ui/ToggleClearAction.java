@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.ChatViewModel;
 
-public final class ToggleClearAction implements u7.a_2 {
+public final class ToggleClearAction implements functions.Function0 {
 	public final int kind;
 	public final ChatViewModel viewModel;
 	public final q0.t0_2 valueState;

@@ -4,7 +4,7 @@ package app.ui;
  * Opens or closes a step (kind 0) or reasoning (kind 1) row of the history timeline by flipping its
  * remembered expanded state. The timeline's controller comes along so the handler is rebuilt with it.
  */
-public final class ToggleExpanded implements u7.a_2 {
+public final class ToggleExpanded implements functions.Function0 {
     private final Object controller;
     private final q0.t0_2 expanded;
     private final int kind;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Renders one collapsible row per job in items; mode 0 and every other mode differ only in the
  * click action built for each row.
  */
-public final class ToolbarActionBatch implements u7.p_2 {
+public final class ToolbarActionBatch implements functions.Function2 {
     public final int mode;
     public final ArrayList items;
     public final ChatViewModel session;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class ToolbarContent implements u7.q_2 {
+public final class ToolbarContent implements functions.Function3 {
 
     public final int kind;
     public final String $label;

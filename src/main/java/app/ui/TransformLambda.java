@@ -6,7 +6,12 @@ import u7.Function1;
 /**
  * Cuts the incoming text to a length limit before passing it on when mode is 0 or 1.
  */
-public final class TransformLambda implements Function1 {
+public final class TransformLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final Function1 next;
     public final int mode;
     public final boolean upper;

@@ -6,7 +6,7 @@ import functions.Function1;
 import runtime.MutableState;
 import strings.TextUtils;
 
-public final class TrimAction implements Callback {
+public final class TrimAction implements functions.Function0 {
     public final int variant;
     public final Function1 callback;
     public final MutableState state;

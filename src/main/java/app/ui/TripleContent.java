@@ -12,7 +12,7 @@ import app.ui2.AppTheme;
  * Kind 8: the choices of a SelectionPanel, one tappable label each (a null choice reads as
  * automatic); the selected one is drawn in the link colour and bold.
  */
-public final class TripleContent implements u7.p_2, u7.q_2 {
+public final class TripleContent implements functions.Function2, functions.Function3 {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Re-runs InfoRow(label, value) (kind 4) with the arguments of the first call. */
-public final class TwoStringRestart implements u7.p_2 {
+public final class TwoStringRestart implements functions.Function2 {
     private final String label;
     private final String value;
     private final int changed;

@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
 /**
  * Several content and layout lambdas grouped in one class; {@code kind} selects the body run by {@link #d}.
  */
-public final class UiContentLambda implements u7.q_2 {
+public final class UiContentLambda implements functions.Function3 {
     /**
      * Selects which body d runs: 0 to 11 and 23 are inline cases, 12 to 22 go to the private
      * helpers, and any other value takes the typeface branch in default.

@@ -6,7 +6,12 @@ import functions.Function1;
 import stdlib.ResultKt;
 import stdlib.Unit;
 
-public final class UnitSuspendLambda extends SuspendLambda implements Function1 {
+public final class UnitSuspendLambda extends SuspendLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public UnitSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }

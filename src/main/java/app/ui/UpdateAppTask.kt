@@ -7,25 +7,32 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import app.chat.ChatViewModel as MainViewModel
-import app.data.MadeSlackApp as InstalledSlackApp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes an app update. When the result reports updated permissions,
- * [onPermissionsChanged] receives the installed app's id.
+ * [onPermissionsChanged] receives the app's install link (where Slack asks for the new permissions).
  */
 internal class UpdateAppTask(
     private val ui: MainViewModel,
     private val teamId: String,
     private val appId: String,
     private val params: JsonObject,
-    private val app: InstalledSlackApp?,
-    private val onPermissionsChanged: (slackAppId: String) -> Unit,
-    private val iconErrorState: MutableState<String?>,
-    private val iconErrorMessage: MutableState<String?>,
-    private val permissionsUpdated: MutableState<Boolean?>,
-    private val errorMessage: MutableState<String?>,
-    private val loadingState: MutableState<Boolean>,
-) {
+    private val app: LabelInfo?,
+    private val onPermissionsChanged: (installLink: String) -> Any?,
+    private val iconErrorState: MutableState<in String?>,
+    private val iconErrorMessage: MutableState<in String?>,
+    private val permissionsUpdated: MutableState<in Boolean?>,
+    private val errorMessage: MutableState<in String?>,
+    private val loadingState: MutableState<in Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** Run as the launched coroutine's block. */
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (suspend { execute() }).startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun execute() {
         try {
             val manifest = ui.topicFlow(teamId)
@@ -37,9 +44,9 @@ internal class UpdateAppTask(
             val permissionsChanged = (result["permissionsUpdated"] as? JsonPrimitive)
                 ?.booleanOrNull == true
             permissionsUpdated.value = permissionsChanged
-            // With no installed app there is no id to pass, so the callback is skipped even when
-            // permissions changed.
-            if (permissionsChanged) app?.let { onPermissionsChanged(it.appId) }
+            // Without the app's links (or with an empty install link) there is nothing to open, so
+            // the callback is skipped even when permissions changed.
+            if (permissionsChanged) app?.subtitle?.takeIf { it.isNotEmpty() }?.let(onPermissionsChanged)
             ui.setSearchQuery(
                 if (permissionsChanged) "已更新，在 Slack 同意新权限后生效" else "已更新 Slack app",
             )

@@ -8,7 +8,7 @@ import android.net.Uri;
  * Opens the URL with a VIEW intent. Both variants behave the same; a URL that no app can handle
  * will make startActivity throw.
  */
-public final class UrlIntentLauncher implements u7.a_2 {
+public final class UrlIntentLauncher implements functions.Function0 {
     public final int variant;
     public final Context context;
     public final String url;

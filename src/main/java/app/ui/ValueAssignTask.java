@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Both kinds copy source.sub into target.
  */
-public final class ValueAssignTask implements u7.a_2 {
+public final class ValueAssignTask implements functions.Function0 {
     public final int kind;
     public final app.data.Choice source;
     public final q0.t0_2 target;

@@ -44,7 +44,12 @@ import tween.AnimationSpecs;
  * A set of small lambdas chosen by variant: semantics labels, key selectors, draw blocks,
  * transitions, gesture maths and JSON params.
  */
-public final class ValueSelector implements Function1 {
+public final class ValueSelector implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int variant;
 
     public ValueSelector(int variant) {

@@ -10,7 +10,7 @@ import app.ui2.AppTheme;
  * Renders one of two bodies chosen by kind; the four Object fields are cast differently in each
  * branch, so the constructor arguments must match the kind.
  */
-public final class ViewerBody implements u7.q_2 {
+public final class ViewerBody implements functions.Function3 {
     public final int kind;
     public final boolean expanded;
     public final Object valueBox;

@@ -13,7 +13,7 @@ import app.chat.FlowTask;
  * Close action for the viewer. The isOpen state acts as a guard so repeated calls launch the close
  * flow only once.
  */
-public final class ViewerCloser extends ActionWrapper implements Callback {
+public final class ViewerCloser extends ActionWrapper implements functions.Function0 {
     public final CoroutineScopeHolder scope;
     public final MutableState isOpen;
     public final ViewerFlight flight;

@@ -19,7 +19,12 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Callback whose behaviour depends on kind: 0 mirrors a WebView's navigation state into the view
  * state, any other value handles a JSON message from the page.
  */
-public final class WebEventHandler implements u7.Function1 {
+public final class WebEventHandler implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final ViewState state;
 

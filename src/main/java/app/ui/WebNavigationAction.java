@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Web navigation button action: kind 0 reloads, 1 goes back, 2 goes forward, and any other kind
  * also goes back.
  */
-public final class WebNavigationAction implements u7.a_2 {
+public final class WebNavigationAction implements functions.Function0 {
     public final int kind;
     public final PagePreview host;
 

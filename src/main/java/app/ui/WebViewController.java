@@ -7,7 +7,12 @@ import android.widget.FrameLayout;
 /**
  * All kinds work on the holder's shared webView and skip silently when it is null.
  */
-public final class WebViewController implements u7.Function1 {
+public final class WebViewController implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final PagePreview holder;
 
     public final int kind;

@@ -9,7 +9,7 @@ import app.data.WorkspaceView;
  * Zero-argument callback whose behaviour is picked by kind: 0 opens the rename dialog, any other
  * value opens the delete confirmation for the same workspace.
  */
-public final class WorkspaceAction implements u7.a_2 {
+public final class WorkspaceAction implements functions.Function0 {
     public final int kind;
     public final ChatViewModel host;
     public final WorkspaceView workspace;

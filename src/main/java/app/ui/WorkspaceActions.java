@@ -9,7 +9,7 @@ import app.ui2.FieldStyle;
 /**
  * Kind 0 opens the member sheet; any other kind asks to confirm removing the member.
  */
-public final class WorkspaceActions implements u7.a_2 {
+public final class WorkspaceActions implements functions.Function0 {
     public final int kind;
     public final ChatViewModel workspace;
     public final WorkspaceView member;

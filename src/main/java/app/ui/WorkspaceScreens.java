@@ -714,9 +714,9 @@ public final class WorkspaceScreens {
         }));
     }
 
-    /** Confirms, then runs onConfirm and afterwards onDone (the session's sheet). */
-    public static final void showSessionSheet(Function0 onConfirm, Function0 onDone) {
-        if (onConfirm != null) onConfirm.invoke();
+    /** The confirm button of a sheet (ConfirmAction): closes the open sheet, then runs the confirmed action. */
+    public static final void showSessionSheet(ChatViewModel vm, Function0 onDone) {
+        vm.setAction(null);
         if (onDone != null) onDone.invoke();
     }
 

@@ -11,7 +11,7 @@ import java.util.List;
  * Builds the workspace settings list: Workspace, Station, connections, Profile and memory
  * sections, each opening through its own DeferredAction.
  */
-public final class WorkspaceStatusPanel implements u7.q_2 {
+public final class WorkspaceStatusPanel implements functions.Function3 {
     public final WorkspaceView workspace;
     public final ChatViewModel session;
     public final List stations;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.ui2.StorageSource;
 
-public final class ZoomAnimator implements u7.a_2 {
+public final class ZoomAnimator implements functions.Function0 {
     public final int variant;
     public final StorageSource source;
     public final g8.v_2 scope;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Whether the list shows its last items (kind 2): the last composed item is within two of the end. */
-public final class a4_2 implements u7.a_2 {
+public final class a4_2 implements functions.Function0 {
     private final w.t_2 lazyState;
 
     public a4_2(w.t_2 lazyState, int kind) {

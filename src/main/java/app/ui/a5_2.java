@@ -9,7 +9,7 @@ import app.data.Session2;
  * The input bar's send button: takes the draft (text, files, quotes) and sends it to the chat
  * (chat.send, in the thread when there is one). A send the core refuses puts the text back.
  */
-public final class a5_2 implements u7.a_2 {
+public final class a5_2 implements functions.Function0 {
     private final EditorViewModel draft;
     private final QuoteHolder screenState;
     private final g8.v_2 scope;

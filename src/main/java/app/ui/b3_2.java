@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes a task's ring again (ChatScreenKt.TaskRing). */
-public final class b3_2 implements u7.p_2 {
+public final class b3_2 implements functions.Function2 {
     private final int changed;
     private final boolean waiting;
     private final boolean leaving;

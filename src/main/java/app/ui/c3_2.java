@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes the jump-to-latest button again (ChatScreenKt.JumpToLatestButton). */
-public final class c3_2 implements u7.p_2 {
+public final class c3_2 implements functions.Function2 {
     private final boolean visible;
     private final a7.s_2 listState;
     private final e1.p_2 modifier;

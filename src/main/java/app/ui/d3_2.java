@@ -1,7 +1,7 @@
 package app.ui;
 
 /** A task row's layout: its height grows with the entrance (0 = in, full height). */
-public final class d3_2 implements u7.q_2 {
+public final class d3_2 implements functions.Function3 {
     private final n.c_2 entrance;
 
     public d3_2(n.c_2 entrance, int kind) {

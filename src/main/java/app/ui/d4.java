@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ChatViewModel;
 
 /** Marks the chat read while its end is shown on a resumed screen (see a0.t_2, kind 11). */
-public final class d4 implements u7.p_2 {
+public final class d4 implements functions.Function2 {
     private final ChatViewModel controller;
     private final u7.l_2 markRead;
     private final boolean shouldMarkRead;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes a running task's row again (ChatScreenKt.RunningTaskRow). */
-public final class f3_2 implements u7.p_2 {
+public final class f3_2 implements functions.Function2 {
     private final x6.u_2 scope;
     private final a_2 task;
     private final boolean leaving;

@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ChatViewModel;
 
 /** A long press on a message (kind 2): tints it as pressed and gives a haptic tick. */
-public final class h_2 implements u7.a_2 {
+public final class h_2 implements functions.Function0 {
     private final s1.a_2 haptics;
     private final ChatViewModel controller;
     private final x6.u_2 scope;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * The actions at the end of the chat's top bar: the avatars of the chat's agents that are running
  * now (none when nothing runs).
  */
-public final class i2_2 implements u7.q_2 {
+public final class i2_2 implements functions.Function3 {
     private final MessageList detail;
     private final ArrayList tasks;
     private final ChatViewModel controller;

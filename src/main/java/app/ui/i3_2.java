@@ -9,7 +9,7 @@ import app.data.Session2;
  * A failed outbox message's buttons, by kind: 0 sends it again (chat.retry), 1 drops it
  * (chat.discard). In a thread the call names the thread, otherwise the chat.
  */
-public final class i3_2 implements u7.a_2 {
+public final class i3_2 implements functions.Function0 {
     private final g8.v_2 coroutineScope;
     private final ChatThread thread;
     private final ChatViewModel controller;

@@ -7,7 +7,7 @@ import app.data.MemberActions;
  * Bar actions, by kind: 3 the top bar's close button of a thread, which goes back; 5 the input
  * bar's secondary button, which stops the chat's first running task.
  */
-public final class i_2 implements u7.a_2 {
+public final class i_2 implements functions.Function0 {
     private final int kind;
     private final Object first;
     private final Object second;

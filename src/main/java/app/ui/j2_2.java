@@ -4,7 +4,7 @@ import app.data.Quote;
 import java.util.List;
 
 /** A message's quotes, one card each, lined up on the message's side (alignment). */
-public final class j2_2 implements u7.q_2 {
+public final class j2_2 implements functions.Function3 {
     private final e1.f_2 alignment;
     private final List quotes;
     private final u7.p_2 onOpen;

@@ -8,7 +8,7 @@ import java.util.List;
  * body); 1 composes the row again (ChatScreenKt.MessageItem); 2, 3, 4 compose the body again from
  * its exits (ChatScreenKt.MessageBody).
  */
-public final class j3_2 implements u7.p_2 {
+public final class j3_2 implements functions.Function2 {
     private final x6.u_2 scope;
     private final ChatMessage message;
     private final EditorViewModel draft;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes a small action button again (ChatScreenKt.SmallActionButton), with the same defaults. */
-public final class l3_2 implements u7.p_2 {
+public final class l3_2 implements functions.Function2 {
     private final q1.f_2 icon;
     private final String label;
     private final boolean enabled;

@@ -4,7 +4,7 @@ package app.ui;
  * The text of an own message inside its bubble: the text in the primary colour on the bubble's
  * colour (highlight), selectable through the screen's selection state.
  */
-public final class m3_2 implements u7.q_2 {
+public final class m3_2 implements functions.Function3 {
     private final String text;
     private final s2_2 colors;
     private final e1.p_2 modifier;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes a message's text again (ChatScreenKt.MessageText). */
-public final class n3_2 implements u7.p_2 {
+public final class n3_2 implements functions.Function2 {
     private final String text;
     private final e1.p_2 modifier;
     private final long highlight;

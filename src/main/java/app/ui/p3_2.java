@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** Composes a message's quote row again (ChatScreenKt.AttachmentRow). */
-public final class p3_2 implements u7.p_2 {
+public final class p3_2 implements functions.Function2 {
     private final List quotes;
     private final u7.p_2 onClick;
     private final e1.f_2 alignment;

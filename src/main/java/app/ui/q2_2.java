@@ -5,7 +5,7 @@ import app.data.MessageList;
 import app.data.Session2;
 
 /** Tells the core which chat is on screen, after every pass of the chat screen. */
-public final class q2_2 implements u7.a_2 {
+public final class q2_2 implements functions.Function0 {
     private final ChatViewModel controller;
     private final String station;
     private final Session2 conversation;

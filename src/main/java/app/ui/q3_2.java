@@ -4,7 +4,7 @@ package app.ui;
  * By kind: 0 composes the pending label again (ChatScreenKt.PendingLabel); 1 the text of an
  * expanded notice, shown whole with its markdown.
  */
-public final class q3_2 implements u7.p_2 {
+public final class q3_2 implements functions.Function2 {
     private final int kind;
     private final String text;
     private final int changed;

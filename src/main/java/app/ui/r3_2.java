@@ -6,7 +6,7 @@ import java.util.List;
  * Opening a quote: scrolls the list to the quoted message (found by its key, target) and
  * highlights it in the accent colour. A quote of a message that is not in the list does nothing.
  */
-public final class r3_2 implements u7.p_2 {
+public final class r3_2 implements functions.Function2 {
     private final List items;
     private final r4_2 dragState;
     private final long accent;

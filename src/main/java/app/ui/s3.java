@@ -3,7 +3,7 @@ package app.ui;
 import app.data.Stamp;
 
 /** Composes a message's time again (ChatScreenKt.MessageTime), with the same defaults. */
-public final class s3 implements u7.p_2 {
+public final class s3 implements functions.Function2 {
     private final Stamp time;
     private final e1.p_2 modifier;
     private final int changed;

@@ -8,7 +8,7 @@ import app.data.MessageList;
  * Loads older messages when the list shows its first item and the chat has more (detail.more):
  * asks the core once per first message (the anchor keeps which one was asked for).
  */
-public final class t1_2 implements u7.p_2 {
+public final class t1_2 implements functions.Function2 {
     private final MessageList detail;
     private final ChatThread thread;
     private final e7.j_2 follower;

@@ -3,7 +3,7 @@ package app.ui;
 import app.data.Session2;
 
 /** Composes the chat screen again (ChatScreenKt.ChatScreen); kind only tells the exits apart. */
-public final class t2_2 implements u7.p_2 {
+public final class t2_2 implements functions.Function2 {
     private final String station;
     private final Session2 conversation;
     private final QuoteHolder screenState;

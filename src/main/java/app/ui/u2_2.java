@@ -10,7 +10,7 @@ import java.util.List;
  * item (keyed by its id), each drawn by its kind, with the selection state and the screen's
  * QuoteHolder handed down to the rows.
  */
-public final class u2_2 implements u7.p_2 {
+public final class u2_2 implements functions.Function2 {
     private final a7.s_2 listState;
     private final w.t_2 lazyState;
     private final float topInset;

@@ -3,7 +3,7 @@ package app.ui;
 import app.data.ChatMessage;
 
 /** Composes a sender's avatar again (ChatScreenKt.SenderAvatar). */
-public final class u3_2 implements u7.p_2 {
+public final class u3_2 implements functions.Function2 {
     private final int changed;
     private final ChatMessage message;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Two composable blocks of the chat header, by kind: 3 the line under the title (the chat's alarm,
  * when it has one); 4 composes the header again (ChatScreenKt.ChatHeader).
  */
-public final class u_2 implements u7.p_2 {
+public final class u_2 implements functions.Function2 {
     private final int kind;
     private final Object first;
     private final Object second;

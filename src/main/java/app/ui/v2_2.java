@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes the chat's top bar again (ChatScreenKt.ChatTopBar), with the same defaults. */
-public final class v2_2 implements u7.p_2 {
+public final class v2_2 implements functions.Function2 {
     private final String title;
     private final boolean showAction;
     private final u7.a_2 action;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Composes the small spinner again (ChatScreenKt.SmallSpinner). */
-public final class v3 implements u7.p_2 {
+public final class v3 implements functions.Function2 {
     private final float size;
     private final int changed;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The quote mark shown inline before a quote's author, in the accent colour. */
-public final class w2 implements u7.q_2 {
+public final class w2 implements functions.Function3 {
     private final long accent;
 
     public w2(long accent) {

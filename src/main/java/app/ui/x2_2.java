@@ -5,7 +5,7 @@ import app.data.Session2;
 import java.util.ArrayList;
 
 /** Composes the chat's message list again (ChatScreenKt.MessageList). */
-public final class x2_2 implements u7.p_2 {
+public final class x2_2 implements functions.Function2 {
     private final String station;
     private final Session2 conversation;
     private final MessageList detail;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Brings a task row's clock (the time its elapsed label counts to) up to now. */
-public final class x3_2 implements u7.p_2 {
+public final class x3_2 implements functions.Function2 {
     private final q0.a1_2 now;
 
     public x3_2(q0.a1_2 now, kotlin.coroutines.Continuation<?> completion, int kind) {

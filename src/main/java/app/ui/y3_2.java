@@ -6,7 +6,7 @@ import java.util.List;
  * Puts the list where the chat opens: at a saved position when there is one (which stops
  * following), otherwise at the end, following it.
  */
-public final class y3_2 implements u7.p_2 {
+public final class y3_2 implements functions.Function2 {
     private final e7.j_2 follower;
     private final boolean followLatest;
     private final b7.v_2 savedPosition;

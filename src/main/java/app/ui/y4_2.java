@@ -9,7 +9,7 @@ import app.data.Session2;
  * The banner above the input field: for an archived chat, a line saying so with a button that
  * restores it (chat.archive with archived false); nothing otherwise.
  */
-public final class y4_2 implements u7.p_2 {
+public final class y4_2 implements functions.Function2 {
     private final boolean archived;
     private final MessageList detail;
     private final MemberActions session;

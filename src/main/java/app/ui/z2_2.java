@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 /** Composes the dragged task's overlay again (ChatScreenKt.DraggedTaskOverlay). */
-public final class z2_2 implements u7.p_2 {
+public final class z2_2 implements functions.Function2 {
     private final r4_2 dragState;
     private final List taskRows;
     private final int changed;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Jumps once to the "new messages" divider when there is one, so the first unread message shows. */
-public final class z3_2 implements u7.p_2 {
+public final class z3_2 implements functions.Function2 {
     private final e7.j_2 follower;
     private final q0.t0_2 jumped;
     private final int dividerIndex;

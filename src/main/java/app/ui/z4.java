@@ -3,7 +3,7 @@ package app.ui;
 import app.chat.ChatViewModel;
 
 /** The input bar's attach button (kind 0): starts the file picker the screen remembered. */
-public final class z4 implements u7.a_2 {
+public final class z4 implements functions.Function0 {
     private final ChatViewModel controller;
     private final g7.n_2 picker;
 

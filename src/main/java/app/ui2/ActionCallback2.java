@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ActionCallback2 implements u7.p_2 {
+public final class ActionCallback2 implements functions.Function2 {
     public final String first;
     public final String second;
     public final boolean enabled;

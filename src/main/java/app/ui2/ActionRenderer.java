@@ -4,7 +4,7 @@ import app.data.Quota;
 import g7.Unit;
 import u7.Function2;
 
-public final class ActionRenderer implements Function2 {
+public final class ActionRenderer implements functions.Function2 {
    public final int which;
    public final Quota quota;
 

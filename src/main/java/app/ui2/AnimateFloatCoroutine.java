@@ -5,7 +5,7 @@ package app.ui2;
  * animations advance until the current state is the target. The renderer draws no frames and
  * animations end at their target at once, so one step finishes the transition and its children.
  */
-public final class AnimateFloatCoroutine implements u7.p_2 {
+public final class AnimateFloatCoroutine implements functions.Function2 {
     private final n.l1_2 transition;
 
     public AnimateFloatCoroutine(n.l1_2 transition, kotlin.coroutines.Continuation<?> completion) {

@@ -5,7 +5,7 @@ package app.ui2;
  * left edge to the selected segment's. With reduced motion it jumps there; animated moves end at
  * their target at once here as well, as the renderer draws no frames.
  */
-public final class AnimateValueCoroutine implements u7.p_2 {
+public final class AnimateValueCoroutine implements functions.Function2 {
     private final float width;
     private final n.c_2 widthAnimation;
     private final boolean motionReduced;

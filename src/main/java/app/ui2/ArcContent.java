@@ -7,7 +7,7 @@ import q0.ComposerUtils;
 import u7.Function2;
 import g7.Unit;
 
-public final class ArcContent implements Function2 {
+public final class ArcContent implements functions.Function2 {
     public final JobState brush;
     public final float startAngle;
     public final float sweepAngle;

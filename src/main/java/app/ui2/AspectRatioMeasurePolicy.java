@@ -14,7 +14,7 @@ import z2.Preconditions;
  * Measure policy that fills the full maximum width at a 16:9 height, with ratio as the maximum
  * height in dp.
  */
-public final class AspectRatioMeasurePolicy implements Function3 {
+public final class AspectRatioMeasurePolicy implements functions.Function3 {
     public final float ratio;
 
     public AspectRatioMeasurePolicy(float f) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * A block that is just one attachment: kind 0 a paragraph holding only a link to a file (shown
  * as the file's card), kind 1 an image of the message (shown in the image grid).
  */
-public final class AttachmentContent implements u7.p_2 {
+public final class AttachmentContent implements functions.Function2 {
     private final x6.ConfigSnapshot config;
     private final Attachment attachment;
     private final int kind;

@@ -8,7 +8,7 @@ import u7.Function2;
 /**
  * Recomposition entry that re-renders a check indicator for the captured enabled value.
  */
-public final class BooleanContentLambda implements Function2 {
+public final class BooleanContentLambda implements functions.Function2 {
     public final boolean enabled;
 
     public BooleanContentLambda(int i, boolean z) {

@@ -9,7 +9,7 @@ import u7.Function2;
  * Suspend lambda that resolves straight to the Boolean it was created with. Each create() returns
  * a new instance, so stored values are never shared.
  */
-public final class BooleanResultContinuation extends SuspendLambda implements Function2 {
+public final class BooleanResultContinuation extends SuspendLambda implements functions.Function2 {
    public boolean value;
 
    @Override

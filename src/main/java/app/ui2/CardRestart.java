@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** Composes a section card (AgentUiKt.sectionCard) again when its scope is invalidated. */
-public final class CardRestart implements u7.p_2 {
+public final class CardRestart implements functions.Function2 {
     private final e1.p_2 modifier;
     private final y0.d_2 content;
     private final int changed;

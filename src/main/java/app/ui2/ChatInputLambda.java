@@ -10,7 +10,7 @@ import u7.Function2;
 /**
  * Recomposition entry that re-renders a task list with the captured arguments.
  */
-public final class ChatInputLambda implements Function2 {
+public final class ChatInputLambda implements functions.Function2 {
     public final List items;
     public final RenderContext style;
     public final float padding;

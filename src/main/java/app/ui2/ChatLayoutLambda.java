@@ -11,7 +11,7 @@ import u7.Function2;
 /**
  * Recomposition entry that re-renders the segmented bar with every captured argument.
  */
-public final class ChatLayoutLambda implements Function2 {
+public final class ChatLayoutLambda implements functions.Function2 {
     public final List items;
     public final int selectedIndex;
     public final Function1 onClick;

@@ -10,7 +10,7 @@ import u7.Function2;
 /**
  * Recomposition entry that re-renders the provider logo with the captured arguments.
  */
-public final class ChatTextFieldLambda implements Function2 {
+public final class ChatTextFieldLambda implements functions.Function2 {
     public final Maker label;
     public final String hint;
     public final float elevation;

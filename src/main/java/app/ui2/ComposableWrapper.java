@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ComposableWrapper implements u7.p_2 {
+public final class ComposableWrapper implements functions.Function2 {
     public final float size;
     public final int changedFlags;
 

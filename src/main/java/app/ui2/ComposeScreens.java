@@ -6,7 +6,7 @@ import app.chat.ChatViewModel;
 import app.chat.StartupContent;
 import app.compose.ComposeLambda;
 import app.compose.CoroutineTask;
-import app.compose.LambdaDispatch;
+import app.compose.ComposeLambdaN;
 import app.compose.RecomposeLambda;
 import app.compose.WorkspaceScreenContent;
 import app.ui.ActionSupplier;
@@ -152,14 +152,14 @@ public abstract class ComposeScreens {
          // before the exit lambda, so these two reads must not be swapped.
          Object enterOffset = composer.R();
          if (enterOffset == empty) {
-            enterOffset = new LambdaDispatch(22);
+            enterOffset = new ComposeLambdaN(22);
             composer.m0(enterOffset);
          }
 
          m.p0_2 enter = m.k0_2.c(entry, (Function1) enterOffset);
          Object exitOffset = composer.R();
          if (exitOffset == empty) {
-            exitOffset = new LambdaDispatch(22);
+            exitOffset = new ComposeLambdaN(22);
             composer.m0(exitOffset);
          }
 

@@ -10,7 +10,7 @@ import y0.ComposableLambda;
 /**
  * Recomposition entry; kind 0 renders a section card and any other kind renders through Geometry.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements functions.Function2 {
     public final int kind;
     public final Modifier colors;
     public final ComposableLambda shape;

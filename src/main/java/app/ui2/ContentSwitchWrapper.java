@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Composable lambdas that render a table block; kind picks the variant
-public final class ContentSwitchWrapper implements u7.p_2 {
+public final class ContentSwitchWrapper implements functions.Function2 {
 
     public final int kind;
     public final c9.a_2 content;

@@ -54,7 +54,7 @@ import z2.TextConstraints;
  * Multiplexed two-argument callback; kind chooses the branch and target is cast to the type that
  * branch expects.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements functions.Function2 {
     public final int kind;
     public final Object target;
 

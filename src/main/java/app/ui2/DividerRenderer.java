@@ -3,7 +3,7 @@ package app.ui2;
 import g7.Unit;
 import u7.Function2;
 
-public final class DividerRenderer implements Function2 {
+public final class DividerRenderer implements functions.Function2 {
    public final int style;
    public final float thickness;
    public final long color;

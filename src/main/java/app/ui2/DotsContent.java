@@ -6,7 +6,7 @@ import q0.ComposerUtils;
 import u7.Function2;
 import y0.ComposableLambda;
 
-public final class DotsContent implements Function2 {
+public final class DotsContent implements functions.Function2 {
     public final float radius;
     public final long color;
     public final float spacing;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-public final class DrawCallback implements u7.p_2 {
+public final class DrawCallback implements functions.Function2 {
     public final List lines;
     public final float scale;
     public final long color;

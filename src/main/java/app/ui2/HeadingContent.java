@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 /** A markdown heading: its inline text in bold at the heading's size. */
-public final class HeadingContent implements u7.p_2 {
+public final class HeadingContent implements functions.Function2 {
     private final j9.Heading heading;
     private final RenderContext context;
     private final float fontSize;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Restart lambda for AgentUiKt.themedIcon
-public final class IconContent implements u7.p_2 {
+public final class IconContent implements functions.Function2 {
 
     public final int colorRes;
     public final int styleRes;

@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.Quota;
 
 // Restart lambda for AgentUiKt.quotaSection
-public final class IconSwitchWrapper implements u7.p_2 {
+public final class IconSwitchWrapper implements functions.Function2 {
 
     public final int kind;
     public final Quota icon;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Restart lambda for AgentUiKt.dividerLine
-public final class ImagePainterContent implements u7.p_2 {
+public final class ImagePainterContent implements functions.Function2 {
 
     public final q1.f_2 painter;
     public final float alpha;

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import java.util.List;
 
-public final class IndicatorContent implements Function2 {
+public final class IndicatorContent implements functions.Function2 {
     public final int mode;
     public final JsonObject content;
     public final List items;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /** The items of a markdown list, one under the other with their spacing (kind 0). */
-public final class ItemColumnContent implements u7.p_2 {
+public final class ItemColumnContent implements functions.Function2 {
     private final int kind;
     private final List<RenderItem> items;
 

@@ -6,7 +6,7 @@ import app.ui.DispatchTask;
 import java.util.Iterator;
 
 // Composable lambda that lays out the menu's tab rows in a rounded, shadowed column
-public final class ItemListContent implements u7.q_2 {
+public final class ItemListContent implements functions.Function3 {
 
     /**
      * Row width in the modifier helpers and the width and height of every tab row.

@@ -33,7 +33,7 @@ import y0.CompositionContext;
  * One Function2 class that serves several composable callbacks; kind picks the branch in invoke,
  * and items is the list handed to whichever renderer that branch calls.
  */
-public final class ItemListLambda implements Function2 {
+public final class ItemListLambda implements functions.Function2 {
     public final int kind;
     public final ArrayList items;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject;
 
 import java.util.ArrayList;
 
-public final class ItemsContent implements Function2 {
+public final class ItemsContent implements functions.Function2 {
     public final int mode;
     public final JsonObject source;
     public final ArrayList list;

@@ -5,7 +5,7 @@ import q0.Composer;
 import q0.ComposerUtils;
 import u7.Function2;
 
-public final class LabelContent implements Function2 {
+public final class LabelContent implements functions.Function2 {
     public final int mode;
     public final String title;
     public final String subtitle;

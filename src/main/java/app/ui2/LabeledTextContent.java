@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Restart lambda for AgentUiKt.providerRow
-public final class LabeledTextContent implements u7.p_2 {
+public final class LabeledTextContent implements functions.Function2 {
 
     public final int kind;
     public final String title;

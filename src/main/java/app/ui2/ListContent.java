@@ -9,7 +9,7 @@ import x6.ConfigSnapshot;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class ListContent implements Function2 {
+public final class ListContent implements functions.Function2 {
     public final int mode;
     public final ArrayList items;
     public final ConfigSnapshot owner;

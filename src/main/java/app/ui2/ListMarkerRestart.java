@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 /** Restart block of MarkdownRenderer.renderListBullet: the same bullet again. */
-public final class ListMarkerRestart implements u7.p_2 {
+public final class ListMarkerRestart implements functions.Function2 {
     private final int depth;
     private final float fontSize;
     private final long color;

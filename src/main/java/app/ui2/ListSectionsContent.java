@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 // Composable lambda that lays out table rows as a horizontally scrollable bordered grid
-public final class ListSectionsContent implements u7.q_2 {
+public final class ListSectionsContent implements functions.Function3 {
 
     public final long sizeHint;
     public final int columns;

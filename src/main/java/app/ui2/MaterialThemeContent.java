@@ -4,7 +4,7 @@ package app.ui2;
  * The body AppTheme.ThemeContent provides under its palette: the library theme with the matching
  * colour scheme and the app's typography, around the content.
  */
-final class MaterialThemeContent implements u7.p_2 {
+final class MaterialThemeContent implements functions.Function2 {
     private final n0.a_2 colorScheme;
     private final y0.d_2 content;
 

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Shared stateless supplier whose result is always null.
  */
-public final class NullSupplier implements u7.a_2 {
+public final class NullSupplier implements functions.Function0 {
     public static final NullSupplier instance = new NullSupplier();
 
     @Override

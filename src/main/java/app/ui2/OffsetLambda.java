@@ -9,7 +9,12 @@ import u7.Function1;
 /**
  * Graphics-layer block that shifts content vertically by an animated fraction of a fixed distance.
  */
-public final class OffsetLambda implements Function1 {
+public final class OffsetLambda implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final boolean isHidden;
     public final float distance;
     public final AnimationState offsetState;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class PointAnimator implements u7.p_2 {
+public final class PointAnimator implements functions.Function2 {
     public final PointState target;
     public final g7.n_2 values;
     public final float targetX;

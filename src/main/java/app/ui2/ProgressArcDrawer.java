@@ -8,7 +8,7 @@ import n1.DrawScope;
 import n1.Stroke;
 import u7.Function1;
 
-public final class ProgressArcDrawer implements Function1 {
+public final class ProgressArcDrawer implements u7.l_2 {
     public final long color;
     public final float strokeWidth;
     public final JobState phase;

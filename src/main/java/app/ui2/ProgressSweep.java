@@ -9,7 +9,7 @@ import n1.DrawStyle;
 import n1.Stroke;
 import u7.Function1;
 
-public final class ProgressSweep implements Function1 {
+public final class ProgressSweep implements u7.l_2 {
     public final int mode;
     public final Object source;
     public final Object label;

@@ -4,7 +4,7 @@ import g7.Unit;
 import u7.Function0;
 import u7.Function2;
 
-public final class RenderThunk implements Function2 {
+public final class RenderThunk implements functions.Function2 {
    public final int which;
    public final Object first;
    public final Object second;

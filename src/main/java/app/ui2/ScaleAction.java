@@ -6,7 +6,7 @@ import g8.CoroutineScopeHolder;
 import n.AnimationState;
 import u7.Function0;
 
-public final class ScaleAction implements Function0 {
+public final class ScaleAction implements functions.Function0 {
     public final AnimationState target;
     public final float size;
     public final CoroutineScopeHolder scope;

@@ -10,7 +10,7 @@ import w.QueueSnapshot;
 /**
  * Reports whether the list is not at its end, so scrolling further is possible.
  */
-public final class ScrollEndCheck implements Function0 {
+public final class ScrollEndCheck implements functions.Function0 {
     public final ActionQueue scroller;
     public final float threshold;
 

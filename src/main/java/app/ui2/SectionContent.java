@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Composable lambda that renders a heading block
-public final class SectionContent implements u7.p_2 {
+public final class SectionContent implements functions.Function2 {
 
     public final j9.k_2 node;
     public final RenderContext config;

@@ -9,7 +9,7 @@ import g7.Unit;
  * Wraps a settingsRow call for deferred composition; every kind currently calls the same renderer
  * with the same captured arguments.
  */
-public final class SettingsRowLambda implements Function2 {
+public final class SettingsRowLambda implements functions.Function2 {
     public final int kind;
     public final String title;
     public final String subtitle;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * room) and slides up from below; when the sheet closes it slides down, and then the kept sheet is
  * dropped so the overlay leaves the screen. Animations end at their target at once here.
  */
-public final class SheetAnimationEffect implements u7.p_2 {
+public final class SheetAnimationEffect implements functions.Function2 {
     private final FieldStyle openSheet;
     private final float maxHeight;
     private final n.c_2 slide;

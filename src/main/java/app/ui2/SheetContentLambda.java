@@ -3,7 +3,7 @@ package app.ui2;
 import kotlin.Unit;
 
 /** The body of the bottom sheet: the sheet's own content (which draws its handle), inside the sheet's column. */
-public final class SheetContentLambda implements u7.p_2 {
+public final class SheetContentLambda implements functions.Function2 {
     private final int kind;
     private final FieldStyle sheet;
 

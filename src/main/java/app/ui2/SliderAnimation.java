@@ -8,7 +8,7 @@ import n.AnimationState;
 import q0.MutableState;
 import u7.Function1;
 
-public final class SliderAnimation implements Function1 {
+public final class SliderAnimation implements u7.l_2 {
     public final AnimationState target;
     public final float velocity;
     public final FieldStyle state;

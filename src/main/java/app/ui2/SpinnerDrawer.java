@@ -3,7 +3,12 @@ package app.ui2;
 import g7.Unit;
 import u7.Function1;
 
-public final class SpinnerDrawer implements Function1 {
+public final class SpinnerDrawer implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
    public final int kind;
    public final long color;
 

@@ -13,7 +13,12 @@ import kotlinx.serialization.json.JsonElement;
  * Receives a new JSON state, stores it and starts a page fetch; kind selects the fetch mode passed
  * as the last argument.
  */
-public final class StateUpdateAction implements Function1 {
+public final class StateUpdateAction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final CoroutineScopeHolder scope;
     public final MutableState stateHolder;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 // Restart lambda that recomposes StatusLabel.
-public final class StatusLabelContent implements u7.p_2 {
+public final class StatusLabelContent implements functions.Function2 {
 
     public final String label;
     public final boolean enabled;

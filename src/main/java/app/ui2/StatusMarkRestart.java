@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.JobState;
 
 /** Composes a job's status mark (AgentUiKt.statusIndicator) again when its scope is invalidated. */
-public final class StatusMarkRestart implements u7.p_2 {
+public final class StatusMarkRestart implements functions.Function2 {
     private final JobState state;
     private final long color;
     private final e1.p_2 modifier;

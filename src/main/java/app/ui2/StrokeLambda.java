@@ -12,7 +12,7 @@ import g7.Unit;
  * Restartable callback that re-invokes a composable with four object arguments and a stroke width;
  * kind selects markdown block rendering or a provider avatar.
  */
-public final class StrokeLambda implements Function2 {
+public final class StrokeLambda implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -13,7 +13,7 @@ import w.QueueSnapshot;
  * Kind 0 summarizes scroll and paging state; any other kind reports whether the queue is closed
  * and whether the pager has items.
  */
-public final class SummaryStateSupplier implements Function0 {
+public final class SummaryStateSupplier implements functions.Function0 {
     public final int kind;
     public final ActionQueue scroller;
     public final PagerController owner;

@@ -9,7 +9,7 @@ import q0.MutableState;
 import u7.Function1;
 import z2.Density;
 
-public final class SweepAnimation implements Function1 {
+public final class SweepAnimation implements u7.l_2 {
     public final AnimationState target;
     public final float size;
     public final FieldStyle style;

@@ -15,7 +15,12 @@ import java.util.concurrent.CancellationException;
  * depends on the tag, so pairing a tag with the wrong payload fails with a ClassCastException
  * inside invoke.
  */
-public final class SwitchFunction implements functions.Function1 {
+public final class SwitchFunction implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int tag;
     public final Object payload;
 
@@ -212,7 +217,7 @@ public final class SwitchFunction implements functions.Function1 {
                                 filter = null;
                                 config = 0;
                             }
-                            graphics.Rect_placeholder_guard();
+                            // (A call with no target stood here; the bounds are read from the outline path.)
                             geometry.Rect bounds = outlinePath.getBounds();
                             float top = bounds.top;
                             float left = bounds.left;

@@ -5,7 +5,7 @@ import q0.Composer;
 import q0.ComposerUtils;
 import u7.Function2;
 
-public final class TextContent implements Function2 {
+public final class TextContent implements functions.Function2 {
     public final long color;
     public final String text;
     public final float size;

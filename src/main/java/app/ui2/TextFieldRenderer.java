@@ -4,7 +4,7 @@ import x6.ConfigSnapshot;
 import g7.Unit;
 import u7.Function2;
 
-public final class TextFieldRenderer implements Function2 {
+public final class TextFieldRenderer implements functions.Function2 {
    public final String text;
    public final e1.p_2 modifier;
    public final int option;

@@ -13,7 +13,7 @@ import g7.Unit;
  * font.
  */
 public final class TextLabelLambda
-implements Function2 {
+implements functions.Function2 {
     public final int kind;
     public final String text;
     public final boolean bold;

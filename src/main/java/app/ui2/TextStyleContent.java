@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Restart lambda for MarkdownRenderer.renderAnnotatedText.
  */
-public final class TextStyleContent implements u7.p_2 {
+public final class TextStyleContent implements functions.Function2 {
 
     public final n2.AnnotatedString textStyle;
     public final long color;

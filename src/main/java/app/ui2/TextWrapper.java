@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.JobState;
 import app.data.Maker;
 
-public final class TextWrapper implements u7.p_2 {
+public final class TextWrapper implements functions.Function2 {
     public final Maker itemStorageLambda;
     public final String label;
     public final float size;

@@ -3,7 +3,7 @@ package app.ui2;
 import g7.Unit;
 import u7.Function2;
 
-public final class TitledRenderer implements Function2 {
+public final class TitledRenderer implements functions.Function2 {
    public final long amount;
    public final String title;
    public final String subtitle;

@@ -19,7 +19,7 @@ import y0.ComposableLambda;
 import y0.CompositionContext;
 import a2.MeasurePolicy;
 
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements functions.Function2 {
     public final int mode;
     public final ConfigSnapshot owner;
     public final Attachment icon;

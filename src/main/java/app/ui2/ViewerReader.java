@@ -1,7 +1,7 @@
 package app.ui2;
 
 /** The snapshot read a paged viewer's list is observed with: kind 0 reads the list's first visible item. */
-public final class ViewerReader implements u7.a_2 {
+public final class ViewerReader implements functions.Function0 {
     private final int kind;
     private final ViewerState state;
     private final w.t_2 list;

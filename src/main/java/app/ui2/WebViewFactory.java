@@ -8,7 +8,12 @@ import app.chat.ChatViewModel;
 import q0.MutableState;
 import u7.Function1;
 
-public final class WebViewFactory implements Function1 {
+public final class WebViewFactory implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
    public final boolean fillParent;
    public final boolean verticalScroll;
    public final String html;

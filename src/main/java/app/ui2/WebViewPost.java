@@ -7,7 +7,12 @@ import g7.Unit;
 import q0.MutableState;
 import u7.Function1;
 
-public final class WebViewPost implements Function1 {
+public final class WebViewPost implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
    public final WebView webView;
    public final boolean fillParent;
    public final MutableState state;

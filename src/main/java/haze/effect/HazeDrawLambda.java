@@ -10,12 +10,12 @@ import android.text.Layout;
 import app.checks.Checks;
 import app.compose.MultiActionHandler;
 import app.draw.DrawScope;
-import app.messaging.Canvas2;
+import drawing.Canvas2;
 import app.drawscope.CanvasDrawScope;
 import app.drawscope.DrawTransform;
 import app.func.Function1;
 import app.geometry.Offset;
-import app.geometry.Point;
+import k1.Point;
 import app.geometry.Size;
 import app.graphics.ColorFilter;
 import app.graphics.ColorUtils;
@@ -23,7 +23,7 @@ import app.graphics.GraphicsCanvas;
 import app.graphics.GraphicsPaint;
 import app.graphics.ImageBitmap;
 import app.log.Logger;
-import app.math.Geometry;
+import util.Geometry;
 import app.model.ClipState;
 import app.model.FlushState;
 import app.model.IntRef;
@@ -41,7 +41,7 @@ import app.ui2.TextBoxes;
 import app.ui2.TextLayout;
 import app.ui2.TextSpan;
 import app.ui2.TextState;
-import app.util.Pair;
+import g7.Pair;
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -227,13 +227,13 @@ public final class HazeDrawLambda implements Function1 {
         TextLayout textLayout = (TextLayout) this.layoutSource;
         String text = (String) this.context;
         Canvas2 scope = (Canvas2) receiver;
-        TextLayoutResult layoutResult = textState.layoutResult;
+        TextLayoutResult layoutResult = textState.paragraph;
         // With no layout result yet, nothing is drawn.
         if (layoutResult != null) {
             ParagraphStyle2 paragraphs = layoutResult.multiParagraph;
             // This is a linear search by identity for the segment owned by this text state. With
             // no match, nothing is drawn.
-            Iterator iterator = textLayout.segments().iterator();
+            Iterator iterator = textLayout.getLines().iterator();
             Object candidate;
             do {
                 if (!iterator.hasNext()) {
@@ -251,7 +251,7 @@ public final class HazeDrawLambda implements Function1 {
                 for (Pair highlight : (List<Pair>) textLayout.highlights.getValue()) {
                     TextSpan span = (TextSpan) highlight.first;
                     NoteState noteState = (NoteState) highlight.second;
-                    for (Point box : (List<Point>) TextBoxes.getBoxes(layoutResult,
+                    for (Point box : (List<Point>) HighlightBoxes.getBoxes(layoutResult,
                             Geometry.clamp(span.start - segmentStart, 0, text.length()),
                             Geometry.clamp(span.end - segmentStart, 0, text.length()))) {
                         // Ordinal 0 fills the box at 0.26 alpha. Ordinals 1 and 2 underline it.

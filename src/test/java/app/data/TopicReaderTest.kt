@@ -85,7 +85,7 @@ class TopicReaderTest {
     @Test
     fun aRefusedTopicShowsTheCoreError() {
         val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
-        val seen = follow(core, ChatTopic.station("no-such-station", null), change = {}) { topics -> topics.any { it.error != null } }
-        assertEquals("station_not_found", seen.first { it.error != null }.error!!.code)
+        val seen = follow(core, ChatTopic.station("no-such-station", Session2("s1")), change = {}) { topics -> topics.any { it.error != null } }
+        assertEquals("chat_not_found", seen.first { it.error != null }.error!!.code)
     }
 }

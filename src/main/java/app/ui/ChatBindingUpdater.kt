@@ -1,0 +1,52 @@
+package app.ui
+
+import app.chat.ChatViewModel
+import fail.still.core.CoreException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * Changes how one chat of [station] is kept, chosen by kind:
+ * - 0: pins the chat [key] when [flag] (its current pin) is false, unpins it when true (chat.pin);
+ * - 1: marks the chat [key] as the signed-in person's own, or, when [flag] ("not me") is set,
+ *   as not theirs (chat.mine); the "only mine" filter follows that mark.
+ * A refusal is shown as a notice; the chat list updates from the core's topic.
+ */
+class ChatBindingUpdater(
+    private val viewModel: ChatViewModel,
+    private val station: String,
+    private val key: String,
+    private val flag: Boolean,
+    private val kind: Int,
+) : functions.Function2 {
+    /** Java's form: the four values, the completion and the kind. */
+    constructor(viewModel: ChatViewModel, station: String, key: String, flag: Boolean, completion: Continuation<*>?, kind: Int) :
+        this(viewModel, station, key, flag, kind)
+
+    /** Java's form: (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    private suspend fun run(): Any {
+        val client = viewModel.clientFor(station)
+        try {
+            if (kind == 0) {
+                client.call("chat.pin", buildJsonObject {
+                    put("session", key)
+                    put("pinned", !flag)
+                })
+            } else {
+                client.call("chat.mine", buildJsonObject {
+                    put("session", key)
+                    put("mine", !flag)
+                })
+            }
+        } catch (e: CoreException) {
+            viewModel.showNotice(e.message)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.row;
+
+/** The preview bar's buttons: icon actions and, while marking up a picture, cancel / save / send. */
+public final class Toolbar {
+    private Toolbar() {}
+
+    /** Cancel (drops the marks and leaves editing), save and send of the image editor. */
+    public static void EditActions(TextEditorState editor, functions.Function0 onSave, functions.Function0 onSend, q0.p_2 c, int changed) {
+        c.e0(1873562201);
+        if (c.U(changed & 1, true)) {
+            row(c, NONE, () -> {
+                link(c, "取消", colors(c).muted, () -> {
+                    editor.reset();
+                    return kotlin.Unit.INSTANCE;
+                });
+                link(c, "保存", colors(c).ink, onSave);
+                link(c, "发送", colors(c).accent, onSend);
+            });
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> EditActions(editor, onSave, onSend, cc, flags));
+    }
+
+    /**
+     * An icon button labelled for its action. Defaults (bits of defaults): 4 enabled = true,
+     * 8 selected = false. A disabled button is muted and takes no clicks; a selected one is accented.
+     */
+    public static void IconAction(vector.VectorIcon icon, String label, boolean enabled, boolean selected, long color,
+            functions.Function0 onClick, q0.p_2 c, int changed, int defaults) {
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        boolean isSelected = (defaults & 8) == 0 && selected;
+        c.e0(-406315140);
+        if (c.U(changed & 1, true)) {
+            String shown = label != null && !label.isEmpty() ? label : PreviewPanels.iconName(icon);
+            long tint = isSelected ? colors(c).accent : isEnabled ? color : colors(c).muted;
+            link(c, shown, tint, isEnabled ? onClick : null);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> IconAction(icon, label, isEnabled, isSelected, color, onClick, cc, flags, 0));
+    }
+}

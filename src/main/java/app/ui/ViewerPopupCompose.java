@@ -1,0 +1,69 @@
+package app.ui;
+
+import static app.ui.ScreenParts.NONE;
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.restart;
+
+/**
+ * The parts of the image viewer's popup (ViewerBody): the thumbhash placeholder while the image
+ * loads, the loading spinner, and the loaded image with its name.
+ */
+public final class ViewerPopupCompose {
+    private ViewerPopupCompose() {}
+
+    /**
+     * The placeholder made from the attachment's thumbhash, inside the popup's box. It gives way to
+     * the image once one is loaded (animations jump to their target, so it goes at once); an
+     * attachment without a thumbhash has no placeholder.
+     */
+    public static final void thumbnail(Object boxScope, String thumbhash, boolean loaded, boolean loading, q0.p_2 c, int changed) {
+        c.e0(-62974025);
+        if (c.U(changed & 1, true)) {
+            if (thumbhash != null && !loaded) {
+                c.d0(1);
+                u.Nodes.emit(c, "Thumbnail", NONE, node -> {
+                    node.extras.put("thumbhash", thumbhash);
+                    node.extras.put("loading", loading);
+                }, null);
+            } else {
+                c.d0(2);
+            }
+            c.p(false);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> thumbnail(boxScope, thumbhash, loaded, loading, cc, flags));
+    }
+
+    /** A spinner of the given size (dp) in the box while the image loads. */
+    public static final void spinner(Object boxScope, float size, q0.p_2 c, int changed) {
+        c.e0(-62971376);
+        if (c.U(changed & 1, true)) {
+            n0.m_2.a(u.c_2.H(NONE, size), colors(c).accent, 2f, 0L, 0, 0f, c, 0);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> spinner(boxScope, size, cc, flags));
+    }
+
+    /** The loaded image, described by its file name; the name shows under it while the controls do. */
+    public static final void preview(l1.e_2 bitmap, String name, boolean controls, q0.p_2 c, int changed) {
+        c.e0(-1952072509);
+        if (c.U(changed & 1, true)) {
+            u.Nodes.emit(c, "Image", NONE, node -> {
+                node.extras.put("bitmap", bitmap);
+                node.extras.put("description", name);
+            }, null);
+            if (controls && name != null) {
+                c.d0(1);
+                ScreenParts.text(c, name, 13, colors(c).muted);
+            } else {
+                c.d0(2);
+            }
+            c.p(false);
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> preview(bitmap, name, controls, cc, flags));
+    }
+}

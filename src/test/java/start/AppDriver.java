@@ -1,0 +1,121 @@
+package start;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import fail.still.android.MainActivity;
+import fail.still.android.PushService;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import platform.ContentComposeView;
+import tree.Node;
+import tree.Screen;
+
+/**
+ * The host's screen and fingers over MainActivity under Robolectric: what the start and the jobs'
+ * tests use to launch the app, read the screen's text, click, type, go back and deliver a push.
+ */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    private Node focused;
+
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Launches MainActivity (create, start, resume) and lets it settle; an intent may carry a link. */
+    public static AppDriver launch(Intent intent) {
+        ActivityController<MainActivity> controller = intent == null
+                ? Robolectric.buildActivity(MainActivity.class)
+                : Robolectric.buildActivity(MainActivity.class, intent);
+        AppDriver driver = new AppDriver(controller.setup());
+        driver.settle();
+        return driver;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    public Node root() {
+        ViewGroup content = controller.get().findViewById(android.R.id.content);
+        View child = content == null ? null : content.getChildAt(0);
+        return child instanceof ContentComposeView ? ((ContentComposeView) child).getRoot() : null;
+    }
+
+    public List<String> texts() {
+        Node root = root();
+        return root == null ? List.of() : Screen.texts(root);
+    }
+
+    /** Runs the main looper, with time passing, until the screen's text stays the same a while. */
+    public List<String> settle() {
+        List<String> last = null;
+        int stable = 0;
+        for (int i = 0; i < 200 && stable < 5; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            List<String> now = texts();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+        }
+        return last;
+    }
+
+    /** Clicks the text (or the control around it); false when the text is not on the screen. */
+    public boolean click(String text) {
+        Node root = root();
+        Node target = root == null ? null : Screen.find(root, text);
+        if (target == null) return false;
+        for (Node node = target; node != null; node = node.parent) {
+            if (node.onValueChange != null) focused = node;
+        }
+        boolean clicked = Screen.click(root, text) || focused != null;
+        settle();
+        return clicked;
+    }
+
+    /** Types into the focused text field (the last one clicked, else the first); false without one. */
+    public boolean type(String text) {
+        Node root = root();
+        List<Node> fields = root == null ? List.of() : Screen.fields(root);
+        Node field = focused != null && fields.contains(focused) ? focused : fields.isEmpty() ? null : fields.get(0);
+        if (field == null) return false;
+        focused = field;
+        Screen.type(field, text);
+        settle();
+        return true;
+    }
+
+    public void back() {
+        controller.get().onBackPressed();
+        settle();
+    }
+
+    /** Delivers a push message of type notice to PushService, as Firebase would. */
+    public void push(String title, String body, String tag, String url) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+        intent.putExtra("type", "notice");
+        intent.putExtra("title", title);
+        intent.putExtra("body", body);
+        intent.putExtra("tag", tag);
+        intent.putExtra("url", url);
+        PushService service = Robolectric.buildService(PushService.class, intent).create().get();
+        service.handleIntent(intent);
+        settle();
+    }
+}

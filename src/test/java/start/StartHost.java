@@ -1,0 +1,61 @@
+package start;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The host's screen and fingers. Commands, one a line:
+ *   click TEXT                      clicks the text (or the control around it)
+ *   type TEXT                       types into the focused text field (the last one clicked, else the first)
+ *   back                            presses back
+ *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
+ *   quit                            ends (so does the end of the input)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+    @Test
+    public void run() throws Exception {
+        AppDriver app = AppDriver.launch(null);
+        print(app.texts());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String command = line.split(" ", 2)[0];
+            String arg = line.length() > command.length() ? line.substring(command.length() + 1).trim() : "";
+            System.out.println("> " + line);
+            if (command.equals("quit")) break;
+            switch (command) {
+                case "click":
+                    if (!app.click(arg)) System.out.println("no such text: " + arg);
+                    break;
+                case "type":
+                    if (!app.type(arg)) System.out.println("no text field on the screen");
+                    break;
+                case "back":
+                    app.back();
+                    break;
+                case "push":
+                    String[] parts = (arg + "|||").split("\\|", -1);
+                    app.push(parts[0], parts[1], parts[2], parts[3]);
+                    break;
+                default:
+                    System.out.println("unknown command: " + command);
+            }
+            print(app.settle());
+        }
+        app.controller.pause().stop().destroy();
+    }
+
+    private static void print(List<String> texts) {
+        System.out.println("---- screen ----");
+        for (String text : texts) System.out.println(text);
+        System.out.println("----------------");
+    }
+}
