@@ -10,23 +10,8 @@ import kotlin.jvm.functions.Function2;
  * they are and the body ends at once.
  */
 public final class CameraGestureBlock implements Function2<Object, Object, Object> {
-    public final CameraController controller;
-    public final boolean enabled;
-    public final Object firstAction;
-    public final Object secondAction;
-    public final q0.t0_2 firstState;
-    public final q0.t0_2 secondState;
-    public final q0.t0_2 thirdState;
-
     public CameraGestureBlock(CameraController controller, boolean enabled, Object firstAction, Object secondAction,
             q0.t0_2 firstState, q0.t0_2 secondState, q0.t0_2 thirdState, Object continuation) {
-        this.controller = controller;
-        this.enabled = enabled;
-        this.firstAction = firstAction;
-        this.secondAction = secondAction;
-        this.firstState = firstState;
-        this.secondState = secondState;
-        this.thirdState = thirdState;
     }
 
     @Override
