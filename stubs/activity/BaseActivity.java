@@ -116,11 +116,18 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
         backHandlers.remove(handler);
     }
 
-    /** A back press goes to the newest handler; with none, the activity finishes as usual. */
+    /**
+     * A back press goes to the newest handler, else to the composables' back handlers (they register
+     * with OnBackPressedDispatcher.DEFAULT, no owner being provided); with none, the activity finishes.
+     */
     @Override
     public void onBackPressed() {
         if (!backHandlers.isEmpty()) {
             backHandlers.get(backHandlers.size() - 1).run();
+            return;
+        }
+        if (androidx.activity.OnBackPressedDispatcher.DEFAULT.hasEnabledCallbacks()) {
+            androidx.activity.OnBackPressedDispatcher.DEFAULT.onBackPressed();
             return;
         }
         super.onBackPressed();

@@ -5,14 +5,12 @@ package k1;
  * An Offset is a packed long, as Compose packs it: the float bits of x in the high 32 bits, of y in
  * the low 32 bits. The class boxes one (field a_3); the static functions work on the packed form.
  */
-public final class a_2 {
+public final class a_2 extends geometry.Offset {
     public final long a_3;
-    /** The same packed value under the name Kotlin callers read it by. */
-    public final long packed;
 
     public a_2(long packed) {
+        super(packed);
         this.a_3 = packed;
-        this.packed = packed;
     }
 
     public static long pack(float x, float y) {

@@ -17,6 +17,8 @@ public class LazyScope {
         public final Function1<Object, ?> key;
         public final Object content;
         public final boolean sticky;
+        /** False for item(): its content takes no index (scope, composer, changed). */
+        public boolean indexed = true;
 
         Interval(int count, Function1<Object, ?> key, Object content, boolean sticky) {
             this.count = count;
@@ -43,6 +45,7 @@ public class LazyScope {
     public static void item$default(LazyScope scope, Object key, Object content, int mask) {
         Object itemKey = (mask & 1) != 0 ? null : key;
         scope.add(1, itemKey == null ? null : index -> itemKey, content, false);
+        scope.intervals.get(scope.intervals.size() - 1).indexed = false;
     }
 
     /** items(count, key, contentType, itemContent(scope, index, composer, changed)). */

@@ -89,6 +89,11 @@ public final class LocalCore {
         return instance;
     }
 
+    /** The relay publishes a newer build of the app: app.release offers it from then on. */
+    public void offerRelease(long versionCode, String versionName, byte[] content) throws Exception {
+        this.thread.submit(() -> this.state.offerRelease(versionCode, versionName, content)).get();
+    }
+
     private void onEvent(int event, long connection, Pointer data, int len) {
         // Runs on the app's thread inside the library call: copy the bytes and return at once.
         String text = len > 0 && data != null ? new String(data.getByteArray(0L, len), StandardCharsets.UTF_8) : "";

@@ -469,8 +469,7 @@ final class LocalState {
                 return removeFrom(this.connects, text(params, "id"), "connect_not_found");
             case "slack.dropApp":
                 station(params);
-                text(params, "appId");
-                return obj();
+                return removeFrom(this.slackApps, text(params, "appId"), "app_not_found");
             case "slack.createApp":
                 return createSlackApp(params);
             case "slack.updateApp":
@@ -1522,13 +1521,42 @@ final class LocalState {
         for (Station station : stationsIn(scope)) {
             list.add(obj("station", station.key, "id", station.id, "name", station.name,
                     "summary", station.online ? "在线" : "离线", "online", station.online, "lastSeen", station.lastSeen,
-                    "version", "local", "link", obj("state", station.online ? "up" : "down"), "runtimes", list(), "models", list()));
+                    "version", "local", "link", obj("state", station.online ? "up" : "down"), "runtimes", list(), "models", list(),
+                    "overview", overviewView(station)));
         }
         return list;
     }
 
     private Object connectsView(String scope) {
-        return obj("me", meJson(), "items", list(), "loading", false);
+        List<Object> items = new ArrayList<>();
+        for (Station station : stationsIn(scope)) {
+            for (Map<String, Object> connect : this.connects.values()) {
+                if (station.key.equals(connect.get("station"))) {
+                    items.add(obj("station", station.key, "stationName", station.name, "connect", connectView(connect),
+                            "sessions", list(), "candidates", list(), "running", 0));
+                }
+            }
+        }
+        return obj("me", meJson(), "items", items, "loading", false);
+    }
+
+    /** A connection as the connects topic lists it; its tokens are not shown. */
+    private Map<String, Object> connectView(Map<String, Object> connect) {
+        boolean connected = "connected".equals(connect.get("state"));
+        boolean mention = Boolean.TRUE.equals(connect.get("requireMention"));
+        Map<?, ?> bind = connect.get("bind") instanceof Map ? (Map<?, ?>) connect.get("bind") : obj();
+        Object runtime = bind.get("runtime") != null ? bind.get("runtime") : "claude";
+        Map<String, Object> view = obj("id", connect.get("id"), "name", connect.get("name"), "enabled", connect.get("enabled"),
+                "kind", connect.getOrDefault("kind", "slack"), "mode", connect.get("mode"), "requireMention", mention,
+                "bind", obj("runtime", runtime, "model", bind.get("model"), "effort", bind.get("effort"), "profile", bind.get("profile")),
+                "slack", obj("appToken", "••••", "botToken", "••••"), "connection", obj("state", connect.get("state")),
+                "sessions", connect.get("session") != null ? 1 : 0, "statusText", connected ? "已连接" : "未连接",
+                "presence", connected ? "online" : "offline", "modeText", mention ? "被 @ 时回复" : "每条消息都回复",
+                "modeShort", mention ? "@" : "全部", "runtimeText", String.valueOf(runtime), "runText", "");
+        if (connect.get("session") != null) {
+            view.put("session", connect.get("session"));
+        }
+        return view;
     }
 
     private Object workspaceView(Workspace workspace) {
@@ -1614,12 +1642,13 @@ final class LocalState {
             list.add(jobJson(job));
             if (job.endedAt == null) {
                 current++;
-            } else {
-                clear.add(job.id);
+            } else if (!clear.contains(job.session)) {
+                // What job.clearEnded takes: the sessions that have ended jobs.
+                clear.add(job.session);
             }
         }
         return obj("jobs", list, "servicesNote", "", "jobsNote", list.isEmpty() ? "没有任务" : list.size() + " 个任务",
-                "current", current, "ended", clear.size(), "clear", clear, "allText", "全部", "clearText", "清除已结束",
+                "current", current, "ended", list.size() - current, "clear", clear, "allText", "全部", "clearText", "清除已结束",
                 "hiddenText", "");
     }
 
@@ -1673,6 +1702,20 @@ final class LocalState {
                 "emberText", (used >> 20) + " MB");
     }
 
+    /** The station's Slack apps, as its overview lists them. */
+    private List<Object> slackAppsOf(Station station) {
+        List<Object> apps = new ArrayList<>();
+        for (Map<String, Object> app : this.slackApps.values()) {
+            if (station.key.equals(app.get("station"))) {
+                String page = "https://api.slack.com/apps/" + app.get("appId");
+                apps.add(obj("appId", app.get("appId"), "name", app.get("name"), "teamId", app.get("teamId"), "created", app.get("created"),
+                        "installed", app.get("installed"), "links", obj("settings", page, "install", page + "/install-on-team",
+                                "appToken", page + "/general", "oauth", page + "/oauth")));
+            }
+        }
+        return apps;
+    }
+
     private Object overviewView(Station station) {
         Account me = this.accounts.isEmpty() ? null : me();
         Map<String, Object> viewer = obj("via", "app");
@@ -1692,6 +1735,7 @@ final class LocalState {
         }
         return obj("viewer", viewer, "connects", list(), "profiles", list(), "processes", list(),
                 "counts", obj("sessions", sessions, "running", running, "warm", 0), "slackUsers", list(), "slackTeams", list(),
+                "slackApps", slackAppsOf(station),
                 "logins", list(), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }
 

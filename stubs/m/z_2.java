@@ -2,7 +2,7 @@
 package m;
 
 /** The scope of AnimatedVisibility's content; over the runtime's scope when there is one. */
-public class z_2 {
+public class z_2 implements animation.VisibilityScope {
     static final z_2 INSTANCE = new z_2();
 
     /** The served AnimatedVisibilityScope this one stands for, or null. */

@@ -25,7 +25,8 @@ public class d_2 {
 
     /** Animatable(initialValue). */
     public static c_2 a(float initialValue) {
-        return new c_2(initialValue, j, 0.01f, 0);
+        // An AnimationState, as callers cast the float Animatable to that name too.
+        return new AnimationState(initialValue);
     }
 
     /** rememberInfiniteTransition(label). */

@@ -170,6 +170,9 @@ public class ContentComposeView extends ViewGroup {
         }
         values.add(CompositionLocalsKt.getLocalUriHandler().provides((UriHandler) this::openUri));
         values.add(CompositionLocalsKt.getLocalWindowInfo().provides((WindowInfo) () -> true));
+        // Served animations (AnimatedContent) read the layout direction and the density.
+        values.add(CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr));
+        values.add(CompositionLocalsKt.getLocalDensity().provides(androidx.compose.ui.unit.DensityKt.Density(1f, 1f)));
         for (Function1<ContentComposeView, Object> extra : EXTRA_LOCALS) {
             Object value = extra.invoke(this);
             if (value instanceof q0.k1_2) value = ((q0.k1_2) value).real();

@@ -37,7 +37,8 @@ public final class Screen {
 
     /** Clicks the text: the nearest node from it upwards that has a click handler or a toggle. */
     public static boolean click(Node root, String text) {
-        for (Node node = find(root, text); node != null; node = node.parent) {
+        Node found = find(root, text);
+        for (Node node = found; node != null; node = node.parent) {
             if (!node.enabled) return false;
             if (node.onClick != null) {
                 node.onClick.invoke();
@@ -48,7 +49,21 @@ public final class Screen {
                 return true;
             }
         }
-        return false;
+        // A label on a container (an icon button's content description) clicks the control inside it.
+        Node inside = found == null ? null : clickableInside(found);
+        if (inside == null) return false;
+        inside.onClick.invoke();
+        return true;
+    }
+
+    private static Node clickableInside(Node node) {
+        for (Node child : node.children) {
+            if (!child.enabled) continue;
+            if (child.onClick != null) return child;
+            Node hit = clickableInside(child);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     /** The text fields of the screen, in order. */

@@ -38,7 +38,7 @@ public class h_2 extends lazylayout.LazyScope {
                 Object key = interval.key != null ? interval.key.invoke(local) : "index:" + index;
                 keys.add(key);
                 composer.startMovableGroup(0x4c415a59, key);
-                if (interval.content instanceof Function4) {
+                if (interval.content instanceof Function4 && interval.indexed) {
                     ((Function4) interval.content).invoke(d_2.INSTANCE, local, composer, 0);
                 } else {
                     u.Nodes.content(interval.content, d_2.INSTANCE, composer, 0);

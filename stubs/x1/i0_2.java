@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * through detectTapGestures ({@link #tapGestures}): they become the node's click and long click, so
  * a tap on the screen's text (tree.Screen.click) runs the app's own tap handler.
  */
-public class i0_2 implements pointer.PointerScope {
+public class i0_2 extends node.PointerNode implements pointer.PointerScope, r.GestureHost {
     /** The node the pointerInput modifier is set on; taps are recorded on it. */
     final tree.Node node;
     /** The pointerInput block's own handler, kept for the modifier's equality. */
@@ -22,6 +22,11 @@ public class i0_2 implements pointer.PointerScope {
     public i0_2(tree.Node node, Object handler) {
         this.node = node;
         this.u = handler;
+    }
+
+    @Override
+    public tree.Node node() {
+        return node;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package start;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,9 +14,12 @@ import fail.still.android.MainActivity;
 import fail.still.android.PushService;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +34,8 @@ import tree.Screen;
 public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     private Node focused;
+    /** The screen's text at the end of onCreate, before the app had time to start. */
+    public List<String> firstScreen = List.of();
 
     private AppDriver(ActivityController<MainActivity> controller) {
         this.controller = controller;
@@ -34,11 +43,31 @@ public final class AppDriver {
 
     /** Launches MainActivity (create, start, resume) and lets it settle; an intent may carry a link. */
     public static AppDriver launch(Intent intent) {
+        AppDriver driver = open(intent);
+        driver.settle();
+        return driver;
+    }
+
+    /** Launches MainActivity (create, start, resume) without letting it settle more. */
+    public static AppDriver open(Intent intent) {
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
-        AppDriver driver = new AppDriver(controller.setup());
-        driver.settle();
+        AppDriver driver = new AppDriver(controller);
+        Application app = RuntimeEnvironment.getApplication();
+        Application.ActivityLifecycleCallbacks watch = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityPostCreated(Activity activity, Bundle state) { driver.firstScreen = driver.texts(); }
+            @Override public void onActivityCreated(Activity activity, Bundle state) {}
+            @Override public void onActivityStarted(Activity activity) {}
+            @Override public void onActivityResumed(Activity activity) {}
+            @Override public void onActivityPaused(Activity activity) {}
+            @Override public void onActivityStopped(Activity activity) {}
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity activity) {}
+        };
+        app.registerActivityLifecycleCallbacks(watch);
+        controller.setup();
+        app.unregisterActivityLifecycleCallbacks(watch);
         return driver;
     }
 
@@ -86,7 +115,21 @@ public final class AppDriver {
         }
         boolean clicked = Screen.click(root, text) || focused != null;
         settle();
+        answerSignInPage();
         return clicked;
+    }
+
+    /**
+     * The browser and the site's sign-in page: when the app opens its site's login page outside
+     * the app, the site sends the auth link back to the app, as after a sign-in.
+     */
+    private void answerSignInPage() {
+        Intent opened = Shadows.shadowOf(activity()).peekNextStartedActivity();
+        Uri page = opened == null ? null : opened.getData();
+        if (page == null || !Intent.ACTION_VIEW.equals(opened.getAction()) || !"/login".equals(page.getPath())) return;
+        Shadows.shadowOf(activity()).getNextStartedActivity();
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("stillfail://auth?token=" + UUID.randomUUID())));
+        settle();
     }
 
     /** Types into the focused text field (the last one clicked, else the first); false without one. */

@@ -16,6 +16,7 @@ public final class Start {
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
-        if (!result.wasSuccessful()) throw new IllegalStateException("the start failed");
+        // Robolectric leaves non-daemon looper threads behind, and exec:java waits for them: end here.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

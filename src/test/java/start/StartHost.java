@@ -21,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 public class StartHost {
     @Test
     public void run() throws Exception {
-        AppDriver app = AppDriver.launch(null);
-        print(app.texts());
+        // The startup screen, then the first screen once the app has settled.
+        AppDriver app = AppDriver.open(null);
+        print(app.firstScreen);
+        print(app.settle());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();

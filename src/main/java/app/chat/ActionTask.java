@@ -334,18 +334,18 @@ public final class ActionTask implements functions.Function0 {
                 // Exactly one of the first two items is checked, depending on isMineOnly.
                 q1.f_2 allIcon = !vm.isMineOnly() ? Icons.check : null;
                 ChatAction showAll = new ChatAction(vm, 10);
-                MenuItem all = new MenuItem("\u5168\u90e8", allIcon, showAll);
+                app.ui2.TabItem all = new app.ui2.TabItem("\u5168\u90e8", allIcon, showAll);
                 q1.f_2 mineIcon = null;
                 if (vm.isMineOnly()) {
                     mineIcon = Icons.check;
                 }
-                MenuItem[] items = new MenuItem[3];
+                app.ui2.TabItem[] items = new app.ui2.TabItem[3];
                 items[0] = all;
                 ChatAction showMine = new ChatAction(vm, 11);
-                items[1] = new MenuItem("\u6211\u53c2\u4e0e\u7684", mineIcon, showMine);
+                items[1] = new app.ui2.TabItem("\u6211\u53c2\u4e0e\u7684", mineIcon, showMine);
                 q1.f_2 archiveIcon = Icons.archive;
                 ChatAction showArchived = new ChatAction(vm, 12);
-                items[2] = new MenuItem("\u5df2\u5f52\u6863", archiveIcon, showArchived);
+                items[2] = new app.ui2.TabItem("\u5df2\u5f52\u6863", archiveIcon, showArchived);
                 List list = s5.a_2.H(items);
                 DismissLambda onDismiss = new DismissLambda(12);
                 vm.showMenu(new MenuState(anchor, list, onDismiss));

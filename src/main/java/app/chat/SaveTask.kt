@@ -78,7 +78,10 @@ class SaveTask(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : functions.Function2, functions.Function0 {
+) : functions.Function2, functions.Function0, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** A suspend (Any?) -> Any? (arity 2 with its continuation); only the profile login form is a click handler. */
+    override val arity: Int get() = if (loginScope != null) 0 else 2
+
     /** Java's form: (receiver or value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)

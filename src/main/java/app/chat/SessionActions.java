@@ -14,7 +14,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Single-argument callbacks bound to a ChatViewModel, selected by kind.
-public final class SessionActions implements Function1 {
+public final class SessionActions implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
    /**
     * Selects which callback invoke runs; 0 to 4 have their own branches and any other value falls
     * to the default branch.

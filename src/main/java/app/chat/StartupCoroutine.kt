@@ -1,7 +1,7 @@
 package app.chat
 
 import android.content.Context
-import app.config.RuntimeFlags
+import support.CollectionUtils
 import app.data.CoreBootstrap
 import app.parsing.ParserResult
 import app.compose.ChatTaskContinuation
@@ -32,7 +32,7 @@ internal class StartupCoroutine(
         val networkHelper = ParserResult(activity.applicationContext, core)
         val ui = ChatViewModel(core, prefs, baseUrl, networkHelper, CoreBootstrap.loadPrefs(core))
         ui.load()
-        ui.busy.value = RuntimeFlags.enabled
+        ui.busy.value = CollectionUtils.inForeground
 
         // Published before the UI tasks launch and before handleIntent runs, so both can already
         // see the loaded ui.

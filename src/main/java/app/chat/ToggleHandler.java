@@ -7,7 +7,12 @@ import kotlin.jvm.functions.Function1;
  * Single-argument callback whose behaviour is chosen by id; the first constructor always sets id
  * 0.
  */
-public final class ToggleHandler implements Function1 {
+public final class ToggleHandler implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
    public final int id;
    public final Object owner;
    public final boolean enabled;

@@ -350,7 +350,7 @@ public final class ComposeLambda implements functions.Function3 {
             }
             case 8: {
                 HistoryView view = (HistoryView) target;
-                scroll.ScrollState scrollState = (scroll.ScrollState) arg1;
+                lazy.ItemScope scrollState = (lazy.ItemScope) arg1;
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;
                 scrollState.getClass();
@@ -381,7 +381,7 @@ public final class ComposeLambda implements functions.Function3 {
             }
             case 10: {
                 StationFailing failing = (StationFailing) target;
-                scroll.ScrollState scrollState = (scroll.ScrollState) arg1;
+                lazy.ItemScope scrollState = (lazy.ItemScope) arg1;
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;
                 scrollState.getClass();
@@ -394,7 +394,7 @@ public final class ComposeLambda implements functions.Function3 {
             }
             case 11: {
                 WorkspaceEntry entry = (WorkspaceEntry) target;
-                scroll.ScrollState scrollState = (scroll.ScrollState) arg1;
+                lazy.ItemScope scrollState = (lazy.ItemScope) arg1;
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;
                 scrollState.getClass();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda wrapper; mode is chosen by the constructor overload and selects which content
  * is recomposed.
  */
-public final class RenderAction implements Function2 {
+public final class RenderAction implements functions.Function2 {
     public final int mode;
     public final Modifier stateHolder;
     public final int flags;

@@ -19,7 +19,12 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * A Function1 that forwards its argument to callback in a shape chosen by $fieldTag.
  */
-public final class CallbackAdapter implements Function1 {
+public final class CallbackAdapter implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int $fieldTag;
     public final Function2 callback;
 

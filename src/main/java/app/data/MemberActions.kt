@@ -130,9 +130,12 @@ open class MemberActions(
     }
 
     /** Lists the agent sessions the station's machines keep locally (terminal agents). */
-    suspend fun listItems(): List<JsonObject> =
+    suspend fun listItems(): List<MachineSession> =
         (call("machineSession.list") as? JsonObject)?.get("items")?.let { items ->
-            (items as? JsonArray)?.mapNotNull { it as? JsonObject }
+            (items as? JsonArray)?.mapNotNull { item ->
+                @Suppress("UNCHECKED_CAST")
+                (item as? JsonObject)?.let { CoreJson.decode(LabelSerializer.INSTANCE as DeserializationStrategy<MachineSession>, it) }
+            }
         } ?: emptyList()
 
     /** Continues a local agent session as a chat; returns the chat's session key. */

@@ -1,11 +1,13 @@
 package app.parsing
 
 import android.content.Context
+import android.app.PendingIntent
 import android.content.Intent
-import android.net.Uri
+import android.content.pm.PackageInstaller
 import app.data.AppRelease
 import app.data.CoreJson
 import fail.still.core.CoreException
+import fail.still.android.InstallResult
 import fail.still.core.StillFailCore
 import java.io.File
 import java.security.MessageDigest
@@ -103,14 +105,29 @@ class ParserResult(private val context: Context, private val core: StillFailCore
         }
     }
 
-    /** Hands the downloaded package to the system installer; null when it was handed on. */
+    /**
+     * Hands the downloaded package to the system installer in a PackageInstaller session; its
+     * status comes back to InstallResult. Null when it was handed on.
+     */
     suspend fun flush(): String? {
         val file = downloaded ?: return null
-        val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        context.startActivity(intent)
-        return null
+        return try {
+            val installer = context.packageManager.packageInstaller
+            val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
+            installer.openSession(id).use { session ->
+                session.openWrite(file.name, 0, file.length()).use { out ->
+                    file.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+                // Mutable, so the installer can add its status to the intent.
+                val status = PendingIntent.getBroadcast(context, id, Intent(context, InstallResult::class.java),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+                session.commit(status.intentSender)
+            }
+            null
+        } catch (e: java.io.IOException) {
+            "\u6ca1\u80fd\u66f4\u65b0\uff1a" + e.message
+        }
     }
 
     /** The release the core offers when it is newer than the installed build. */

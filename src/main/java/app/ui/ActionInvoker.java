@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Calls SetupStepContent again with the captured arguments when the composer reruns this group.
  */
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements functions.Function2 {
     public final Object items;
     public final u7.a_2 primaryAction;
     public final u7.a_2 secondaryAction;

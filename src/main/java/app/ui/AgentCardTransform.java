@@ -3,7 +3,7 @@ package app.ui;
 import app.data.ChatItem;
 
 /** Restart block of ChatPanelKt.AgentCard: calls it again with the arguments it captured. */
-public final class AgentCardTransform implements kotlin.jvm.functions.Function2 {
+public final class AgentCardTransform implements functions.Function2 {
     private final ChatItem item;
     private final String agentLabel;
     private final boolean isSelected;

@@ -4,7 +4,7 @@ import app.data.WorkspaceEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChatActionLambda implements Function2 {
+public final class ChatActionLambda implements functions.Function2 {
     public final int kind;
     public final WorkspaceEntry $plugin;
     public final String $label;

@@ -83,6 +83,26 @@ public final class ChatComponentsKt {
         restart(c, changed, (cc, flags) -> inputBar(actions, holder, inChat, cc, flags));
     }
 
+    /** A chat's own input bar, as ChatScreen describes it in holder.inputBar: its draft and 发送. */
+    public static final void chatBar(QuoteHolder holder, q0.p_2 c, int changed) {
+        c.e0(-1999148012);
+        if (c.U(changed & 1, true)) {
+            p5_2 bar = (p5_2) holder.inputBar.getValue();
+            if (bar != null) {
+                row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
+                    TextFieldCore.textField(bar.draft.getText(), (Function1<Object, Object>) typed -> {
+                        bar.draft.setText((String) typed);
+                        return Unit.INSTANCE;
+                    }, NONE, !(Boolean) bar.draft.busy.getValue(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
+                    link(c, "发送", colors(c).accent, bar.onSend);
+                });
+            }
+        } else {
+            c.X();
+        }
+        restart(c, changed, (cc, flags) -> chatBar(holder, cc, flags));
+    }
+
     private static StationView firstOnline(List<StationView> stations) {
         if (stations == null) return null;
         for (StationView s : stations) if (s.online) return s;

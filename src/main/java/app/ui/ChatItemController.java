@@ -112,12 +112,12 @@ public final class ChatItemController implements u7.l_2 {
                     ((Feedback) player).perform(0);
                     MutableState mutableState = this.stateB;
                     mutableState.setValue(bool);
-                    float anchorLeft = ((Point) thirdState.getValue()).left;
+                    float anchorLeft = ((k1.b_2) thirdState.getValue()).a_3;
                     // The high 32 bits of the packed offset are the x float; the menu is placed 90
                     // dp left of the touch, e.g. x 200 with anchor 16 and density 2 gives 200 + 16
                     // - 180 = 36.
                     float left = Float.intBitsToFloat((int) (offset.packedValue >> 32)) + anchorLeft - pointerNode.density() * 90;
-                    chatViewModel.setError(new MenuState(new Point(left, ((Point) thirdState.getValue()).top, left, ((Point) thirdState.getValue()).bottom), menuItems, new StateAction2(mutableState, 20)));
+                    chatViewModel.setError(new MenuState(new Point(left, ((k1.b_2) thirdState.getValue()).b_3, left, ((k1.b_2) thirdState.getValue()).d), menuItems, new StateAction2(mutableState, 20)));
                 }
                 return unit;
             case 1:

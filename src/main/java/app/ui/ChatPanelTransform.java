@@ -4,7 +4,7 @@ import app.data.Topic;
 import app.data.WorkspaceEntry;
 
 /** Restart block of ChatPanelKt.SessionContent: calls it again with the arguments it captured. */
-public final class ChatPanelTransform implements kotlin.jvm.functions.Function2 {
+public final class ChatPanelTransform implements functions.Function2 {
     private final WorkspaceEntry workspace;
     private final Topic screen;
     private final boolean emptyDirty;

@@ -6,7 +6,7 @@ import app.data.WorkspaceEntry;
  * Restart block of ChatPanelKt.SessionScreen: calls it again with the workspace it captured.
  * The chat panel builds it only in form 1.
  */
-public final class ChatPanelTransform2 implements kotlin.jvm.functions.Function2 {
+public final class ChatPanelTransform2 implements functions.Function2 {
     private final WorkspaceEntry workspace;
     private final int changed;
     private final int form;

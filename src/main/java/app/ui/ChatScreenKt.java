@@ -3467,6 +3467,7 @@ public abstract class ChatScreenKt {
     public static final void renderConversation(String station, app.data.Session2 conversation, QuoteHolder screenState,
             q0.p_2 composer, int changed) {
         ChatScreen(station, conversation, screenState, composer, changed);
+        ChatComponentsKt.chatBar(screenState, composer, 0);
     }
 
     public static final void renderConversationBody(String station, app.data.Session2 conversation, MessageList detail,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Invokes showOverview with the captured arguments; both kinds make the same call, so kind only
  * keeps the instances distinct.
  */
-public final class ChatScreenLambda implements Function2 {
+public final class ChatScreenLambda implements functions.Function2 {
     public final int kind;
     public final String $presetCwd;
     public final Overview $feed;

@@ -15,7 +15,7 @@ import java.util.Map;
  * Kind picks which section of the connection screen is drawn: empty hint, model row, mode row,
  * status line, or header.
  */
-public final class ChatSectionLambda implements Function3 {
+public final class ChatSectionLambda implements functions.Function3 {
     public final int kind;
     public final Connect $c;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentInvoker3 implements Function2 {
+public final class ContentInvoker3 implements functions.Function2 {
     public final u.w_2 modifier;
     public final ChatViewModel settings;
     public final String label;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for MarkEditorCard. The trailing int constructor argument is ignored, and the
  * flags are always 1 here.
  */
-public final class DragGestureHandler implements Function2 {
+public final class DragGestureHandler implements functions.Function2 {
     public final QueryHolder owner;
     public final float offsetX;
     public final float offsetY;

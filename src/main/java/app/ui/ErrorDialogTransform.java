@@ -8,7 +8,7 @@ import app.data.WorkspaceEntry;
  * [exit] tells which of the function's two returns built it (0 the early one, 1 the last); both
  * restart it the same way.
  */
-public final class ErrorDialogTransform implements kotlin.jvm.functions.Function2 {
+public final class ErrorDialogTransform implements functions.Function2 {
     private final WorkspaceEntry workspace;
     private final ChatsView result;
     private final boolean expandedSessions;

@@ -18,7 +18,7 @@ import lazylayout.LazyScope;
  * Builds the job list into the lazy scope: a "wait" row while no view exists, otherwise status
  * rows, then each job header followed by its items.
  */
-public final class JobListRenderer implements Function1<LazyScope, Unit> {
+public final class JobListRenderer implements u7.l_2 {
     public final ChatsView view;
     public final List<ChatDay> jobs;
     public final Topic topic;
@@ -39,7 +39,10 @@ public final class JobListRenderer implements Function1<LazyScope, Unit> {
         this.itemsEnabled = z2;
     }
 
-    @Override
+    public final Object e(Object lazyScope) {
+        return invoke((LazyScope) lazyScope);
+    }
+
     public final Unit invoke(LazyScope lazyScope) {
         ChatsView view = this.view;
         String title = this.title;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Finds the position of the sent message with the given timestamp and launches the scroll job for it. */
-public final class MessageIndexFinder implements Function2 {
+public final class MessageIndexFinder implements functions.Function2 {
     public final List messages;
     public final DragController controller;
     public final long sessionId;

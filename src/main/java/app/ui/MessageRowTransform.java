@@ -7,7 +7,7 @@ import app.data.ChatsView;
  * Restart block of ChatPanelKt.MessageRow: calls it again with the arguments it captured and the
  * same defaults mask (bit 4: processId not passed). The chat panel builds it only in form 2.
  */
-public final class MessageRowTransform implements kotlin.jvm.functions.Function2 {
+public final class MessageRowTransform implements functions.Function2 {
     private final ChatItem item;
     private final ChatsView result;
     private final boolean processId;

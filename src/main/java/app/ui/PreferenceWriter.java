@@ -6,7 +6,12 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 import java.util.Set;
 
-public final class PreferenceWriter implements Function1 {
+public final class PreferenceWriter implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final SettingsState source;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Kind 0 draws the quota status column; the default kind wraps kind 0 inside an action row.
  */
-public final class QuotaStatusContent implements Function3 {
+public final class QuotaStatusContent implements functions.Function3 {
     public final int kind;
     public final String message;
     public final boolean disabled;

@@ -4,7 +4,7 @@ import app.chat.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SectionBinder implements Function2 {
+public final class SectionBinder implements functions.Function2 {
     public final int kind;
     public final u.w_2 modifier;
     public final ChatViewModel settings;

@@ -4,7 +4,7 @@ package app.ui;
  * Restart block of ChatPanelKt.SectionTitle: calls it again with the arguments it captured and the
  * same defaults mask (bit 2: accent not passed). The chat panel builds it only in form 2.
  */
-public final class SectionTitleTransform implements kotlin.jvm.functions.Function2 {
+public final class SectionTitleTransform implements functions.Function2 {
     private final String text;
     private final boolean accent;
     private final int changed;

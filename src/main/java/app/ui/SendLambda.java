@@ -11,7 +11,7 @@ import graphics.ImageSource;
 /**
  * Renders the send view with all captured arguments; the three kinds make the same call.
  */
-public final class SendLambda implements Function2 {
+public final class SendLambda implements functions.Function2 {
     public final int kind;
     public final String $type;
     public final String $text;

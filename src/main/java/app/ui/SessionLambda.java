@@ -4,7 +4,7 @@ import app.data.Session2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionLambda implements Function2 {
+public final class SessionLambda implements functions.Function2 {
     public final int kind;
     public final String $sessionId;
     public final Session2 $r;

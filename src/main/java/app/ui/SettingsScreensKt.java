@@ -520,7 +520,7 @@ public abstract class SettingsScreensKt {
                 it2 = new ChatWorker(viewModel, null, 4);
                 $composer.updateRememberedValue(it2);
             }
-            Function2 effect = (Function2) it2;
+            kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) it2;
             // The Unit key makes the effect run once per entry into composition, not on every
             // recomposition.
             ComposerUtils.launchedEffect(Unit.INSTANCE, $composer, effect);

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings sections chosen by kind: theme list, avatar list, appearance header, notifications row,
  * and the invite and workspace contents.
  */
-public final class SettingsSectionContent implements Function3 {
+public final class SettingsSectionContent implements functions.Function3 {
     public final int kind;
     public final ChatViewModel settings;
 

@@ -39,7 +39,7 @@ public final class StateAction implements functions.Function0 {
         this.target = coroutineScopeHolder;
         this.holder = mutableState;
         this.value = mutableState2;
-        this.source = (m7.i_2) function1;
+        this.source = function1;
         this.extra = chatViewModel;
     }
 

@@ -5,7 +5,7 @@ import app.ui2.AgentUiKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements Function2 {
+public final class TextLabelContent implements functions.Function2 {
     public final int kind;
     public final String label;
     public final ModelOption model;

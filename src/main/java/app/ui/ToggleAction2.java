@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Both kinds run identical code; kind only keeps the call sites distinct.
  */
-public final class ToggleAction2 implements Function0 {
+public final class ToggleAction2 implements functions.Function0 {
     public final int kind;
     public final PagerController task;
     public final q0.t0_2 expanded;

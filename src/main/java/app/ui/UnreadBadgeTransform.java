@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Restart block of ChatPanelKt.UnreadBadge: calls it again with the arguments it captured. */
-public final class UnreadBadgeTransform implements kotlin.jvm.functions.Function2 {
+public final class UnreadBadgeTransform implements functions.Function2 {
     private final w.d_2 content;
     private final TimedCache shouldShow;
     private final String animation;

@@ -9,7 +9,12 @@ import util.Geometry;
  * One function object serving thirteen call sites; kind picks the branch, and source is read fresh
  * on every invocation so the result tracks its current value.
  */
-public final class ValueBinder implements Function1 {
+public final class ValueBinder implements u7.l_2 {
+    @Override
+    public final Object e(Object p) {
+        return invoke(p);
+    }
+
     public final int kind;
     public final Function0 source;
 

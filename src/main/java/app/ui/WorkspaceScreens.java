@@ -29,6 +29,7 @@ import app.data.LongJobsGroup;
 import app.data.MadeSlackApp;
 import app.data.Member;
 import app.data.MemberActions;
+import app.data.PrefsView;
 import app.data.NewChatView;
 import app.data.SkillFile;
 import app.data.SoftwareVersion;
@@ -200,6 +201,10 @@ public final class WorkspaceScreens {
                 }), c, 6);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
                     vm.push(new NewConnectChatRoute(stationId));
+                    return Unit.INSTANCE;
+                }), c, 6);
+                AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, stationId + "/sessions", () -> (u7.a_2) () -> {
+                    vm.setAction(sheet(0.85f, -1378254919, machineSessions(vm, station)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -377,6 +382,21 @@ public final class WorkspaceScreens {
         });
     }
 
+    /** The sheet of the agent sessions run in the station machine's terminals (machineSession.list), each to continue. */
+    private static functions.Function3 machineSessions(ChatViewModel vm, StationView station) {
+        return new functions.Function3() {
+            @Override
+            public Object d(Object scope, Object composer, Object changed) {
+                q0.p_2 c = (q0.p_2) composer;
+                q0.t0_2 items = remember(c, station, "sessions", () -> q0.q_2.y(null));
+                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station, (androidx.compose.runtime.MutableState) items));
+                if (items.getValue() == null) text(c, "正在读取…", 15, colors(c).muted);
+                else new ComposeLambda(items.getValue(), vm, station, 10).d(scope, c, 0);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
     /** Memories: per station, its global and project memories. */
     public static final void MemoryScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
         c.e0(-2113880305);
@@ -494,15 +514,28 @@ public final class WorkspaceScreens {
         restart(c, new DispatchAction(entry, changed, 0));
     }
 
-    /** The gate's workspace picker: every account's workspaces and invitations, and create. */
-    public static final void workspacePicker(List accounts, List workspaces, q0.p_2 c, int changed) {
+    /**
+     * The gate's workspace picker: every account's workspaces and invitations, and create; with no
+     * account signed in yet, the sign-in row first.
+     */
+    public static final void workspacePicker(List workspaces, List accounts, q0.p_2 c, int changed) {
         c.e0(-2073961010);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
+            Object context = c.j(d2.l0_2.b);
+            Object scope = coroutineScope(c);
             column(c, u.c_2.A(NONE, 24), () -> {
                 AgentUiKt.labeledValue(54, "", "选一个 workspace", c);
-                pickerRows(vm, workspaces, c);
-                if (workspaces.isEmpty()) {
+                pickerRows(vm, accounts, c);
+                if (accounts.isEmpty()) {
+                    AgentUiKt.sectionRow("用 Google 账号登录", remember(c, vm, context,
+                            () -> new LaunchLambda((g8.v_2) scope, vm, (android.content.Context) context, 0)), c, 6);
+                }
+                boolean none = true;
+                for (Object item : accounts) {
+                    if (item instanceof AccountWorkspaces && !((AccountWorkspaces) item).workspaces.isEmpty()) none = false;
+                }
+                if (none) {
                     text(c, "你还没有加入任何 workspace。", 15, colors(c).muted);
                 }
                 AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
@@ -514,7 +547,7 @@ public final class WorkspaceScreens {
             c.X();
         }
         restart(c, (composer, flags) -> {
-            workspacePicker(accounts, workspaces, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            workspacePicker(workspaces, accounts, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;
         });
     }
@@ -580,7 +613,10 @@ public final class WorkspaceScreens {
         c.e0(-1207706394);
         if (c.U(changed & 1, true)) {
             q0.t0_2 name = remember(c, null, "name", () -> q0.q_2.y(""));
-            q0.t0_2 code = remember(c, null, "code", () -> q0.q_2.y(""));
+            // The invite code the core issued at sign-in (prefs.invite) fills the code field.
+            PrefsView prefs = topicValue(vm, Topics.prefsTopic, PrefsView.Companion.serializer(), c);
+            String invite = prefs != null && prefs.invite != null ? prefs.invite : "";
+            q0.t0_2 code = remember(c, invite, "code", () -> q0.q_2.y(invite));
             q0.t0_2 busy = remember(c, null, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, null, "error", () -> q0.q_2.y(null));
             ComposeScreens.renderHeader(0, c);
@@ -759,8 +795,8 @@ public final class WorkspaceScreens {
             reply = state.result;
         }
         ChatViewModel host = state.host;
-        String workspace = reply instanceof JsonObject && ((JsonObject) reply).get("id") != null
-                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("id")).getContent() : null;
+        String workspace = reply instanceof JsonObject && ((JsonObject) reply).get("workspace") != null
+                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("workspace")).getContent() : null;
         if (workspace != null) host.selectWorkspace(workspace);
         host.setAction(null);
         host.toast(name != null ? "已加入「" + name + "」" : "已加入 workspace");
@@ -1793,7 +1829,8 @@ public final class WorkspaceScreens {
             text(c, "正在读取…", 15, colors(c).muted);
             return;
         }
-        MemberActions actions = vm.memberActions(entry.workspace.id);
+        // The revoke names the account whose login it ends (SaveTask sends the actions' id as it).
+        MemberActions actions = vm.memberActions(entry.account.sub);
         column(c, NONE, () -> new WorkspaceScreenContent(sessions, scope, actions, vm, 16).d(u.w_2.a, c, 0));
     }
 

@@ -15,11 +15,17 @@ public final class z1_2 {
                 composer.d0(-1970241862);
                 long color = ChatScreenKt.palette(composer).b;
                 e1.p_2 row = mine ? e1.m_2.a : u.c_2.E(e1.m_2.a, 25, 0.0F, 0.0F, 0.0F, 14);
+                // A tap opens the file's preview (ActionRunnable 6 -> PreviewFile) in this message's chat.
+                app.chat.ChatViewModel vm = (app.chat.ChatViewModel) composer.j(app.chat.PushScreen.theme);
+                String station = scope != null && scope.d instanceof String ? (String) scope.d : null;
+                String session = scope != null && scope.e instanceof app.data.Session2 ? ((app.data.Session2) scope.e).key : null;
                 u.Nodes.emit(composer, "Column", row, null, () -> {
                     for (Object item : attachments) {
                         Attachment file = (Attachment) item;
                         composer.b0(-1970241863, file.name);
-                        n0.w_2.b("\ud83d\udcce " + file.name, null, color, n3.b_2.c0(13), null, null, 0L, null, null, 0L, 0,
+                        e1.p_2 open = station == null ? null
+                                : p.m_2.j(e1.m_2.a, false, null, new ActionRunnable(vm, station, session, file, 6), 15);
+                        n0.w_2.b("\ud83d\udcce " + file.name, open, color, n3.b_2.c0(13), null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, composer, 24576, 0, 262122);
                         composer.p(false);
                     }

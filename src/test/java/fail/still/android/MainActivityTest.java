@@ -2,35 +2,48 @@ package fail.still.android;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import platform.ContentComposeView;
+import start.AppDriver;
 import tree.Node;
 import tree.Screen;
 
-/** Job 1: MainActivity starts, the core starts and a first screen shows text. */
+/** Job 1: MainActivity starts, the core starts, a first screen shows text and the gate leads to the pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
     public void launchShowsAFirstScreen() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 40; i++) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        // Settles in real time too: the core answers on its own thread.
+        MainActivity activity = AppDriver.launch(null).activity();
         ViewGroup content = activity.findViewById(android.R.id.content);
         View child = content.getChildAt(0);
         assertNotNull(child);
         Node root = ((ContentComposeView) child).getRoot();
         List<String> texts = Screen.texts(root);
         assertFalse(texts.isEmpty());
+    }
+
+    /** The start's path: sign in, create a workspace with the issued invite code, see its chat list. */
+    @Test
+    public void signInAndANewWorkspaceLeadToItsChatList() {
+        AppDriver app = AppDriver.launch(null);
+        assertTrue(app.firstScreen.contains("正在启动…"));
+        assertTrue(app.texts().toString(), app.click("用 Google 账号登录"));
+        assertTrue(app.click("新建 workspace"));
+        assertTrue(app.type("产品团队"));
+        assertTrue(app.click("创建"));
+        // The core may take a while to make the workspace and its station ("创建…" meanwhile).
+        for (int i = 0; i < 50 && !app.texts().contains("新建对话"); i++) app.settle();
+        assertTrue(app.texts().toString(), app.texts().contains("新建对话"));
     }
 }

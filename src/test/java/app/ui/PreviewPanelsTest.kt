@@ -1,0 +1,145 @@
+package app.ui
+
+import android.webkit.WebMessage
+import android.webkit.WebMessagePort
+import android.webkit.WebView
+import app.chat.ChatRoute
+import app.data.Session2
+import fail.still.core.StillFailCore
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import start.AppDriver
+
+/** The live preview of a station's port (job 19) and a chat file's preview and download (job 21). */
+@RunWith(RobolectricTestRunner::class)
+class PreviewPanelsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val core get() = StillFailCore.start(app, "https://app.test")
+
+    private fun call(method: String, params: JsonObject) = runBlocking { core.call(method, params).jsonObject }
+
+    private fun topic(params: JsonObject, accept: (JsonElement) -> Boolean) =
+        runBlocking { withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! } }
+
+    private fun station(): String {
+        station?.let { return it }
+        call("auth.code", buildJsonObject { put("email", "bo@example.com"); put("code", "123456") })
+        val code = topic(buildJsonObject { put("topic", "prefs") }) { it.jsonObject["invite"] != null }.jsonObject["invite"]!!.jsonPrimitive.content
+        val workspace = call("workspace.create", buildJsonObject { put("name", "Team"); put("code", code) })["id"]!!.jsonPrimitive.content
+        val first = topic(buildJsonObject { put("topic", "stations"); put("scope", workspace) }) { it.jsonArray.isNotEmpty() }.jsonArray[0].jsonObject
+        stationName = first["name"]!!.jsonPrimitive.content
+        return first["station"]!!.jsonPrimitive.content.also { station = it }
+    }
+
+    /** Runs the main looper until [done] holds (the core answers on its own threads). */
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            if (done()) return
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The page's end of the message channel: keeps what the app posts to it. */
+    private class PagePort : WebMessagePort() {
+        val received = CopyOnWriteArrayList<JsonObject>()
+        override fun postMessage(message: WebMessage) { received.add(Json.parseToJsonElement(message.data).jsonObject) }
+        override fun close() {}
+        override fun setWebMessageCallback(callback: WebMessageCallback?) {}
+        override fun setWebMessageCallback(callback: WebMessageCallback?, handler: android.os.Handler?) {}
+    }
+
+    @Test
+    fun aPageRequestAndASocketGoThroughTheStation() {
+        val preview = PagePreview(core, station(), 3000)
+        // The web view is on screen, as in the app (a view not attached runs nothing posted to it).
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        preview.webView = WebView(activity).also { activity.setContentView(it) }
+        val port = PagePort()
+        preview.messagePort = port
+
+        BridgeMessageCallback(preview).onMessage(port, WebMessage("""{"id":"r1","t":"go","method":"get","path":"/index.html","headers":[]}"""))
+        until { port.received.any { it["t"]?.jsonPrimitive?.content == "end" } }
+        assertEquals("200", port.received.first()["status"]!!.jsonPrimitive.content)
+        val page = port.received.filter { it["t"]?.jsonPrimitive?.content == "chunk" }.map { it["b"]!!.jsonPrimitive.content }.joinToString("") { String(Base64.getDecoder().decode(it)) }
+        assertTrue(port.received.toString(), page.contains("$stationName:3000") && page.contains("GET /index.html"))
+
+        val web = shadowOf(preview.webView)
+        preview.socketOpen("s1", "/ws", "")
+        until { web.lastEvaluatedJavascript?.contains("\"open\"") == true }
+        preview.socketSend("s1", "你好")
+        until { web.lastEvaluatedJavascript?.contains("\"message\",\"你好\"") == true }
+        preview.socketClose("s1", 1000, "bye")
+        until { web.lastEvaluatedJavascript?.contains("\"close\"") == true }
+    }
+
+    @Test
+    fun aBadRequestIsRefusedAndAStationsRefusalComesBackAsAPlainTextAnswer() {
+        val port = PagePort()
+        fun go(preview: PagePreview, json: String) {
+            val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            preview.webView = WebView(activity).also { activity.setContentView(it) }
+            preview.messagePort = port
+            BridgeMessageCallback(preview).onMessage(port, WebMessage(json))
+        }
+        fun answers(id: String) = port.received.filter { it["id"]?.jsonPrimitive?.content == id }
+
+        go(PagePreview(core, station(), 3000), """{"id":"a","t":"go","method":"get!","path":"/","headers":[]}""")
+        go(PagePreview(core, station(), 3000), """{"id":"b","t":"go","method":"GET","path":"index.html","headers":[]}""")
+        go(PagePreview(core, "no-such-station", 3000), """{"id":"c","t":"go","method":"GET","path":"/","headers":[]}""")
+        until { answers("c").any { it["t"]?.jsonPrimitive?.content == "end" } }
+        for (id in listOf("a", "b")) assertEquals("error", answers(id).single()["t"]!!.jsonPrimitive.content)
+        val refused = answers("c")
+        assertTrue(refused.toString(), refused[0]["status"]!!.jsonPrimitive.content.toInt() >= 500)
+        val body = refused.filter { it["t"]?.jsonPrimitive?.content == "chunk" }.joinToString("") { String(Base64.getDecoder().decode(it["b"]!!.jsonPrimitive.content)) }
+        assertTrue(body, body.contains("没有这个 station"))
+    }
+
+    @Test
+    fun aChatFileOpensInItsPreviewAndIsSavedToDownloads() {
+        val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "附件") })["session"]!!.jsonPrimitive.content
+        val data = Base64.getEncoder().encodeToString("第一行 hello".toByteArray())
+        call("chat.send", buildJsonObject {
+            put("session", session); put("text", "看附件")
+            put("attachments", buildJsonArray { add(buildJsonObject { put("path", "notes/readme.txt"); put("name", "readme.txt"); put("size", 15); put("data", data) }) })
+        })
+        val driver = AppDriver.launch(null)
+        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
+        driver.settle()
+
+        fun shows(text: String) = (0 until 20).any { driver.settle().contains(text) }
+        assertTrue(shows("📎 readme.txt") && driver.click("readme.txt"))
+        assertTrue(driver.texts().toString(), shows("第一行 hello"))
+        assertTrue(driver.click("下载"))
+        assertTrue(shows("已存到「下载」"))
+    }
+
+    private companion object {
+        var station: String? = null
+        var stationName = ""
+    }
+}

@@ -1,0 +1,115 @@
+package app.ui
+
+import app.chat.ArchiveScope
+import app.chat.MemoriesChatRoute
+import app.chat.Scope
+import app.chat.Station
+import fail.still.core.StillFailCore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import tree.Node
+
+/** Memories (job 22), the archive (job 23) and continuing a terminal session (job 24), driven in the running app. */
+@RunWith(RobolectricTestRunner::class)
+class WorkspaceScreensTest {
+    private val core get() = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+
+    private fun call(method: String, params: JsonObject) = runBlocking { core.call(method, params).jsonObject }
+
+    private fun topic(params: JsonObject, accept: (JsonElement) -> Boolean) =
+        runBlocking { withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! } }
+
+    /** The station of the one workspace of this class's account, made on first use. */
+    private fun station(): String {
+        station?.let { return it }
+        call("auth.code", buildJsonObject { put("email", "ana@example.com"); put("code", "123456") })
+        val code = topic(buildJsonObject { put("topic", "prefs") }) { it.jsonObject["invite"] != null }.jsonObject["invite"]!!.jsonPrimitive.content
+        val workspace = call("workspace.create", buildJsonObject { put("name", "Team"); put("code", code) })["id"]!!.jsonPrimitive.content
+        Companion.workspace = workspace
+        val first = topic(buildJsonObject { put("topic", "stations"); put("scope", workspace) }) { it.jsonArray.isNotEmpty() }.jsonArray[0].jsonObject
+        stationName = first["name"]!!.jsonPrimitive.content
+        return first["station"]!!.jsonPrimitive.content.also { station = it }
+    }
+
+    private fun chat(title: String): String =
+        call("chat.create", buildJsonObject { put("station", station()); put("title", title) })["session"]!!.jsonPrimitive.content
+
+    /** Launches the app and opens [page] as its entry would. */
+    private fun open(page: Scope): AppDriver = AppDriver.launch(null).also {
+        it.activity().getState().closeChat(page)
+        it.settle()
+    }
+
+    /** Settles until the screen shows [text] (or, with [present] false, no longer does); false if it never comes to that. */
+    private fun shows(app: AppDriver, text: String, present: Boolean = true): Boolean =
+        (0 until 20).any { app.settle().contains(text) == present }
+
+    /** Clicks the last node showing [text] (a dialog's or sheet's button over the page's). */
+    private fun clickLast(app: AppDriver, text: String) {
+        fun all(node: Node): List<Node> = (if (node.text == text) listOf(node) else emptyList()) + node.children.flatMap { all(it) }
+        var node: Node? = all(app.root()!!).last()
+        while (node!!.onClick == null) node = node.parent
+        node.onClick!!.invoke()
+        app.settle()
+    }
+
+    @Test
+    fun aStationsMemoryOpensFromTheMemoriesPage() {
+        call("memory.set", buildJsonObject { put("station", station()); put("text", "# 用中文回答") })
+        val app = open(MemoriesChatRoute.instance)
+        assertTrue(shows(app, stationName) && app.click(stationName))
+        assertTrue(shows(app, "# 用中文回答"))
+    }
+
+    @Test
+    fun anArchivedChatIsRestoredOrDeleted() {
+        val sessions = listOf(chat("旧的一"), chat("旧的二"))
+        for (session in sessions) call("chat.archive", buildJsonObject { put("session", session) })
+        val app = open(ArchiveScope.INSTANCE)
+        // Newest first: the first row's buttons act on the one shown first.
+        shows(app, "还原")
+        val titles = app.texts().filter { it == "旧的一" || it == "旧的二" }
+        assertTrue(app.texts().toString(), titles.size == 2)
+
+        assertTrue(app.click("还原"))
+        assertTrue(shows(app, titles[0], false))
+        assertTrue(app.click("删除"))
+        clickLast(app, "删除")
+        assertTrue(shows(app, titles[1], false))
+        val restored = sessions[if (titles[0] == "旧的一") 0 else 1]
+        val chats = topic(buildJsonObject { put("topic", "chats"); put("scope", workspace) }) { true }.toString()
+        assertTrue(chats.contains(restored) && !chats.contains(sessions.first { it != restored }))
+    }
+
+    @Test
+    fun aTerminalSessionOfTheStationContinuesAsAChat() {
+        val session = chat("终端里的会话")
+        call("chat.send", buildJsonObject { put("session", session); put("text", "接着改 README") })
+        val app = open(Station(station()))
+        assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
+        assertTrue(shows(app, "终端里的会话"))
+        clickLast(app, "终端里的会话")
+        assertTrue(shows(app, "打开它的对话") && app.click("打开它的对话"))
+        assertTrue(shows(app, "接着改 README"))
+    }
+
+    private companion object {
+        var station: String? = null
+        var stationName = ""
+        var workspace: String? = null
+    }
+}
