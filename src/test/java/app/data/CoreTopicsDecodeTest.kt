@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.CoreSteps
 
 /**
  * Every topic the screens follow, as the core sends it for a workspace with a station and a chat,
@@ -27,11 +28,11 @@ import org.robolectric.RuntimeEnvironment
 class CoreTopicsDecodeTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
 
-    private fun value(params: JsonObject, accept: (JsonElement) -> Boolean = { true }): JsonElement = runBlocking {
-        withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! }
-    }
+    private val steps = CoreSteps(core)
 
-    private fun call(method: String, params: JsonObject): JsonObject = runBlocking { core.call(method, params).jsonObject }
+    private fun value(params: JsonObject, accept: (JsonElement) -> Boolean = { true }) = steps.topicValue(params, accept)
+
+    private fun call(method: String, params: JsonObject) = steps.call(method, params)
 
     private fun topic(name: String, vararg pairs: Pair<String, String>) = buildJsonObject {
         put("topic", name)
@@ -45,12 +46,10 @@ class CoreTopicsDecodeTest {
 
     @Test
     fun everyTopicDecodesIntoItsView() {
-        call("auth.code", buildJsonObject { put("email", "dee@example.com"); put("code", "123456") })
-        val code = value(topic("prefs")) { it.jsonObject["invite"] != null }.jsonObject["invite"]!!.jsonPrimitive.content
-        val workspace = call("workspace.create", buildJsonObject { put("name", "Lab"); put("code", code) })["id"]!!.jsonPrimitive.content
-        val station = value(topic("stations", "scope" to workspace)) { it.jsonArray.isNotEmpty() }
-            .jsonArray[0].jsonObject["station"]!!.jsonPrimitive.content
-        val session = call("chat.create", buildJsonObject { put("station", station) })["session"]!!.jsonPrimitive.content
+        val chat = steps.workspaceWithAChat("dee@example.com")
+        val workspace = chat.workspace
+        val station = chat.station
+        val session = chat.session
         call("chat.send", buildJsonObject { put("session", session); put("text", "列出文件") })
         val jobs = value(topic("chatJobs", "station" to station, "session" to session)) { it.jsonObject["jobs"]!!.jsonArray.isNotEmpty() }
         val job = jobs.jsonObject["jobs"]!!.jsonArray[0].jsonObject["id"]!!.jsonPrimitive.content

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.CoreSteps
 
 /** Push through PushService as Firebase would call it: token registration and notices (jobs 8, 9). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +32,11 @@ class PushServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val core get() = StillFailCore.start(app, "https://app.test")
 
-    private fun topicValue(params: JsonObject, accept: (JsonElement) -> Boolean): JsonElement = runBlocking {
-        withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! }
-    }
+    private val steps get() = CoreSteps(core)
 
-    private fun call(method: String, params: JsonObject = JsonObject(emptyMap())): JsonObject =
-        runBlocking { core.call(method, params).jsonObject }
+    private fun topicValue(params: JsonObject, accept: (JsonElement) -> Boolean) = steps.topicValue(params, accept)
+
+    private fun call(method: String, params: JsonObject = JsonObject(emptyMap())) = steps.call(method, params)
 
     private fun deliver(intent: Intent) {
         Robolectric.buildService(PushService::class.java, intent).create().get().handleIntent(intent)
@@ -48,13 +48,9 @@ class PushServiceTest {
 
     /** Signs in and makes a workspace with a chat whose agent has answered, so the core holds a notice. */
     private fun workspaceWithANotice(email: String): String {
-        call("auth.code", buildJsonObject { put("email", email); put("code", "123456") })
-        val code = topicValue(buildJsonObject { put("topic", "prefs") }) { it.jsonObject["invite"] != null }
-            .jsonObject["invite"]!!.jsonPrimitive.content
-        val workspace = call("workspace.create", buildJsonObject { put("name", "Team"); put("code", code) })["id"]!!.jsonPrimitive.content
-        val station = topicValue(buildJsonObject { put("topic", "stations"); put("scope", workspace) }) { it.jsonArray.isNotEmpty() }
-            .jsonArray[0].jsonObject["station"]!!.jsonPrimitive.content
-        val session = call("chat.create", buildJsonObject { put("station", station) })["session"]!!.jsonPrimitive.content
+        val chat = steps.workspaceWithAChat(email)
+        val workspace = chat.workspace
+        val session = chat.session
         call("notify.set", buildJsonObject { put("on", true) })
         call("chat.send", buildJsonObject { put("session", session); put("text", "跑一下测试") })
         topicValue(buildJsonObject { put("topic", "notify"); put("workspace", workspace) }) { it.jsonObject["show"]!!.jsonArray.isNotEmpty() }

@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.CoreSteps
 
 /**
  * The core through the app's wrapper, the uniffi bindings and the native library (its stand-in):
@@ -66,18 +67,9 @@ class StillFailCoreTest {
     @Test
     fun theAgentAnswersAChatMessageAndRecordsAJob() {
         val core = core()
-        signIn(core, "bo@example.com")
-        val code = topicValue(core, buildJsonObject { put("topic", "prefs") }) { it.jsonObject["invite"] != null }
-            .jsonObject["invite"]!!.jsonPrimitive.content
-        val workspace = runBlocking {
-            core.call("workspace.create", buildJsonObject { put("name", "Team"); put("code", code) }).jsonObject
-        }["id"]!!.jsonPrimitive.content
-        val station = (topicValue(core, buildJsonObject { put("topic", "stations"); put("scope", workspace) }) {
-            it.jsonArray.isNotEmpty()
-        }.jsonArray[0].jsonObject)["station"]!!.jsonPrimitive.content
-        val session = runBlocking {
-            core.call("chat.create", buildJsonObject { put("station", station) }).jsonObject
-        }["session"]!!.jsonPrimitive.content
+        val opened = CoreSteps(core).workspaceWithAChat("bo@example.com")
+        val station = opened.station
+        val session = opened.session
         runBlocking { core.call("chat.send", buildJsonObject { put("session", session); put("text", "你好") }) }
 
         val chat = topicValue(core, buildJsonObject { put("topic", "chat"); put("station", station); put("session", session) }) {
