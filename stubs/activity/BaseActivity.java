@@ -29,6 +29,8 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
     private final SavedStateRegistryController savedState = SavedStateRegistryController.Companion.create(this);
     /** Back handlers, newest last; the newest enabled one gets a back press. */
     private final java.util.ArrayList<Runnable> backHandlers = new java.util.ArrayList<>();
+    /** getActivityResultRegistry(): where result launchers register; the host answers their launches. */
+    public final b.n_2 activityResultRegistry = new b.n_2();
 
     public BaseActivity() {
         savedState.performAttach();

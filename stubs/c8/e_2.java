@@ -6,12 +6,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * generateSequence: the first element, then next(previous) until next gives null. With kind 1 the
- * first argument is the first element itself; with kind 0 it is a Function0 that makes it.
+ * generateSequence: the first element, then next(previous) until next gives null. The first
+ * argument is the first element, or a Function0 that makes it.
  */
 public final class e_2 implements kotlin.sequences.Sequence<Object>, Iterable<Object> {
     final Object first;
-    final boolean firstIsValue;
     @SuppressWarnings("rawtypes")
     final Function1 next;
 
@@ -19,12 +18,12 @@ public final class e_2 implements kotlin.sequences.Sequence<Object>, Iterable<Ob
     public e_2(Object first, Function1 next, int kind) {
         this.first = first;
         this.next = next;
-        this.firstIsValue = kind == 1;
     }
 
     @SuppressWarnings("rawtypes")
     Object firstValue() {
-        return firstIsValue ? first : ((Function0) first).invoke();
+        // generateSequence(nextFunction) (kind 1, SwitchingFunction1) hands a Function0 as well.
+        return first instanceof Function0 ? ((Function0) first).invoke() : first;
     }
 
     @Override

@@ -116,6 +116,8 @@ final class LocalState {
         /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
         final Map<String, Object> settings = new LinkedHashMap<>();
         final List<Message> messages = new ArrayList<>();
+        /** Messages the relay could not hand to the agent (state "failed"), until retried or discarded. */
+        final List<Map<String, Object>> outbox = new ArrayList<>();
     }
 
     static final class Job {
@@ -127,6 +129,8 @@ final class LocalState {
         String state;
         long startedAt;
         Long endedAt;
+        /** The port of a web service the agent left running (null for a plain job). */
+        Integer port;
         final StringBuilder log = new StringBuilder();
     }
 
@@ -264,6 +268,10 @@ final class LocalState {
         if (session == null) {
             session = optText(params, "key");
         }
+        if (session != null && session.startsWith("session:")) {
+            // The run settings page names a chat as "session:" and its key (as the pick topic's "of").
+            session = session.substring("session:".length());
+        }
         if (session != null && this.chats.containsKey(session)) {
             return this.chats.get(session);
         }
@@ -328,6 +336,7 @@ final class LocalState {
                         this.chatRefs.put(String.valueOf(((List<?>) pair).get(0)), String.valueOf(((List<?>) pair).get(1)));
                     }
                 }
+                moveNewChatPicks(params);
                 return obj();
             case "invite.code":
                 return obj("code", issueInviteCode());
@@ -350,8 +359,11 @@ final class LocalState {
                 return deleteWorkspace(params);
             case "workspace.removeStation":
                 return removeStation(params);
-            case "station.add":
-                return obj("station", addStation(workspace(text(params, "workspace")), text(params, "name")).key);
+            case "station.add": {
+                // The one-line command that installs the station program on a machine and joins it as this station.
+                String key = addStation(workspace(text(params, "workspace")), text(params, "name")).key;
+                return obj("station", key, "command", "curl -fsSL " + this.apiBase + "/install.sh | sh -s -- --station " + key);
+            }
             case "software.check":
                 return checkSoftware(station(params));
             case "chat.create":
@@ -782,7 +794,7 @@ final class LocalState {
         workspace.members.add(member);
         account.workspaces.add(workspace.id);
         this.invitations.remove(invitation.id);
-        return obj("workspace", workspace.id);
+        return obj("workspace", workspace.id, "name", workspace.name);
     }
 
     private void declineInvitation(Map<String, Object> params) {
@@ -867,6 +879,10 @@ final class LocalState {
         String title = optText(params, "title");
         chat.title = title != null && !title.isBlank() ? title : "新对话";
         chat.createdBy = me().sub;
+        if (this.picks.containsKey(station.key)) {
+            // A new chat runs with the station's new-chat pick (newChat.pick).
+            chat.settings.put("bind", new LinkedHashMap<>(this.picks.get(station.key)));
+        }
         chat.createdAt = now();
         chat.lastActiveAt = chat.createdAt;
         this.chats.put(chat.session, chat);
@@ -884,6 +900,13 @@ final class LocalState {
         List<Object> attachments = listOf(params, "attachments");
         if ((text == null || text.isBlank()) && attachments.isEmpty()) {
             throw new Refusal("bad_params", "消息是空的");
+        }
+        if (chat.archived) {
+            // The agent of an archived chat takes no message: it waits, failed, in the outbox.
+            Map<String, Object> failed = obj("id", next("out"), "text", text != null ? text : "", "attachments", attachments,
+                    "quotes", listOf(params, "quotes"), "createdAt", now(), "state", "failed", "error", "对话已归档，消息没有发出去");
+            chat.outbox.add(failed);
+            return obj("outbox", failed.get("id"));
         }
         Account me = me();
         Message message = new Message();
@@ -938,6 +961,35 @@ final class LocalState {
             job.endedAt = reply.createdAt;
             job.log.append("回复 #").append(reply.seq).append('\n');
         }
+        // A message that names a port ("端口 3000", "port 3000") leaves a web service of the agent running on it.
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("(?:端口|port)\\s*(\\d{2,5})",
+                java.util.regex.Pattern.CASE_INSENSITIVE).matcher(message.text);
+        if (asked.find()) {
+            Job service = new Job();
+            service.id = next("job");
+            service.station = chat.station;
+            service.session = chat.session;
+            service.port = Integer.parseInt(asked.group(1));
+            service.name = "web :" + service.port;
+            service.command = "serve --port " + service.port;
+            service.state = "running";
+            service.startedAt = now();
+            service.log.append("在端口 ").append(service.port).append(" 上服务\n");
+            this.jobs.put(service.id, service);
+        }
+        // A message "后台 <command>" leaves that command running as a background task of the agent, until it is stopped.
+        if (message.text.startsWith("后台 ")) {
+            Job task = new Job();
+            task.id = next("job");
+            task.station = chat.station;
+            task.session = chat.session;
+            task.name = message.text.substring(3).trim();
+            task.command = task.name;
+            task.state = "running";
+            task.startedAt = now();
+            task.log.append("开始：").append(task.command).append('\n');
+            this.jobs.put(task.id, task);
+        }
         if (this.notifyOn && !visible()) {
             addNotice(chat, reply);
         }
@@ -954,6 +1006,16 @@ final class LocalState {
     private Object retryOrDiscard(String method, Map<String, Object> params) {
         Chat chat = chat(params);
         String id = text(params, "id");
+        for (Map<String, Object> failed : chat.outbox) {
+            if (id.equals(failed.get("id"))) {
+                if (method.equals("chat.retry") && chat.archived) {
+                    throw new Refusal("archived", "对话已归档");
+                }
+                chat.outbox.remove(failed);
+                return method.equals("chat.discard") ? obj() : send(obj("session", chat.session, "text", failed.get("text"),
+                        "attachments", failed.get("attachments"), "quotes", failed.get("quotes")));
+            }
+        }
         Message target = null;
         for (Message message : chat.messages) {
             if (String.valueOf(message.seq).equals(id)) {
@@ -975,13 +1037,36 @@ final class LocalState {
         Station station = station(params);
         Chat chat = chat(obj("session", text(params, "id")));
         String title = optText(params, "title") != null ? optText(params, "title") : chat.title;
-        chat.mark = "@" + title;
+        chat.mark = "@[" + title + "]";
         return obj("mark", chat.mark, "station", station.key);
+    }
+
+    /**
+     * The new-chat picks older apps kept on the device (chat.refs): newChat {station: [model, runtime,
+     * effort, profile?]} becomes the station's pick where it has none yet. (lastIn, the station last
+     * used in a workspace, is not kept: the new-chat page chooses its station itself.)
+     */
+    @SuppressWarnings("unchecked")
+    private void moveNewChatPicks(Map<String, Object> params) {
+        if (params.get("newChat") instanceof Map) {
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) params.get("newChat")).entrySet()) {
+                List<?> values = entry.getValue() instanceof List ? (List<?>) entry.getValue() : list();
+                if (values.size() >= 3 && !this.picks.containsKey(entry.getKey())) {
+                    Map<String, Object> picked = obj("model", values.get(0), "runtime", values.get(1), "effort", values.get(2));
+                    if (values.size() > 3) {
+                        picked.put("profile", values.get(3));
+                    }
+                    this.picks.put(entry.getKey(), picked);
+                }
+            }
+        }
     }
 
     private Object pick(Map<String, Object> params) {
         String scope = text(params, "scope");
-        Map<String, Object> picked = new LinkedHashMap<>(params);
+        // A change is laid over the pick in force (an empty change leaves it as it is).
+        Map<String, Object> picked = new LinkedHashMap<>(this.picks.getOrDefault(scope, obj()));
+        picked.putAll(params);
         picked.remove("scope");
         this.picks.put(scope, picked);
         return obj();
@@ -1302,6 +1387,10 @@ final class LocalState {
 
     /** The models the station's profiles name, or the runtimes' defaults when none names one. */
     private Object stationModels(Station station) {
+        return obj("text", String.join("、", modelNames(station)));
+    }
+
+    private java.util.Set<String> modelNames(Station station) {
         java.util.LinkedHashSet<String> models = new java.util.LinkedHashSet<>();
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station")) && profile.get("model") != null) {
@@ -1312,7 +1401,7 @@ final class LocalState {
             models.add("claude-sonnet");
             models.add("gpt-5");
         }
-        return obj("text", String.join("、", models));
+        return models;
     }
 
     private Object sessionSettings(Station station, String key) {
@@ -1590,9 +1679,27 @@ final class LocalState {
         if (picked.get("model") != null) {
             value.put("model", picked.get("model"));
         }
-        return obj("options", list(), "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", list(),
-                "efforts", list(), "accounts", list(), "who", station.name, "autoNote", "", "changed", false, "was", list(),
-                "becomes", list(), "modelText", value.getOrDefault("model", runtime), "accountText", "", "accountNote", "",
+        // The models to pick from are the station's; the accounts are its profiles.
+        List<Object> options = new ArrayList<>();
+        for (String model : modelNames(station)) {
+            options.add(obj("model", model, "name", model, "ids", list(model), "runtimes", list(), "efforts", obj(), "accounts", obj()));
+        }
+        List<Object> accounts = new ArrayList<>();
+        String accountText = "";
+        for (Map<String, Object> profile : this.profiles.values()) {
+            if (station.key.equals(profile.get("station"))) {
+                boolean current = profile.get("id").equals(picked.get("profile"));
+                accounts.add(obj("id", profile.get("id"), "name", String.valueOf(profile.get("name")), "current", current,
+                        "runtime", profile.get("runtime")));
+                if (current) {
+                    value.put("profile", profile.get("id"));
+                    accountText = String.valueOf(profile.get("name"));
+                }
+            }
+        }
+        return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", list(),
+                "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", false, "was", list(),
+                "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime), "accountText", accountText, "accountNote", "",
                 "accountWarn", false, "saveText", "保存");
     }
 
@@ -1608,9 +1715,20 @@ final class LocalState {
         }
         Station station = this.stations.get(chat.station);
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(), "title", chat.title,
-                "place", station != null ? station.name : "", "people", list(), "agents", list(), "messages", messages,
-                "more", first > 0, "outbox", list(), "link", obj("state", station != null && station.online ? "up" : "down"),
+                "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
+                "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
+    }
+
+    /** The chat's one agent (the station's), with its session as the run settings page finds it. */
+    private Map<String, Object> agentJson(Chat chat, Station station) {
+        Object runtime = chat.settings.get("bind") instanceof Map && ((Map<?, ?>) chat.settings.get("bind")).get("runtime") != null
+                ? ((Map<?, ?>) chat.settings.get("bind")).get("runtime") : "claude";
+        Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", "", "pending", 0,
+                "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "titleText", chat.title,
+                "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
+        return obj("session", session, "status", chat.working ? "working" : "idle", "profiles", list(), "choices", list(),
+                "attention", list(), "turns", list(), "threads", list(), "jobs", list());
     }
 
     private List<Job> jobsOf(Station station, String session) {
@@ -1630,6 +1748,11 @@ final class LocalState {
                 "station", job.station, "stationName", station != null ? station.name : job.station);
         if (job.endedAt != null) {
             json.put("endedAt", job.endedAt);
+        }
+        if (job.port != null) {
+            json.put("port", job.port);
+            json.put("service", true);
+            json.put("tone", job.endedAt == null ? "up" : "fail");
         }
         return json;
     }
@@ -1733,10 +1856,50 @@ final class LocalState {
         for (Job job : jobsOf(station, null)) {
             running += job.endedAt == null ? 1 : 0;
         }
-        return obj("viewer", viewer, "connects", list(), "profiles", list(), "processes", list(),
+        return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
                 "counts", obj("sessions", sessions, "running", running, "warm", 0), "slackUsers", list(), "slackTeams", list(),
                 "slackApps", slackAppsOf(station),
                 "logins", list(), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
+    }
+
+    /** The station's profiles with what the profile screens read: access, models, login, check, the chats bound to each. */
+    @SuppressWarnings("unchecked")
+    private List<Object> profilesOn(Station station) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, Object> profile : this.profiles.values()) {
+            if (!station.key.equals(profile.get("station"))) {
+                continue;
+            }
+            String id = String.valueOf(profile.get("id"));
+            String runtime = String.valueOf(profile.get("runtime"));
+            Map<String, Object> given = profile.get("access") instanceof Map ? (Map<String, Object>) profile.get("access") : obj();
+            Map<String, Object> access = obj("kind", given.get("kind") != null ? String.valueOf(given.get("kind")) : "subscription",
+                    "key", given.get("key") != null ? String.valueOf(given.get("key")) : "");
+            List<Object> models = profile.get("models") instanceof List ? (List<Object>) profile.get("models")
+                    : profile.get("model") != null ? list(profile.get("model")) : list();
+            List<Object> usedBy = new ArrayList<>();
+            for (Chat chat : this.chats.values()) {
+                if (chat.settings.get("bind") instanceof Map && id.equals(((Map<String, Object>) chat.settings.get("bind")).get("profile"))) {
+                    usedBy.add(chat.title);
+                }
+            }
+            Object checkedAt = profile.get("checkedAt");
+            Map<String, Object> view = obj("id", id, "name", profile.get("name"), "runtime", runtime, "runtimes", list(runtime),
+                    "access", access, "home", "~/.stillfail/profiles/" + id, "homeExists", true, "model", profile.get("model"),
+                    "models", models, "env", profile.get("env") instanceof List ? profile.get("env") : list(), "usedBy", usedBy,
+                    "loginCommand", runtime + " login", "machine", profile.get("login") != null && !(profile.get("login") instanceof Map),
+                    "checkText", checkedAt != null ? "检查过，能用" : "还没检查过", "checkTone", checkedAt != null ? "ok" : "muted",
+                    "makers", obj(), "names", obj(), "series", list(), "modelsText", String.join("、", models.stream().map(String::valueOf).toList()),
+                    "available", models);
+            if (checkedAt != null) {
+                view.put("check", obj("state", "ok", "detail", "能用", "checkedAt", checkedAt));
+            }
+            if (profile.get("login") instanceof Map) {
+                view.put("login", profile.get("login"));
+            }
+            list.add(view);
+        }
+        return list;
     }
 
     // ---- avatars, Slack identities, workspace admin, software, app releases ----

@@ -119,6 +119,10 @@ public class ContentComposeView extends ViewGroup {
     }
 
     private Recomposer startRecomposer() {
+        // An apply posted to a looper queue that was since cleared (between tests) never ran: let writes post again.
+        synchronized (ContentComposeView.class) {
+            applyScheduled = false;
+        }
         registerWriteObserver();
         BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
             // A frame is asked for: send it from the main looper, as Choreographer would.

@@ -3,7 +3,7 @@ package a0;
 /**
  * Click handlers, by kind: 12 the jump button, which runs its (suspending) onClick in the screen's
  * scope; 13 the "not sent" label of an outbox message, which shows why it failed; 16 a picker
- * tile, which runs its callback.
+ * tile, which closes the sheet and runs its callback.
  */
 public final class s_2 implements functions.Function0 {
     private final int kind;
@@ -33,6 +33,8 @@ public final class s_2 implements functions.Function0 {
                 break;
             }
             default:
+                // A picker tile closes its sheet before its picker opens.
+                if (kind == 16 && first instanceof app.chat.ChatViewModel) ((app.chat.ChatViewModel) first).showSheet(null);
                 if (second instanceof kotlin.jvm.functions.Function0) {
                     ((kotlin.jvm.functions.Function0<?>) second).invoke();
                 }

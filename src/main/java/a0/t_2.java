@@ -2,7 +2,7 @@ package a0;
 
 /**
  * Functions of the chat screen, by kind: 11 marks a chat read (given the view model: tells the
- * core the chat is seen up to now); 13 takes the files the picker returned into the draft. The
+ * core the chat is seen up to now); 13 takes the files the picker returned (Uris) into the draft. The
  * video kinds run in app.compose.EditorActionTask, the same lambda class: 21 seeks the player to a
  * time the seek bar reports, 22 makes the TextureView the player draws into.
  */
@@ -47,8 +47,19 @@ public final class t_2 implements u7.l_2 {
             n3.b_2.m0(params, "read", Boolean.TRUE);
             ((app.chat.ChatViewModel) argument).core.focus(params.a());
         } else if (kind == 13 && argument instanceof java.util.List) {
+            // Each picked Uri joins the draft as a file; the upload method is not known, so the
+            // attachment names the Uri it was picked from.
             app.ui.EditorViewModel draft = (app.ui.EditorViewModel) second;
-            draft.annotations.addAll((java.util.List) argument);
+            for (Object picked : (java.util.List<?>) argument) {
+                String path = String.valueOf(picked);
+                String name = picked instanceof android.net.Uri && ((android.net.Uri) picked).getLastPathSegment() != null
+                        ? ((android.net.Uri) picked).getLastPathSegment() : path;
+                app.ui.TrackState file = new app.ui.TrackState(System.nanoTime(), name, 0L, null);
+                file.track.setValue(new app.data.Attachment(name, path, 0L, null, null, null));
+                draft.annotations.add(file);
+            }
+            draft.dirty = true;
+            draft.persist();
         }
         return kotlin.Unit.INSTANCE;
     }

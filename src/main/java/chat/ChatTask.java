@@ -2,11 +2,9 @@ package chat;
 
 import app.chat.ChatViewModel;
 import app.ui.ScreenParts;
-import fail.still.core.CoreException;
+import app.ui.ChatCoreCalls;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A chat job launched on the view model's scope as a two-argument function (scope,
@@ -29,50 +27,24 @@ public final class ChatTask implements functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        @SuppressWarnings("unchecked")
-        Continuation<Object> outer = (Continuation<Object>) continuation;
         switch (kind) {
             case 12:
-                return sendText((ChatViewModel) first, (String) second,
-                        (kotlin.jvm.functions.Function0<?>) third, outer);
+                return sendText((CoroutineScope) scope, (ChatViewModel) first, (String) second,
+                        (kotlin.jvm.functions.Function0<?>) third);
             default:
                 throw new IllegalStateException("ChatTask kind " + kind);
         }
     }
 
-    private static Object sendText(ChatViewModel vm, String session, kotlin.jvm.functions.Function0<?> typed,
-            Continuation<Object> outer) {
+    /** The send runs as a child of this job; a CoreException it ends with becomes a toast. */
+    private static Object sendText(CoroutineScope scope, ChatViewModel vm, String session,
+            kotlin.jvm.functions.Function0<?> typed) {
         Object value = typed.invoke();
         String text = value != null ? value.toString().trim() : "";
-        if (text.isEmpty()) {
-            return kotlin.Unit.INSTANCE;
+        if (!text.isEmpty()) {
+            ChatCoreCalls.launch(scope, vm.core, "chat.send", ScreenParts.json("session", session, "text", text),
+                    null, error -> vm.toast(error.getMessage()));
         }
-        JsonObject params = ScreenParts.json("session", session, "text", text);
-        // The reply comes back here: a core failure becomes a toast and the job ends normally;
-        // anything else (a cancellation) goes on to the launched job.
-        Continuation<Object> reply = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return outer.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                if (result instanceof kotlin.Result.Failure
-                        && ((kotlin.Result.Failure) result).exception instanceof CoreException) {
-                    vm.toast(((kotlin.Result.Failure) result).exception.getMessage());
-                    outer.resumeWith(kotlin.Unit.INSTANCE);
-                } else {
-                    outer.resumeWith(result);
-                }
-            }
-        };
-        try {
-            Object sent = vm.core.call("chat.send", params, reply);
-            return sent == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sent : kotlin.Unit.INSTANCE;
-        } catch (CoreException e) {
-            vm.toast(e.getMessage());
-            return kotlin.Unit.INSTANCE;
-        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,21 @@ public final class AppDriver {
         return last;
     }
 
+    /** Whether the screen comes to show all the given texts within 5 s (the core answers on its own thread). */
+    public boolean shows(String... texts) {
+        for (int i = 0; i < 50; i++) {
+            if (texts().containsAll(List.of(texts))) return true;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+            settle();
+        }
+        return false;
+    }
+
     /** Clicks the text (or the control around it); false when the text is not on the screen. */
     public boolean click(String text) {
         Node root = root();

@@ -232,7 +232,7 @@ public final class ActionTask implements functions.Function0 {
                 ChatMessage ref = (ChatMessage) argument;
                 // The pair carries the station first and the session second.
                 String station = (String) pair.d;
-                Annotations.open(vm, (Session) pair.e, station, ref.ts);
+                Annotations.open(vm, (Session2) pair.e, station, ref.ts);
                 return done;
             }
             case 7: {
@@ -249,7 +249,7 @@ public final class ActionTask implements functions.Function0 {
                 x6.u_2 pair = (x6.u_2) target;
                 MessageItem message = (MessageItem) argument;
                 String station = (String) pair.d;
-                Annotations.open(vm, (Session) pair.e, station, message.ts());
+                Annotations.open(vm, (Session2) pair.e, station, message.ts());
                 return done;
             }
             case 9: {

@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.data.Session;
+import app.data.Session2;
 import app.invite.InviteRows;
 
 public final class AnnotateScope implements Scope {
     public final String station;
-    public final Session of;
+    public final Session2 of;
     public final String timestamp;
     public final String id;
 
-    public AnnotateScope(String station, Session of, String timestamp) {
+    public AnnotateScope(String station, Session2 of, String timestamp) {
         // A null station or timestamp fails here, before any field is set.
         station.getClass();
         timestamp.getClass();

@@ -28,6 +28,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import tasks.TaskTracker
+import androidx.compose.runtime.snapshotFlow
+import app.data.NotifyView
+import app.data.NotifyViewSerializer
+import fail.still.core.TopicState
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.serialization.json.JsonNull
 
 class ChatViewModel(
     @JvmField val core: StillFailCore,
@@ -67,6 +74,14 @@ class ChatViewModel(
             }
         if (legacyKeys.isNotEmpty()) {
             scope.launch {
+                // The old new-chat picks move into the core first; they are removed once it has them.
+                val picks = u8.a0_2().also { NewChatSyncTask(ArrayList(legacyKeys), this@ChatViewModel, null, 0).e(it) }.a()
+                val lastIn = u8.a0_2().also { NewChatSyncTask(ArrayList(legacyKeys), this@ChatViewModel, null, 1).e(it) }.a()
+                try {
+                    core.call("chat.refs", buildJsonObject { put("newChat", picks); put("lastIn", lastIn) })
+                } catch (_: CoreException) {
+                    return@launch
+                }
                 val editor = prefs.edit()
                 legacyKeys.forEach { editor.remove(it) }
                 editor.apply()
@@ -325,6 +340,11 @@ class ChatViewModel(
      */
     @JvmField val outbox = mutableStateMapOf<String, OutboxEvent>()
 
+    init {
+        // The messages other screens queue for a chat (the image editor's send) are sent from here.
+        sendQueuedMessages()
+    }
+
     /** The page back stack, root first. */
     val pages: List<Scope> get() = chats.value
 
@@ -457,6 +477,27 @@ class ChatViewModel(
     /** First work after the view model is built: old notify preferences move into the core. */
     fun load() {
         scope.launch { syncNotifySettings() }
+    }
+
+    init {
+        scope.launch { followNotify() }
+    }
+
+    /**
+     * The notify topic of the current workspace (TopicCoroutine 0), for as long as the view model
+     * lives: the settings' notification switch shows the core's notify state.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private suspend fun followNotify() {
+        snapshotFlow { filters.value.workspace }.filterNotNull()
+            .transformLatest<String, Any?> { TopicCoroutine(0, this@ChatViewModel).run(this, it) }
+            .collect { state ->
+                val value = (state as TopicState).value
+                if (value != null && value !is JsonNull) {
+                    runCatching { CoreJson.decode(NotifyViewSerializer.INSTANCE, value) as NotifyView }
+                        .onSuccess { notifyEnabled.value = it.on }
+                }
+            }
     }
 
     /**

@@ -412,7 +412,7 @@ public final class ComposeLambda implements functions.Function3 {
                 int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : never)) {
-                    String alarm = view.alarm;
+                    String alarm = view.clearText;
                     long alarmSize = textunits.TextUnits.sp(14);
                     material.Texts.text(alarm, null, theme.Palette.current(composer).accent, alarmSize, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

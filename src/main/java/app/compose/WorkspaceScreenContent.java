@@ -940,7 +940,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
         ArrayList connections = (ArrayList) first;
         ChatViewModel viewModel = (ChatViewModel) second;
         String workspaceId = (String) third;
-        JobLogView logView = (JobLogView) fourth;
+        app.data.Profile profile = (app.data.Profile) fourth;
         u.w_2 scope = (u.w_2) scopeArg;
         q0.p_2 composer = (q0.p_2) composerArg;
         int changed = (Integer) changedArg;
@@ -965,7 +965,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                     onClick = new StationActions(viewModel, workspaceId, connection, 7);
                     composer.m0(onClick);
                 }
-                AgentUiKt.card((u7.a_2) onClick, y0.i_2.c(-327735189, new UiContentLambda(16, connection, logView), composer), composer, 48, 0);
+                AgentUiKt.card((u7.a_2) onClick, y0.i_2.c(-327735189, new UiContentLambda(16, connection, profile), composer), composer, 48, 0);
             }
         } else {
             composer.X();

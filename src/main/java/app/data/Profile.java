@@ -42,12 +42,12 @@ public final class Profile {
    public final List usedBy;
 
    static {
-      SerializerFactory factory = new SerializerFactory(17);
+      SerializerFactory2 factory = new SerializerFactory2(17);
       LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // This array has one slot per element. Only the collection-typed elements get a serializer,
       // at indexes 3, 8, 9, 10, 19, 20, 21 and 23. PUBLICATION mode may build one on several
       // threads at once, but all callers see a single published value.
-      childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, factory), null, null, null, null, LazyKt.lazy(mode, new SerializerFactory(18)), LazyKt.lazy(mode, new SerializerFactory(19)), LazyKt.lazy(mode, new SerializerFactory(20)), null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory(21)), LazyKt.lazy(mode, new SerializerFactory(22)), LazyKt.lazy(mode, new SerializerFactory(23)), null, LazyKt.lazy(mode, new SerializerFactory(24))};
+      childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, factory), null, null, null, null, LazyKt.lazy(mode, new SerializerFactory2(18)), LazyKt.lazy(mode, new SerializerFactory2(19)), LazyKt.lazy(mode, new SerializerFactory2(20)), null, null, null, null, null, null, null, null, LazyKt.lazy(mode, new SerializerFactory2(21)), LazyKt.lazy(mode, new SerializerFactory2(22)), LazyKt.lazy(mode, new SerializerFactory2(23)), null, LazyKt.lazy(mode, new SerializerFactory2(24))};
    }
 
    public Profile(int seen, String id, String name, String runtime, List runtimes, Access access, String home, boolean homeExists, String model, List models, List env, List usedBy, String loginCommand, Boolean machine, Boolean backgroundOnMessage, ProfileCheck check, LoginJob login, Quota quota, String checkText, String checkTone, Map makers, Map names, List series, String modelsText, List available) {

@@ -67,7 +67,7 @@ public final class SerializerFactory2 implements functions.Function0 {
                 element = providerKeys;
                 return new t8.e0_2(element);
             case 19:
-                element = TurnRecordSerializer.INSTANCE;
+                element = EnvVarSerializer.INSTANCE;
                 return new t8.c_2(element);
             case 21:
                 // Kind 21 allows null Maker elements through the nullable wrapper.

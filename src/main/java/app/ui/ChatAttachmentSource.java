@@ -7,7 +7,7 @@ import app.data.Quote;
  * the file it came from, and the comment the user types about it. A page quote also keeps the
  * page's content.
  */
-public final class ChatAttachmentSource {
+public class ChatAttachmentSource {
     /** Unique within the input (System.nanoTime() when the quote was added). */
     public final long id;
     public final String author;

@@ -19,6 +19,7 @@ import app.chat.ChatViewModel;
 import app.chat.Scope;
 import app.compose.TextFieldCore;
 import app.data.Connect;
+import app.data.PickView;
 import app.data.StationView;
 import app.data.Topics;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ChatComponentsKt {
 
     /**
      * The input bar: the message field and 发送. In a chat it sends there (chat.send); on the
-     * new-chat page it starts a chat on the first online station (chat.create) and opens it.
+     * new-chat page it starts a chat on the chosen station (chat.create) and opens it.
      */
     public static final void inputBar(Object actions, QuoteHolder holder, boolean inChat, q0.p_2 c, int changed) {
         c.e0(-1999148011);
@@ -49,6 +50,9 @@ public final class ChatComponentsKt {
             q0.t0_2 draft = state(c, key, "draft", "");
             q0.t0_2 busy = state(c, key, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, key, "error", null);
+            q0.t0_2 chosen = state(c, key, "station", null);
+            StationView picked = chat != null ? null : chosenStation(stations, (String) chosen.getValue());
+            if (chat == null) newChatPicks(vm, stations, picked, chosen, c);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
                 TextFieldCore.textField((String) draft.getValue(), (Function1<Object, Object>) typed -> {
@@ -62,7 +66,7 @@ public final class ChatComponentsKt {
                                 chat.session != null ? chat.session.key : null, "text", message);
                         launch(vm, busy, error, cont -> vm.core.call("chat.send", params, cont), null, done -> draft.setValue(""));
                     } else {
-                        StationView station = firstOnline(stations);
+                        StationView station = picked;
                         if (station == null) {
                             error.setValue("没有在线的 station");
                             return Unit.INSTANCE;
@@ -89,9 +93,28 @@ public final class ChatComponentsKt {
         if (c.U(changed & 1, true)) {
             p5_2 bar = (p5_2) holder.inputBar.getValue();
             if (bar != null) {
+                // The quotes the draft carries (from the annotate page), sent with the text.
+                for (Object item : bar.draft.items) {
+                    ChatAttachmentSource quote = (ChatAttachmentSource) item;
+                    String comment = quote.getComment();
+                    text(c, "引用「" + quote.text + "」" + (comment == null || comment.isEmpty() ? "" : " · " + comment), 13, colors(c).muted);
+                }
+                for (Object item : bar.draft.annotations) text(c, ((TrackState) item).url, 13, colors(c).muted);
+                Object failed = bar.draft.errorMessage.getValue();
+                if (failed != null) text(c, String.valueOf(failed), 13, colors(c).red);
+                // "@name" being typed at the end: the chats to mention (chat.ref gives the mark).
+                java.util.regex.Matcher mention = java.util.regex.Pattern.compile("@([^@\\s\\[]*)$").matcher(bar.draft.getText());
+                ChatViewModel vm = viewModel(c);
+                if (mention.find()) ScreenKt.showChatSearchResults(bar.draft, ScreenParts.workspaceId(vm), mention.group(1), null, NONE, c, 0);
+                // Typing keeps the draft saved and warms the chat's agent session (at most once a minute).
+                ActionRunner warm = new ActionRunner(bar.draft, bar.taskKey, async.CoroutineScopeHolder.of(vm.scope), vm.session(bar.station), 5);
                 row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
+                    if (bar.onAttach != null) link(c, "添加到消息", colors(c).accent, bar.onAttach);
                     TextFieldCore.textField(bar.draft.getText(), (Function1<Object, Object>) typed -> {
                         bar.draft.setText((String) typed);
+                        bar.draft.dirty = true;
+                        bar.draft.persist();
+                        warm.invoke();
                         return Unit.INSTANCE;
                     }, NONE, !(Boolean) bar.draft.busy.getValue(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
                     link(c, "发送", colors(c).accent, bar.onSend);
@@ -103,10 +126,42 @@ public final class ChatComponentsKt {
         restart(c, changed, (cc, flags) -> chatBar(holder, cc, flags));
     }
 
-    private static StationView firstOnline(List<StationView> stations) {
+    /** The station a new chat goes to: the one chosen on the page, else the first online one. */
+    private static StationView chosenStation(List<StationView> stations, String chosen) {
         if (stations == null) return null;
+        for (StationView s : stations) if (s.station.equals(chosen)) return s;
         for (StationView s : stations) if (s.online) return s;
         return stations.isEmpty() ? null : stations.get(0);
+    }
+
+    /**
+     * The new-chat page's picks: a row for each station (a tap chooses it), then the chosen
+     * station's model and account (the pick topic), which open the picker (ConfigScreen 0).
+     */
+    private static void newChatPicks(ChatViewModel vm, List<StationView> stations, StationView picked, q0.t0_2 chosen, q0.p_2 c) {
+        c.d0(-1999148013);
+        if (stations != null) {
+            for (StationView s : stations) {
+                c.b0(-1999148014, s.station);
+                WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", s == picked, true, 0L, null, (u7.a_2) () -> {
+                    chosen.setValue(s.station);
+                    return Unit.INSTANCE;
+                }, c, 0, 48);
+                c.p(false);
+            }
+        }
+        if (picked != null) {
+            c.b0(-1999148015, picked.station);
+            PickView pick = topicValue(vm, Topics.pickTopic(picked.station, "new"), PickView.Companion.serializer(), c);
+            String line = pick == null ? "模型 · …" : "模型 · " + pick.modelText
+                    + (pick.accountText.isEmpty() ? "" : " · " + pick.accountText);
+            link(c, line, colors(c).accent, (u7.a_2) () -> {
+                vm.setAction(ScreenParts.sheet(0.8f, -1999148016, new ConfigScreen(vm, picked.station, 0)));
+                return Unit.INSTANCE;
+            });
+            c.p(false);
+        }
+        c.p(false);
     }
 
     private static String field(Object reply, String name) {

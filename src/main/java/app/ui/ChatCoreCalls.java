@@ -17,10 +17,10 @@ import kotlinx.serialization.json.JsonObject;
  * The call is the coroutine's only step; a CoreException it ends with goes to onError (when
  * given) instead of failing the scope.
  */
-final class ChatCoreCalls {
+public final class ChatCoreCalls {
     private ChatCoreCalls() {}
 
-    static void launch(kotlinx.coroutines.CoroutineScope scope, StillFailCore core, String method, JsonObject params,
+    public static void launch(kotlinx.coroutines.CoroutineScope scope, StillFailCore core, String method, JsonObject params,
             Consumer<JsonElement> onResult, Consumer<CoreException> onError) {
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> {
             @SuppressWarnings("unchecked")

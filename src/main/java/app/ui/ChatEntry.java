@@ -1,12 +1,11 @@
 package app.ui;
 
 /**
- * One quoted part of a page the reader sends to a chat: the text it quotes and the text the user
- * edited it to (content, a snapshot state the editor writes), with who it is from. The id is
- * also the key under which the part's on-screen bounds are kept for the fly-in animation.
+ * One quoted part of a page the reader puts into a chat's draft: the text it quotes, who it is
+ * from, and the user's note on it (content, the quote's comment). The id is also the key under
+ * which the part's on-screen bounds are kept for the fly-in animation.
  */
-public final class ChatEntry {
-    public final long id;
+public final class ChatEntry extends ChatAttachmentSource {
     public final String conversationId;
     /** The quoted text as it was on the page. */
     public final String original;
@@ -14,16 +13,19 @@ public final class ChatEntry {
     public final String authorId;
     /** The index of the part in the page, or null for the page as a whole. */
     public final Integer index;
-    /** The text that is sent; starts as the original. */
+    /** The user's note on the part, sent as the quote's comment (the same state as uriState). */
     public final q0.c1_2 content;
 
     public ChatEntry(long id, String conversationId, String original, String authorName, String authorId, Integer index) {
-        this.id = id;
+        // A quote always names an author (empty when the page has none).
+        super(id, authorName != null ? authorName : "", original, null, null, null);
         this.conversationId = conversationId;
         this.original = original;
         this.authorName = authorName;
         this.authorId = authorId;
         this.index = index;
-        this.content = q0.q_2.y(original);
+        // A quote always has a comment (empty until a note is written).
+        this.uriState.setValue("");
+        this.content = this.uriState;
     }
 }

@@ -61,7 +61,7 @@ internal fun JsonObjectBuilder.writeChatSend(text: String, thread: Long?, attach
 }
 
 /** A thread as this device just started it with [text], shown until the chat's topic brings the stored one. */
-internal fun sentThread(chat: String, thread: Long?, text: String): ChatThread {
+fun sentThread(chat: String, thread: Long?, text: String): ChatThread {
     val now = System.currentTimeMillis()
     // Every field is given, so every bit of the seen mask is set.
     return ChatThread(

@@ -670,7 +670,7 @@ public final class ComposeLambda implements functions.Function3 {
                             $composer10.m0(remembered);
                         }
                         StatusPanelsKt.clickableColumn((u7.a_2) remembered,
-                                y0.i_2.c(452142188, new ContentLambda(12, jobsView), $composer10), $composer10, 48);
+                                y0.i_2.c(452142188, new app.compose.ComposeLambda(12, jobsView), $composer10), $composer10, 48);
                     } else {
                         $composer10.d0(161366631);
                     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.ChatViewModel;
 import app.chat.NewProfileKey;
 import app.chat.PreviewKey;
+import app.data.ChatJobsView;
 import app.data.LoginJob;
 import app.data.MachineLogin;
 import app.data.MemberActions;
@@ -226,7 +227,8 @@ public final class ErrorSetHolder {
 
     /**
      * The live web preview of a station's port ("preview/<station>/<job>"): the toolbar (back,
-     * forward, reload, page size) over the page, which the station serves through station.preview.
+     * forward, reload, page size) over the job's page, in the preview WebView (SectionRenderer),
+     * whose requests the station serves through station.preview.
      */
     public static final void previewKeyScreen(WorkspaceEntry entry, String cacheKey, q0.p_2 c, int changed) {
         c.e0(-389245174);
@@ -234,32 +236,41 @@ public final class ErrorSetHolder {
             ChatViewModel vm = viewModel(c);
             String[] parts = cacheKey.split("/", 3);
             String stationId = parts.length > 1 ? parts[1] : "";
-            String job = parts.length > 2 ? parts[2] : "";
+            String jobId = parts.length > 2 ? parts[2] : "";
             StateHolder holder = remember(c, cacheKey, null, StateHolder::new);
             q0.t0_2 viewport = state(c, cacheKey, "viewport", null);
-            q0.t0_2 page = state(c, cacheKey, "page", null);
             q0.t0_2 error = state(c, cacheKey, "error", null);
-            q0.t0_2 reloads = state(c, cacheKey, "reloads", 0);
-            q0.q_2.h(cacheKey, reloads.getValue(), (Function2<Object, Object, Object>) (scope, cont) ->
-                    loadPage(vm, stationId, job, page, error, (Continuation) cont), c);
+            // The job's port, from the station's jobs as the chat's jobs list reads them.
+            ChatJobsView jobs = topicValue(vm, json("topic", "chatJobs", "station", stationId), ChatJobsView.Companion.serializer(), c);
+            Long port = null;
+            if (jobs != null) {
+                for (Object item : jobs.jobs) {
+                    if (jobId.equals(((app.data.Job) item).id)) port = ((app.data.Job) item).port;
+                }
+            }
+            Long found = port;
+            PagePreview preview = remember(c, cacheKey, found,
+                    () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
+            ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
+            u7.l_2 onEvent = remember(c, error, null, () -> (u7.l_2) event -> {
+                kotlinx.serialization.json.JsonElement message = ((kotlinx.serialization.json.JsonObject) event).get("message");
+                error.setValue(message == null ? "" : ((kotlinx.serialization.json.JsonPrimitive) message).getContent());
+                return Unit.INSTANCE;
+            });
             page(c, vm, "预览", () -> {
-                u7.a_2 reload = (u7.a_2) () -> {
-                    reloads.setValue((Integer) reloads.getValue() + 1);
-                    return Unit.INSTANCE;
-                };
                 u7.l_2 onViewport = (u7.l_2) size -> {
                     viewport.setValue(size);
                     return Unit.INSTANCE;
                 };
-                u7.a_2 back = (u7.a_2) () -> {
-                    vm.pop();
-                    return Unit.INSTANCE;
-                };
-                PreviewPanels.PreviewToolbar(holder, (Viewport) viewport.getValue(), onViewport, back, reload, reload, c, 0);
-                text(c, "station " + stationId + " · " + job, 13, colors(c).muted);
+                PreviewPanels.PreviewToolbar(holder, (Viewport) viewport.getValue(), onViewport,
+                        preview == null ? null : new WebNavigationAction(preview, 1), preview == null ? null : new WebNavigationAction(preview, 2),
+                        preview == null ? null : new WebNavigationAction(preview, 0), null, c, 0);
+                text(c, "station " + stationId + " · " + jobId + (found != null ? " · :" + found : ""), 13, colors(c).muted);
                 if (error.getValue() != null) text(c, "打不开这个页面：" + error.getValue(), 14, colors(c).red);
-                else if (page.getValue() == null) text(c, "正在读取…", 15, colors(c).muted);
-                else text(c, String.valueOf(page.getValue()), 14, colors(c).ink);
+                if (jobs == null) text(c, "正在读取…", 15, colors(c).muted);
+                else if (preview == null) text(c, "这个任务没有开着的端口", 15, colors(c).muted);
+                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, onEvent, vm, false, viewState, false, null, 0L)
+                        .i(u.BoxScopeInstance.INSTANCE, placement((Viewport) viewport.getValue(), c), c, 0));
             });
         } else {
             c.X();
@@ -267,18 +278,11 @@ public final class ErrorSetHolder {
         restart(c, changed, (cc, flags) -> previewKeyScreen(entry, cacheKey, cc, flags));
     }
 
-    /** Asks the station for the page of the preview (station.preview) and keeps its title or status. */
-    private static Object loadPage(ChatViewModel vm, String station, String job, q0.t0_2 page, q0.t0_2 error, Continuation cont) {
-        Object reply;
-        try {
-            reply = vm.core.call("station.preview", json("station", station, "job", job, "path", "/"), cont);
-        } catch (fail.still.core.CoreException e) {
-            error.setValue(e.getMessage());
-            return Unit.INSTANCE;
-        }
-        if (reply == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return reply;
-        page.setValue(reply);
-        return Unit.INSTANCE;
+    /** Where the page sits for a picked page size (null: it fills the preview area). */
+    private static Placement placement(Viewport viewport, q0.p_2 c) {
+        if (viewport == null) return null;
+        float density = ((android.content.Context) c.j(d2.l0_2.b)).getResources().getDisplayMetrics().density;
+        return new Placement(0f, 0f, 1f, viewport.width * density, viewport.height == null ? -1f : viewport.height * density, 0f);
     }
 
     // =====================================================================================

@@ -165,10 +165,17 @@ public final class PreviewPanels {
     /** The web preview's toolbar: back, reload, the page size (its sheet) and open. */
     public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onBack,
             u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
+        PreviewToolbar(holder, viewport, onViewport, onBack, null, onReload, onOpen, c, changed);
+    }
+
+    /** The toolbar with forward (shown when onForward is given) after back. */
+    public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onBack,
+            u7.a_2 onForward, u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
         c.e0(-1702417338);
         if (c.U(changed & 1, true)) {
             row(c, u.c_2.B(NONE, 12, 6), () -> {
                 link(c, "后退", colors(c).ink, onBack);
+                if (onForward != null) link(c, "前进", colors(c).ink, onForward);
                 link(c, "刷新", colors(c).ink, onReload);
                 ViewportSizeLabel(viewport, (u7.a_2) () -> {
                     ChatViewModel vm = viewModel(c);
@@ -187,7 +194,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> PreviewToolbar(holder, viewport, onViewport, onBack, onReload, onOpen, cc, flags));
+        restart(c, changed, (cc, flags) -> PreviewToolbar(holder, viewport, onViewport, onBack, onForward, onReload, onOpen, cc, flags));
     }
 
     /** The "页面尺寸" sheet body: follow the preview area, or one of the presets. */

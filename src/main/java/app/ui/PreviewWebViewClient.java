@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -11,13 +12,24 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+
+import fetch.FetchResult;
 
 /**
  * The web view client of a page preview: it keeps the preview's view state in step with the page
  * (a new page clears the old page's picks, each navigation mirrors url/back/forward, a failed main
- * page is reported as an "error" event), and hands links that leave the preview host to the app.
+ * page is reported as an "error" event), hands links that leave the preview host to the app, and
+ * serves the preview host's requests from the station's port (station.preview), with the page
+ * script (asset preview/page.js) injected into HTML pages.
  */
 public final class PreviewWebViewClient extends WebViewClient {
     /** The host the preview pages are served under (see the loadUrl of the preview). */
@@ -87,5 +99,62 @@ public final class PreviewWebViewClient extends WebViewClient {
         CharSequence description = error.getDescription();
         fields.put("message", JsonElementKt.JsonPrimitive(description != null ? description.toString() : ""));
         onPageEvent.invoke(new JsonObject(fields));
+    }
+
+    /** The path PageInjectStream's script tag loads the page script from. */
+    static final String PAGE_SCRIPT = "/_stillfail/page.js";
+
+    @Override
+    public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+        Uri uri = request.getUrl();
+        if (uri == null || !PREVIEW_HOST.equals(uri.getHost())) {
+            return null;
+        }
+        String path = uri.getEncodedPath() == null || uri.getEncodedPath().isEmpty() ? "/" : uri.getEncodedPath();
+        if (uri.getEncodedQuery() != null) {
+            path = path + "?" + uri.getEncodedQuery();
+        }
+        if (PAGE_SCRIPT.equals(uri.getEncodedPath())) {
+            try {
+                InputStream script = view.getContext().getAssets().open("preview/page.js");
+                return new WebResourceResponse("text/javascript", "utf-8", script);
+            } catch (IOException missing) {
+                return answer(404, "Not Found", missing.getMessage());
+            }
+        }
+        List<g7.Pair> headers = new ArrayList<>();
+        if (request.getRequestHeaders() != null) {
+            for (Map.Entry<String, String> header : request.getRequestHeaders().entrySet()) {
+                headers.add(new g7.Pair(header.getKey(), header.getValue()));
+            }
+        }
+        try {
+            FetchResult fetched = preview.fetch(request.getMethod(), path, headers, null, true, preview.scope, true);
+            Response response = (Response) fetched.response;
+            String type = response.header("content-type");
+            String mime = type == null ? "application/octet-stream" : type.split(";")[0].trim().toLowerCase(Locale.ROOT);
+            String charset = null;
+            if (type != null && type.toLowerCase(Locale.ROOT).contains("charset=")) {
+                charset = type.substring(type.toLowerCase(Locale.ROOT).indexOf("charset=") + 8).split(";")[0].trim();
+            }
+            Map<String, String> responseHeaders = new LinkedHashMap<>();
+            for (Object item : response.headers) {
+                core.Pair header = (core.Pair) item;
+                responseHeaders.merge((String) header.first, (String) header.second, (a, b) -> a + ", " + b);
+            }
+            InputStream body = "text/html".equals(mime) ? new PageInjectStream(response.body) : response.body;
+            String reason = PagePreview.statusText(response.status);
+            return new WebResourceResponse(mime, charset, response.status, reason.isEmpty() ? String.valueOf(response.status) : reason,
+                    responseHeaders, body);
+        } catch (CodedIoException e) {
+            String reason = PagePreview.statusText(e.code);
+            return answer(e.code, reason.isEmpty() ? String.valueOf(e.code) : reason, e.getMessage());
+        }
+    }
+
+    /** A plain-text answer of the app itself (the station gave none). */
+    private static WebResourceResponse answer(int status, String reason, String message) {
+        byte[] text = (message == null ? "" : message).getBytes(StandardCharsets.UTF_8);
+        return new WebResourceResponse("text/plain", "utf-8", status, reason, new LinkedHashMap<>(), new ByteArrayInputStream(text));
     }
 }

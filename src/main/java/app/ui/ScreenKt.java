@@ -433,10 +433,21 @@ public final class ScreenKt {
                             if (chat.title == null || !chat.title.toLowerCase().contains(needle) || shown >= 8) continue;
                             shown++;
                             link(c, chat.title, colors(c).ink, (Function0) () -> {
+                                // The chat's mark comes from the core (chat.ref, ExpandTrigger) and
+                                // replaces the "@query" typed before the caret.
                                 String text = editor.getText();
                                 int at = text.lastIndexOf("@" + (query == null ? "" : query));
-                                editor.setText(at < 0 ? text + "@" + chat.title + " "
-                                        : text.substring(0, at) + "@" + chat.title + " " + text.substring(at + 1 + needle.length()));
+                                if (at < 0) return Unit.INSTANCE;
+                                ConnectionHolder typed = new ConnectionHolder();
+                                typed.setText(text);
+                                s2.w_2 caret = new s2.w_2(n2.g0_2.b(text.length(), text.length()), 4, text);
+                                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) new ExpandTrigger(caret, typed, at, g8.v_2.of(vm.scope), vm).e(chat);
+                                job.invokeOnCompletion(error -> {
+                                    editor.setText(typed.getText());
+                                    editor.dirty = true;
+                                    editor.persist();
+                                    return Unit.INSTANCE;
+                                });
                                 return Unit.INSTANCE;
                             });
                         }

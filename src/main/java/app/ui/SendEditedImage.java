@@ -6,9 +6,9 @@ import app.data.Attachment;
 import app.ui2.StorageSource;
 
 /**
- * The editor's send button: draws the marks over the picture and puts the result in the shared
- * image cache under the chat's key for this attachment (station / chat / path), so every page
- * showing the attachment shows the marked picture; then leaves editing mode and closes the preview.
+ * The editor's send button: draws the marks over the picture and encodes it as a PNG under the
+ * attachment's name, then (ActionCoroutine kind 0, on the main thread) queues it in the Outbox as
+ * a message to the chat of this station, leaves editing mode and closes the preview.
  */
 public final class SendEditedImage implements functions.Function0 {
     private final byte[] bytes;
@@ -38,10 +38,10 @@ public final class SendEditedImage implements functions.Function0 {
         EditedImages.launch(scope, () -> {
             Bitmap edited = EditedImages.render(bytes, editor);
             if (edited == null) return;
-            String key = StringKeys.joinKey(station, chat, attachment.path);
-            StringKeys.lock.put(key, new TimedResult(new l1.e_2(edited), System.currentTimeMillis()));
-            editor.reset();
-            if (onClose != null) onClose.invoke();
+            EditedImage image = new EditedImage(EditedImages.png(edited), attachment.name, "image/png");
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
+                            (s, cont) -> new ActionCoroutine(station, chat, editor, onClose, null, 0).invoke(image, cont));
         });
         return kotlin.Unit.INSTANCE;
     }

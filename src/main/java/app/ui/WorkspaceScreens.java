@@ -259,6 +259,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
+            List<StationView> stations = stations(vm, entry, c);
             page(c, vm, "连接", () -> {
                 ArrayList<ConnectItem> items = new ArrayList<>();
                 if (connects != null && connects.items != null) {
@@ -267,7 +268,18 @@ public final class WorkspaceScreens {
                     }
                 }
                 if (connects == null) text(c, "正在读取…", 15, colors(c).muted);
-                column(c, NONE, () -> new WorkspaceScreenContent(items, vm, entry.workspace.id, null, 13).d(u.w_2.a, c, 0));
+                if (items.isEmpty()) column(c, NONE, () -> new WorkspaceScreenContent(new ArrayList<Connect>(), vm, entry.workspace.id, null, 13).d(u.w_2.a, c, 0));
+                // The cards take the profile whose model a connection without its own model shows: one card list per connection.
+                for (ConnectItem item : items) {
+                    ArrayList<Connect> one = new ArrayList<>(List.of(item.connect));
+                    app.data.Profile profile = profileOf(find(stations, item.station), item.connect);
+                    if (profile == null && item.connect.modelName == null) {
+                        // No model to show until the station's profiles are read (or when it has none).
+                        text(c, item.connect.name + " · " + item.connect.statusText, 15, colors(c).ink);
+                        continue;
+                    }
+                    column(c, NONE, () -> new WorkspaceScreenContent(one, vm, entry.workspace.id, profile, 13).d(u.w_2.a, c, 0));
+                }
                 if (stationId != null) {
                     AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId, () -> (u7.a_2) () -> {
                         vm.push(new NewConnectChatRoute(stationId));
@@ -336,7 +348,11 @@ public final class WorkspaceScreens {
                     vm.replaceTop(new ChatRoute(((StationView) picked).station, target));
                     return Unit.INSTANCE;
                 });
-                column(c, NONE, () -> new WorkspaceScreenContent(stations, stationId, onSelect, vm, 8).d(u.w_2.a, c, 0));
+                // WorkspaceScreenContent case 8's rows, without its station icon (a lambda case the first commit lacks).
+                for (StationView station : stations) {
+                    optionRow(station.name, station.summary, station.station.equals(stationId), true, 0L, null,
+                            remember(c, onSelect, station, () -> new ClearAndNotify(onSelect, station, vm)), c, 0, 0);
+                }
             });
         } else {
             c.X();
@@ -799,7 +815,10 @@ public final class WorkspaceScreens {
                 ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("workspace")).getContent() : null;
         if (workspace != null) host.selectWorkspace(workspace);
         host.setAction(null);
-        host.toast(name != null ? "已加入「" + name + "」" : "已加入 workspace");
+        // A resumed call comes back without the name (the continuation keeps none): the reply names the workspace.
+        String joined = name != null ? name : reply instanceof JsonObject && ((JsonObject) reply).get("name") != null
+                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("name")).getContent() : null;
+        host.toast(joined != null ? "已加入「" + joined + "」" : "已加入 workspace");
         return Unit.INSTANCE;
     }
 
@@ -957,7 +976,8 @@ public final class WorkspaceScreens {
         c.e0(-1180346452);
         if (c.U(changed & 1, true)) {
             Modifier click = onClick != null ? p.m_2.j(u.c_2.A(NONE, 6), true, null, onClick, 6) : NONE;
-            box(c, click, () -> u.Nodes.content(content, null, c, 0));
+            // A content that takes a scope gets a row's (the job tiles' content is a row).
+            box(c, click, () -> u.Nodes.content(content, u.w1_2.a, c, 0));
         } else {
             c.X();
         }
@@ -1061,8 +1081,14 @@ public final class WorkspaceScreens {
     /** A card around the content (StatusPanelsKt's job sections). */
     public static final void renderCard(y0.d_2 content, q0.p_2 c, int changed) {
         c.e0(-1331532018);
-        if (c.U(changed & 1, true)) AgentUiKt.sectionCard(null, content, c, 48);
-        else c.X();
+        if (c.U(changed & 1, true)) {
+            // Content without a column scope (the job sections' rows) is handed the card's scope and ignores it.
+            y0.d_2 body = content.takesParameter() ? content : remember(c, content, "card", () -> new y0.d_2(-1331532019, true,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, flags) -> content.invoke(cc, flags)));
+            AgentUiKt.sectionCard(null, body, c, 48);
+        } else {
+            c.X();
+        }
         restart(c, new MultiStepLambda((lambda.ComposableLambda) content, changed, 0));
     }
 
@@ -1630,19 +1656,56 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** The add-station form: a name, then the one-line install command to run on that machine. */
+    /**
+     * The add-station form under the sheet's title: a name (not one of the known stations'), then
+     * the one-line install command the core gives for the new station, to copy and run on that
+     * machine; 完成 (onCreate) and 取消 (onClose) close the sheet.
+     */
     public static final void addStationForm(WorkspaceEntry entry, ArrayList stations, String name, String command, u7.a_2 onCreate,
             u7.a_2 onClose, q0.p_2 c, int changed, int defaults) {
         c.e0(-506110298);
         if (c.U(changed & 1, true)) {
-            ComposeScreens.renderHeader(0, c);
-            ComposeScreens.renderTitle("添加 station", c, 0);
-            text(c, "给它起个名字，然后在那台机器上运行生成的一行命令。", 14, colors(c).muted);
-            if (command != null) text(c, command, 13, colors(c).ink);
-            row(c, NONE, () -> {
-                actionButton("取消", false, false, true, false, onClose, c, 54, 28);
-                actionButton("生成命令", true, false, true, false, onCreate, c, 54, 28);
-            });
+            ChatViewModel vm = viewModel(c);
+            android.content.Context context = (android.content.Context) c.consume(app.chat2.LocalContext.current);
+            q0.t0_2 typed = ScreenParts.state(c, entry, "name", name != null ? name : "");
+            q0.t0_2 asked = ScreenParts.state(c, entry, "asked", null);
+            q0.t0_2 reply = ScreenParts.state(c, entry, "reply", null);
+            q0.t0_2 error = ScreenParts.state(c, entry, "error", null);
+            // The name asked for, with the click's time, so that asking again after a failure runs again.
+            kotlin.Pair wantedAt = (kotlin.Pair) asked.getValue();
+            String wanted = wantedAt == null ? null : (String) wantedAt.getFirst();
+            ScreenParts.loadInto(c, wantedAt, reply, error, cont -> wanted == null ? null
+                    : vm.core.call("station.add", json("workspace", entry.workspace.id, "name", wanted), cont));
+            JsonElement made = reply.getValue() instanceof JsonObject ? ((JsonObject) reply.getValue()).get("command") : null;
+            String shown = made != null ? JsonElementKt.getJsonPrimitive(made).getContent() : command;
+            if (shown == null) {
+                String typedName = ((String) typed.getValue()).trim();
+                boolean known = stations.stream().anyMatch(s -> typedName.equals(s instanceof StationView ? ((StationView) s).name : String.valueOf(s)));
+                field(c, "名字", (String) typed.getValue(), "比如机器名：studio", typed::setValue);
+                if (known) text(c, "已经有叫这个名字的 station 了", 13, colors(c).red);
+                if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+                row(c, NONE, () -> {
+                    actionButton("取消", false, false, true, false, onClose, c, 54, 28);
+                    actionButton("生成命令", true, wanted != null && error.getValue() == null, !typedName.isEmpty() && !known, false,
+                            (u7.a_2) () -> {
+                                error.setValue(null);
+                                asked.setValue(new kotlin.Pair(typedName, System.nanoTime()));
+                                return Unit.INSTANCE;
+                            }, c, 54, 16);
+                });
+            } else {
+                text(c, "在那台机器的终端里执行：", 14, colors(c).muted);
+                text(c, shown, 13, colors(c).ink);
+                row(c, NONE, () -> {
+                    actionButton("复制", false, false, true, false, (u7.a_2) () -> {
+                        ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                                .setPrimaryClip(android.content.ClipData.newPlainText("command", shown));
+                        vm.toast("已拷贝");
+                        return Unit.INSTANCE;
+                    }, c, 54, 28);
+                    actionButton("完成", true, false, true, false, onCreate, c, 54, 28);
+                });
+            }
         } else {
             c.X();
         }
@@ -1720,6 +1783,15 @@ public final class WorkspaceScreens {
 
     private static KSerializer connectsSerializer() {
         return ConnectsView.Companion.serializer();
+    }
+
+    /** The profile [connect] runs on (its bind's), else the station's first; null when the station has none. */
+    private static app.data.Profile profileOf(StationView station, Connect connect) {
+        List profiles = station == null || station.overview == null || station.overview.profiles == null ? List.of() : station.overview.profiles;
+        for (Object p : profiles) {
+            if (connect.bind != null && ((app.data.Profile) p).id.equals(connect.bind.profile)) return (app.data.Profile) p;
+        }
+        return profiles.isEmpty() ? null : (app.data.Profile) profiles.get(0);
     }
 
     private static StationView find(List<StationView> stations, String id) {

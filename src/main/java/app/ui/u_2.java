@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * Two composable blocks of the chat header, by kind: 3 the line under the title (the chat's alarm,
- * when it has one); 4 composes the header again (ChatScreenKt.ChatHeader).
+ * else its jobs note while it has jobs), which opens the jobs panel; 4 composes the header again (ChatScreenKt.ChatHeader).
  */
 public final class u_2 implements functions.Function2 {
     private final int kind;
@@ -50,10 +50,15 @@ public final class u_2 implements functions.Function2 {
         int flags = (Integer) changedArg;
         if (composer.U(flags & 1, (flags & 3) != 2)) {
             vi subtitle = (vi) fifth;
-            if (subtitle != null) {
+            app.data.ChatJobsView info = (app.data.ChatJobsView) ((app.data.Topic) ((q0.l2_2) first).getValue()).value;
+            String jobsNote = info != null && !info.jobs.isEmpty() ? info.jobsNote : null;
+            if (subtitle != null || jobsNote != null) {
                 composer.d0(-470187745);
-                long color = subtitle.warning ? e7.v2_2.c(composer).f : ChatScreenKt.palette(composer).b;
-                n0.w_2.b(subtitle.text, u.c_2.D(e1.m_2.a, 16, 0, 16, 6), color, n3.b_2.c0(12), null, null, 0L, null, null,
+                long color = subtitle != null && subtitle.warning ? e7.v2_2.c(composer).f : ChatScreenKt.palette(composer).b;
+                // The line opens the chat's jobs panel (ActionTask 4).
+                e1.p_2 line = p.m_2.j(u.c_2.D(e1.m_2.a, 16, 0, 16, 6), true, null,
+                        new app.chat.ActionTask(fourth, third, second, 4), 4);
+                n0.w_2.b(subtitle != null ? subtitle.text : jobsNote, line, color, n3.b_2.c0(12), null, null, 0L, null, null,
                         0L, 2, false, 1, 0, null, composer, 24576, 24960, 241578);
             } else {
                 composer.d0(-470187746);

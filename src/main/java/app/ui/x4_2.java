@@ -54,33 +54,67 @@ public final class x4_2 {
     public static final y0.d_2 d = new y0.d_2(-1203851743, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> kotlin.Unit.INSTANCE);
 
-    /** The draft of a chat's input bar, kept while the chat (station and session) stays the same. */
+    /**
+     * The draft of a chat's input bar, one for each chat (station and session) for the life of the
+     * process: the chat's page and the pages opened over it (the annotate page quotes into it)
+     * share it, and it outlives the page leaving the stack.
+     */
     public static EditorViewModel U0(String station, app.data.Session2 conversation, q0.p_2 composer) {
         composer.d0(-1203851744);
-        boolean changed = composer.f(station) | composer.f(conversation);
-        Object slot = composer.R();
-        if (changed || slot == q0.l_2.a) {
-            slot = new EditorViewModel();
-            composer.m0(slot);
-        }
         composer.p(false);
-        return (EditorViewModel) slot;
+        synchronized (DRAFTS) {
+            return DRAFTS.computeIfAbsent(station + "/" + conversation.key, key -> {
+                // Saved in the core (draft.save) under the chat's session.
+                EditorViewModel draft = new EditorViewModel();
+                draft.title = conversation.key;
+                return draft;
+            });
+        }
     }
 
+    private static final java.util.Map<String, EditorViewModel> DRAFTS = new java.util.HashMap<>();
+
     /**
-     * The input bar's file picker: (launch, onResult, null). The host has no document picker, so
-     * launching it picks nothing and onResult is not called.
+     * The input bar's pickers, for the attach sheet's 拍照 / 照片 / 文件 tiles: (camera, photo, file),
+     * each a Function0 that launches its activity-result launcher; the Uris picked go to onResult.
      */
     public static g7.n_2 i(q0.p_2 composer, u7.l_2 onResult) {
         composer.d0(-1203851745);
+        Object context = composer.j(d2.l0_2.b);
+        b.n_2 registry = context instanceof activity.BaseActivity ? ((activity.BaseActivity) context).activityResultRegistry : null;
+        c.a_2 camera = launcher(registry, "chat.camera", android.provider.MediaStore.ACTION_IMAGE_CAPTURE, onResult, composer);
+        c.a_2 photo = launcher(registry, "chat.photo", android.content.Intent.ACTION_GET_CONTENT, onResult, composer);
+        c.a_2 file = launcher(registry, "chat.file", android.content.Intent.ACTION_GET_CONTENT, onResult, composer);
         Object slot = composer.R();
         if (slot == q0.l_2.a) {
-            kotlin.jvm.functions.Function0<Object> launch = () -> kotlin.Unit.INSTANCE;
-            slot = new g7.n_2(launch, onResult, null);
+            slot = new g7.n_2(launch(camera, null), launch(photo, "image/*"), launch(file, "*/*"));
             composer.m0(slot);
         }
         composer.p(false);
         return (g7.n_2) slot;
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult): registered with the activity's registry while composed. */
+    private static c.a_2 launcher(b.n_2 registry, String key, String action, u7.l_2 onResult, q0.p_2 composer) {
+        Object slot = composer.R();
+        if (slot == q0.l_2.a) {
+            slot = new Object[] {new c.a_2(), new activity.PickContents(action)};
+            composer.m0(slot);
+        }
+        c.a_2 holder = (c.a_2) ((Object[]) slot)[0];
+        activity.PickContents contract = (activity.PickContents) ((Object[]) slot)[1];
+        q0.t0_2 callback = q0.q_2.E(onResult, composer);
+        if (registry != null) {
+            q0.q_2.c(registry, key, contract, new app.compose.SwitchingFunction1(holder, registry, key, contract, callback, 1), composer);
+        }
+        return holder;
+    }
+
+    private static u7.a_2 launch(c.a_2 holder, String input) {
+        return () -> {
+            if (holder.a != null) holder.b0(input);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     /** The station's line under the chat header (its connection notice); nothing while it is online. */

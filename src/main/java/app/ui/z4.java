@@ -2,7 +2,7 @@ package app.ui;
 
 import app.chat.ChatViewModel;
 
-/** The input bar's attach button (kind 0): starts the file picker the screen remembered. */
+/** The input bar's attach button (kind 0): opens the sheet 添加到消息 with the pickers the screen remembered. */
 public final class z4 implements functions.Function0 {
     private final ChatViewModel controller;
     private final g7.n_2 picker;
@@ -14,10 +14,8 @@ public final class z4 implements functions.Function0 {
 
     @Override
     public Object a() {
-        // The picker's first part is what launches it.
-        if (picker.first instanceof kotlin.jvm.functions.Function0) {
-            ((kotlin.jvm.functions.Function0<?>) picker.first).invoke();
-        }
+        controller.showSheet(new app.ui2.FieldStyle(0.4f, false,
+                new y0.d_2(-1203851747, true, new UiContentLambda(2, picker, controller))));
         return kotlin.Unit.INSTANCE;
     }
 }

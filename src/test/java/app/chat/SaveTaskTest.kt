@@ -3,15 +3,11 @@ package app.chat
 import app.data.Job
 import app.ui.clearEndedJobs
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,34 +15,28 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
+import start.decode
+import start.params
 
 /** Job 18: a chat's agent jobs as the chatJobs topic shows them, stopped (SaveTask kind 10) and cleared once ended. */
 @RunWith(RobolectricTestRunner::class)
 class SaveTaskTest {
-    private val core: StillFailCore = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
-    private fun call(method: String, vararg pairs: Pair<String, String>): JsonObject = runBlocking {
-        core.call(method, buildJsonObject { for ((k, v) in pairs) put(k, v) }).jsonObject
-    }
-
-    private fun jobs(station: String, session: String, accept: (JsonObject) -> Boolean): JsonObject = runBlocking {
-        withTimeout(10_000) {
-            core.topic(buildJsonObject { put("topic", "chatJobs"); put("station", station); put("session", session) })
-                .first { (it.value as? JsonObject)?.let(accept) == true }
-        }.value!!.jsonObject
-    }
+    private fun jobs(station: String, session: String, accept: (JsonObject) -> Boolean): JsonObject =
+        steps.topicValue(params("topic" to "chatJobs", "station" to station, "session" to session)) { (it as? JsonObject)?.let(accept) == true }.jsonObject
 
     @Test
     fun aRunningJobIsStoppedAndEndedJobsAreCleared() {
-        call("auth.code", "email" to "ana@example.com", "code" to "123456")
-        val ws = call("workspace.create", "code" to call("invite.code")["code"]!!.jsonPrimitive.content)["id"]!!.jsonPrimitive.content
-        val station = call("station.add", "workspace" to ws, "name" to "box")["station"]!!.jsonPrimitive.content
-        val session = call("chat.create", "station" to station)["session"]!!.jsonPrimitive.content
+        steps.signIn("ana@example.com")
+        val station = steps.call("station.add", "workspace" to steps.workspace(), "name" to "box")["station"]!!.jsonPrimitive.content
+        val session = steps.call("chat.create", "station" to station)["session"]!!.jsonPrimitive.content
         val vm = AppDriver.launch(null).activity().getState()
 
-        val id = call("chat.send", "session" to session, "text" to "跑一下")["job"]!!.jsonPrimitive.content
+        val id = steps.call("chat.send", "session" to session, "text" to "跑一下")["job"]!!.jsonPrimitive.content
         val view = jobs(station, session) { it["current"]!!.jsonPrimitive.content == "1" }
-        val job = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromJsonElement(Job.Companion.serializer(), view["jobs"]!!.jsonArray.single()) as Job
+        val job = decode<Job>(Job.Companion.serializer(), view["jobs"]!!.jsonArray.single())
         assertEquals(id, job.id)
         runBlocking { SaveTask(vm, station, job, 10).invoke(null) }
         val stopped = jobs(station, session) { it["current"]!!.jsonPrimitive.content == "0" }

@@ -1,5 +1,6 @@
 package app.compose
 
+import app.chat.Stations
 import app.data.AccountWorkspaces
 import app.data.MemberActions
 import app.data.StationView
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
 
 /** Job 27: stations -- rename through the rename prompt's task (workspace.renameStation), the software check (software.check). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,31 @@ class StationsTest {
             val result = task(cont)
             if (result !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) cont.resumeWith(Result.success(result))
         }
+    }
+
+    @Test
+    fun addingAStationShowsTheInstallCommandToCopy() {
+        val steps = CoreSteps(core)
+        val chat = steps.workspaceWithAChat("hal@example.com")
+        val app = AppDriver.launch(null)
+        val vm = app.activity().getState()
+        vm.selectWorkspace(chat.workspace)
+        app.settle()
+        vm.push(Stations.INSTANCE)
+        val shows = { text: String -> (0 until 20).any { app.settle().any { it.contains(text) } } }
+        assertTrue(app.texts().toString(), shows("添加 station") && app.click("添加 station"))
+        // The name of a station the workspace has already is refused before the core is asked.
+        assertTrue(app.type(stations(chat.workspace).single().name) && app.click("生成命令"))
+        assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了") && stations(chat.workspace).size == 1)
+        assertTrue(app.type("studio") && app.click("生成命令"))
+        assertTrue(app.texts().toString(), shows("curl -fsSL https://app.test/"))
+        val command = app.texts().first { it.startsWith("curl") }
+        // The command joins the station the core added under that name.
+        val added = stations(chat.workspace).single { it.name == "studio" }
+        assertTrue(command, command.contains(added.station))
+        assertTrue(app.click("复制"))
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(command, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

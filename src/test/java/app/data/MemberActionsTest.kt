@@ -2,16 +2,12 @@ package app.data
 
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -19,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.CoreSteps
+import start.params
 
 /**
  * The per-station client against the core stand-in: each call goes out with the station, and
@@ -27,20 +25,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MemberActionsTest {
     private val core: StillFailCore = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val steps = CoreSteps(core)
 
-    private fun first(params: JsonObject, accept: (JsonObject) -> Boolean = { true }) = runBlocking {
-        withTimeout(10_000) { core.topic(params).first { it.value is JsonObject && accept(it.value as JsonObject) }.value as JsonObject }
-    }
-
-    /** Signs in, makes a workspace with the invite code the core issued, and gives (workspace, station). */
+    /** Signs in, makes a workspace (AccountSession.run) with the invite code the core issued, and gives (workspace, station). */
     private fun workspaceWithStation(email: String): Pair<String, String> = runBlocking {
-        val account = core.call("auth.code", buildJsonObject { put("email", email); put("code", "123456") }).jsonObject
-        val sub = account["sub"]!!.jsonPrimitive.content
-        val code = first(buildJsonObject { put("topic", "prefs") }) { it["invite"] != null }["invite"]!!.jsonPrimitive.content
-        val workspace = AccountSession(core, sub).run(code, "测试").jsonObject["id"]!!.jsonPrimitive.content
-        val view = first(buildJsonObject { put("topic", "workspace"); put("workspace", workspace) })
-        val station = view["stations"]!!.jsonArray[0].jsonObject["id"]!!.jsonPrimitive.content
-        Pair(workspace, station)
+        val sub = steps.signIn(email)
+        val workspace = AccountSession(core, sub).run(steps.offeredCode(), "测试").jsonObject["id"]!!.jsonPrimitive.content
+        val view = steps.topicValue(params("topic" to "workspace", "workspace" to workspace)).jsonObject
+        Pair(workspace, view["stations"]!!.jsonArray[0].jsonObject["id"]!!.jsonPrimitive.content)
     }
 
     @Test
@@ -61,7 +53,7 @@ class MemberActionsTest {
         assertEquals("# 备忘", entry.value["text"]!!.jsonPrimitive.content)
 
         val json = Json { ignoreUnknownKeys = true }
-        val state = json.decodeFromJsonElement(BoolState.serializer(), core.call("notify.set", buildJsonObject { put("on", true) }))
+        val state = json.decodeFromJsonElement(BoolState.serializer(), steps.call("notify.set", "on" to true))
         assertEquals(BoolState(true, false), state)
     }
 
@@ -88,7 +80,7 @@ class MemberActionsTest {
         val (_, station) = workspaceWithStation("di@example.com")
         val actions = MemberActions(core, station, 1)
         val session = actions.create("new")
-        actions.configure(session, buildJsonObject { put("bind", buildJsonObject { put("model", "gpt-5") }) })
+        actions.configure(session, params("bind" to params("model" to "gpt-5")))
         val settings = actions.loadWith("session", session).jsonObject
         assertEquals("gpt-5", settings["bind"]!!.jsonObject["model"]!!.jsonPrimitive.content)
     }

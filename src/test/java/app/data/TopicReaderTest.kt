@@ -15,15 +15,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import start.params
 import tree.Node
 import tree.NodeApplier
 
@@ -75,9 +74,9 @@ class TopicReaderTest {
     @Test
     fun aReaderFollowsItsTopicAfterACall() {
         val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
-        val prefs = buildJsonObject { put("topic", "prefs") }
+        val prefs = params("topic" to "prefs")
         val seen = follow(core, prefs, change = {
-            core.call(Topics.UI_SETTINGS, buildJsonObject { put("appearance", "dark") })
+            core.call(Topics.UI_SETTINGS, params("appearance" to "dark"))
         }) { topics -> topics.any { (it.value as? JsonObject)?.get("appearance")?.jsonPrimitive?.content == "dark" } }
         assertTrue("the first state is loading", seen.first().loading && seen.first().value == null)
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.chat.Profiles
 import app.chat.SaveTask
 import app.data.MemberActions
 import app.data.Profile
@@ -19,12 +20,14 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
 
 /**
  * Job 28: a station's agent profile through the profile page's tasks: login code (profile.loginCode),
@@ -40,6 +43,23 @@ class AgentProfilesTest {
     private suspend fun runTask(task: (Continuation<Any?>) -> Any?) = suspendCoroutine<Any?> { cont ->
         val result = task(cont)
         if (result !== COROUTINE_SUSPENDED) cont.resumeWith(Result.success(result))
+    }
+
+    @Test
+    fun theProfilesPageListsAStationsProfileAndOpensIt() {
+        val steps = CoreSteps(core)
+        val chat = steps.workspaceWithAChat("pia@example.com")
+        val env = buildJsonObject { put("key", "HTTPS_PROXY"); put("value", "http://proxy.test:8080"); put("secret", false) }
+        steps.call("profile.create", "station" to chat.station, "name" to "备用", "runtime" to "codex", "env" to listOf(env))
+        val app = AppDriver.launch(null)
+        val vm = app.activity().getState()
+        vm.selectWorkspace(chat.workspace)
+        app.settle()
+        vm.push(Profiles(null))
+        val shows = { text: String -> (0 until 20).any { app.settle().contains(text) } }
+        assertTrue(app.texts().toString(), shows("备用") && app.click("备用"))
+        // Its page: the check state and its variables (a list of EnvVar).
+        assertTrue(app.texts().toString(), shows("还没检查过") && shows("HTTPS_PROXY"))
     }
 
     @Test

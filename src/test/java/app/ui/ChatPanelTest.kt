@@ -1,13 +1,21 @@
 package app.ui
 
 import app.compose.ActionDispatcher
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import app.chat.ActionTask
+import app.data.ChatMessage
+import app.data.MessageList
 import app.data.ModelOption
+import app.data.Session2
 import fail.still.core.StillFailCore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -18,10 +26,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.decode
 
 /** Jobs 13 to 17 through the running app: the chat list, a chat page, sending, a new chat and the row menu. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPanelTest {
+    companion object {
+        private var made: String? = null
+    }
+
     private val core: StillFailCore = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
 
     private fun call(method: String, vararg pairs: Pair<String, Any>): JsonObject = runBlocking {
@@ -36,8 +49,10 @@ class ChatPanelTest {
         }.value!!.jsonObject
     }
 
-    /** Signs in and makes a workspace (the one the app opens) with a station "box"; gives the station. */
-    private fun station(): String {
+    /** Signs in and makes a workspace (the one the app opens) with a station "box", once (an account makes five at most); gives the station. */
+    private fun station(): String = made ?: makeStation().also { made = it }
+
+    private fun makeStation(): String {
         call("auth.code", "email" to "ana@example.com", "code" to "123456")
         val code = call("invite.code")["code"]!!.jsonPrimitive.content
         val ws = call("workspace.create", "code" to code, "name" to "测试")["id"]!!.jsonPrimitive.content
@@ -47,15 +62,6 @@ class ChatPanelTest {
     private fun chat(station: String, title: String) =
         call("chat.create", "station" to station, "title" to title)["session"]!!.jsonPrimitive.content
 
-    /** Whether the screen comes to show all the given texts within 5 s (the core answers on its own thread). */
-    private fun shows(app: AppDriver, vararg texts: String): Boolean {
-        for (i in 0 until 50) {
-            if (app.texts().containsAll(texts.toList())) return true
-            Thread.sleep(100)
-            app.settle()
-        }
-        return false
-    }
 
     private fun longClick(app: AppDriver, text: String) {
         var node = tree.Screen.find(app.root()!!, text)
@@ -72,11 +78,11 @@ class ChatPanelTest {
         call("chat.mine", "session" to chat(station, "别人的对话"), "mine" to false)
 
         val app = AppDriver.launch(null)
-        assertTrue(shows(app, "修登录页", "别人的对话"))
+        assertTrue(app.shows("修登录页", "别人的对话"))
         assertFalse(app.texts().contains("旧的对话"))
 
         assertTrue(app.click("只看我的会话") && app.click("已归档"))
-        assertTrue(shows(app, "旧的对话"))
+        assertTrue(app.shows("旧的对话"))
         app.click("‹ 返回")
 
         assertTrue(app.click("只看我的会话") && app.click("我参与的"))
@@ -89,21 +95,21 @@ class ChatPanelTest {
         val session = chat(station(), "看日志")
         call("chat.send", "session" to session, "text" to "你好")
         val app = AppDriver.launch(null)
-        assertTrue(app.click("看日志"))
-        assertTrue(shows(app, "收到：「你好」（2 个字）"))
+        assertTrue(app.shows("看日志") && app.click("看日志"))
+        assertTrue(app.shows("收到：「你好」（2 个字）"))
 
         call("chat.send", "session" to session, "text" to "再来")
-        assertTrue(shows(app, "再来", "收到：「再来」（2 个字）"))
+        assertTrue(app.shows("再来", "收到：「再来」（2 个字）"))
         app.back()
-        assertTrue(shows(app, "新建对话", "看日志"))
+        assertTrue(app.shows("新建对话", "看日志"))
     }
 
     @Test
     fun aMessageTypedInAChatIsSent() {
         chat(station(), "写测试")
         val app = AppDriver.launch(null)
-        assertTrue(app.click("写测试") && app.type("补一个用例") && app.click("发送"))
-        assertTrue(shows(app, "补一个用例", "收到：「补一个用例」（5 个字）", "[]"))
+        assertTrue(app.shows("写测试") && app.click("写测试") && app.type("补一个用例") && app.click("发送"))
+        assertTrue(app.shows("补一个用例", "收到：「补一个用例」（5 个字）", "[]"))
     }
 
     @Test
@@ -119,26 +125,103 @@ class ChatPanelTest {
 
         assertTrue(app.click("新建对话"))
         assertTrue(app.type("做个新页面") && app.click("发送"))
-        assertTrue(shows(app, "收到：「做个新页面」（5 个字）"))
+        assertTrue(app.shows("收到：「做个新页面」（5 个字）"))
     }
 
     @Test
     fun theRowMenuPinsRenamesAndArchivesAChat() {
         val station = station()
-        val session = chat(station, "修登录页")
+        val session = chat(station, "修注册页")
         val app = AppDriver.launch(null)
-        longClick(app, "修登录页")
+        longClick(app, "修注册页")
         assertTrue(app.click("固定"))
         topic("topic" to "chat", "station" to station, "session" to session) { it.toString().contains("\"pinned\":true") }
 
-        longClick(app, "修登录页")
+        longClick(app, "修注册页")
         assertTrue(app.texts().contains("取消固定"))
         assertTrue(app.click("重命名") && app.type("登录页改版") && app.click("保存"))
-        assertTrue(shows(app, "登录页改版"))
-        assertFalse(app.texts().contains("修登录页"))
+        assertTrue(app.shows("登录页改版"))
+        assertFalse(app.texts().contains("修注册页"))
 
         longClick(app, "登录页改版")
         assertTrue(app.click("归档"))
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
+    }
+
+    @Test
+    fun aPickedFileIsSentWithTheMessage() {
+        val station = station()
+        val session = chat(station, "发附件")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("发附件") && app.click("发附件") && app.click("添加到消息") && app.click("文件"))
+        // The file picker's launch, answered as the system's picker would.
+        val launch = f.c_2.LAUNCHES.last { it.key() == "chat.file" }
+        f.c_2.LAUNCHES.clear()
+        val picked = Intent().setData(Uri.parse("content://docs/document/report.pdf"))
+        assertTrue((app.activity() as activity.BaseActivity).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked))
+        assertTrue(app.shows("report.pdf") && app.click("发送"))
+        assertTrue(app.shows("收到：「」（0 个字，1 个附件）"))
+        topic("topic" to "chat", "station" to station, "session" to session) { it.toString().contains("\"path\":\"content://docs/document/report.pdf\"") }
+    }
+
+    @Test
+    fun aFailedMessageIsRetriedOrDiscarded() {
+        val session = chat(station(), "没发出去")
+        call("chat.archive", "session" to session)
+        call("chat.send", "session" to session, "text" to "先记下")
+        call("chat.send", "session" to session, "text" to "别发了")
+        call("session.restore", "session" to session)
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("没发出去") && app.click("没发出去") && app.shows("先记下", "别发了", "未发送"))
+
+        assertTrue(app.click("重试"))
+        assertTrue(app.shows("收到：「先记下」（3 个字）"))
+        assertTrue(app.click("删除"))
+        for (i in 0 until 50) if (app.texts().contains("别发了")) Thread.sleep(100).also { app.settle() }
+        assertFalse(app.texts().contains("别发了") || app.texts().contains("未发送"))
+    }
+
+    @Test
+    fun theDraftIsKeptWhenTheChatIsLeft() {
+        chat(station(), "写一半")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("写一半") && app.click("写一半") && app.type("还没写完"))
+        app.back()
+        assertTrue(app.shows("新建对话") && app.click("写一半"))
+        assertTrue(app.shows("[还没写完]"))
+    }
+
+    @Test
+    fun aSendTheCoreRefusesPutsTheDraftBack() {
+        val station = station()
+        val session = chat(station, "会被删")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("会被删") && app.click("会被删") && app.type("还在吗"))
+        call("session.delete", "station" to station, "session" to session)
+        assertTrue(app.click("发送"))
+        assertTrue(app.shows("[还在吗]", "没有这个对话"))
+    }
+
+    @Test
+    fun aQuoteAndAMentionGoOutInOneMessage() {
+        val station = station()
+        chat(station, "修登录页")
+        val session = chat(station, "一起看")
+        call("chat.send", "session" to session, "text" to "按钮太小")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("一起看") && app.click("一起看") && app.shows("收到：「按钮太小」（4 个字）"))
+        // The message's 标注 action (ActionTask 6) opens it on the annotate page, whose 引用全文 quotes it.
+        val detail: MessageList = decode(MessageList.Companion.serializer(), topic("topic" to "chat", "station" to station, "session" to session) { true })
+        ActionTask(app.activity().getState(), x6.u_2().apply { d = station; e = Session2(session) }, detail.messages[0] as ChatMessage, 6).a()
+        app.settle()
+        assertTrue(app.click("引用全文") && app.shows("引用「按钮太小」"))
+
+        // "@修" offers the chats to mention; the one picked comes back from the core as its mark.
+        assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 @[修登录页] ]"))
+        assertTrue(app.click("发送"))
+        val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 4 }
+        val message = sent["messages"]!!.jsonArray[2].jsonObject
+        assertTrue(message["text"]!!.jsonPrimitive.content == "看看 @[修登录页]")
+        assertTrue(message["quotes"]!!.jsonArray.single().jsonObject["text"]!!.jsonPrimitive.content == "按钮太小")
     }
 }

@@ -3,6 +3,8 @@ package app.ui
 import android.webkit.WebMessage
 import android.webkit.WebMessagePort
 import android.webkit.WebView
+import android.widget.FrameLayout
+import app.chat.PreviewKey
 import app.chat.ChatRoute
 import app.data.Session2
 import fail.still.core.StillFailCore
@@ -32,6 +34,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import start.AppDriver
+import start.CoreSteps
+import start.params
+import tree.Node
+import kotlin.concurrent.thread
 
 /** The live preview of a station's port (job 19) and a chat file's preview and download (job 21). */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +123,58 @@ class PreviewPanelsTest {
         assertTrue(refused.toString(), refused[0]["status"]!!.jsonPrimitive.content.toInt() >= 500)
         val body = refused.filter { it["t"]?.jsonPrimitive?.content == "chunk" }.joinToString("") { String(Base64.getDecoder().decode(it["b"]!!.jsonPrimitive.content)) }
         assertTrue(body, body.contains("没有这个 station"))
+    }
+
+    @Test
+    fun thePreviewRouteHostsAWebViewWhosePagesTheStationServes() {
+        val steps = CoreSteps(core)
+        val chat = steps.workspaceWithAChat("po@example.com")
+        steps.call("chat.send", "session" to chat.session, "text" to "在端口 3000 上跑起来")
+        val job = steps.topicValue(params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { v ->
+            v.jsonObject["jobs"]!!.jsonArray.any { it.jsonObject["port"] != null }
+        }.jsonObject["jobs"]!!.jsonArray.first { it.jsonObject["port"] != null }.jsonObject["id"]!!.jsonPrimitive.content
+        val driver = AppDriver.launch(null)
+        driver.activity().getState().closeChat(PreviewKey(chat.station, job))
+        fun webView(node: Node): WebView? = ((node.extras["view"] as? FrameLayout)?.getChildAt(0) as? WebView)
+            ?: node.children.firstNotNullOfOrNull { webView(it) }
+        val view = (0 until 20).firstNotNullOfOrNull { driver.settle(); webView(driver.root()) }!!
+        val web = shadowOf(view)
+        assertEquals("https://preview.app.example/", web.lastLoadedUrl)
+
+        // The WebView asks its client for the page on a thread of its own; the client asks the station.
+        var page: android.webkit.WebResourceResponse? = null
+        thread { page = web.webViewClient.shouldInterceptRequest(view, PageRequest("https://preview.app.example/about?x=1")) }
+        until { page != null }
+        val body = page!!.data.readBytes().decodeToString()
+        assertEquals(200, page!!.statusCode)
+        assertTrue(body, body.contains("<script src=\"/_stillfail/page.js\"></script>") && body.contains(":3000") && body.contains("GET /about?x=1"))
+
+        // Two pages visited: back and forward have somewhere to go.
+        listOf("", "about?x=1").forEach { web.pushEntryToHistory("https://preview.app.example/$it") }
+        assertTrue(driver.click("刷新") && driver.click("后退") && driver.click("前进"))
+        assertEquals(listOf(1, 1, 1), listOf(web.reloadInvocations, web.goBackInvocations, web.goForwardInvocations))
+    }
+
+    @Test
+    fun theClientLeavesOtherHostsAloneAndAnswersAStationsRefusalAsPlainText() {
+        fun client(station: String) = PreviewWebViewClient(PagePreview(core, station, 3000), null, null, null, null)
+        val view = WebView(app)
+        assertEquals(null, client(station()).shouldInterceptRequest(view, PageRequest("https://example.com/")))
+        var refused: android.webkit.WebResourceResponse? = null
+        thread { refused = client("no-such-station").shouldInterceptRequest(view, PageRequest("https://preview.app.example/")) }
+        until { refused != null }
+        assertEquals(502 to "text/plain", refused!!.statusCode to refused!!.mimeType)
+        assertTrue(refused!!.data.readBytes().decodeToString().contains("没有这个 station"))
+    }
+
+    /** A main-frame GET of [url], as the WebView hands it to its client. */
+    private class PageRequest(private val url: String) : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = mapOf("accept" to "text/html")
     }
 
     @Test

@@ -10,19 +10,10 @@ import app.data.SlackConnection
 import app.data.StationView
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -31,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
+import start.decode
+import start.params
 
 /**
  * Job 29: a station's Slack app, listed in its overview, is removed by the remove dialog's task
@@ -39,40 +33,31 @@ import start.AppDriver
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
-
-    private fun call(method: String, params: JsonObject): JsonElement = runBlocking { core.call(method, params) }
+    private val steps = CoreSteps(core)
 
     @Suppress("UNCHECKED_CAST")
-    private fun stations(ws: String, accept: (List<StationView>) -> Boolean): List<StationView> = runBlocking {
-        val serializer = ListSerializer(StationView.Companion.serializer() as KSerializer<StationView>)
-        withTimeout(10_000) {
-            core.topic(app.data.Topics.stationsTopic(ws)).first { it.value != null && accept(Json { ignoreUnknownKeys = true }.decodeFromJsonElement(serializer, it.value!!)) }
-                .let { Json { ignoreUnknownKeys = true }.decodeFromJsonElement(serializer, it.value!!) }
-        }
+    private fun stations(ws: String, accept: (List<StationView>) -> Boolean): List<StationView> {
+        val read = { value: JsonElement -> decode<List<StationView>>(ListSerializer(StationView.Companion.serializer() as KSerializer<StationView>), value) }
+        return read(steps.topicValue(app.data.Topics.stationsTopic(ws)) { accept(read(it)) })
     }
 
     private fun apps(list: List<StationView>) = list.single().overview!!.slackApps.map { it as MadeSlackApp }
 
     /** Signs in, makes a workspace and gives it with its station. */
     private fun workspace(email: String): Pair<String, String> {
-        val sub = call("auth.code", buildJsonObject { put("email", email); put("code", "123456") }).jsonObject["sub"]!!.jsonPrimitive.content
-        val code = call("invite.code", JsonObject(emptyMap())).jsonObject["code"]!!.jsonPrimitive.content
-        val ws = call("workspace.create", buildJsonObject { put("name", "Slack"); put("code", code); put("account", sub) }).jsonObject["id"]!!.jsonPrimitive.content
+        val ws = steps.workspace("Slack", steps.signIn(email))
         return Pair(ws, stations(ws) { true }.single().station)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun connects(ws: String, accept: (List<ConnectItem>) -> Boolean): List<ConnectItem> = runBlocking {
-        val read = { value: JsonElement ->
-            (Json { ignoreUnknownKeys = true }.decodeFromJsonElement(ConnectsView.Companion.serializer() as KSerializer<ConnectsView>, value)).items.map { it as ConnectItem }
-        }
-        withTimeout(10_000) { read(core.topic(app.data.Topics.connectsTopic(ws, false)).first { it.value != null && accept(read(it.value!!)) }.value!!) }
+    private fun connects(ws: String, accept: (List<ConnectItem>) -> Boolean): List<ConnectItem> {
+        val read = { value: JsonElement -> decode<ConnectsView>(ConnectsView.Companion.serializer(), value).items.map { it as ConnectItem } }
+        return read(steps.topicValue(app.data.Topics.connectsTopic(ws, false)) { accept(read(it)) })
     }
 
     @Test
     fun aConnectionIsListedReconnectedAndDeleted() = runBlocking {
         val (ws, station) = workspace("ian@example.com")
-        call("connect.create", buildJsonObject { put("station", station); put("name", "#dev"); put("kind", "slack") })
+        steps.call("connect.create", "station" to station, "name" to "#dev", "kind" to "slack")
         val connect = connects(ws) { it.isNotEmpty() }.single().connect
         assertEquals("#dev", connect.name)
         val actions = MemberActions(core, station, 1)
@@ -96,7 +81,7 @@ class SlackTest {
     @Test
     fun theRemoveDialogsTaskDropsTheApp() = runBlocking {
         val (ws, station) = workspace("hal@example.com")
-        call("slack.createApp", buildJsonObject { put("station", station); put("team", "T1"); putJsonObject("settings") { put("name", "小助手") } })
+        steps.call("slack.createApp", "station" to station, "team" to "T1", "settings" to params("name" to "小助手"))
         val app = apps(stations(ws) { apps(it).isNotEmpty() }).single()
         assertEquals("小助手", app.name)
         val vm = AppDriver.launch(null).activity().getState()

@@ -5,48 +5,33 @@ import app.chat.MemoriesChatRoute
 import app.chat.Scope
 import app.chat.Station
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
+import start.params
 import tree.Node
 
 /** Memories (job 22), the archive (job 23) and continuing a terminal session (job 24), driven in the running app. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceScreensTest {
-    private val core get() = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
-
-    private fun call(method: String, params: JsonObject) = runBlocking { core.call(method, params).jsonObject }
-
-    private fun topic(params: JsonObject, accept: (JsonElement) -> Boolean) =
-        runBlocking { withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! } }
+    private val steps get() = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
     /** The station of the one workspace of this class's account, made on first use. */
     private fun station(): String {
         station?.let { return it }
-        call("auth.code", buildJsonObject { put("email", "ana@example.com"); put("code", "123456") })
-        val code = topic(buildJsonObject { put("topic", "prefs") }) { it.jsonObject["invite"] != null }.jsonObject["invite"]!!.jsonPrimitive.content
-        val workspace = call("workspace.create", buildJsonObject { put("name", "Team"); put("code", code) })["id"]!!.jsonPrimitive.content
-        Companion.workspace = workspace
-        val first = topic(buildJsonObject { put("topic", "stations"); put("scope", workspace) }) { it.jsonArray.isNotEmpty() }.jsonArray[0].jsonObject
+        steps.signIn("ana@example.com")
+        workspace = steps.workspace()
+        val first = steps.station(workspace!!)
         stationName = first["name"]!!.jsonPrimitive.content
         return first["station"]!!.jsonPrimitive.content.also { station = it }
     }
 
-    private fun chat(title: String): String =
-        call("chat.create", buildJsonObject { put("station", station()); put("title", title) })["session"]!!.jsonPrimitive.content
+    private fun chat(title: String): String = steps.call("chat.create", "station" to station(), "title" to title)["session"]!!.jsonPrimitive.content
 
     /** Launches the app and opens [page] as its entry would. */
     private fun open(page: Scope): AppDriver = AppDriver.launch(null).also {
@@ -69,7 +54,7 @@ class WorkspaceScreensTest {
 
     @Test
     fun aStationsMemoryOpensFromTheMemoriesPage() {
-        call("memory.set", buildJsonObject { put("station", station()); put("text", "# 用中文回答") })
+        steps.call("memory.set", "station" to station(), "text" to "# 用中文回答")
         val app = open(MemoriesChatRoute.instance)
         assertTrue(shows(app, stationName) && app.click(stationName))
         assertTrue(shows(app, "# 用中文回答"))
@@ -78,7 +63,7 @@ class WorkspaceScreensTest {
     @Test
     fun anArchivedChatIsRestoredOrDeleted() {
         val sessions = listOf(chat("旧的一"), chat("旧的二"))
-        for (session in sessions) call("chat.archive", buildJsonObject { put("session", session) })
+        for (session in sessions) steps.call("chat.archive", "session" to session)
         val app = open(ArchiveScope.INSTANCE)
         // Newest first: the first row's buttons act on the one shown first.
         shows(app, "还原")
@@ -91,14 +76,14 @@ class WorkspaceScreensTest {
         clickLast(app, "删除")
         assertTrue(shows(app, titles[1], false))
         val restored = sessions[if (titles[0] == "旧的一") 0 else 1]
-        val chats = topic(buildJsonObject { put("topic", "chats"); put("scope", workspace) }) { true }.toString()
+        val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)).toString()
         assertTrue(chats.contains(restored) && !chats.contains(sessions.first { it != restored }))
     }
 
     @Test
     fun aTerminalSessionOfTheStationContinuesAsAChat() {
         val session = chat("终端里的会话")
-        call("chat.send", buildJsonObject { put("session", session); put("text", "接着改 README") })
+        steps.call("chat.send", "session" to session, "text" to "接着改 README")
         val app = open(Station(station()))
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
         assertTrue(shows(app, "终端里的会话"))

@@ -8,17 +8,10 @@ import androidx.lifecycle.Lifecycle
 import app.chat.MemoriesChatRoute
 import app.chat.SessionsScope
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -28,11 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppDriver
+import start.CoreSteps
+import start.params
 
 /** MainActivity's jobs besides the launch: old prefs (2), foreground and focus (3), links (5), the auth link (6). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityJobsTest {
-    private val core get() = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val steps get() = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
     private val launched = mutableListOf<AppDriver>()
 
@@ -47,24 +42,8 @@ class MainActivityJobsTest {
         }
     }
 
-    private fun params(vararg pairs: Pair<String, String>) = JsonObject(pairs.associate { it.first to JsonPrimitive(it.second) })
-
-    private fun topic(params: JsonObject, accept: (JsonElement) -> Boolean): JsonElement = runBlocking {
-        withTimeout(10_000) { core.topic(params).first { it.value != null && accept(it.value!!) }.value!! }
-    }
-
-    private fun call(method: String, params: JsonObject) = runBlocking { core.call(method, params).jsonObject }
-
     /** A signed-in account's new workspace (with this machine as its station); its id. */
-    private fun workspace(): String {
-        call("auth.code", params("email" to "w${System.nanoTime()}@example.com", "code" to "123456"))
-        val code = topic(params("topic" to "prefs")) { it.jsonObject["invite"] != null }.jsonObject["invite"]!!.jsonPrimitive.content
-        return call("workspace.create", params("name" to "Team", "code" to code))["id"]!!.jsonPrimitive.content
-    }
-
-    private fun lastSeen(workspace: String, after: Long = -1) =
-        topic(params("topic" to "stations", "scope" to workspace)) { it.jsonArray[0].jsonObject["lastSeen"]!!.jsonPrimitive.long > after }
-            .jsonArray[0].jsonObject["lastSeen"]!!.jsonPrimitive.long
+    private fun workspace(): String = steps.signIn("w${System.nanoTime()}@example.com").let { steps.workspace() }
 
     @Test
     fun oldLocalPrefsMoveIntoTheCore() {
@@ -72,7 +51,7 @@ class MainActivityJobsTest {
         prefs.edit().putBoolean("notify", false).putBoolean("notifyAsked", true)
             .putString("links", "k1\u0000v1").putString("newChat/s1", "a\u0000b\u0000c").commit()
         launch(null)
-        topic(params("topic" to "notify")) { !it.jsonObject["on"]!!.jsonPrimitive.boolean && it.jsonObject["asked"]!!.jsonPrimitive.boolean }
+        steps.topicValue("notify") { !it.jsonObject["on"]!!.jsonPrimitive.boolean && it.jsonObject["asked"]!!.jsonPrimitive.boolean }
         for (key in listOf("notify", "notifyAsked", "links", "newChat/s1")) assertFalse(key, prefs.contains(key))
     }
 
@@ -80,32 +59,31 @@ class MainActivityJobsTest {
     fun comingBackToTheForegroundWakesTheCore() {
         val workspace = workspace()
         val app = launch(null)
-        val before = lastSeen(workspace)
+        val before = steps.lastSeen(workspace)
         app.controller.pause().stop()
         Thread.sleep(20)
         app.controller.start().resume()
         app.settle()
-        lastSeen(workspace, before)
+        steps.lastSeen(workspace, before)
     }
 
     @Test
     fun theCoreHearsWhetherTheAppIsInFront() {
         val workspace = workspace()
-        val station = topic(params("topic" to "stations", "scope" to workspace)) { it.jsonArray.isNotEmpty() }
-            .jsonArray[0].jsonObject["station"]!!.jsonPrimitive.content
-        val session = call("chat.create", params("station" to station))["session"]!!.jsonPrimitive.content
-        call("notify.set", JsonObject(mapOf("on" to JsonPrimitive(true))))
+        val station = steps.station(workspace)["station"]!!.jsonPrimitive.content
+        val session = steps.call("chat.create", "station" to station)["session"]!!.jsonPrimitive.content
+        steps.call("notify.set", "on" to true)
         val app = launch(null)
         // In front, an answer makes no notice, so nothing is posted; away, it makes one.
-        call("chat.send", params("session" to session, "text" to "在前台"))
-        topic(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("收到：「在前台」") }
+        steps.call("chat.send", "session" to session, "text" to "在前台")
+        steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("收到：「在前台」") }
         app.settle()
         val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(0, shadowOf(manager).allNotifications.size)
         app.controller.pause().stop()
         app.settle()
-        call("chat.send", params("session" to session, "text" to "在后台"))
-        topic(params("topic" to "notify")) { it.toString().contains("收到：「在后台」") }
+        steps.call("chat.send", "session" to session, "text" to "在后台")
+        steps.topicValue("notify") { it.toString().contains("收到：「在后台」") }
     }
 
     @Test
@@ -121,6 +99,6 @@ class MainActivityJobsTest {
     fun theAuthLinkSignsIn() {
         val email = "ember${System.nanoTime()}@example.com"
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("ember://auth?token=t1&email=$email")))
-        topic(params("topic" to "accounts")) { list -> list.jsonArray.any { it.jsonObject["email"]?.jsonPrimitive?.content == email } }
+        steps.topicValue("accounts") { list -> list.jsonArray.any { it.jsonObject["email"]?.jsonPrimitive?.content == email } }
     }
 }

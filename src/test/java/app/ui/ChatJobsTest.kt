@@ -1,0 +1,35 @@
+package app.ui
+
+import fail.still.core.StillFailCore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import start.CoreSteps
+
+/** Job 18: a chat's agent jobs, opened from the chat's header: the jobs panel, a job's log, stop, clear ended. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
+
+    @Test
+    fun aChatsJobIsSeenStoppedAndCleared() {
+        val chat = core.workspaceWithAChat("jobs@example.com")
+        core.call("chat.rename", "station" to chat.station, "session" to chat.session, "title" to "跑测试")
+        // The agent answers and leaves the command running as a background task.
+        core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "后台 npm run watch")
+        core.topicValue(start.params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { it.toString().contains("\"ended\":1") }
+
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("跑测试") && app.click("2 个任务"))
+        assertTrue(app.texts().containsAll(listOf("服务和后台任务", "npm run watch")))
+        assertTrue(app.click("npm run watch") && app.click("停止"))
+        assertTrue(app.texts().any { it.contains("开始：npm run watch") && it.contains("已停止") })
+
+        app.back()
+        assertTrue(app.click("2 个任务") && app.click("清除已结束"))
+        assertTrue(app.texts().contains("还没有服务或后台任务"))
+    }
+}

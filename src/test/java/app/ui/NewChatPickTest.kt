@@ -1,0 +1,41 @@
+package app.ui
+
+import app.chat.ChatRoute
+import fail.still.core.StillFailCore
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import start.CoreSteps
+import start.params
+
+/** Job 16: a new chat on the station, model and account picked on the new-chat page. */
+@RunWith(RobolectricTestRunner::class)
+class NewChatPickTest {
+    private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
+
+    @Test
+    fun aNewChatRunsOnThePickedStationModelAndAccount() {
+        val workspace = core.workspaceWithAChat("pick@example.com").workspace
+        val box = core.call("station.add", "workspace" to workspace, "name" to "box")["station"]!!.jsonPrimitive.content
+        val account = core.call("profile.create", "station" to box, "name" to "工作号")["id"]!!.jsonPrimitive.content
+
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("新建对话") && app.click("box"))
+        // The picker (ConfigScreen): a model, then an account from the account list.
+        assertTrue(app.click("模型 · claude") && app.click("gpt-5") && app.click("账号") && app.click("工作号"))
+        assertTrue(app.texts().contains("模型 · gpt-5 · 工作号"))
+        assertTrue(app.click("不变") && app.type("做个新页面") && app.click("发送"))
+
+        val chat = app.activity().getState()!!.getChats().last() as ChatRoute
+        assertEquals(box, chat.station)
+        val bind = core.topicValue(params("topic" to "session", "station" to box, "key" to chat.session.key)).jsonObject["bind"]!!.jsonObject
+        assertEquals("gpt-5", bind["model"]!!.jsonPrimitive.content)
+        assertEquals(account, bind["profile"]!!.jsonPrimitive.content)
+    }
+}
