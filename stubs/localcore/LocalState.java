@@ -108,6 +108,8 @@ final class LocalState {
         boolean pinned;
         boolean archived;
         boolean working;
+        /** session.warm started the chat's agent process ahead of a message; session.release lets it go. */
+        boolean warm;
         long createdAt;
         long lastActiveAt;
         String mark;
@@ -399,6 +401,7 @@ final class LocalState {
                 return chatRef(params);
             case "session.warm":
                 station(params);
+                chat(params).warm = true;
                 return obj();
             case "newChat.pick":
                 return pick(params);
@@ -523,7 +526,7 @@ final class LocalState {
             case "session.stop":
                 return stopSession(chat(params));
             case "session.release":
-                // No agent process stays warm in the local core, so there is nothing to let go of.
+                chat(params).warm = false;
                 return obj("session", chat(params).session, "warm", false);
             case "session.draft":
                 return draftSettings(chat(params), params);
@@ -1724,7 +1727,7 @@ final class LocalState {
     private Map<String, Object> agentJson(Chat chat, Station station) {
         Object runtime = chat.settings.get("bind") instanceof Map && ((Map<?, ?>) chat.settings.get("bind")).get("runtime") != null
                 ? ((Map<?, ?>) chat.settings.get("bind")).get("runtime") : "claude";
-        Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", "", "pending", 0,
+        Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
                 "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "titleText", chat.title,
                 "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
         return obj("session", session, "status", chat.working ? "working" : "idle", "profiles", list(), "choices", list(),
@@ -1849,15 +1852,17 @@ final class LocalState {
             viewer.put("workspace", station.workspace);
         }
         int sessions = 0;
+        int warm = 0;
         for (Chat chat : this.chats.values()) {
             sessions += chat.station.equals(station.key) ? 1 : 0;
+            warm += chat.station.equals(station.key) && chat.warm ? 1 : 0;
         }
         int running = 0;
         for (Job job : jobsOf(station, null)) {
             running += job.endedAt == null ? 1 : 0;
         }
         return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
-                "counts", obj("sessions", sessions, "running", running, "warm", 0), "slackUsers", list(), "slackTeams", list(),
+                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", list(),
                 "slackApps", slackAppsOf(station),
                 "logins", list(), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }

@@ -7,6 +7,7 @@ import static app.ui.ScreenParts.launch;
 import static app.ui.ScreenParts.link;
 import static app.ui.ScreenParts.loadInto;
 import static app.ui.ScreenParts.page;
+import static app.ui.ScreenParts.remember;
 import static app.ui.ScreenParts.restart;
 import static app.ui.ScreenParts.row;
 import static app.ui.ScreenParts.state;
@@ -23,6 +24,7 @@ import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
 import app.chat.PreviewFile;
 import app.chat.Scope;
+import app.data.Attachment;
 import app.data.MemberActions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -57,7 +59,7 @@ public final class PreviewPanels {
     // Screens
     // =====================================================================================
 
-    /** A file of a session: name and size, its text (or why it can't be shown), 下载 and 关闭. */
+    /** A file of a session: size, the bar (PreviewPanel), its text or picture (or why it can't be shown); 标注图片 edits a picture. */
     public static final void previewFileScreen(int changed, String stationId, String path, q0.p_2 c) {
         c.e0(-1475130016);
         if (c.U(changed & 1, true)) {
@@ -78,28 +80,33 @@ public final class PreviewPanels {
             page(c, vm, name, () -> {
                 byte[] data = (byte[]) bytes.getValue();
                 if (data != null) text(c, sizeLabel(data.length), 13, colors(c).muted);
-                row(c, NONE, () -> {
-                    SelectableChip("预览", !(Boolean) source.getValue(), (u7.a_2) () -> {
-                        source.setValue(Boolean.FALSE);
-                        return Unit.INSTANCE;
-                    }, c, 0);
-                    SelectableChip("源码", (Boolean) source.getValue(), (u7.a_2) () -> {
-                        source.setValue(Boolean.TRUE);
-                        return Unit.INSTANCE;
-                    }, c, 0);
-                    link(c, "下载", colors(c).accent, (u7.a_2) () -> {
-                        if (data != null) save(vm, name, data);
-                        return Unit.INSTANCE;
-                    });
-                    link(c, "关闭", colors(c).ink, (u7.a_2) () -> {
+                // The first commit's bar: name, zoom and 标注图片 for pictures, 预览 / 源码, 下载 and 关闭.
+                MediaKind kind = mediaKind(name);
+                app.ui2.StorageSource viewer = remember(c, path, "viewer", app.ui2.StorageSource::new);
+                TextEditorState editor = remember(c, path, "editor", () -> new TextEditorState(viewer, 1f));
+                coroutines.CoroutineScopeHolder scope = remember(c, vm, "scope", () -> coroutines.CoroutineScopeHolder.of(vm.scope));
+                Attachment file = new Attachment(name, path, data != null ? data.length : 0, null, null, null);
+                functions.Function0 close = new functions.Function0() {
+                    @Override
+                    public Object invoke() {
                         vm.pop();
                         return Unit.INSTANCE;
-                    });
-                });
+                    }
+                };
+                android.content.Context context = (android.content.Context) c.consume(app.chat2.LocalContext.current);
+                new PreviewPanel(false, true, null, file, data == null && error.getValue() == null, null, editor, data, scope, viewer, vm,
+                        context, stationId, session, close, new NamedSetting(kind, name, null), kind, source)
+                        .invoke(new layout.ConstraintsScope() {}, c, 0);
                 if (error.getValue() != null) {
                     text(c, "读不到这个文件：" + error.getValue(), 14, colors(c).red);
                 } else if (data == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
+                } else if (kind == MediaKind.Image) {
+                    Object image = remember(c, data, "image", () -> FilePreviewer.load(name, data, 2048));
+                    if (image instanceof l1.e_2) ViewerPopupCompose.preview((l1.e_2) image, name, false, c, 0);
+                    else text(c, "这张图片没法在这里显示", 15, colors(c).muted);
+                    // 标注图片 (the bar) turns the editor on: its tools show under the picture.
+                    if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (isText(name, data)) {
                     String body = new String(data, java.nio.charset.StandardCharsets.UTF_8);
                     String[] lines = body.split("\n", -1);
@@ -441,22 +448,20 @@ public final class PreviewPanels {
         return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 
+    /** The kind of a file by its name's ending (pictures get zoom and 标注图片; md, csv, html get 预览 / 源码). */
+    static MediaKind mediaKind(String name) {
+        String lower = name.toLowerCase(java.util.Locale.ROOT);
+        if (lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)$")) return MediaKind.Image;
+        if (lower.endsWith(".md")) return MediaKind.Markdown;
+        if (lower.endsWith(".csv")) return MediaKind.Csv;
+        if (lower.matches(".*\\.html?$")) return MediaKind.Html;
+        return MediaKind.Text;
+    }
+
     private static boolean isText(String name, byte[] data) {
         String lower = name.toLowerCase(java.util.Locale.ROOT);
         if (lower.matches(".*\\.(png|jpe?g|gif|webp|pdf|mp4|mov|zip|gz)$")) return false;
         for (int i = 0; i < Math.min(data.length, 4096); i++) if (data[i] == 0) return false;
         return true;
-    }
-
-    /** Saves the bytes to the Downloads folder; says so in a toast. */
-    private static void save(ChatViewModel vm, String name, byte[] data) {
-        try {
-            java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-            dir.mkdirs();
-            java.nio.file.Files.write(new java.io.File(dir, name).toPath(), data);
-            vm.toast("已存到「下载」");
-        } catch (Exception e) {
-            vm.toast("没能下载");
-        }
     }
 }

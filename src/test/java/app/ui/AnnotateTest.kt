@@ -1,11 +1,9 @@
 package app.ui
 
-import app.data.Attachment
 import app.data.ChatMessage
 import app.data.MessageList
 import app.data.Session2
 import app.data.Topics
-import app.ui2.StorageSource
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -18,10 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 import start.decode
+import start.params
 
 /**
  * Job 20: a message long-pressed in a chat opens the annotate page, whose quote goes into the chat with the
- * next message; the image editor's send (SendEditedImage, as the file preview's toolbar calls it) reaches the chat.
+ * next message; a picture's file preview opens the image editor (标注图片), whose send reaches the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnnotateTest {
@@ -59,26 +58,44 @@ class AnnotateTest {
     @Test
     fun anImageSentFromTheEditorReachesItsChat() {
         val chat = steps.workspaceWithAChat("bo@example.com")
-        val app = AppDriver.launch(null)
         val png = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        val editor = TextEditorState(StorageSource(), 1f)
-        var closed = false
-        val vm = app.activity().getState()
-        val scope = coroutines.CoroutineScopeHolder.of(vm.scope)
-        val shot = Attachment("shot.png", "shot.png", png.size.toLong(), null, null, null)
-        SendEditedImage(png, scope, editor, null, shot, chat.station, chat.session, object : functions.Function0 {
-            override fun invoke(): Any { closed = true; return Unit }
-        }).invoke()
+        val shot = params("path" to "shot.png", "name" to "shot.png", "size" to png.size, "data" to java.util.Base64.getEncoder().encodeToString(png))
+        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "看截图", "attachments" to listOf(shot))
+        val topic = Topics.chatTopic(chat.station, Session2(chat.session))
+        steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 2 }
 
-        for (i in 0 until 50) if (vm.outbox[chat.session] == null) app.settle()
-        val sent = steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) {
-            it.jsonObject["messages"]!!.jsonArray.size == 2
-        }.jsonObject["messages"]!!.jsonArray
-        assertTrue(sent[0].jsonObject["attachments"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content == "shot.png")
-        assertTrue(sent[1].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
-        assertTrue(closed)
+        // The chat, its picture's preview page, 标注图片, then 发送 with no marks drawn.
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("看截图") && app.shows("📎 shot.png") && app.click("shot.png"))
+        assertTrue(app.shows("标注图片") && app.click("标注图片"))
+        assertTrue(app.shows("发送") && app.click("发送"))
+        val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
+        assertTrue(sent[2].jsonObject["attachments"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content == "shot.png")
+        assertTrue(sent[3].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
+        // The preview page closed itself: the chat is back.
+        assertTrue(app.shows("看截图") && !app.texts().contains("标注图片"))
+    }
+
+    @Test
+    fun onlyAPictureCanBeMarkedUpAndCancelLeavesTheEditor() {
+        val chat = steps.workspaceWithAChat("cy@example.com")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        fun file(name: String, data: ByteArray) =
+            params("path" to name, "name" to name, "size" to data.size, "data" to java.util.Base64.getEncoder().encodeToString(data))
+        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "两个文件",
+            "attachments" to listOf(file("a.png", png), file("b.md", "# 标题".toByteArray())))
+        steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { it.jsonObject["messages"]!!.jsonArray.size == 2 }
+
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("两个文件") && app.shows("📎 b.md") && app.click("b.md"))
+        assertTrue(app.shows("# 标题", "预览", "源码") && !app.texts().contains("标注图片"))
+        assertTrue(app.click("关闭") && app.click("a.png") && app.click("标注图片") && app.shows("发送"))
+        assertTrue(app.click("取消") && app.shows("标注图片") && !app.texts().contains("发送"))
     }
 }

@@ -182,6 +182,18 @@ class ChatPanelTest {
     }
 
     @Test
+    fun typingInAChatWarmsItsAgentSession() {
+        val station = station()
+        val session = chat(station, "先热身")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("先热身") && app.click("先热身") && app.type("马上"))
+        // session.warm for the chat's agent session shows as that session's process in the chat topic.
+        topic("topic" to "chat", "station" to station, "session" to session) {
+            it["agents"]!!.jsonArray[0].jsonObject["session"]!!.jsonObject["process"]?.jsonPrimitive?.content == "warm"
+        }
+    }
+
+    @Test
     fun theDraftIsKeptWhenTheChatIsLeft() {
         chat(station(), "写一半")
         val app = AppDriver.launch(null)
