@@ -600,6 +600,7 @@ final class LocalState {
         int at = email.indexOf('@');
         account.name = at > 0 ? email.substring(0, at) : email;
         this.accounts.put(account.sub, account);
+        currentLoginSession(account);
         // Pending invitations addressed to this email now show under the account.
         this.prefs.put("invite", issueInviteCode());
         return accountJson(account);
@@ -1714,7 +1715,8 @@ final class LocalState {
                     "authorKind", message.authorKind, "author", message.author, "authorName", message.authorName,
                     "text", message.text, "attachments", message.attachments, "quotes", message.quotes,
                     "createdAt", message.createdAt, "mine", message.mine, "system", message.system,
-                    "by", obj("name", message.authorName), "waiting", false));
+                    "by", "agent".equals(message.authorKind) ? obj("name", message.authorName, "agent", chat.session) : obj("name", message.authorName),
+                    "waiting", false));
         }
         Station station = this.stations.get(chat.station);
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(), "title", chat.title,
@@ -1730,7 +1732,7 @@ final class LocalState {
         Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
                 "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "titleText", chat.title,
                 "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
-        return obj("session", session, "status", chat.working ? "working" : "idle", "profiles", list(), "choices", list(),
+        return obj("session", session, "status", chat.working ? "running" : "idle", "profiles", list(), "choices", list(),
                 "attention", list(), "turns", list(), "threads", list(), "jobs", list());
     }
 
@@ -2060,10 +2062,20 @@ final class LocalState {
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> session : this.loginSessions.values()) {
             if (account.sub.equals(session.get("account"))) {
-                list.add(obj("id", session.get("id"), "name", session.get("name"), "current", session.get("current")));
+                list.add(obj("id", session.get("id"), "name", session.get("name"), "current", session.get("current"),
+                        "time", obj("created_at", pastStamp(((Number) session.get("at")).longValue()))));
             }
         }
         return list;
+    }
+
+    /** A past time as the app's Stamp: "ago" against now, "full" in this device's zone. */
+    private static Map<String, Object> pastStamp(long at) {
+        long minutes = Math.max(0, now() - at) / 60000;
+        String ago = minutes < 1 ? "刚刚" : minutes < 60 ? minutes + "分钟前" : minutes < 1440 ? minutes / 60 + "小时前" : minutes / 1440 + "天前";
+        java.time.LocalDateTime local = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault());
+        String full = String.format("%s %02d:%02d", local.toLocalDate(), local.getHour(), local.getMinute());
+        return obj("at", (double) at, "ago", ago, "full", full, "until", "", "past", true);
     }
 
     private Object revokeLoginSession(Map<String, Object> params) {

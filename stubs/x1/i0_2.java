@@ -86,8 +86,9 @@ public class i0_2 extends node.PointerNode implements pointer.PointerScope, r.Ge
             } else if (handler instanceof Function2) {
                 ((Function2<Object, Object, Object>) handler).invoke(scope, PROBE);
             }
-        } catch (RuntimeException | LinkageError e) {
-            // A gesture loop that needs real pointer events: nothing to record.
+        } catch (RuntimeException | LinkageError | StackOverflowError e) {
+            // A gesture loop that needs real pointer events, or a handler written only against the
+            // library's own form (the three spellings hand on to each other for ever): nothing to record.
         }
     }
 

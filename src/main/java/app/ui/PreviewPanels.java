@@ -59,7 +59,10 @@ public final class PreviewPanels {
     // Screens
     // =====================================================================================
 
-    /** A file of a session: size, the bar (PreviewPanel), its text or picture (or why it can't be shown); 标注图片 edits a picture. */
+    /**
+     * A file of a session: size, the bar (PreviewPanel), its body by kind (picture, video player, PDF pages, markdown / CSV /
+     * HTML rendered or as source, text) or why it can't be shown; 标注图片 edits a picture.
+     */
     public static final void previewFileScreen(int changed, String stationId, String path, q0.p_2 c) {
         c.e0(-1475130016);
         if (c.U(changed & 1, true)) {
@@ -107,6 +110,16 @@ public final class PreviewPanels {
                     else text(c, "这张图片没法在这里显示", 15, colors(c).muted);
                     // 标注图片 (the bar) turns the editor on: its tools show under the picture.
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
+                } else if (kind == MediaKind.Video) {
+                    java.io.File video = remember(c, data, "video", () -> cacheFile(context, name, data));
+                    if (video != null) VideoPlayerKt.videoScreen(video, name, c, 0);
+                } else if (kind == MediaKind.Pdf) {
+                    Object pdf = remember(c, data, "pdf", () -> openPdf(context, name, data));
+                    if (pdf instanceof PdfDocumentHolder) {
+                        w.h_2.list("LazyColumn", NONE, null, new app.compose.MultiActionHandler(18, pdf), c);
+                        // Leaving the page closes the document (under its lock, after a render under way).
+                        q0.q_2.e(pdf, (u7.l_2) e -> (q0.e0_2) () -> g8.x_2.s(vm.scope, null, new app.chat.SaveTask(pdf, 6), 3), c);
+                    } else new app.compose.ComposeLambda3(15, new g7.k_2(pdf)).invoke(c, 0);
                 } else if (isText(name, data)) {
                     String body = new String(data, java.nio.charset.StandardCharsets.UTF_8);
                     String[] lines = body.split("\n", -1);
@@ -114,7 +127,11 @@ public final class PreviewPanels {
                         text(c, "文件有 " + lines.length + " 行，只显示前 2000 行", 13, colors(c).muted);
                         body = String.join("\n", java.util.Arrays.copyOf(lines, 2000));
                     }
-                    text(c, body, 13, colors(c).ink);
+                    if (Boolean.TRUE.equals(source.getValue())) text(c, body, 13, colors(c).ink);
+                    else if (kind == MediaKind.Markdown) app.ui2.MarkdownRenderer.renderMarkdown(body, null, 0, null, c, 0, 14);
+                    else if (kind == MediaKind.Html) app.ui2.Reserved.render(body, c, 0);
+                    else if (kind == MediaKind.Csv) csvTable(body, c);
+                    else text(c, body, 13, colors(c).ink);
                 } else {
                     text(c, "这种文件没法在这里预览", 15, colors(c).muted);
                 }
@@ -448,14 +465,58 @@ public final class PreviewPanels {
         return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
     }
 
-    /** The kind of a file by its name's ending (pictures get zoom and 标注图片; md, csv, html get 预览 / 源码). */
+    /** The kind of a file by its name's ending (pictures get zoom and 标注图片; md, csv, html get 预览 / 源码; videos, PDFs). */
     static MediaKind mediaKind(String name) {
         String lower = name.toLowerCase(java.util.Locale.ROOT);
         if (lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)$")) return MediaKind.Image;
+        if (lower.matches(".*\\.(mp4|m4v|mov|webm)$")) return MediaKind.Video;
+        if (lower.endsWith(".pdf")) return MediaKind.Pdf;
         if (lower.endsWith(".md")) return MediaKind.Markdown;
         if (lower.endsWith(".csv")) return MediaKind.Csv;
         if (lower.matches(".*\\.html?$")) return MediaKind.Html;
         return MediaKind.Text;
+    }
+
+    /** The rows of a CSV file, each a row of its cells (quoted cells may hold commas). */
+    private static void csvTable(String body, q0.p_2 c) {
+        for (String line : body.split("\r?\n")) {
+            if (line.isEmpty()) continue;
+            row(c, NONE, () -> {
+                for (String cell : line.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1)) {
+                    TextRenderer.render(cell.trim().replaceAll("^\"|\"$", "").replace("\"\"", "\""), 0f, null, 0L, c, 0);
+                }
+            });
+        }
+    }
+
+    /** The bytes of a preview as a file of the app's cache (the video player reads a file). */
+    private static java.io.File cacheFile(android.content.Context context, String name, byte[] data) {
+        try {
+            java.io.File file = java.io.File.createTempFile("preview-", "-" + name.replaceAll("[^\\w.-]", "_"), context.getCacheDir());
+            java.nio.file.Files.write(file.toPath(), data);
+            return file;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
+    /** A PDF opened for its pages (each page's size packed width high, height low), or the failure. */
+    private static Object openPdf(android.content.Context context, String name, byte[] data) {
+        try {
+            java.io.File file = cacheFile(context, name, data);
+            if (file == null) throw new java.io.IOException("没能写入缓存");
+            android.graphics.pdf.PdfRenderer renderer = new android.graphics.pdf.PdfRenderer(
+                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+            ArrayList<z2.l_2> pages = new ArrayList<>();
+            for (int i = 0; i < renderer.getPageCount(); i++) {
+                try (android.graphics.pdf.PdfRenderer.Page page = renderer.openPage(i)) {
+                    pages.add(new z2.l_2((long) page.getWidth() << 32 | (page.getHeight() & 0xffffffffL)));
+                }
+            }
+            return new PdfDocumentHolder(renderer, pages, new o8.c_2());
+        } catch (Exception e) {
+            return new g7.j_2(e);
+        }
     }
 
     private static boolean isText(String name, byte[] data) {

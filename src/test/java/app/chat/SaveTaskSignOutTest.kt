@@ -35,6 +35,7 @@ class SaveTaskSignOutTest {
         val app = AppDriver.launch(null)
         assertTrue(app.shows("设置") && app.click("设置"))
         assertTrue(app.shows("ana") && app.click("ana"))
+        assertTrue(app.shows("刚刚登录 · 过期")) // this device's login, stamped at sign-in
         assertTrue(app.shows("退出登录") && app.click("退出登录"))
         assertTrue("ana@example.com" !in emails())
         assertTrue(app.shows("新建 workspace"))

@@ -94,7 +94,7 @@ class AnnotateTest {
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("两个文件") && app.shows("📎 b.md") && app.click("b.md"))
-        assertTrue(app.shows("# 标题", "预览", "源码") && !app.texts().contains("标注图片"))
+        assertTrue(app.shows("标题", "预览", "源码") && !app.texts().contains("标注图片"))
         assertTrue(app.click("关闭") && app.click("a.png") && app.click("标注图片") && app.shows("发送"))
         assertTrue(app.click("取消") && app.shows("标注图片") && !app.texts().contains("发送"))
     }

@@ -23,13 +23,13 @@ class ChatJobsTest {
         core.topicValue(start.params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { it.toString().contains("\"ended\":1") }
 
         val app = AppDriver.launch(null)
-        assertTrue(app.click("跑测试") && app.click("2 个任务"))
-        assertTrue(app.texts().containsAll(listOf("服务和后台任务", "npm run watch")))
+        assertTrue(app.shows("跑测试") && app.click("跑测试") && app.shows("2 个任务") && app.click("2 个任务"))
+        assertTrue(app.shows("服务和后台任务", "npm run watch"))
         assertTrue(app.click("npm run watch") && app.click("停止"))
-        assertTrue(app.texts().any { it.contains("开始：npm run watch") && it.contains("已停止") })
+        assertTrue((0 until 50).any { app.settle().any { it.contains("开始：npm run watch") && it.contains("已停止") } })
 
         app.back()
         assertTrue(app.click("2 个任务") && app.click("清除已结束"))
-        assertTrue(app.texts().contains("还没有服务或后台任务"))
+        assertTrue(app.shows("还没有服务或后台任务"))
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import start.AppDriver
 import start.CoreSteps
 import start.params
@@ -194,6 +195,35 @@ class PreviewPanelsTest {
         assertTrue(driver.texts().toString(), shows("第一行 hello"))
         assertTrue(driver.click("下载"))
         assertTrue(shows("已存到「下载」"))
+    }
+
+    @Test
+    fun markdownCsvVideoAndPdfFilesShowAsTheirKindInThePreview() {
+        val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "渲染") })["session"]!!.jsonPrimitive.content
+        fun file(name: String, body: String) = buildJsonObject {
+            put("path", "docs/$name"); put("name", name); put("size", body.toByteArray().size)
+            put("data", Base64.getEncoder().encodeToString(body.toByteArray()))
+        }
+        call("chat.send", buildJsonObject {
+            put("session", session); put("text", "四个文件")
+            put("attachments", buildJsonArray {
+                add(file("notes.md", "# 周报标题\n\n正文一段")); add(file("stock.csv", "名字,数量\n\"苹果, 红\",3\n"))
+                add(file("clip.mp4", "not played here")); add(file("bad.pdf", "not a pdf"))
+            })
+        })
+        // Robolectric's MediaPlayer plays any file as a 3 s clip.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val driver = AppDriver.launch(null)
+        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
+        fun open(name: String) = driver.shows("📎 $name") && driver.click(name)
+
+        assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
+        assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
+        assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
+        assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("0:00 / 0:03"))
+        // PdfRenderer does not run under Robolectric here: the page shows why the PDF can't be opened.
+        assertTrue(driver.click("关闭") && open("bad.pdf"))
+        assertTrue(driver.texts().toString(), (0 until 20).any { driver.settle().any { it.startsWith("这个 PDF 打不开：") } })
     }
 
     private companion object {

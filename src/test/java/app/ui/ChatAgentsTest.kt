@@ -1,0 +1,28 @@
+package app.ui
+
+import fail.still.core.StillFailCore
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import start.CoreSteps
+
+/** Jobs 14 and 18: the name of the agent that answered in a chat opens its execution history. */
+@RunWith(RobolectricTestRunner::class)
+class ChatAgentsTest {
+    private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
+
+    @Test
+    fun theAgentsNameOpensItsExecutionHistory() {
+        val chat = core.workspaceWithAChat("agents@example.com")
+        core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "看看日志")
+        core.topicValue(start.params("topic" to "chat", "station" to chat.station, "session" to chat.session)) { it.toString().contains("收到：") }
+
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
+        val agent = app.texts().first { it.startsWith("agent@") }
+        assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
+    }
+}
