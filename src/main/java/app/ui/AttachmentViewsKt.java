@@ -35,7 +35,7 @@ public final class AttachmentViewsKt {
             ScreenParts.row(c, shown, () -> {
                 ScreenParts.text(c, name, 14, ScreenParts.colors(c).ink);
                 StringBuilder detail = new StringBuilder(mimeType != null ? mimeType : "application/octet-stream");
-                if (shownSize != null) detail.append(" · ").append(PreviewPanels.sizeLabel(shownSize));
+                if (shownSize != null) detail.append(" · ").append(d7.z1_2.formatSize(shownSize));
                 if (busy) detail.append(" · 上传中");
                 ScreenParts.text(c, detail.toString(), 12, ScreenParts.colors(c).muted);
                 if (after != null) ScreenParts.content(after, c);

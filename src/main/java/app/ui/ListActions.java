@@ -118,7 +118,7 @@ public final class ListActions implements u7.l_2 {
         c.e0(1346219519);
         if (c.U(changed & 1, true)) {
             text(c, name, 15, colors(c).ink);
-            text(c, ErrorSetHolder.joinNonNull(" · ", detail, bytes != null ? PreviewPanels.sizeLabel(bytes.length) : null), 13,
+            text(c, ErrorSetHolder.joinNonNull(" · ", detail, bytes != null ? d7.z1_2.formatSize(bytes.length) : null), 13,
                     colors(c).muted);
             u.Nodes.content(content, u.w_2.a, c, 0);
         } else {
@@ -185,7 +185,7 @@ public final class ListActions implements u7.l_2 {
         if (c.U(changed & 1, true)) {
             row(c, u.c_2.B(NONE, 20, 6), () -> {
                 text(c, String.valueOf(pair.getFirst()), 14, dimmed ? colors(c).muted : colors(c).ink);
-                text(c, PreviewPanels.sizeLabel(size), 13, colors(c).muted);
+                text(c, d7.z1_2.formatSize(size), 13, colors(c).muted);
             });
         } else {
             c.X();

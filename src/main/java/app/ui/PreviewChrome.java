@@ -36,7 +36,7 @@ public final class PreviewChrome {
             if (showDimensions && dimensions != null) label.append(dimensions.first).append(" × ").append(dimensions.second);
             if (showBytes && bytes > 0) {
                 if (label.length() > 0) label.append(" · ");
-                label.append(PreviewPanels.sizeLabel(bytes));
+                label.append(d7.z1_2.formatSize(bytes));
             }
             if (label.length() > 0) text(c, label.toString(), 12, colors(c).muted);
         } else {

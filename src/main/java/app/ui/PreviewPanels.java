@@ -82,7 +82,7 @@ public final class PreviewPanels {
             loadInto(c, path, bytes, error, cont -> actions.downloadFile(session, path, cont));
             page(c, vm, name, () -> {
                 byte[] data = (byte[]) bytes.getValue();
-                if (data != null) text(c, sizeLabel(data.length), 13, colors(c).muted);
+                if (data != null) text(c, d7.z1_2.formatSize(data.length), 13, colors(c).muted);
                 // The first commit's bar: name, zoom and 标注图片 for pictures, 预览 / 源码, 下载 and 关闭.
                 MediaKind kind = mediaKind(name);
                 app.ui2.StorageSource viewer = remember(c, path, "viewer", app.ui2.StorageSource::new);
@@ -285,7 +285,7 @@ public final class PreviewPanels {
             column(c, u.c_2.B(NONE, 20, 8), () -> {
                 text(c, title != null && !title.isEmpty() ? title : url, 15, colors(c).ink);
                 text(c, ErrorSetHolder.joinNonNull(" · ", url, status > 0 ? String.valueOf(status) : null, type,
-                        size > 0 ? sizeLabel(size) : null), 13, colors(c).muted);
+                        size > 0 ? d7.z1_2.formatSize(size) : null), 13, colors(c).muted);
                 if (loading) text(c, "正在读取…", 13, colors(c).muted);
                 if (note != null) text(c, note, 13, colors(c).muted);
             });
@@ -459,22 +459,10 @@ public final class PreviewPanels {
         return icon == null ? "" : String.valueOf(icon);
     }
 
-    static String sizeLabel(long bytes) {
-        if (bytes < 1024) return bytes + " B";
-        if (bytes < 1024 * 1024) return String.format(java.util.Locale.ROOT, "%.1f KB", bytes / 1024.0);
-        return String.format(java.util.Locale.ROOT, "%.1f MB", bytes / (1024.0 * 1024.0));
-    }
-
     /** The kind of a file by its name's ending (pictures get zoom and 标注图片; md, csv, html get 预览 / 源码; videos, PDFs). */
     static MediaKind mediaKind(String name) {
-        String lower = name.toLowerCase(java.util.Locale.ROOT);
-        if (lower.matches(".*\\.(png|jpe?g|gif|webp|bmp)$")) return MediaKind.Image;
-        if (lower.matches(".*\\.(mp4|m4v|mov|webm)$")) return MediaKind.Video;
-        if (lower.endsWith(".pdf")) return MediaKind.Pdf;
-        if (lower.endsWith(".md")) return MediaKind.Markdown;
-        if (lower.endsWith(".csv")) return MediaKind.Csv;
-        if (lower.matches(".*\\.html?$")) return MediaKind.Html;
-        return MediaKind.Text;
+        MediaKind kind = ResourceHolder.detectFileType(name).kind;
+        return kind != null ? kind : MediaKind.Text;
     }
 
     /** The rows of a CSV file, each a row of its cells (quoted cells may hold commas). */

@@ -82,7 +82,7 @@ public final class ResourceHolder {
         c.e0(-1567224011);
         if (c.U(changed & 1, true)) {
             row(c, u.c_2.B(NONE, 12, 6), () -> {
-                String label = name + (size > 0 ? " · " + PreviewPanels.sizeLabel(size) : "");
+                String label = name + (size > 0 ? " · " + d7.z1_2.formatSize(size) : "");
                 if (onOpen != null && enabled) link(c, label, colors(c).ink, onOpen);
                 else text(c, label, 14, enabled ? colors(c).ink : colors(c).muted);
                 if (onRemove != null) link(c, "移除", colors(c).muted, onRemove);
@@ -142,7 +142,7 @@ public final class ResourceHolder {
     public static final void item(String id, String name, Attachment attachment, u7.a_2 onClick, q0.p_2 c, int changed) {
         c.e0(-1905722585);
         if (c.U(changed & 1, true)) {
-            link(c, (name != null && !name.isEmpty() ? name : attachment.name) + " · " + PreviewPanels.sizeLabel(attachment.size),
+            link(c, (name != null && !name.isEmpty() ? name : attachment.name) + " · " + d7.z1_2.formatSize(attachment.size),
                     colors(c).accent, onClick);
         } else {
             c.X();
@@ -157,7 +157,7 @@ public final class ResourceHolder {
         if (c.U(changed & 1, true)) {
             row(c, modifier, () -> {
                 text(c, attachment.name, nameModifier, 14, color != 0L ? color : colors(c).ink);
-                text(c, PreviewPanels.sizeLabel(attachment.size), 12, colors(c).muted);
+                text(c, d7.z1_2.formatSize(attachment.size), 12, colors(c).muted);
                 if (trailing != null) ScreenParts.content(trailing, c);
             });
         } else {
@@ -246,7 +246,7 @@ public final class ResourceHolder {
     }
 
     private static String sizeAndType(Attachment attachment) {
-        String size = PreviewPanels.sizeLabel(attachment.size);
+        String size = d7.z1_2.formatSize(attachment.size);
         String dims = attachment.width != null && attachment.height != null ? attachment.width + "×" + attachment.height : null;
         String type = detectFileType(attachment.name).label;
         return dims != null ? type + " · " + dims + " · " + size : type + " · " + size;

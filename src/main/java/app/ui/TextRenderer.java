@@ -111,7 +111,7 @@ public final class TextRenderer {
                 long size = bytes != null ? bytes.length : attachment != null ? attachment.size : 0;
                 text(c, join(" · ", type, name), 15, colors(c).ink);
                 if (text != null && !text.isEmpty()) text(c, text, 14, colors(c).ink);
-                if (size > 0) text(c, PreviewPanels.sizeLabel(size), 12, colors(c).muted);
+                if (size > 0) text(c, d7.z1_2.formatSize(size), 12, colors(c).muted);
                 row(c, NONE, () -> {
                     if (onDone != null) link(c, "完成", colors(c).accent, onDone);
                     if (onError != null && bytes == null) link(c, "重试", colors(c).red, (Function0) () -> onError.invoke("没能读到文件"));
