@@ -94,6 +94,29 @@ public final class LocalCore {
         this.thread.submit(() -> this.state.offerRelease(versionCode, versionName, content)).get();
     }
 
+    /** Another device logs in to the signed-in account (the start's act playing that device). */
+    public void loginFrom(String device) throws Exception {
+        act(() -> this.state.loginFrom(device));
+    }
+
+    /** A machine runs a station's install command; its station program reports [version] (null: the relay's newest). */
+    public void installCommandRan(String command, String version) throws Exception {
+        act(() -> this.state.installCommandRan(command, version));
+    }
+
+    /** On the named station's machine an agent session is started in a terminal and told [text]. */
+    public void terminalSession(String station, String text) throws Exception {
+        act(() -> this.state.terminalSession(station, text));
+    }
+
+    /** Runs an act of the world outside the app on the core thread, then refreshes the topics. */
+    private void act(Runnable work) throws Exception {
+        this.thread.submit(() -> {
+            work.run();
+            publish();
+        }).get();
+    }
+
     private void onEvent(int event, long connection, Pointer data, int len) {
         // Runs on the app's thread inside the library call: copy the bytes and return at once.
         String text = len > 0 && data != null ? new String(data.getByteArray(0L, len), StandardCharsets.UTF_8) : "";

@@ -40,6 +40,9 @@ final class LocalState {
 
     private static final int MAX_WORKSPACES = 5;
     private static final int MAX_MEMBERS = 5;
+    private static final long INVITATION_LIFETIME = 7 * 24 * 3600 * 1000L;
+    /** How long a login lasts before it has to be made again. */
+    private static final long LOGIN_LIFETIME = 30 * 24 * 3600 * 1000L;
     /** Messages per page of a chat's history. */
     private static final int HISTORY_PAGE = 50;
 
@@ -63,6 +66,8 @@ final class LocalState {
         String email;
         String role;
         String inviter;
+        /** When the invitation lapses (the relay keeps invitations for a week). */
+        long expiresAt;
     }
 
     static final class Workspace {
@@ -79,11 +84,14 @@ final class LocalState {
         String id;
         String name;
         String workspace;
-        boolean online = true;
+        /** Online once the station program runs on its machine (its install command ran). */
+        boolean online;
         long lastSeen;
         String memory = "";
         /** The software the station runs, by id: SoftwareVersion fields (software.check / software.update). */
         final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
+        /** Agent sessions started in a terminal on the station's machine: MachineSession fields and their messages. */
+        final List<Map<String, Object>> terminal = new ArrayList<>();
     }
 
     static final class Message {
@@ -173,6 +181,8 @@ final class LocalState {
     final Map<String, Map<String, Object>> loginSessions = new LinkedHashMap<>();
     /** Unsent compose drafts by session key (or "new" for a new chat), as draft.save sent them. */
     final Map<String, Map<String, Object>> drafts = new LinkedHashMap<>();
+    /** The newest build of the station program the relay offers (what software.check compares with). */
+    String stationRelease = "1.1.0";
     private long counter = 1;
 
     LocalState(LocalCore core) {
@@ -495,6 +505,8 @@ final class LocalState {
                 return obj("items", machineSessions(station(params)));
             case "machineSession.open":
                 return openMachineSession(params);
+            case "machineSession.history":
+                return machineSessionHistory(params);
             case "job.input":
                 return jobInput(params);
             case "file.get":
@@ -601,6 +613,10 @@ final class LocalState {
         account.name = at > 0 ? email.substring(0, at) : email;
         this.accounts.put(account.sub, account);
         currentLoginSession(account);
+        // Has logged in now: no longer among the added who have not.
+        for (Workspace workspace : this.workspaces.values()) {
+            workspace.added.removeIf(a -> email.equalsIgnoreCase(String.valueOf(a.get("email"))));
+        }
         // Pending invitations addressed to this email now show under the account.
         this.prefs.put("invite", issueInviteCode());
         return accountJson(account);
@@ -706,8 +722,8 @@ final class LocalState {
         workspace.members.add(owner);
         this.workspaces.put(workspace.id, workspace);
         account.workspaces.add(workspace.id);
-        // The machine the app talks through joins as the workspace's first station.
-        addStation(workspace, hostName());
+        // The machine the app talks through joins as the workspace's first station, its program already running.
+        installed(addStation(workspace, hostName()), this.stationRelease);
         this.prefs.put("workspace", workspace.id);
         return obj("id", workspace.id, "name", workspace.name);
     }
@@ -720,12 +736,44 @@ final class LocalState {
         station.workspace = workspace.id;
         station.lastSeen = now();
         station.memory = "# " + name + "\n";
-        // The station's own program; a newer build is waiting until it is updated.
-        station.software.put("station", obj("id", "station", "name", "still.fail station", "installed", true, "version", "1.0.0",
-                "latest", "1.1.0", "newer", true, "updatable", true, "state", "idle"));
+        // The station's own program: not on the machine until its install command runs there.
+        station.software.put("station", obj("id", "station", "name", "still.fail station", "installed", false, "version", null,
+                "latest", null, "newer", false, "updatable", false, "state", "idle"));
         this.stations.put(station.key, station);
         workspace.stations.add(station.key);
         return station;
+    }
+
+    /** The station program runs on the station's machine and reports its version: the station is online. */
+    private void installed(Station station, String version) {
+        Map<String, Object> program = station.software.get("station");
+        program.put("installed", true);
+        program.put("version", version);
+        // The relay checks a program when it first reports.
+        compare(program, now());
+        station.online = true;
+        station.lastSeen = now();
+    }
+
+    /** A machine runs a station's install command (its "--station KEY"); its program reports [version], else the relay's newest. */
+    void installCommandRan(String command, String version) {
+        java.util.regex.Matcher key = java.util.regex.Pattern.compile("--station\\s+(\\S+)").matcher(command);
+        Station station = key.find() ? this.stations.get(key.group(1)) : null;
+        if (station == null) {
+            throw new Refusal("station_not_found", "安装命令里没有这个 workspace 的 station");
+        }
+        installed(station, version != null ? version : this.stationRelease);
+    }
+
+    /** Someone starts an agent in a terminal on the station's machine and says [text]; the agent answers. */
+    void terminalSession(String stationName, String text) {
+        Station station = station(obj("station", stationName));
+        long at = now();
+        String id = "term-" + this.counter++;
+        List<Object> said = list(obj("person", true, "text", text, "at", at),
+                obj("person", false, "text", "收到：「" + text + "」", "at", at));
+        station.terminal.add(obj("runtime", "agent", "id", id, "cwd", "~/" + station.name, "title", null, "first", text,
+                "updatedAt", at, "session", null, "messages", said));
     }
 
     private Object invite(Map<String, Object> params) {
@@ -761,9 +809,13 @@ final class LocalState {
             invitation.email = email;
             invitation.role = role;
             invitation.inviter = inviter.name;
+            invitation.expiresAt = now() + INVITATION_LIFETIME;
             this.invitations.put(invitation.id, invitation);
             (known != null ? joined : pending).add(email);
-            workspace.added.add(obj("email", email, "role", role, "added_by", inviter.email));
+            if (known == null) {
+                // Someone who has never logged in is added, to join at the first login.
+                workspace.added.add(obj("email", email, "role", role, "added_by", inviter.email));
+            }
         }
         return obj("joined", joined, "existing", existing, "pending", pending);
     }
@@ -1306,6 +1358,11 @@ final class LocalState {
     /** The agent sessions the station's machine ran, newest first: one per chat of that station. */
     private List<Object> machineSessions(Station station) {
         List<Object> items = new ArrayList<>();
+        for (Map<String, Object> session : station.terminal) {
+            Map<String, Object> item = new LinkedHashMap<>(session);
+            item.remove("messages");
+            items.add(0, item);
+        }
         for (Chat chat : this.chats.values()) {
             if (chat.station.equals(station.key)) {
                 String first = chat.messages.isEmpty() ? null : chat.messages.get(0).text;
@@ -1316,9 +1373,59 @@ final class LocalState {
         return items;
     }
 
+    /** What was said in one of the station machine's sessions: its terminal messages, or a chat's. */
+    @SuppressWarnings("unchecked")
+    private Object machineSessionHistory(Map<String, Object> params) {
+        Station station = station(params);
+        String session = text(params, "session");
+        List<Object> messages = new ArrayList<>();
+        Map<String, Object> terminal = terminalSession(station, session);
+        if (terminal != null) {
+            messages.addAll((List<Object>) terminal.get("messages"));
+        } else {
+            for (Message message : chat(obj("session", session)).messages) {
+                messages.add(obj("person", "person".equals(message.authorKind), "text", message.text, "at", message.createdAt));
+            }
+        }
+        return obj("messages", messages, "total", messages.size());
+    }
+
+    private static Map<String, Object> terminalSession(Station station, String id) {
+        for (Map<String, Object> session : station.terminal) {
+            if (id.equals(session.get("id"))) {
+                return session;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
     private Object openMachineSession(Map<String, Object> params) {
         Station station = station(params);
         String session = text(params, "session");
+        Map<String, Object> terminal = terminalSession(station, session);
+        if (terminal != null && terminal.get("session") == null) {
+            // The terminal session goes on as a chat of the station, with what was said in it so far.
+            Map<String, Object> made = (Map<String, Object>) createChat(obj("station", station.key, "title", terminal.get("first")));
+            Chat chat = this.chats.get(String.valueOf(made.get("session")));
+            for (Object said : (List<Object>) terminal.get("messages")) {
+                Map<String, Object> line = (Map<String, Object>) said;
+                Message message = new Message();
+                message.seq = chat.messages.size() + 1;
+                message.authorKind = Boolean.TRUE.equals(line.get("person")) ? "person" : "agent";
+                message.author = message.authorKind.equals("person") ? me().sub : "agent";
+                message.authorName = message.authorKind.equals("person") ? me().name : "agent@" + station.name;
+                message.text = String.valueOf(line.get("text"));
+                message.createdAt = ((Number) line.get("at")).longValue();
+                message.mine = message.authorKind.equals("person");
+                chat.messages.add(message);
+            }
+            terminal.put("session", chat.session);
+            return made;
+        }
+        if (terminal != null) {
+            return obj("session", terminal.get("session"));
+        }
         Chat source = this.chats.get(session);
         if (source != null && !flag(params, "fork", false)) {
             return obj("session", source.session);
@@ -1667,8 +1774,8 @@ final class LocalState {
         List<Object> pending = new ArrayList<>();
         for (Invitation invitation : this.invitations.values()) {
             if (invitation.workspace.equals(workspace.id)) {
-                pending.add(obj("id", invitation.id, "workspace", workspace.id, "name", invitation.email, "role", invitation.role,
-                        "inviter", invitation.inviter));
+                pending.add(obj("id", invitation.id, "email", invitation.email, "role", invitation.role,
+                        "time", obj("expires_at", futureStamp(invitation.expiresAt))));
             }
         }
         String role = this.accounts.isEmpty() ? "member" : role(workspace, me());
@@ -2051,9 +2158,17 @@ final class LocalState {
         String id = "ls-" + account.sub + "-" + this.deviceId;
         if (!this.loginSessions.containsKey(id)) {
             this.loginSessions.put(id, obj("id", id, "account", account.sub, "name", hostName(), "current", true,
-                    "at", (double) now()));
+                    "at", (double) now(), "expires", (double) (now() + LOGIN_LIFETIME)));
         }
         return id;
+    }
+
+    /** Another device (by its name) logs in to the signed-in account: a login of its own, not this device's. */
+    void loginFrom(String device) {
+        Account account = me();
+        String id = "ls-" + account.sub + "-" + device;
+        this.loginSessions.put(id, obj("id", id, "account", account.sub, "name", device, "current", false,
+                "at", (double) now(), "expires", (double) (now() + LOGIN_LIFETIME)));
     }
 
     private Object loginSessionsView() {
@@ -2063,7 +2178,8 @@ final class LocalState {
         for (Map<String, Object> session : this.loginSessions.values()) {
             if (account.sub.equals(session.get("account"))) {
                 list.add(obj("id", session.get("id"), "name", session.get("name"), "current", session.get("current"),
-                        "time", obj("created_at", pastStamp(((Number) session.get("at")).longValue()))));
+                        "time", obj("created_at", pastStamp(((Number) session.get("at")).longValue()),
+                                "expires_at", futureStamp(((Number) session.get("expires")).longValue()))));
             }
         }
         return list;
@@ -2076,6 +2192,17 @@ final class LocalState {
         java.time.LocalDateTime local = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(at), java.time.ZoneId.systemDefault());
         String full = String.format("%s %02d:%02d", local.toLocalDate(), local.getHour(), local.getMinute());
         return obj("at", (double) at, "ago", ago, "full", full, "until", "", "past", true);
+    }
+
+    /** A time to come as the app's Stamp: "until" against now, "full" in this device's zone. */
+    private static Map<String, Object> futureStamp(long at) {
+        long minutes = Math.max(0, at - now()) / 60000;
+        String until = minutes < 60 ? minutes + "分钟后" : minutes < 1440 ? minutes / 60 + "小时后" : minutes / 1440 + "天后";
+        Map<String, Object> stamp = pastStamp(at);
+        stamp.put("ago", "");
+        stamp.put("until", until);
+        stamp.put("past", false);
+        return stamp;
     }
 
     private Object revokeLoginSession(Map<String, Object> params) {
@@ -2169,9 +2296,31 @@ final class LocalState {
     private Object checkSoftware(Station station) {
         long checked = now();
         for (Map<String, Object> item : station.software.values()) {
-            item.put("checkedAt", checked);
+            compare(item, checked);
         }
         return obj("checked", checked, "items", new ArrayList<>(station.software.values()));
+    }
+
+    /** The relay's newest build against what the machine reported, as checked at [checked]. */
+    private void compare(Map<String, Object> item, long checked) {
+        boolean newer = Boolean.TRUE.equals(item.get("installed")) && olderThan(String.valueOf(item.get("version")), this.stationRelease);
+        item.put("latest", this.stationRelease);
+        item.put("newer", newer);
+        item.put("updatable", newer);
+        item.put("checkedAt", checked);
+    }
+
+    /** Whether dotted version [a] comes before [b] ("1.0.9" before "1.1.0"). */
+    private static boolean olderThan(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) {
+                return p < q;
+            }
+        }
+        return false;
     }
 
     private Object updateSoftware(Map<String, Object> params) {
@@ -2180,11 +2329,15 @@ final class LocalState {
         if (item == null) {
             throw new Refusal("software_not_found", "这台 station 上没有这个软件");
         }
+        if (!station.online) {
+            throw new Refusal("station_offline", "这台 station 还没上线：先在它的机器上执行安装命令");
+        }
         if (!Boolean.TRUE.equals(item.get("newer"))) {
             return obj("message", "已是最新版本");
         }
         item.put("version", item.get("latest"));
         item.put("newer", false);
+        item.put("updatable", false);
         item.put("state", "updated");
         item.put("message", null);
         return obj("message", "已更新到 " + item.get("latest"));

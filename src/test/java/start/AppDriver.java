@@ -164,6 +164,26 @@ public final class AppDriver {
         settle();
     }
 
+    /** Another machine runs the install command copied from the app; its station program reports [version] (null: the newest). */
+    public void station(String version) throws Exception {
+        android.content.ClipboardManager clipboard = activity().getSystemService(android.content.ClipboardManager.class);
+        android.content.ClipData copied = clipboard.getPrimaryClip();
+        localcore.LocalCore.get().installCommandRan(copied == null ? "" : copied.getItemAt(0).getText().toString(), version);
+        settle();
+    }
+
+    /** On the station's machine someone starts an agent in a terminal and tells it [text]. */
+    public void terminal(String station, String text) throws Exception {
+        localcore.LocalCore.get().terminalSession(station, text);
+        settle();
+    }
+
+    /** Another device, named [device], logs in to the signed-in account. */
+    public void login(String device) throws Exception {
+        localcore.LocalCore.get().loginFrom(device);
+        settle();
+    }
+
     /** Delivers a push message of type notice to PushService, as Firebase would. */
     public void push(String title, String body, String tag, String url) {
         Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);

@@ -15,6 +15,9 @@ import org.robolectric.RobolectricTestRunner;
  *   type TEXT                       types into the focused text field (the last one clicked, else the first)
  *   back                            presses back
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
+ *   station [VERSION]               another machine runs the install command copied from the app (its program: VERSION)
+ *   terminal STATION|TEXT           on the station's machine an agent is started in a terminal and told TEXT
+ *   login DEVICE                    another device logs in to the signed-in account
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,18 @@ public class StartHost {
                 case "push":
                     String[] parts = (arg + "|||").split("\\|", -1);
                     app.push(parts[0], parts[1], parts[2], parts[3]);
+                    break;
+                case "station":
+                case "terminal":
+                case "login":
+                    try {
+                        String[] two = (arg + "|").split("\\|", -1);
+                        if (command.equals("station")) app.station(arg.isEmpty() ? null : arg);
+                        else if (command.equals("terminal")) app.terminal(two[0], two[1]);
+                        else app.login(arg);
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        System.out.println("refused: " + e.getCause().getMessage());
+                    }
                     break;
                 default:
                     System.out.println("unknown command: " + command);

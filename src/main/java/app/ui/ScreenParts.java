@@ -112,7 +112,8 @@ public final class ScreenParts {
                 return Unit.INSTANCE;
             });
             WorkspaceScreens.TitledContent("", back, null, c, 6, 4);
-            app.ui2.AgentUiKt.labeledValue(54, "", title == null ? "" : title, c);
+            // The title is compared on each pass: a page whose data arrives later shows its name.
+            app.ui2.AgentUiKt.labeledValue(0, "", title == null ? "" : title, c);
             body.run();
             u.c_2.e(u.c_2.q(NONE, 30), c);
         });

@@ -330,9 +330,9 @@ public abstract class SettingsScreensKt {
             List stations = (List) ((Topic) stationsState.getValue()).value;
             ConnectsView connects = (ConnectsView) ((Topic) connectsState.getValue()).value;
             int memberCount;
-            // memberCount is people plus agents, e.g. 3 people and 2 agents give 5.
+            // memberCount is who is invited and has not joined yet: the panel's "N 人待加入".
             if (workspaceView != null) {
-                int size = workspaceView.members.size();
+                int size = workspaceView.invitations.size();
                 memberCount = size;
             } else {
                 memberCount = 0;

@@ -191,6 +191,15 @@ public final class WorkspaceScreens {
                 MemberActions actions = vm.memberActions(stationId);
                 column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
                         .d(u.w_2.a, c, 0));
+                // The station's software: a row each (update, install), then 检查更新 (software.check).
+                List updates = station.overview != null && station.overview.updates != null ? station.overview.updates : Collections.emptyList();
+                q0.t0_2 updating = remember(c, stationId, "updating", () -> q0.q_2.y(null));
+                q0.t0_2 said = remember(c, stationId, "said", () -> q0.q_2.y(null));
+                q0.t0_2 checking = remember(c, stationId, "checking", () -> q0.q_2.y(Boolean.FALSE));
+                sectionHeader("软件", c, 6);
+                AgentUiKt.sectionCard(null, y0.i_2.c(-1352480923, new ConnectionListPanel(updates, lastChecked(updates),
+                        (async.CoroutineScopeHolder) coroutineScope(c), actions, false, updating, said, checking), c), c, 48);
+                if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
                 AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
                     vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, null, 17)));
                     return Unit.INSTANCE;
@@ -668,7 +677,13 @@ public final class WorkspaceScreens {
             List<String> list = splitEmails((String) emails.getValue());
             actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty(), false, (u7.a_2) () -> {
                 MemberActions actions = vm.memberActions(id);
-                launch(vm, busy, error, cont -> actions.inviteMembers(id, "", list, cont), "已邀请 " + list.size() + " 人");
+                launch(vm, busy, error, cont -> actions.inviteMembers(id, "", list, cont), null, result -> {
+                    // Counted from the core's answer, as the first commit's summary reads it: someone already in is not invited.
+                    app.data.InviteResult answer = (app.data.InviteResult) result;
+                    int invited = answer.joined.size() + answer.pending.size();
+                    vm.toast(join("，", invited > 0 ? "已邀请 " + invited + " 人" : null,
+                            answer.existing.isEmpty() ? null : answer.existing.size() + " 人本来就在"));
+                });
                 return Unit.INSTANCE;
             }, c, 0, 16);
         } else {
@@ -788,9 +803,10 @@ public final class WorkspaceScreens {
 
     /**
      * Joins a workspace from an invitation (suspend, compiled by hand over ResumeContinuation):
-     * core invitation.accept, then the workspace is selected and a toast says so.
+     * the first commit's accept for the invitation's account (it names the workspace joined in its
+     * notice), then the sheet closes.
      */
-    public static final Object joinWorkspace(ChatViewModel vm, String invitationId, String name, Continuation cont) {
+    public static final Object joinWorkspace(ChatViewModel vm, Account account, app.data.PendingInvitation invitation, Continuation cont) {
         ResumeContinuation state;
         if (cont instanceof ResumeContinuation && (((ResumeContinuation) cont).labelState & 0x80000000) != 0) {
             state = (ResumeContinuation) cont;
@@ -799,26 +815,15 @@ public final class WorkspaceScreens {
             state = new ResumeContinuation(k7.c_2.of(cont));
         }
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        Object reply;
         if (state.labelState == 0) {
             kotlin.ResultKt.throwOnFailure(state.result);
             state.host = vm;
             state.labelState = 1;
-            reply = vm.core.call("invitation.accept", json("id", invitationId), state);
-            if (reply == suspended) return suspended;
+            if (InvitationDeclineTaskKt.acceptInvitationWithNoticeTask(vm, account, invitation, state) == suspended) return suspended;
         } else {
             kotlin.ResultKt.throwOnFailure(state.result);
-            reply = state.result;
         }
-        ChatViewModel host = state.host;
-        String workspace = reply instanceof JsonObject && ((JsonObject) reply).get("workspace") != null
-                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("workspace")).getContent() : null;
-        if (workspace != null) host.selectWorkspace(workspace);
-        host.setAction(null);
-        // A resumed call comes back without the name (the continuation keeps none): the reply names the workspace.
-        String joined = name != null ? name : reply instanceof JsonObject && ((JsonObject) reply).get("name") != null
-                ? JsonElementKt.getJsonPrimitive((JsonElement) ((JsonObject) reply).get("name")).getContent() : null;
-        host.toast(joined != null ? "已加入「" + joined + "」" : "已加入 workspace");
+        state.host.setAction(null);
         return Unit.INSTANCE;
     }
 
@@ -1590,7 +1595,14 @@ public final class WorkspaceScreens {
             int changed) {
         c.e0(-357108230);
         if (c.U(changed & 1, true)) {
-            optionRow(item.toString(), null, selected, true, 0L, null, onClick, c, 0, 48);
+            // The first commit's software row (SettingsScreenLambda kind 7); its button runs the row's click.
+            String description = !item.installed ? "未安装" : join(" · ", item.version, expanded ? item.note : null);
+            y0.d_2 button = new y0.d_2(-357108231, false, (Function3<Object, Object, Object, Object>) (label, composer, flags) -> {
+                actionButton((String) label, true, selected, true, false, onClick, (q0.p_2) composer, 0, 24);
+                return Unit.INSTANCE;
+            });
+            row(c, u.c_2.B(NONE, 20, 12), () -> new SettingsScreenLambda(item, button, item.message != null ? item.message : "", description,
+                    item.installed ? "更新" : "安装").d(u.w1_2.a, c, 0));
         } else {
             c.X();
         }
@@ -1794,6 +1806,16 @@ public final class WorkspaceScreens {
         return profiles.isEmpty() ? null : (app.data.Profile) profiles.get(0);
     }
 
+    /** When the station's software was last checked (null: not yet, the station is still checking). */
+    private static Long lastChecked(List updates) {
+        Long last = null;
+        for (Object item : updates) {
+            Long at = ((SoftwareVersion) item).checkedAt;
+            if (at != null && (last == null || at > last)) last = at;
+        }
+        return last;
+    }
+
     private static StationView find(List<StationView> stations, String id) {
         if (stations == null) return null;
         for (StationView station : stations) if (id.equals(station.station)) return station;
@@ -1863,12 +1885,21 @@ public final class WorkspaceScreens {
             if (group.invitations == null) continue;
             for (Object invite : group.invitations) {
                 app.data.PendingInvitation invitation = (app.data.PendingInvitation) invite;
+                // The invitation's own account joins or declines it (not the device's first account).
+                Function3<Object, Object, Object, Object> decline = (scope, composer, flags) -> {
+                    actionButton("忽略", false, false, true, false, (u7.a_2) () -> {
+                        showConfirmDialog(vm, "忽略「" + invitation.name + "」的邀请？", "忽略后这个邀请就不在了。", "忽略邀请",
+                                (u7.l_2) cont -> InvitationDeclineTaskKt.invitationDeclineTask(vm, group.account, invitation, (Continuation) cont));
+                        return Unit.INSTANCE;
+                    }, (q0.p_2) composer, 0, 28);
+                    return Unit.INSTANCE;
+                };
                 optionRow("「" + invitation.name + "」邀请你加入", invitation.inviter + " · " + roleLabel(invitation.role), false, true,
-                        0L, null, (u7.a_2) () -> {
+                        0L, decline, (u7.a_2) () -> {
                             showConfirmDialog(vm, "加入「" + invitation.name + "」？", "加入后你能使用里面的 station。", "加入",
-                                    (u7.l_2) cont -> joinWorkspace(vm, invitation.id, invitation.name, (Continuation) cont));
+                                    (u7.l_2) cont -> joinWorkspace(vm, group.account, invitation, (Continuation) cont));
                             return Unit.INSTANCE;
-                        }, c, 0, 48);
+                        }, c, 0, 16);
             }
         }
     }
