@@ -613,9 +613,14 @@ final class LocalState {
         account.name = at > 0 ? email.substring(0, at) : email;
         this.accounts.put(account.sub, account);
         currentLoginSession(account);
-        // Has logged in now: no longer among the added who have not.
+        // Added to workspaces before this first login: joins them now.
         for (Workspace workspace : this.workspaces.values()) {
-            workspace.added.removeIf(a -> email.equalsIgnoreCase(String.valueOf(a.get("email"))));
+            for (Map<String, Object> added : new ArrayList<>(workspace.added)) {
+                if (email.equalsIgnoreCase(String.valueOf(added.get("email")))) {
+                    workspace.added.remove(added);
+                    join(workspace, account, String.valueOf(added.get("role")));
+                }
+            }
         }
         // Pending invitations addressed to this email now show under the account.
         this.prefs.put("invite", issueInviteCode());
@@ -794,14 +799,25 @@ final class LocalState {
                 existing.add(email);
                 continue;
             }
-            if (workspace.members.size() + pendingFor(workspace) >= MAX_MEMBERS) {
-                throw new Refusal("too_many_members", "一个 workspace 最多邀请 5 个人");
-            }
             Account known = null;
             for (Account account : this.accounts.values()) {
                 if (account.email.equalsIgnoreCase(email)) {
                     known = account;
                 }
+            }
+            boolean asked = this.invitations.values().stream().anyMatch(i -> i.workspace.equals(workspace.id) && i.email.equalsIgnoreCase(email))
+                    || workspace.added.stream().anyMatch(a -> email.equalsIgnoreCase(String.valueOf(a.get("email"))));
+            if (!asked && workspace.members.size() + pendingFor(workspace) >= MAX_MEMBERS) {
+                throw new Refusal("too_many_members", "一个 workspace 最多邀请 5 个人");
+            }
+            (known != null ? joined : pending).add(email);
+            if (asked) {
+                continue;
+            }
+            if (known == null) {
+                // Someone who has never logged in is added, to join at the first login.
+                workspace.added.add(obj("email", email, "role", role, "added_by", inviter.email));
+                continue;
             }
             Invitation invitation = new Invitation();
             invitation.id = next("inv");
@@ -811,17 +827,12 @@ final class LocalState {
             invitation.inviter = inviter.name;
             invitation.expiresAt = now() + INVITATION_LIFETIME;
             this.invitations.put(invitation.id, invitation);
-            (known != null ? joined : pending).add(email);
-            if (known == null) {
-                // Someone who has never logged in is added, to join at the first login.
-                workspace.added.add(obj("email", email, "role", role, "added_by", inviter.email));
-            }
         }
         return obj("joined", joined, "existing", existing, "pending", pending);
     }
 
     private int pendingFor(Workspace workspace) {
-        int count = 0;
+        int count = workspace.added.size();
         for (Invitation invitation : this.invitations.values()) {
             if (invitation.workspace.equals(workspace.id)) {
                 count++;
@@ -842,15 +853,19 @@ final class LocalState {
         Invitation invitation = invitation(params);
         Account account = account(params);
         Workspace workspace = workspace(invitation.workspace);
+        join(workspace, account, invitation.role);
+        this.invitations.remove(invitation.id);
+        return obj("workspace", workspace.id, "name", workspace.name);
+    }
+
+    private static void join(Workspace workspace, Account account, String role) {
         Member member = new Member();
         member.email = account.email;
         member.name = account.name;
         member.sub = account.sub;
-        member.role = invitation.role;
+        member.role = role;
         workspace.members.add(member);
         account.workspaces.add(workspace.id);
-        this.invitations.remove(invitation.id);
-        return obj("workspace", workspace.id, "name", workspace.name);
     }
 
     private void declineInvitation(Map<String, Object> params) {

@@ -475,7 +475,8 @@ public final class ScreenKt {
             ChatViewModel vm = viewModel(c);
             WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(entry.workspace.id), WorkspaceView.Companion.serializer(), c);
             String detail = workspace == null ? "…"
-                    : workspace.members.size() + " 人" + (workspace.invitations.isEmpty() ? "" : " · " + workspace.invitations.size() + " 人待加入");
+                    : workspace.members.size() + " 人" + (workspace.invitations.size() + workspace.added.size() == 0 ? ""
+                    : " · " + (workspace.invitations.size() + workspace.added.size()) + " 人待加入");
             WorkspaceScreens.optionRow(label, detail, false, true, 0L, null, remember(c, vm, label, () -> (u7.a_2) () -> {
                 vm.push(WorkspaceScope.INSTANCE);
                 return Unit.INSTANCE;

@@ -330,9 +330,9 @@ public abstract class SettingsScreensKt {
             List stations = (List) ((Topic) stationsState.getValue()).value;
             ConnectsView connects = (ConnectsView) ((Topic) connectsState.getValue()).value;
             int memberCount;
-            // memberCount is who is invited and has not joined yet: the panel's "N 人待加入".
+            // memberCount is who is invited or added and has not joined yet: the panel's "N 人待加入".
             if (workspaceView != null) {
-                int size = workspaceView.invitations.size();
+                int size = workspaceView.invitations.size() + workspaceView.added.size();
                 memberCount = size;
             } else {
                 memberCount = 0;
