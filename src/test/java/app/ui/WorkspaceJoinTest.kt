@@ -1,6 +1,12 @@
 package app.ui
 
+import app.data.AccountWorkspaces
+import app.data.Member
+import app.data.WorkspaceSummary
 import fail.still.core.StillFailCore
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -8,25 +14,51 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
+import start.decode
+import tree.Node
 
-/** Job 25: an account with no workspace sees its invitation at the gate and joins it. */
+/** Job 25: with the owner and the invitee both signed in, the invitee joins one invitation and declines another; the owner deletes a workspace. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceJoinTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
-    @Test
-    fun theGateOffersTheInvitationToJoin() {
-        steps.signIn("joe@example.com")
-        // Kim makes a workspace, invites joe and signs out of this device again.
-        val kim = steps.signIn("kim@example.com")
-        val ws = steps.workspace("团队K", kim)
-        steps.call("workspace.invite", "workspace" to ws, "account" to kim, "emails" to listOf("joe@example.com"))
-        steps.call("auth.signOut", "account" to kim)
+    @Suppress("UNCHECKED_CAST")
+    private fun accounts(): List<AccountWorkspaces> =
+        decode(ListSerializer(AccountWorkspaces.Companion.serializer() as KSerializer<AccountWorkspaces>), steps.topicValue("accounts"))
 
+    /** Clicks the last node showing [text]. */
+    private fun clickLast(app: AppDriver, text: String) {
+        fun all(node: Node): List<Node> = (if (node.text == text) listOf(node) else emptyList()) + node.children.flatMap { all(it) }
+        var node: Node? = all(app.root()!!).last()
+        while (node!!.onClick == null) node = node.parent
+        node.onClick!!.invoke()
+        app.settle()
+    }
+
+    @Test
+    fun theInviteeJoinsOneInvitationDeclinesAnotherAndTheOwnerDeletesOne() {
+        val bo = steps.signIn("bo@example.com")
+        val joined = steps.workspace("团队C", bo)
+        val declined = steps.workspace("团队B", bo)
+        val cy = steps.signIn("cy@example.com")
+        for (ws in listOf(joined, declined)) {
+            steps.call("workspace.invite", "workspace" to ws, "account" to bo, "emails" to listOf("cy@example.com"))
+        }
         val app = AppDriver.launch(null)
-        assertTrue(app.texts().toString(), app.click("「团队K」邀请你加入"))
-        assertTrue(app.texts().toString(), app.click("加入"))
-        assertTrue(app.texts().toString(), app.texts().contains("已加入「团队K」"))
-        steps.topicValue("accounts") { it.toString().contains("团队K") }
+        // The switcher lists cy's invitations under cy: joining adds cy (not bo, signed in first) to 团队C.
+        assertTrue(app.texts().toString(), app.click("有邀请") && app.click("「团队C」邀请你加入") && app.click("加入"))
+        assertTrue(app.texts().toString(), app.shows("已加入「团队C」"))
+        assertEquals(listOf("bo@example.com", "cy@example.com"), steps.workspaceView(joined).members.map { (it as Member).email })
+        assertTrue(app.click("有邀请") && app.click("忽略") && app.click("忽略邀请"))
+        assertTrue(app.shows("已忽略邀请"))
+        assertTrue(accounts().first { it.account.sub == cy }.invitations.isNullOrEmpty())
+        assertEquals(listOf("bo@example.com"), steps.workspaceView(declined).members.map { (it as Member).email })
+
+        // bo deletes 团队B from its page.
+        assertTrue(app.click("有邀请") && app.click("团队B") && app.click("设置") && app.click("Workspace"))
+        assertTrue(app.texts().toString(), app.click("删除 workspace"))
+        clickLast(app, "删除 workspace") // the confirm sheet's button, over the page's
+        assertTrue(app.texts().toString(), app.shows("已删除 workspace"))
+        assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == declined } })
     }
 }

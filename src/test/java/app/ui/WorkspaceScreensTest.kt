@@ -82,14 +82,16 @@ class WorkspaceScreensTest {
 
     @Test
     fun aTerminalSessionOfTheStationContinuesAsAChat() {
-        val session = chat("终端里的会话")
-        steps.call("chat.send", "session" to session, "text" to "接着改 README")
         val app = open(Station(station()))
+        // Someone started an agent in a terminal on the station's machine; its history shows before it goes on as a chat.
+        app.terminal(stationName, "把登录页的按钮改成蓝色")
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
-        assertTrue(shows(app, "终端里的会话"))
-        clickLast(app, "终端里的会话")
-        assertTrue(shows(app, "打开它的对话") && app.click("打开它的对话"))
-        assertTrue(shows(app, "接着改 README"))
+        assertTrue(shows(app, "把登录页的按钮改成蓝色"))
+        clickLast(app, "把登录页的按钮改成蓝色")
+        assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.click("接着这个会话"))
+        assertTrue(shows(app, "发送"))
+        val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
+        assertTrue(chats.toString(), app.texts().contains("收到：「把登录页的按钮改成蓝色」"))
     }
 
     private companion object {
