@@ -94,6 +94,8 @@ public final class LocalCore {
         this.thread.submit(() -> this.state.offerRelease(versionCode, versionName, content)).get();
     }
 
+    private static final boolean TRACE = Boolean.getBoolean("localcore.trace");
+
     private void onEvent(int event, long connection, Pointer data, int len) {
         // Runs on the app's thread inside the library call: copy the bytes and return at once.
         String text = len > 0 && data != null ? new String(data.getByteArray(0L, len), StandardCharsets.UTF_8) : "";
@@ -139,6 +141,10 @@ public final class LocalCore {
         long id = rawId instanceof Number ? ((Number) rawId).longValue() : 0L;
         Object rawParams = message.get("params");
         Map<String, Object> params = rawParams instanceof Map ? (Map<String, Object>) rawParams : new LinkedHashMap<>();
+        if (TRACE && ("call".equals(kind) || "focus".equals(kind))) {
+            // -Dlocalcore.trace=true: what reaches the core, for a run of the start.
+            System.out.println("core <- " + ("call".equals(kind) ? message.get("method") : "focus") + " " + Json.write(params));
+        }
         if ("call".equals(kind)) {
             String method = String.valueOf(message.get("method"));
             try {

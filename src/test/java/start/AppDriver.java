@@ -13,6 +13,14 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import fail.still.android.MainActivity;
 import fail.still.android.PushService;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import java.io.File;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -21,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
 
 import platform.ContentComposeView;
 import tree.Node;
@@ -34,6 +44,11 @@ import tree.Screen;
 public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     private Node focused;
+    /** The phone's network id: each time the network comes back it is a new one. */
+    private int network = 100;
+    private boolean online = true;
+    /** The permission request last answered, so a request is answered once. */
+    private ShadowActivity.PermissionsRequest answered;
     /** The screen's text at the end of onCreate, before the app had time to start. */
     public List<String> firstScreen = List.of();
 
@@ -68,6 +83,7 @@ public final class AppDriver {
         app.registerActivityLifecycleCallbacks(watch);
         controller.setup();
         app.unregisterActivityLifecycleCallbacks(watch);
+        driver.networkCallbacks(callback -> callback.onAvailable(ShadowNetwork.newInstance(driver.network)));
         return driver;
     }
 
@@ -175,5 +191,95 @@ public final class AppDriver {
         PushService service = Robolectric.buildService(PushService.class, intent).create().get();
         service.handleIntent(intent);
         settle();
+    }
+
+    /** Long-presses the text: the nearest node from it upwards with a long-click handler; false when none. */
+    public boolean hold(String text) {
+        Node root = root();
+        Node node = root == null ? null : Screen.find(root, text);
+        while (node != null && node.onLongClick == null) node = node.parent;
+        if (node == null) return false;
+        node.onLongClick.invoke();
+        settle();
+        return true;
+    }
+
+    /** A link from outside the app: an ACTION_VIEW intent to the running MainActivity, as Android delivers it. */
+    public void openLink(String url) {
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        settle();
+    }
+
+    /** The app goes to the background, the given time passes, and the user comes back to it. */
+    public void away(long seconds) {
+        controller.pause().stop();
+        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        controller.restart().resume();
+        settle();
+    }
+
+    /** The network goes (false) or comes back as a new network (true), told to the callbacks the app registered. */
+    public void network(boolean available) {
+        if (available == online) return;
+        online = available;
+        if (available) network++;
+        Network current = ShadowNetwork.newInstance(network);
+        networkCallbacks(callback -> {
+            if (available) callback.onAvailable(current);
+            else callback.onLost(current);
+        });
+        settle();
+    }
+
+    private void networkCallbacks(java.util.function.Consumer<ConnectivityManager.NetworkCallback> each) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : List.copyOf(Shadows.shadowOf(manager).getNetworkCallbacks())) {
+            each.accept(callback);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Answers the oldest open system file or photo picker with the file, as the picker would; false when none is open. */
+    public boolean pick(String path) {
+        if (f.c_2.LAUNCHES.isEmpty()) return false;
+        f.c_2.Launch launch = f.c_2.LAUNCHES.remove(0);
+        Intent picked = new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile()));
+        ((activity.BaseActivity) activity()).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked);
+        settle();
+        return true;
+    }
+
+    /** Answers the app's pending permission request, granting or denying it; false when none is pending. */
+    public boolean answerPermission(boolean allow) {
+        ShadowActivity shadow = Shadows.shadowOf(activity());
+        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
+        if (request == null || request == answered) return false;
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        else Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+        return true;
+    }
+
+    /** Taps the notification the app posted last: its content intent is sent as Android would; false when none is shown. */
+    public boolean tapNotification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
+        if (shown.isEmpty() || shown.get(shown.size() - 1).contentIntent == null) return false;
+        Notification last = shown.get(shown.size() - 1);
+        Intent intent = Shadows.shadowOf(last.contentIntent).getSavedIntent();
+        if ((last.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            android.service.notification.StatusBarNotification[] active = manager.getActiveNotifications();
+            for (android.service.notification.StatusBarNotification posted : active) {
+                if (posted.getNotification() == last) manager.cancel(posted.getTag(), posted.getId());
+            }
+        }
+        // MainActivity is singleTask: the running one gets the intent.
+        controller.newIntent(intent);
+        settle();
+        return true;
     }
 }

@@ -14,7 +14,14 @@ import org.robolectric.RobolectricTestRunner;
  *   click TEXT                      clicks the text (or the control around it)
  *   type TEXT                       types into the focused text field (the last one clicked, else the first)
  *   back                            presses back
+ *   hold TEXT                       long-presses the text (or the control around it)
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
+ *   open URL                        a link from outside the app, delivered to MainActivity
+ *   away SECONDS                    the app goes to the background and comes back after that time
+ *   offline / online                the network goes / comes back (as a new network)
+ *   pick PATH                       answers the open file or photo picker with that file
+ *   allow / deny                    answers the app's pending permission request
+ *   notice                          taps the notification the app posted last
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +53,29 @@ public class StartHost {
                 case "push":
                     String[] parts = (arg + "|||").split("\\|", -1);
                     app.push(parts[0], parts[1], parts[2], parts[3]);
+                    break;
+                case "hold":
+                    if (!app.hold(arg)) System.out.println("nothing to hold at: " + arg);
+                    break;
+                case "open":
+                    app.openLink(arg);
+                    break;
+                case "away":
+                    app.away(arg.isEmpty() ? 0 : Long.parseLong(arg));
+                    break;
+                case "offline":
+                case "online":
+                    app.network(command.equals("online"));
+                    break;
+                case "pick":
+                    if (!app.pick(arg)) System.out.println("no picker open");
+                    break;
+                case "allow":
+                case "deny":
+                    if (!app.answerPermission(command.equals("allow"))) System.out.println("no permission request pending");
+                    break;
+                case "notice":
+                    if (!app.tapNotification()) System.out.println("no notification");
                     break;
                 default:
                     System.out.println("unknown command: " + command);

@@ -10,9 +10,10 @@ import kotlinx.serialization.json.JsonBuilder;
  * It is a raw Kotlin Function1, so it fits both Json { } (Function1<JsonBuilder, Unit>) and the
  * prepared selection's command builders.
  *
- * - 2 to 7: the text field's delete commands (previous/next character, word, to line start/end),
- *   run on the field's prepared selection by EditorActionTask; they belong to the text field
- *   stand-ins and are not written here yet.
+ * - 2 to 7: the text field's delete commands (previous/next character, word, from line start, to
+ *   line end), run by EditorActionTask on the field's prepared selection when nothing is selected:
+ *   each builds the edit command that deletes that far from the cursor, or null when there is
+ *   nothing to delete.
  */
 @SuppressWarnings("rawtypes")
 public final class p_2 implements kotlin.jvm.functions.Function1 {
@@ -30,8 +31,15 @@ public final class p_2 implements kotlin.jvm.functions.Function1 {
                 builder.setIgnoreUnknownKeys(true);
                 return kotlin.Unit.INSTANCE;
             }
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+                return ((l0.i0_2) argument).deleteCommand(this.kind);
             default:
-                throw new UnsupportedOperationException("app.compose.p_2 kind " + this.kind + " (a text field delete command) is not written yet");
+                throw new IllegalArgumentException("app.compose.p_2 kind " + this.kind);
         }
     }
 }

@@ -7,6 +7,7 @@ import app.data.Added;
 import app.data.ChatAgent;
 import app.data.Invitation;
 import app.data.Member;
+import app.data.MemberActions;
 import app.data.MessageList;
 import app.data.Profile;
 import app.data.Session;
@@ -479,7 +480,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 {
                     WorkspaceView workspaceView = (WorkspaceView) label;
                     Account currentAccount = (Account) text;
-                    Member myMember = (Member) extra;
+                    MemberActions myMember = (MemberActions) extra;
                     g8.v_2 coroutineScope = (g8.v_2) this.holder;
                     ChatViewModel viewModel = (ChatViewModel) account;
                     u.w_2 columnScope = (u.w_2) scopeArg;
@@ -525,7 +526,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 {
                     Added added = (Added) label;
                     g8.v_2 coroutineScope = (g8.v_2) text;
-                    Member myMember = (Member) extra;
+                    MemberActions myMember = (MemberActions) extra;
                     WorkspaceView workspaceView = (WorkspaceView) this.holder;
                     ChatViewModel viewModel = (ChatViewModel) account;
                     u.v1_2 rowScope = (u.v1_2) scopeArg;
@@ -590,7 +591,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 {
                     Invitation invitation = (Invitation) label;
                     g8.v_2 coroutineScope = (g8.v_2) text;
-                    Member myMember = (Member) extra;
+                    MemberActions myMember = (MemberActions) extra;
                     WorkspaceView workspaceView = (WorkspaceView) this.holder;
                     ChatViewModel viewModel = (ChatViewModel) account;
                     u.v1_2 rowScope = (u.v1_2) scopeArg;

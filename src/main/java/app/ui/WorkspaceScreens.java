@@ -188,11 +188,11 @@ public final class WorkspaceScreens {
                         if (stationId.equals(((ConnectItem) item).station)) connectors.add((ConnectItem) item);
                     }
                 }
-                MemberActions actions = vm.memberActions(stationId);
+                MemberActions actions = vm.memberActions(entry.account.sub);
                 column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
                         .d(u.w_2.a, c, 0));
                 AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, null, 17)));
+                    vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
                     return Unit.INSTANCE;
                 }), c, 6);
                 AgentUiKt.sectionRow("记忆", remember(c, vm, stationId, () -> (u7.a_2) () -> {
@@ -481,13 +481,8 @@ public final class WorkspaceScreens {
                     return;
                 }
                 text(c, "你是" + roleLabel(workspace.role), 13, colors(c).muted);
-                Member me = null;
-                for (Object member : workspace.members) {
-                    if (member instanceof Member && entry.account.email != null
-                            && entry.account.email.equals(((Member) member).email)) me = (Member) member;
-                }
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1180219064,
-                        new SettingsScreenLambda(workspace, entry.account, me, scope, vm, 3), c), c, 48);
+                        new SettingsScreenLambda(workspace, entry.account, actions, scope, vm, 3), c), c, 48);
                 if (workspace.isOwnerOrAdmin()) {
                     AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
                         vm.setAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
@@ -1344,7 +1339,7 @@ public final class WorkspaceScreens {
     }
 
     /** A member row of the workspace page; a manager opens the member sheet from it. */
-    public static final void MemberRow(WorkspaceView workspace, Object member, String currentAccountId, Member me, q0.p_2 c,
+    public static final void MemberRow(WorkspaceView workspace, Object member, String currentAccountId, MemberActions me, q0.p_2 c,
             int changed) {
         c.e0(1017766650);
         if (c.U(changed & 1, true)) {

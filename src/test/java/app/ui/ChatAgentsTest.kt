@@ -24,5 +24,9 @@ class ChatAgentsTest {
         assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
+        // Back to home with the sheet open: the chat list shows (the sheet is the view model's selection).
+        app.back()
+        app.back()
+        assertTrue(app.shows("看看日志", "新建对话"))
     }
 }

@@ -29,7 +29,8 @@ class ChatJobsTest {
         assertTrue((0 until 50).any { app.settle().any { it.contains("开始：npm run watch") && it.contains("已停止") } })
 
         app.back()
-        assertTrue(app.click("2 个任务") && app.click("清除已结束"))
+        assertTrue(app.click("2 个任务") && app.click("全部") && app.shows("只看眼下的"))
+        assertTrue(app.click("清除已结束"))
         assertTrue(app.shows("还没有服务或后台任务"))
     }
 }
