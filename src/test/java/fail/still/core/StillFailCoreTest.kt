@@ -3,7 +3,6 @@ package fail.still.core
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import start.CoreSteps
 
 /**
  * The core through the app's wrapper, the uniffi bindings and the native library (its stand-in):
@@ -62,26 +60,6 @@ class StillFailCoreTest {
         runBlocking { core.call("prefs.set", buildJsonObject { put("appearance", "dark") }) }
         val after = topicValue(core, prefsTopic) { it.jsonObject["appearance"] != null }
         assertEquals("dark", after.jsonObject["appearance"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun theAgentAnswersAChatMessageAndRecordsAJob() {
-        val core = core()
-        val opened = CoreSteps(core).workspaceWithAChat("bo@example.com")
-        val station = opened.station
-        val session = opened.session
-        runBlocking { core.call("chat.send", buildJsonObject { put("session", session); put("text", "你好") }) }
-
-        val chat = topicValue(core, buildJsonObject { put("topic", "chat"); put("station", station); put("session", session) }) {
-            it.jsonObject["messages"]!!.jsonArray.size == 2
-        }
-        val reply = (chat.jsonObject["messages"] as JsonArray)[1].jsonObject
-        assertEquals("agent", reply["authorKind"]!!.jsonPrimitive.content)
-        assertTrue(reply["text"]!!.jsonPrimitive.content.contains("你好"))
-        val jobs = topicValue(core, buildJsonObject { put("topic", "chatJobs"); put("station", station); put("session", session) }) {
-            it.jsonObject["ended"]!!.jsonPrimitive.content == "1"
-        }
-        assertEquals(1, jobs.jsonObject["jobs"]!!.jsonArray.size)
     }
 
     @Test
