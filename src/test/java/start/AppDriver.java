@@ -47,6 +47,8 @@ public final class AppDriver {
     /** The phone's network id: each time the network comes back it is a new one. */
     private int network = 100;
     private boolean online = true;
+    /** Whether the app is in the background (the `away` act). */
+    private boolean away;
     /** The permission request last answered, so a request is answered once. */
     private ShadowActivity.PermissionsRequest answered;
     /** The screen's text at the end of onCreate, before the app had time to start. */
@@ -210,11 +212,17 @@ public final class AppDriver {
         settle();
     }
 
-    /** The app goes to the background, the given time passes, and the user comes back to it. */
+    /**
+     * The app goes to the background (if it is not there yet); with a time (0 or more), that time
+     * passes and the user comes back to it, else it stays away until then.
+     */
     public void away(long seconds) {
-        controller.pause().stop();
+        if (!away) controller.pause().stop();
+        away = true;
+        if (seconds < 0) return;
         ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
         controller.restart().resume();
+        away = false;
         settle();
     }
 
@@ -277,8 +285,11 @@ public final class AppDriver {
                 if (posted.getNotification() == last) manager.cancel(posted.getTag(), posted.getId());
             }
         }
-        // MainActivity is singleTask: the running one gets the intent.
+        // MainActivity is singleTask: the running one gets the intent, and comes back if it was away.
+        if (away) controller.restart();
         controller.newIntent(intent);
+        if (away) controller.resume();
+        away = false;
         settle();
         return true;
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  *   hold TEXT                       long-presses the text (or the control around it)
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
  *   open URL                        a link from outside the app, delivered to MainActivity
- *   away SECONDS                    the app goes to the background and comes back after that time
+ *   away [SECONDS]                  the app goes to the background; with SECONDS it comes back after that time
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
  *   allow / deny                    answers the app's pending permission request
@@ -61,7 +61,7 @@ public class StartHost {
                     app.openLink(arg);
                     break;
                 case "away":
-                    app.away(arg.isEmpty() ? 0 : Long.parseLong(arg));
+                    app.away(arg.isEmpty() ? -1 : Long.parseLong(arg));
                     break;
                 case "offline":
                 case "online":
