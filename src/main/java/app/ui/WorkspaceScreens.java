@@ -198,7 +198,7 @@ public final class WorkspaceScreens {
                 q0.t0_2 checking = remember(c, stationId, "checking", () -> q0.q_2.y(Boolean.FALSE));
                 sectionHeader("软件", c, 6);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1352480923, new ConnectionListPanel(updates, lastChecked(updates),
-                        (async.CoroutineScopeHolder) coroutineScope(c), actions, false, updating, said, checking), c), c, 48);
+                        (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), false, updating, said, checking), c), c, 48);
                 if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
                 AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
                     vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));

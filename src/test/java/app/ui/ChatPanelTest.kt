@@ -56,7 +56,10 @@ class ChatPanelTest {
         call("auth.code", "email" to "ana@example.com", "code" to "123456")
         val code = call("invite.code")["code"]!!.jsonPrimitive.content
         val ws = call("workspace.create", "code" to code, "name" to "测试")["id"]!!.jsonPrimitive.content
-        return call("station.add", "workspace" to ws, "name" to "box")["station"]!!.jsonPrimitive.content
+        val added = call("station.add", "workspace" to ws, "name" to "box")
+        // The station's machine runs its install command, so the station is online.
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null)
+        return added["station"]!!.jsonPrimitive.content
     }
 
     private fun chat(station: String, title: String) =
