@@ -2212,7 +2212,7 @@ final class LocalState {
     /** A time to come as the app's Stamp: "until" against now, "full" in this device's zone. */
     private static Map<String, Object> futureStamp(long at) {
         long minutes = Math.max(0, at - now()) / 60000;
-        String until = minutes < 60 ? minutes + "分钟后" : minutes < 1440 ? minutes / 60 + "小时后" : minutes / 1440 + "天后";
+        String until = minutes < 60 ? minutes + "分钟后" : minutes < 1440 ? (minutes + 30) / 60 + "小时后" : (minutes + 720) / 1440 + "天后";
         Map<String, Object> stamp = pastStamp(at);
         stamp.put("ago", "");
         stamp.put("until", until);
