@@ -14,6 +14,7 @@ import androidx.compose.foundation.internal.toClipEntry
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.getSelectedText
 import kotlinx.coroutines.delay
@@ -40,13 +41,35 @@ internal suspend fun timedUpdate(target: Any, changed: Boolean, mode: Int) {
         }
         else -> {
             val manager = target as TextFieldSelectionManager
+            var clip: AnnotatedString? = null
             // Nothing is copied from an empty selection or a password field.
-            val clip: AnnotatedString? = manager.copyWithResult(changed)
+            if (!manager.value.selection.collapsed && manager.visualTransformation !is PasswordVisualTransformation) {
+                clip = manager.value.getSelectedText()
+                if (changed) {
+                    // Collapse the selection to its end after copying.
+                    val maxLength = manager.value.selection.max
+                    manager.onValueChange.invoke(
+                        manager.createTextFieldValue(
+                            manager.value.annotatedString,
+                            TextRange(maxLength, maxLength)
+                        )
+                    )
+                    manager.setHandleState(HandleState.None)
+                }
+            }
             if (clip != null) {
                 manager.clipboard?.setClipEntry(clip.toClipEntry())
             }
         }
     }
+}
+
+// The manager's own two helpers are private to it; these do what they do.
+private fun TextFieldSelectionManager.createTextFieldValue(annotatedString: AnnotatedString, selection: TextRange) =
+    TextFieldValue(annotatedString = annotatedString, selection = selection)
+
+private fun TextFieldSelectionManager.setHandleState(handleState: HandleState) {
+    this.state?.handleState = handleState
 }
 
 /** An effect that runs [timedUpdate] on its target when [changed] changes. */

@@ -123,7 +123,7 @@ public final class ToolbarContent implements functions.Function3 {
                     // Saving is disabled while either this screen's save or the input's own work
                     // is running.
                     boolean busy = (Boolean) savingState.getValue() || (Boolean) inputState.loading.getValue();
-                    boolean valid = inputState.hasContent(null, null);
+                    boolean valid = inputState.hasContent(null, eVar.appToken);
                     boolean scopeChanged = composer.h(coroutineScope) | composer.h(viewModel);
                     String label = this.$label;
                     boolean anyChanged = composer.f(label) | scopeChanged | composer.f(connect);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pushes an app update. When the result reports updated permissions,
- * [onPermissionsChanged] receives the app's install link (where Slack asks for the new permissions).
+ * [onPermissionsChanged] receives the installed app's id.
  */
 internal class UpdateAppTask(
     private val ui: MainViewModel,
@@ -21,7 +21,7 @@ internal class UpdateAppTask(
     private val appId: String,
     private val params: JsonObject,
     private val app: LabelInfo?,
-    private val onPermissionsChanged: (installLink: String) -> Any?,
+    private val onPermissionsChanged: (slackAppId: String) -> Any?,
     private val iconErrorState: MutableState<in String?>,
     private val iconErrorMessage: MutableState<in String?>,
     private val permissionsUpdated: MutableState<in Boolean?>,
@@ -44,9 +44,9 @@ internal class UpdateAppTask(
             val permissionsChanged = (result["permissionsUpdated"] as? JsonPrimitive)
                 ?.booleanOrNull == true
             permissionsUpdated.value = permissionsChanged
-            // Without the app's links (or with an empty install link) there is nothing to open, so
-            // the callback is skipped even when permissions changed.
-            if (permissionsChanged) app?.subtitle?.takeIf { it.isNotEmpty() }?.let(onPermissionsChanged)
+            // With no installed app there is no id to pass, so the callback is skipped even when
+            // permissions changed.
+            if (permissionsChanged) app?.let { onPermissionsChanged(appId) }
             ui.setSearchQuery(
                 if (permissionsChanged) "已更新，在 Slack 同意新权限后生效" else "已更新 Slack app",
             )
