@@ -56,12 +56,14 @@ public final class a_2 {
 
     /**
      * awaitEachGesture(block) (foundation's ForEachGestureKt, merged here too): runs the block for
-     * the first gesture. The plain tree delivers no pointer events, so once the block has run up to
-     * its first wait the loop waits for ever, as the real one does between gestures.
+     * the first gesture in the scope's AwaitPointerEventScope (x1.h0_2). The plain tree delivers no
+     * pointer events, so once the block has run up to its first wait the loop waits for ever, as
+     * the real one does between gestures.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object j(x1.w_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
-        Object result = block.invoke(scope, continuation);
+        Object events = scope instanceof x1.i0_2 ? new x1.h0_2((x1.i0_2) scope) : scope;
+        Object result = block.invoke(events, continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -1,14 +1,14 @@
-package app.ui2
+// Stand-in for androidx.compose.foundation.lazy.LazyListState's members and scroll extensions (layoutInfo, canScrollForward, scrollToItem, scroll, animateScrollToItem, scrollBy, animateScrollBy) on the plain renderer's list state w.t_2.
+package w
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
-import w.t_2
 
 /*
  * The list state the screens hold (w.t_2, the plain renderer's LazyListState) under the names of
- * the real LazyListState, for the pager's Kotlin code (PagerController and its jobs). The plain
+ * the real LazyListState, for the app's Kotlin code (the pager and the chat's scroller). The plain
  * tree measures nothing: every composed item counts as shown, with offset and size 0; a list moves
  * by whole items, and a scroll by pixels has nothing to move.
  */
@@ -44,6 +44,16 @@ suspend fun t_2.animateScrollBy(value: Float): Float {
     if (count > 0 && value > 0f) scrollToItem(count - 1)
     if (count > 0 && value < 0f) scrollToItem(0)
     return 0f
+}
+
+/** animateScrollToItem: animations jump to their end, so it is scrollToItem. */
+suspend fun t_2.animateScrollToItem(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
+
+/** ScrollableState.scrollBy: a scroll by pixels, returning what it consumed. */
+suspend fun t_2.scrollBy(value: Float): Float {
+    var consumed = 0f
+    scroll { consumed = this.scrollBy(value) }
+    return consumed
 }
 
 private object NoPixelScroll : ScrollScope {

@@ -1,11 +1,12 @@
+// Stand-in for dev.chrisbanes.haze's HazeEffectNode drawing steps (layer recording, blurred area drawing) under the names the code calls.
 package haze.effect;
 
 import drawing.Canvas2;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The drawing steps of a haze effect. The plain renderer records no graphics layers and draws
- * nothing, so these keep their arguments' meaning but produce no pixels.
+ * The drawing steps of a haze effect, the library's own. The plain renderer records no graphics
+ * layers and draws nothing, so these produce no pixels.
  */
 public final class NodeDrawing {
     private NodeDrawing() {

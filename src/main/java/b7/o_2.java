@@ -12,7 +12,8 @@ import kotlin.coroutines.Continuation;
 /**
  * Effect blocks run by LaunchedEffect, told apart by kind:
  * 1 (dark, activity): lays the app out edge to edge with bar icons that suit the resolved theme;
- * 2 (following, drag state): the chat screen's follow-the-end effect (see invoke).
+ * 2 (following, drag state): the chat screen's follow-the-end effect: when the list stops
+ * following its end, the messages that wait to come in show at once.
  * Both finish at once, so the block needs no suspension.
  */
 public final class o_2 implements functions.Function2 {
@@ -30,9 +31,15 @@ public final class o_2 implements functions.Function2 {
     public Object invoke(Object scope, Object continuation) {
         if (kind == 1) {
             applyBars((Activity) target, flag);
+        } else if (kind == 2) {
+            // The list left its end: nothing would be seen flying in, so the messages that wait
+            // show at once (while it follows, a0.v0_2 starts each turn after the pass).
+            if (!flag) {
+                ((app.ui.r4_2) target).showWaiting();
+            }
+        } else {
+            throw new IllegalArgumentException("o_2 kind " + kind);
         }
-        // Kind 2 belongs to the chat screen's task drag state (app.ui.r4_2), which is not written
-        // yet; until it is, following changes need no work here.
         return Unit.INSTANCE;
     }
 

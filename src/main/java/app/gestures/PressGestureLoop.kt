@@ -2,13 +2,14 @@ package app.gestures
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
+import app.gestureloop.GestureLoops
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * One press gesture of a clickable: the press callback runs in [scope] beside the gesture, and a
- * press that ends as a tap calls [onTap] with its position. The completion slot is the compiled
- * lambda's and is not used.
+ * One press gesture of a clickable: the first down starts the press callback in [scope] beside
+ * the gesture; a press that ends with the pointer lifted inside the area is a tap, and [onTap]
+ * gets its position. The completion slot is the compiled lambda's and is not used.
  */
 class PressGestureLoop(
     private val scope: CoroutineScope,
@@ -17,14 +18,17 @@ class PressGestureLoop(
     private val pressScope: PressGestureScope,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (Any?) -> Unit {
-    /** The per-gesture block: the plain renderer's event scope gives no pointer, so a gesture is a whole tap. */
     override suspend fun invoke(eventScope: Any?) {
-        tap(Offset.Zero)
+        val events = eventScope as x1.h0_2
+        val down = GestureLoops.awaitFirstDown(events)
+        down.a()
+        val position = offsetOf(down.c)
+        scope.launch { pressScope.onPress(position) }
+        // A gesture taken by another handler, or one that left the area, is no tap.
+        val up = GestureLoops.waitForUp(events) ?: return
+        up.a()
+        onTap(offsetOf(up.c))
     }
 
-    /** A whole tap at [position]: the press starts, then the tap is reported. */
-    fun tap(position: Offset) {
-        scope.launch { pressScope.onPress(position) }
-        onTap(position)
-    }
+    private fun offsetOf(packed: Long) = Offset(k1.a_2.x(packed), k1.a_2.y(packed))
 }

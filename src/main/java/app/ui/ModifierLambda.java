@@ -1,9 +1,8 @@
 package app.ui;
 
 /**
- * The factory of a composed modifier. Kind 22 is the text magnifier's: it would show an enlarged
- * copy of the text around the point the first function gives and report its size through the
- * second. The plain renderer draws nothing, so the magnifier adds nothing to the chain.
+ * The factory of a composed modifier. Kind 22 is the text magnifier's: it shows an enlarged copy
+ * of the text around the point the first function gives and reports its size through the second.
  */
 public final class ModifierLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
@@ -22,6 +21,6 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3<Obje
         if (kind != 22) {
             throw new IllegalArgumentException("ModifierLambda kind " + kind);
         }
-        return e1.m_2.a;
+        return p.MagnifierElement.magnifier((androidx.compose.ui.Modifier) modifier, sourceCenter, onSizeChanged);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 import app.ui2.PagerController
-import app.ui2.canScrollForward
-import app.ui2.scrollToItem
+import w.canScrollForward
+import w.scrollToItem
 private suspend fun retryCoroutine(pager: PagerController) {
     pager.setLastValue(null)
     pager.enabled = true

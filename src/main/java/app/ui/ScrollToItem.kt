@@ -1,6 +1,10 @@
 package app.ui
 
-import app.ui2.layoutInfo
+import w.layoutInfo
+import w.animateScrollToItem
+import w.scrollBy
+import layout.localPositionOf
+import layout.size
 import w.t_2 as LazyListState
 import app.ui2.CollapsedText
 import kotlinx.coroutines.CoroutineScope

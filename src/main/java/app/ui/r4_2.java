@@ -69,6 +69,16 @@ public final class r4_2 {
         }
     }
 
+    /** Ends the running turn and every waiting one at once: their messages show without coming in. */
+    public void showWaiting() {
+        if (d() == null && !d.isEmpty()) {
+            moveToNext(null);
+        }
+        while (d() != null) {
+            step();
+        }
+    }
+
     /**
      * Moves the current turn on by one stage (the renderer draws no animation, so each stage ends
      * as soon as it starts); after the last stage the message counts as shown and the next turn

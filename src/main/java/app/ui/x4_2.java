@@ -3,9 +3,9 @@ package app.ui;
 import app.compose.ComposeLambda3;
 
 /**
- * Chat screen composables kept under their short names. Their bodies are not known from any
- * caller (the ones that build their models are not in the sources), so each keeps its group and
- * its restart, and shows nothing of its own.
+ * Chat screen composables kept under their short names. The bodies of A, v0 and j are not known
+ * from any caller (the ones that build their models are not in the sources), so each keeps its
+ * group and its restart, and shows nothing of its own.
  */
 public final class x4_2 {
     private x4_2() {}
@@ -117,10 +117,34 @@ public final class x4_2 {
         };
     }
 
-    /** The station's line under the chat header (its connection notice); nothing while it is online. */
+    /**
+     * The station's line under the chat header (its connection notice), on the header's frosted
+     * glass: it follows the station's topic and shows while the station is offline; nothing while
+     * it is online or before its state is read.
+     */
     public static void w(String station, a7.s_2 haze, e1.p_2 modifier, q0.p_2 composer, int changed) {
         composer.e0(-1203851746);
-        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            app.chat.ChatViewModel controller = (app.chat.ChatViewModel) composer.j(app.chat.PushScreen.theme);
+            java.util.LinkedHashMap<String, kotlinx.serialization.json.JsonElement> query = new java.util.LinkedHashMap<>();
+            query.put("topic", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("station"));
+            query.put("station", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(station));
+            q0.t0_2 stationState = app.data.CoreJson.collectCore(controller.core, new kotlinx.serialization.json.JsonObject(query),
+                    kotlinx.serialization.json.JsonObject.Companion.serializer(), composer);
+            kotlinx.serialization.json.JsonObject value = (kotlinx.serialization.json.JsonObject) ((app.data.Topic) stationState.getValue()).value;
+            kotlinx.serialization.json.JsonElement state = value != null ? value.get("state") : null;
+            boolean offline = state instanceof kotlinx.serialization.json.JsonPrimitive
+                    && "offline".equals(((kotlinx.serialization.json.JsonPrimitive) state).getContent());
+            if (offline) {
+                composer.d0(-1203851747);
+                e1.p_2 glass = e7.s_2.a(modifier, haze, z.e_2.a(12), composer);
+                n0.w_2.b("station \u79bb\u7ebf", u.c_2.B(glass, 12, 4), e7.v2_2.c(composer).f, n3.b_2.c0(13), null, null, 0L, null,
+                        null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
+            } else {
+                composer.d0(-1203851748);
+            }
+            composer.p(false);
+        } else {
             composer.X();
         }
         q0.l1_2 scope = composer.t();

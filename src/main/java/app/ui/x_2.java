@@ -30,7 +30,11 @@ public final class x_2 implements u7.l_2 {
     @Override
     public Object e(Object target) {
         if (kind == 1) {
-            // The renderer draws nothing, so the press colour (color while pressed) is not filled.
+            // The press colour fills the row behind its content while it is pressed.
+            if ((Boolean) pressed.getValue()) {
+                n1.e_2 scope = (n1.e_2) target;
+                n1.e_2.j(scope, color, 0L, scope.d(), 1f, null, 3, 120);
+            }
             return kotlin.Unit.INSTANCE;
         }
         o4_2 turn = dragState.d();

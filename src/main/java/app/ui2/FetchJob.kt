@@ -7,6 +7,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import w.canScrollForward
 
 internal class FetchJob(
     private val count: Int,

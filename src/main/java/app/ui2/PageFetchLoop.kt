@@ -4,6 +4,9 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
+import w.layoutInfo
+import w.scroll
+import w.scrollToItem
 
 internal class PageFetchLoop(
     private val owner: PagerController,

@@ -1,6 +1,10 @@
 package app.ui2
 
 import androidx.compose.foundation.gestures.animateScrollBy
+import w.layoutInfo
+import w.scroll
+import w.scrollToItem
+import w.animateScrollBy
 
 internal class PrefetchCheck(
     private val owner: PagerController,

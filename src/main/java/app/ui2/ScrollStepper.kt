@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.withFrameNanos
 import kotlin.jvm.internal.Ref
+import w.layoutInfo
 
 /**
  * Scrolls a following list (PageFetchLoop) to its end a step per frame: each frame covers a share
