@@ -1,11 +1,11 @@
-// Stand-in for an R8-merged androidx.lifecycle-package lambda class (Runnable) used with View.post.
+// Stand-in for androidx.core's SoftwareKeyboardControllerCompat.Impl20.show() lambda (the Runnable it posts) under an R8 name.
 package androidx.lifecycle;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-/** Runnable bodies chosen by kind; kind 8 shows the soft keyboard for the focused view. */
+/** Runnable bodies chosen by kind; kind 8 shows the soft keyboard for the view (app.messaging.ComponentHolder.showKeyboard is Impl20.show). */
 public final class a0_2 implements Runnable {
     private final int kind;
     private final Object target;

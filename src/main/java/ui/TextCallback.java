@@ -1,11 +1,11 @@
-// Stand-in for an R8-merged lambda class capturing one String (kind 14: hands the typed text to the chat task that runs it) under an invented name.
 package ui;
 
 /**
- * Carries the text a user typed to the task that uses it. Called with no argument it gives the
- * text; called with one (the task's receiver) it gives the text as well.
+ * Function0 lambdas that capture one String, merged by R8 and picked by kind. Kind 14 is
+ * DispatchFunction's send: it hands the text the user typed to the chat task (ChatTask kind 12),
+ * which reads it when it runs.
  */
-public class TextCallback implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+public class TextCallback implements kotlin.jvm.functions.Function0<Object> {
     public final String text;
     public final int kind;
 
@@ -16,11 +16,11 @@ public class TextCallback implements kotlin.jvm.functions.Function0<Object>, kot
 
     @Override
     public Object invoke() {
-        return text;
-    }
-
-    @Override
-    public Object invoke(Object receiver) {
-        return text;
+        switch (kind) {
+            case 14:
+                return text;
+            default:
+                throw new IllegalStateException("TextCallback kind " + kind);
+        }
     }
 }

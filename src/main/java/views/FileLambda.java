@@ -1,12 +1,13 @@
-// Stand-in for an R8-merged composable content lambda class (kind 7: a downloaded attachment's file shown in the viewer box) under an invented name.
 package views;
 
 import java.io.File;
 
+import app.data.Attachment;
+
 /**
- * The viewer box's content, as a composable lambda (scope, composer, changed). Kind 7 shows the
- * attachment's file: a Text with its name, and for a small text file the text itself, so the
- * plain tree holds what the viewer shows.
+ * Composable content lambdas (scope, composer, changed) that R8 merged, picked by kind. Kind 7 is
+ * the viewer box of a downloaded attachment (ComposeLambda kind 7): the attachment's name and size,
+ * and for a small text file the text itself.
  */
 public class FileLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /** Files up to this size are shown as text. */
@@ -14,10 +15,10 @@ public class FileLambda implements kotlin.jvm.functions.Function3<Object, Object
 
     public final int kind;
     public final File file;
-    /** The attachment the file was downloaded for (app.data.Attachment). */
-    public final Object attachment;
+    /** The attachment the file was downloaded for. */
+    public final Attachment attachment;
 
-    public FileLambda(int kind, File file, Object attachment) {
+    public FileLambda(int kind, File file, Attachment attachment) {
         this.kind = kind;
         this.file = file;
         this.attachment = attachment;
@@ -25,27 +26,33 @@ public class FileLambda implements kotlin.jvm.functions.Function3<Object, Object
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object changed) {
-        if (kind != 7) {
-            throw new IllegalStateException("no content of kind " + kind);
+        switch (kind) {
+            case 7:
+                q0.p_2 composer = composerArg instanceof q0.p_2 ? (q0.p_2) composerArg
+                        : q0.p_2.of((androidx.compose.runtime.Composer) composerArg);
+                int flags = ((Integer) changed).intValue();
+                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    n0.w_2.b(attachment.name, null, 0x10L, 0x7FC00000L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer, 0, 0, 262142);
+                    // The size the attachment was sent with; the downloaded file's own when it has none.
+                    long size = attachment.size > 0 ? attachment.size : file.length();
+                    n0.w_2.b(d7.z1_2.formatSize(size), null, 0x10L, 0x7FC00000L, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, composer, 0, 0, 262142);
+                    String text = readText();
+                    if (text != null) {
+                        n0.w_2.b(text, null, 0x10L, 0x7FC00000L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
+                                composer, 0, 0, 262142);
+                    }
+                } else {
+                    composer.X();
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("FileLambda kind " + kind);
         }
-        q0.p_2 composer = composerArg instanceof q0.p_2 ? (q0.p_2) composerArg
-                : q0.p_2.of((androidx.compose.runtime.Composer) composerArg);
-        int flags = ((Integer) changed).intValue();
-        if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-            n0.w_2.b(file.getName(), null, 0x10L, 0x7FC00000L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    composer, 0, 0, 262142);
-            String text = readText();
-            if (text != null) {
-                n0.w_2.b(text, null, 0x10L, 0x7FC00000L, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
-                        composer, 0, 0, 262142);
-            }
-        } else {
-            composer.X();
-        }
-        return kotlin.Unit.INSTANCE;
     }
 
-    /** The file's text when it is small and reads as UTF-8 text, else null. */
+    /** The file's text when it is small and holds no NUL byte (so not binary), else null. */
     private String readText() {
         if (!file.isFile() || file.length() > MAX_TEXT_BYTES) {
             return null;

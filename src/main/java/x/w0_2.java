@@ -1,4 +1,3 @@
-// Stand-in for the page bridge's error reply (an R8-named lambda the foundation census lists) under an R8 name.
 package x;
 
 import java.util.LinkedHashMap;
@@ -9,8 +8,9 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /**
- * Answers one bridge request with an error: e(message) sends {t: "error", id, message} through the
- * port's send function, tagged with the request id.
+ * Function1 lambdas that R8 merged, picked by kind. Kind 1 is the page bridge's error reply
+ * (BridgeMessageCallback): e(message) sends {t: "error", id, message} through the port's send
+ * function, tagged with the request id, as the bridge's other replies (head, chunk, end) are.
  */
 public final class w0_2 implements u7.l_2, callbacks.ErrorCallback {
     public final int kind;
@@ -26,12 +26,17 @@ public final class w0_2 implements u7.l_2, callbacks.ErrorCallback {
 
     @Override
     public Object e(Object message) {
-        Map<String, JsonElement> reply = new LinkedHashMap<>();
-        reply.put("t", JsonElementKt.JsonPrimitive("error"));
-        reply.put("id", JsonElementKt.JsonPrimitive(id));
-        reply.put("message", JsonElementKt.JsonPrimitive(message == null ? "" : message.toString()));
-        send.invoke(new JsonObject(reply));
-        return kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 1:
+                Map<String, JsonElement> reply = new LinkedHashMap<>();
+                reply.put("t", JsonElementKt.JsonPrimitive("error"));
+                reply.put("id", JsonElementKt.JsonPrimitive(id));
+                reply.put("message", JsonElementKt.JsonPrimitive(message == null ? "" : message.toString()));
+                send.invoke(new JsonObject(reply));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("w0_2 kind " + kind);
+        }
     }
 
     @Override

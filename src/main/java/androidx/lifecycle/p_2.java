@@ -1,4 +1,3 @@
-// Stand-in for suspend lambdas that R8 merged into one class in androidx.lifecycle (kinds 1 and 8 are the ones called).
 package androidx.lifecycle;
 
 import android.app.Activity;
@@ -11,12 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * A suspend block (scope, continuation) picked by kind:
- * 1 - the effect run when the page on top changes (keys: the route and the Android context):
- *     the soft keyboard a text field of the page before opened is put away;
- * 8 - a text cursor's blink loop, run inside coroutineScope with the cursor's animation state:
- *     nothing is drawn here and an endless blink has no target to jump to, so it ends at once,
- *     leaving the cursor as it is.
+ * Suspend blocks (scope, continuation) that R8 merged into one class, picked by kind:
+ * 1 - WorkspaceLambda's effect keyed on the page on top and the Android context: when the page
+ *     changes, the soft keyboard a text field of the page before opened is put away;
+ * 8 - ActionCoroutine.runScoped: the text cursor's snapToVisibleAndAnimate on its animation state
+ *     (Compose foundation's, j0.h_2).
  */
 public final class p_2 extends SuspendLambda implements functions.Function2 {
     private final Object first;
@@ -55,8 +53,16 @@ public final class p_2 extends SuspendLambda implements functions.Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-        if (kind == 1) hideKeyboard((Context) second);
-        return Unit.INSTANCE;
+        switch (kind) {
+            case 1:
+                hideKeyboard((Context) second);
+                return Unit.INSTANCE;
+            case 8:
+                ((j0.h_2) first).show();
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("p_2 kind " + kind);
+        }
     }
 
     private static void hideKeyboard(Context context) {
