@@ -1,4 +1,3 @@
-// Stand-in for an R8-merged group of small androidx.activity / Compose callbacks under an R8 name.
 package b;
 
 import androidx.compose.ui.text.LinkAnnotation;
@@ -8,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 merged several one-capture callbacks into this class; kind picks which one it is and e is
- * the captured value. Kind 3 is rememberLauncherForActivityResult's result callback (it hands
- * the parsed result to the newest onResult kept in a State); kind 5 is a link's click listener
- * that runs the captured action.
+ * the captured value. Kind 3 is androidx.activity's rememberLauncherForActivityResult result
+ * callback (it hands the parsed result to the newest onResult kept in a State); kind 5 is the
+ * listener of the profile link in a chat message's header (ChatScreenKt), which runs onProfile.
  */
 public final class z_2 implements LinkInteractionListener {
     public final int kind;

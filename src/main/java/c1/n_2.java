@@ -1,7 +1,9 @@
-// Stand-in for a Function1 lambda class that R8 placed in c1 (kind 2: two text-layout callbacks in turn).
 package c1;
 
-/** Kind 2: the layout result goes to the first callback, then to the second (either may be null). */
+/**
+ * Function1 lambdas that R8 placed in c1, picked by kind. Kind 2 is MarkdownRenderer's onTextLayout:
+ * the layout result goes to the search callback, then to the tap callback (either may be null).
+ */
 public final class n_2 implements u7.l_2 {
     private final Object first;
     private final Object second;
@@ -16,8 +18,13 @@ public final class n_2 implements u7.l_2 {
     @Override
     @SuppressWarnings("rawtypes")
     public Object e(Object value) {
-        if (first instanceof kotlin.jvm.functions.Function1 callback) callback.invoke(value);
-        if (second instanceof kotlin.jvm.functions.Function1 callback) callback.invoke(value);
-        return kotlin.Unit.INSTANCE;
+        switch (kind) {
+            case 2:
+                if (first instanceof kotlin.jvm.functions.Function1 callback) callback.invoke(value);
+                if (second instanceof kotlin.jvm.functions.Function1 callback) callback.invoke(value);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("n_2 kind " + kind);
+        }
     }
 }

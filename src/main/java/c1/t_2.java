@@ -1,8 +1,7 @@
-// Stand-in for a Function1 lambda class that R8 placed in c1 (a segment records where it was placed).
 package c1;
 
 /**
- * onPlaced of one segment of a segmented bar: stores (left, width) of the segment, in pixels, at
+ * onPlaced of one segment of AgentUiKt's segmented bar: stores (left, width) of the segment, in pixels, at
  * its index of the bounds list, which the selection indicator follows.
  */
 public final class t_2 implements u7.l_2 {

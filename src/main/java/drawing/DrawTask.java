@@ -1,9 +1,11 @@
-// Stand-in for an R8-merged draw-block lambda class (kind 2: `{ drawContent() }` of a layout node's draw scope, recorded into a graphics layer) under an invented name.
 package drawing;
 
 import kotlin.jvm.functions.Function1;
 
-/** The block a graphics layer records; kind 2 draws the node's own content (c2.m0_2.a()). */
+/**
+ * Draw blocks that R8 merged, picked by kind. Kind 2 is what the quote badge's graphics layer
+ * records (DispatchFunction kind 12): the node's own content, drawContent().
+ */
 public class DrawTask implements Function1<Object, Object> {
     public final c2.m0_2 scope;
     public final int kind;
@@ -15,10 +17,12 @@ public class DrawTask implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object layerScope) {
-        if (kind != 2) {
-            throw new IllegalStateException("no draw block of kind " + kind);
+        switch (kind) {
+            case 2:
+                scope.a();
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DrawTask kind " + kind);
         }
-        scope.a();
-        return kotlin.Unit.INSTANCE;
     }
 }
