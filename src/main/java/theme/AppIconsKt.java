@@ -1,36 +1,28 @@
-// Stand-in for material3's Icon and a segmented tab row (TabRow/SegmentedButton) under a readable name.
 package theme;
 
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
+import app.ui2.AgentUiKt;
 import kotlin.jvm.functions.Function1;
 
+/** The app's icon and segmented tabs under the names the job panels call (the composables are AgentUiKt's). */
 public final class AppIconsKt {
     private AppIconsKt() {}
 
-    /** appIcon(icon, sizeDp, tint, modifier, composer, changed, mask): an Icon node. */
-    public static void appIcon(Object icon, float sizeDp, long tint, Modifier modifier, q0.p_2 composer, int changed, int mask) {
-        Widgets.icon(icon, sizeDp, tint, modifier, composer, changed, mask);
+    /** appIcon(icon, sizeDp, tint, modifier, composer, changed, mask): AgentUiKt.appIcon. */
+    public static void appIcon(q1.f_2 icon, float sizeDp, long tint, e1.p_2 modifier, q0.p_2 composer, int changed, int mask) {
+        AgentUiKt.appIcon(icon, sizeDp, tint, modifier, composer, changed, mask);
     }
 
     /**
-     * segmentedTabs(labels, selected, onSelect, modifier, heightDp, fill, ...): a row of tabs; each
-     * tab is a Text node that is checked when selected and selects its index when clicked.
+     * segmentedTabs(labels, selected, onSelect, modifier, heightDp, fill, hPadding, vPadding,
+     * reducedMotion, composer, changed, mask): AgentUiKt's segmented bar.
      */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    @SuppressWarnings("rawtypes")
     public static void segmentedTabs(List<String> labels, int selected, Function1 onSelect, Modifier modifier, float heightDp,
-            boolean fill, float a, float b, boolean c, q0.p_2 composer, int changed, int mask) {
-        u.Nodes.emit(composer, "Tabs", modifier, null, () -> {
-            for (int i = 0; i < labels.size(); i++) {
-                int index = i;
-                String label = labels.get(i);
-                u.Nodes.emit(composer, "Tab", null, node -> {
-                    node.text = label;
-                    node.checked = index == selected;
-                    node.onClick = () -> onSelect.invoke(index);
-                }, null);
-            }
-        });
+            boolean fill, float hPadding, float vPadding, boolean reducedMotion, q0.p_2 composer, int changed, int mask) {
+        AgentUiKt.SegmentedTabs(labels, selected, onSelect, modifier, heightDp, fill, hPadding, vPadding, reducedMotion,
+                composer, changed, mask);
     }
 }

@@ -1,7 +1,5 @@
 package theme;
 
-import androidx.compose.ui.Modifier;
-
 import app.data.Quota;
 import app.ui2.AgentUiKt;
 
@@ -9,13 +7,9 @@ import app.ui2.AgentUiKt;
 public final class Widgets {
     private Widgets() {}
 
-    /**
-     * icon(icon, sizeDp, tint, modifier, composer, changed, mask): material3's Icon drawing one of
-     * the app's icons at sizeDp; bit 8 of mask leaves the modifier out.
-     */
-    public static void icon(Object icon, float sizeDp, long tint, Modifier modifier, q0.p_2 composer, int changed, int mask) {
-        Modifier used = (mask & 8) != 0 ? e1.m_2.a : modifier;
-        n0.g_2.b(icon, u.c_2.H(used, sizeDp), tint, composer, 0);
+    /** icon(icon, sizeDp, tint, modifier, composer, changed, mask): the app's icon (AgentUiKt.appIcon). */
+    public static void icon(q1.f_2 icon, float sizeDp, long tint, e1.p_2 modifier, q0.p_2 composer, int changed, int mask) {
+        AgentUiKt.appIcon(icon, sizeDp, tint, modifier, composer, changed, mask);
     }
 
     /** quotaCard(quota, modifier, composer, changed): a profile's quota windows (AgentUiKt.quotaSection). */

@@ -25,7 +25,9 @@ class ChatJobsTest {
         val app = AppDriver.launch(null)
         assertTrue(app.shows("跑测试") && app.click("跑测试") && app.shows("2 个任务") && app.click("2 个任务"))
         assertTrue(app.shows("服务和后台任务", "npm run watch"))
-        assertTrue(app.click("npm run watch") && app.click("停止"))
+        assertTrue(app.click("npm run watch") && app.click("输出"))
+        assertTrue((0 until 50).any { app.settle().any { it.startsWith("开始：npm run watch") } })
+        assertTrue(app.click("通知") && app.shows("还没有通知。") && app.click("停止"))
         assertTrue((0 until 50).any { app.settle().any { it.contains("开始：npm run watch") && it.contains("已停止") } })
 
         app.back()

@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.net.wifi.WifiManager
 import androidx.lifecycle.Lifecycle
 import app.chat.MemoriesChatRoute
 import app.chat.SessionsScope
@@ -14,6 +15,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +61,17 @@ class MainActivityJobsTest {
     fun comingBackToTheForegroundWakesTheCore() {
         val workspace = workspace()
         val app = launch(null)
+        // The Wi-Fi multicast lock is held only while the app is in front.
+        val lock = app.activity().multicastLock.value as WifiManager.MulticastLock
+        assertTrue(lock.isHeld)
         val before = steps.lastSeen(workspace)
         app.controller.pause().stop()
+        assertFalse(lock.isHeld)
         Thread.sleep(20)
         app.controller.start().resume()
         app.settle()
         steps.lastSeen(workspace, before)
+        assertTrue(lock.isHeld)
     }
 
     @Test
