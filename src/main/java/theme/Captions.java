@@ -1,8 +1,8 @@
-// Stand-in for a material3 Text call (a caption line) under a readable name; the logic is in n0.w_2.
 package theme;
 
 import androidx.compose.ui.Modifier;
 
+/** The app's caption line: material3's Text at a given size, muted unless a colour is given. */
 public final class Captions {
     private Captions() {}
 
