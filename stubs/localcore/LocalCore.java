@@ -94,6 +94,14 @@ public final class LocalCore {
         this.thread.submit(() -> this.state.offerRelease(versionCode, versionName, content)).get();
     }
 
+    /** The device loses (false) or regains (true) its network: meanwhile the core does not reach the relay. */
+    public void network(boolean reachable) throws Exception {
+        this.thread.submit(() -> {
+            this.state.reachRelay(reachable);
+            publish();
+        }).get();
+    }
+
     private void onEvent(int event, long connection, Pointer data, int len) {
         // Runs on the app's thread inside the library call: copy the bytes and return at once.
         String text = len > 0 && data != null ? new String(data.getByteArray(0L, len), StandardCharsets.UTF_8) : "";

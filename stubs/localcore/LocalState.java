@@ -118,6 +118,8 @@ final class LocalState {
         /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
         final Map<String, Object> settings = new LinkedHashMap<>();
         final List<Message> messages = new ArrayList<>();
+        /** The files uploaded into the chat (file.put), by path: name, path, size and the bytes (data, Base64). */
+        final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
         /** Messages the relay could not hand to the agent (state "failed"), until retried or discarded. */
         final List<Map<String, Object>> outbox = new ArrayList<>();
     }
@@ -158,6 +160,8 @@ final class LocalState {
     final List<Map<String, Object>> notices = new ArrayList<>();
     final Map<String, LocalCore.Reply> sockets = new LinkedHashMap<>();
     boolean notifyOn;
+    /** Whether this device reaches the relay; while it does not, a message waits, failed, in the chat's outbox. */
+    boolean relayReachable = true;
     boolean notifyAsked;
     String pushToken;
     long lastWake;
@@ -497,6 +501,8 @@ final class LocalState {
                 return openMachineSession(params);
             case "job.input":
                 return jobInput(params);
+            case "file.put":
+                return filePut(params);
             case "file.get":
                 return fileGet(params);
             case "file.info":
@@ -905,10 +911,12 @@ final class LocalState {
         if ((text == null || text.isBlank()) && attachments.isEmpty()) {
             throw new Refusal("bad_params", "消息是空的");
         }
-        if (chat.archived) {
-            // The agent of an archived chat takes no message: it waits, failed, in the outbox.
+        if (chat.archived || !this.relayReachable) {
+            // The agent of an archived chat takes no message, and none goes out while the relay is out of reach: it waits,
+            // failed, in the outbox.
             Map<String, Object> failed = obj("id", next("out"), "text", text != null ? text : "", "attachments", attachments,
-                    "quotes", listOf(params, "quotes"), "createdAt", now(), "state", "failed", "error", "对话已归档，消息没有发出去");
+                    "quotes", listOf(params, "quotes"), "createdAt", now(), "state", "failed",
+                    "error", chat.archived ? "对话已归档，消息没有发出去" : "连不上服务器，消息没有发出去");
             chat.outbox.add(failed);
             return obj("outbox", failed.get("id"));
         }
@@ -1014,6 +1022,9 @@ final class LocalState {
             if (id.equals(failed.get("id"))) {
                 if (method.equals("chat.retry") && chat.archived) {
                     throw new Refusal("archived", "对话已归档");
+                }
+                if (method.equals("chat.retry") && !this.relayReachable) {
+                    throw new Refusal("offline", "还是连不上服务器");
                 }
                 chat.outbox.remove(failed);
                 return method.equals("chat.discard") ? obj() : send(obj("session", chat.session, "text", failed.get("text"),
@@ -1359,18 +1370,37 @@ final class LocalState {
         throw new Refusal("file_not_found", "没有这个文件：" + wanted);
     }
 
+    /** file.put: keeps a file's bytes in the chat on its station; the record it answers is what a message then attaches. */
+    private Object filePut(Map<String, Object> params) {
+        station(params);
+        Chat chat = chat(obj("session", text(params, "chat")));
+        String name = text(params, "name");
+        byte[] bytes = Base64.getDecoder().decode(text(params, "data"));
+        String path = "files/" + next("file") + "/" + name;
+        Map<String, Object> file = obj("name", name, "path", path, "size", (long) bytes.length, "width", params.get("width"),
+                "height", params.get("height"));
+        chat.files.put(path, obj("name", name, "path", path, "size", (long) bytes.length, "data", text(params, "data")));
+        return file;
+    }
+
+    /** The bytes (Base64) of an attached file, as its station keeps them; a file the station holds no bytes of is an error. */
+    private String fileData(Map<String, Object> params, Map<String, Object> file) {
+        Chat chat = chat(obj("session", text(params, "chat")));
+        Map<String, Object> stored = chat.files.get(String.valueOf(file.get("path")));
+        if (stored == null) {
+            throw new Refusal("file_missing", "station 上没有这个文件的内容：" + file.get("name"));
+        }
+        return String.valueOf(stored.get("data"));
+    }
+
     private Object fileGet(Map<String, Object> params) {
         Map<String, Object> file = attachment(params, "name");
-        Object data = file.get("data");
-        String base64 = data != null ? String.valueOf(data)
-                : Base64.getEncoder().encodeToString(Json.write(file).getBytes(StandardCharsets.UTF_8));
-        return obj("data", base64);
+        return obj("data", fileData(params, file));
     }
 
     private Object fileInfo(Map<String, Object> params) {
         Map<String, Object> file = attachment(params, "path");
-        Object data = file.get("data");
-        long size = data != null ? Base64.getDecoder().decode(String.valueOf(data)).length : Json.write(file).length();
+        long size = Base64.getDecoder().decode(fileData(params, file)).length;
         return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size);
     }
 
@@ -2188,6 +2218,11 @@ final class LocalState {
         item.put("state", "updated");
         item.put("message", null);
         return obj("message", "已更新到 " + item.get("latest"));
+    }
+
+    /** The device loses or regains its way to the relay. */
+    void reachRelay(boolean reachable) {
+        this.relayReachable = reachable;
     }
 
     /**

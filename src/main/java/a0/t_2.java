@@ -2,7 +2,7 @@ package a0;
 
 /**
  * Functions of the chat screen, by kind: 11 marks a chat read (given the view model: tells the
- * core the chat is seen up to now); 13 takes the files the picker returned (Uris) into the draft. The
+ * core the chat is seen up to now); 13 takes the files the picker returned (Uris) into the draft and uploads them. The
  * video kinds run in app.compose.EditorActionTask, the same lambda class: 21 seeks the player to a
  * time the seek bar reports, 22 makes the TextureView the player draws into.
  */
@@ -47,20 +47,64 @@ public final class t_2 implements u7.l_2 {
             n3.b_2.m0(params, "read", Boolean.TRUE);
             ((app.chat.ChatViewModel) argument).core.focus(params.a());
         } else if (kind == 13 && argument instanceof java.util.List) {
-            // Each picked Uri joins the draft as a file; the upload method is not known, so the
-            // attachment names the Uri it was picked from.
+            // Each picked file joins the draft at once and goes up into the chat (ChatTask kind 2,
+            // file.put); once the core keeps it, the message attaches the record the core answered.
+            app.chat.ChatViewModel model = (app.chat.ChatViewModel) first;
             app.ui.EditorViewModel draft = (app.ui.EditorViewModel) second;
+            android.content.ContentResolver resolver = model.repository.context.getContentResolver();
             for (Object picked : (java.util.List<?>) argument) {
-                String path = String.valueOf(picked);
-                String name = picked instanceof android.net.Uri && ((android.net.Uri) picked).getLastPathSegment() != null
-                        ? ((android.net.Uri) picked).getLastPathSegment() : path;
-                app.ui.TrackState file = new app.ui.TrackState(System.nanoTime(), name, 0L, null);
-                file.track.setValue(new app.data.Attachment(name, path, 0L, null, null, null));
+                android.net.Uri uri = (android.net.Uri) picked;
+                String name = displayName(resolver, uri);
+                byte[] bytes = read(resolver, uri);
+                app.ui.TrackState file = new app.ui.TrackState(System.nanoTime(), name, bytes != null ? bytes.length : 0L, null);
                 draft.annotations.add(file);
+                if (bytes == null) {
+                    file.failed("读不到这个文件");
+                    continue;
+                }
+                // A picture's size in pixels goes with it (nothing for other files).
+                android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+                bounds.inJustDecodeBounds = true;
+                android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+                Long width = bounds.outWidth > 0 ? Long.valueOf(bounds.outWidth) : null;
+                Long height = bounds.outHeight > 0 ? Long.valueOf(bounds.outHeight) : null;
+                app.data.Attachment local = new app.data.Attachment(name, uri.toString(), bytes.length, width, height, null);
+                app.ui2.UploadOptions options = new app.ui2.UploadOptions(model.core, resolver.getType(uri));
+                // Once the file is up the draft is saved again, now with its record.
+                u7.a_2 saved = () -> {
+                    draft.persist();
+                    return kotlin.Unit.INSTANCE;
+                };
+                new app.ui.ChatTask(bytes, g8.v_2.of(model.scope), file, options, local, draft.title, (String) third, saved).a();
             }
             draft.dirty = true;
             draft.persist();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** The picked file's name as its provider tells it, else the Uri's last segment. */
+    private static String displayName(android.content.ContentResolver resolver, android.net.Uri uri) {
+        try (android.database.Cursor cursor = resolver.query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // A provider that answers no query: the Uri names the file.
+        }
+        return uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
+    }
+
+    /** The picked file's bytes, or null when it cannot be read. */
+    private static byte[] read(android.content.ContentResolver resolver, android.net.Uri uri) {
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            if (in == null) return null;
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+            return out.toByteArray();
+        } catch (java.io.IOException | SecurityException e) {
+            return null;
+        }
     }
 }

@@ -6,6 +6,10 @@ import app.data.CoreJson
 import app.ui.EditedImage
 import app.ui.Outbox
 import app.ui.OutgoingMessage
+import app.ui.TrackState
+import app.ui.UploadCallback
+import app.ui.uploadBytes
+import app.ui2.UploadOptions
 import app.ui.sentThread
 import fail.still.core.CoreException
 import kotlinx.coroutines.launch
@@ -27,18 +31,24 @@ internal fun ChatViewModel.sendQueuedMessages() {
     }
 }
 
-/** chat.send with the message's images (PNG bytes in base64 under "data") and files; a refusal is shown as a toast. */
+/**
+ * chat.send with the message's images and files: each image goes up into the chat first (uploadBytes,
+ * as a picked file does) and the message attaches the record the core keeps it under. A refusal is
+ * shown as a toast.
+ */
 private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
     @Suppress("UNCHECKED_CAST")
     val fileSerializer = Attachment.Companion.serializer() as KSerializer<Attachment>
+    val uploads = message.images.filterIsInstance<EditedImage>().map { image ->
+        val size = image.data.size.toLong()
+        TrackState(System.nanoTime(), image.name, size, null).also { file ->
+            uploadBytes(file, image.data, UploadOptions(core, image.mimeType), Attachment(image.name, image.name, size, null, null, null),
+                UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { toast(it) } })
+        }
+    }
+    if (uploads.any { it.getTrack() == null }) return
     val attachments = buildJsonArray {
-        for (image in message.images.filterIsInstance<EditedImage>()) add(buildJsonObject {
-            put("name", image.name)
-            put("path", image.name)
-            put("size", image.data.size)
-            put("type", image.mimeType)
-            put("data", java.util.Base64.getEncoder().encodeToString(image.data))
-        })
+        for (upload in uploads) add(CoreJson.json.encodeToJsonElement(fileSerializer, upload.getTrack()))
         for (file in message.files.filterIsInstance<Attachment>()) add(CoreJson.json.encodeToJsonElement(fileSerializer, file))
     }
     try {

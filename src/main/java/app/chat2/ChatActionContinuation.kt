@@ -25,7 +25,7 @@ import app.data.StationTarget
 import app.data.ThreadRef
 import app.data.ThreadTarget
 import x6.ConfigSnapshot as SavedDraft
-import graphics.ImageSource as AttachmentStore
+import app.ui.AttachmentStore
 import app.ui.ChannelEvent
 import app.ui.EditorViewModel as ComposerState
 import app.ui.PagePreview
@@ -44,7 +44,7 @@ import app.ui.loadBitmap
 import app.ui.sendStationRequest
 import app.ui.sendToThread
 import app.ui.uploadBytes
-import app.ui2.StorageSource as UploadOptions
+import app.ui2.UploadOptions
 import fail.still.core.CoreException
 import java.io.IOException
 import java.util.concurrent.CancellationException

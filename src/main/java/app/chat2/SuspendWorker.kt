@@ -6,8 +6,7 @@ import app.chat.ChatViewModel
 import app.data.Attachment
 import app.data.ErrorMessages
 import app.ui.TextEditorState
-import app.ui.UploadCallback
-import app.ui.uploadBytes
+import app.ui.EditedImages
 import app.ui2.StorageSource
 import fail.still.core.CoreException
 import kotlinx.coroutines.Dispatchers
@@ -57,12 +56,9 @@ class SuspendWorker private constructor(
         editor: TextEditorState, bytes: ByteArray, viewer: StorageSource, file: Attachment,
         viewModel: ChatViewModel, context: Context,
     ) {
-        withContext(Dispatchers.IO) {
-            // The saved copy belongs to no chat, so the callback carries no chat or station.
-            uploadBytes(null, bytes, viewer, file, UploadCallback("", "", null) {})
-        }
+        val saved = withContext(Dispatchers.IO) { EditedImages.saveToDownloads(file.name, bytes) }
         editor.reset()
-        viewModel.showNotice("已保存到下载：" + file.name)
+        viewModel.showNotice(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
     }
 
     private suspend fun createWorkspace(

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.put
  * The app's own updates: which release the core offers for this device, its download into the
  * app's files, and the hand-over to the package installer. The settings row reads the states.
  */
-class ParserResult(private val context: Context, private val core: StillFailCore) {
+class ParserResult(@JvmField val context: Context, private val core: StillFailCore) {
     /** The newer release the core offers; null when the installed build is current. */
     @JvmField val release = q0.q_2.y(null)
 

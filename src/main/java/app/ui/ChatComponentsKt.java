@@ -99,7 +99,13 @@ public final class ChatComponentsKt {
                     String comment = quote.getComment();
                     text(c, "引用「" + quote.text + "」" + (comment == null || comment.isEmpty() ? "" : " · " + comment), 13, colors(c).muted);
                 }
-                for (Object item : bar.draft.annotations) text(c, ((TrackState) item).url, 13, colors(c).muted);
+                for (Object item : bar.draft.annotations) {
+                    // A file goes with the message once it is up; until then it says so, or why it did not go up.
+                    TrackState file = (TrackState) item;
+                    Object refused = file.ready.getValue();
+                    String state = refused != null ? "没能上传：" + refused : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
+                    text(c, file.url + " · " + state, 13, refused != null ? colors(c).red : colors(c).muted);
+                }
                 Object failed = bar.draft.errorMessage.getValue();
                 if (failed != null) text(c, String.valueOf(failed), 13, colors(c).red);
                 // "@name" being typed at the end: the chats to mention (chat.ref gives the mark).

@@ -1,6 +1,5 @@
 package app.ui;
 
-import graphics.ImageSource;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +51,7 @@ public final class ChatTask implements functions.Function0 {
     /**
      * kind 2: launches an upload only when bytes is not null.
      */
-    public ChatTask(byte[] viewState, g8.v_2 viewModel, ImageSource selection, app.ui2.StorageSource contact, app.data.Attachment lookup, String conversationId, String sender, u7.a_2 onDone) {
+    public ChatTask(byte[] viewState, g8.v_2 viewModel, AttachmentStore selection, app.ui2.UploadOptions contact, app.data.Attachment lookup, String conversationId, String sender, u7.a_2 onDone) {
         this.kind = 2;
         this.viewState = viewState;
         this.viewModel = viewModel;
@@ -248,8 +247,8 @@ public final class ChatTask implements functions.Function0 {
             }
             case 2: {
                 g8.v_2 coroutineScope = (g8.v_2) p2;
-                ImageSource audio = (ImageSource) p3;
-                app.ui2.StorageSource source = (app.ui2.StorageSource) p4;
+                AttachmentStore audio = (AttachmentStore) p3;
+                app.ui2.UploadOptions source = (app.ui2.UploadOptions) p4;
                 app.data.Attachment attachment = (app.data.Attachment) p7;
                 String conversationId = (String) p5;
                 String sender = (String) p6;

@@ -7,7 +7,7 @@ import android.graphics.Canvas;
 import java.io.ByteArrayOutputStream;
 
 /** The image editor's output: the marks drawn over the picture, and running that work off the main thread. */
-final class EditedImages {
+public final class EditedImages {
     private EditedImages() {}
 
     /** The picture with the editor's current marks drawn on it, or null when the bytes are no image. */
@@ -30,7 +30,7 @@ final class EditedImages {
     }
 
     /** Writes the bytes into the Downloads folder (a name already there gets a number); false when it fails. */
-    static boolean saveToDownloads(String name, byte[] data) {
+    public static boolean saveToDownloads(String name, byte[] data) {
         if (data == null) return false;
         try {
             java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);

@@ -4,32 +4,36 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Environment
+import android.util.Base64
 import app.data.Attachment
+import app.data.CoreJson
+import app.ui2.UploadOptions
+import fail.still.core.CoreException
 import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.IOException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 /**
- * Saves the bytes of a chat's file under its name in the Downloads folder (a name already there
- * gets a number), then tells [callback]. The viewer and image source are the preview's; they are
- * not changed.
+ * Uploads a picked file's bytes into the chat on its station (file.put, named as [attachment],
+ * with the media type of [options]); the record the core keeps it under goes to [target], and a
+ * message then attaches it. A refusal goes to [target] too; [callback] runs either way.
  */
-@Suppress("UNUSED_PARAMETER")
-fun uploadBytes(target: graphics.ImageSource?, bytes: ByteArray, viewer: app.ui2.StorageSource?, attachment: Attachment, callback: UploadCallback) {
+suspend fun uploadBytes(target: AttachmentStore, bytes: ByteArray, options: UploadOptions, attachment: Attachment, callback: UploadCallback) {
     try {
-        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        dir.mkdirs()
-        val name = attachment.name.ifBlank { "file" }
-        var file = File(dir, name)
-        var n = 1
-        while (file.exists()) {
-            file = File(dir, name.substringBeforeLast('.') + " ($n)" + (if ('.' in name) "." + name.substringAfterLast('.') else ""))
-            n++
-        }
-        file.writeBytes(bytes)
-    } catch (e: IOException) {
-        // The callback runs all the same; the preview stays as it was.
+        val reply = options.core.call("file.put", buildJsonObject {
+            put("station", callback.station)
+            put("chat", callback.chat)
+            put("name", attachment.name)
+            put("type", options.type)
+            put("width", attachment.width)
+            put("height", attachment.height)
+            put("data", Base64.encodeToString(bytes, Base64.NO_WRAP))
+        })
+        @Suppress("UNCHECKED_CAST")
+        target.stored(CoreJson.decode(Attachment.Companion.serializer() as KSerializer<Attachment>, reply))
+    } catch (e: CoreException) {
+        target.failed(e.message)
     } finally {
         callback.done()
     }

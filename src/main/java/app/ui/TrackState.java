@@ -9,7 +9,7 @@ import runtime.ParcelableSnapshotMutableState;
  * Playback state for one attachment track. The track and ready fields are snapshot states so that
  * readers recompose when they change.
  */
-public final class TrackState {
+public final class TrackState implements AttachmentStore {
     public final ParcelableSnapshotMutableState ready;
     public final BitmapHolder source;
     public final long startMs;
@@ -31,5 +31,17 @@ public final class TrackState {
 
     public final Attachment getTrack() {
         return (Attachment) this.track.getValue();
+    }
+
+    /** The file is up: the message attaches this record. */
+    @Override
+    public void stored(Attachment attachment) {
+        this.track.setValue(attachment);
+    }
+
+    /** The upload failed: ready holds why (the draft shows it). */
+    @Override
+    public void failed(String message) {
+        this.ready.setValue(message);
     }
 }

@@ -1,13 +1,13 @@
 package app.ui
 
 /**
- * What happens once a file's bytes are saved (uploadBytes): [onDone] runs, whether it worked or
- * not; [chat] and [station] name where the file came from.
+ * What happens once a file's upload ends (uploadBytes): [onDone] runs, whether it worked or not;
+ * [chat] and [station] name where the file goes, [target] where its record goes.
  */
 class UploadCallback(
     @JvmField val chat: String,
     @JvmField val station: String,
-    @JvmField val target: graphics.ImageSource?,
+    @JvmField val target: AttachmentStore,
     private val onDone: () -> Unit,
 ) {
     fun done() = onDone()

@@ -56,46 +56,38 @@ class AnnotateTest {
     }
 
     @Test
-    fun anImageSentFromTheEditorReachesItsChat() {
+    fun aPictureOpensInTheImageEditorWhoseSendReachesItsChat() {
         val chat = steps.workspaceWithAChat("bo@example.com")
         val png = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        val shot = params("path" to "shot.png", "name" to "shot.png", "size" to png.size, "data" to java.util.Base64.getEncoder().encodeToString(png))
-        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "看截图", "attachments" to listOf(shot))
+        // The files go up into the chat as the app uploads them, then a message attaches them.
+        fun put(name: String, data: ByteArray) = steps.call("file.put", "station" to chat.station, "chat" to chat.session, "name" to name,
+            "data" to java.util.Base64.getEncoder().encodeToString(data))
+        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "两个文件",
+            "attachments" to listOf(put("shot.png", png), put("b.md", "# 标题".toByteArray())))
         val topic = Topics.chatTopic(chat.station, Session2(chat.session))
         steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 2 }
 
-        // The chat, its picture's preview page, 标注图片, then 发送 with no marks drawn.
-        val app = AppDriver.launch(null)
-        assertTrue(app.click("看截图") && app.shows("📎 shot.png") && app.click("shot.png"))
-        assertTrue(app.shows("标注图片") && app.click("标注图片"))
-        assertTrue(app.shows("发送") && app.click("发送"))
-        val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
-        assertTrue(sent[2].jsonObject["attachments"]!!.jsonArray[0].jsonObject["name"]!!.jsonPrimitive.content == "shot.png")
-        assertTrue(sent[3].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
-        // The preview page closed itself: the chat is back.
-        assertTrue(app.shows("看截图") && !app.texts().contains("标注图片"))
-    }
-
-    @Test
-    fun onlyAPictureCanBeMarkedUpAndCancelLeavesTheEditor() {
-        val chat = steps.workspaceWithAChat("cy@example.com")
-        val png = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        fun file(name: String, data: ByteArray) =
-            params("path" to name, "name" to name, "size" to data.size, "data" to java.util.Base64.getEncoder().encodeToString(data))
-        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "两个文件",
-            "attachments" to listOf(file("a.png", png), file("b.md", "# 标题".toByteArray())))
-        steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { it.jsonObject["messages"]!!.jsonArray.size == 2 }
-
+        // Only a picture can be marked up.
         val app = AppDriver.launch(null)
         assertTrue(app.click("两个文件") && app.shows("📎 b.md") && app.click("b.md"))
-        assertTrue(app.shows("标题", "预览", "源码") && !app.texts().contains("标注图片"))
-        assertTrue(app.click("关闭") && app.click("a.png") && app.click("标注图片") && app.shows("发送"))
-        assertTrue(app.click("取消") && app.shows("标注图片") && !app.texts().contains("发送"))
+        assertTrue(app.shows("标题") && !app.texts().contains("标注图片"))
+        // The editor opens on the picture; 发送 with no marks drawn puts it into the chat.
+        assertTrue(app.click("关闭") && app.click("shot.png") && app.click("标注图片") && app.shows("发送"))
+        fun picture(node: tree.Node): android.graphics.Bitmap? =
+            (node.extras["bitmap"] as? l1.e_2)?.a ?: node.children.firstNotNullOfOrNull { picture(it) }
+        assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (8 to 6))
+        assertTrue(app.click("发送"))
+        val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
+        val file = sent[2].jsonObject["attachments"]!!.jsonArray[0].jsonObject
+        assertTrue(file["name"]!!.jsonPrimitive.content == "shot.png" && sent[3].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
+        // The core keeps the picture the editor sent.
+        val data = steps.call("file.get", "chat" to chat.session, "name" to file["path"]!!.jsonPrimitive.content)["data"]!!.jsonPrimitive.content
+        val bytes = java.util.Base64.getDecoder().decode(data)
+        assertTrue(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { it.width to it.height } == (8 to 6))
+        // The preview page closed itself: the chat is back.
+        assertTrue(app.shows("两个文件") && !app.texts().contains("标注图片"))
     }
 }

@@ -148,32 +148,49 @@ class ChatPanelTest {
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
     }
 
-    @Test
-    fun aPickedFileIsSentWithTheMessage() {
-        val station = station()
-        val session = chat(station, "发附件")
-        val app = AppDriver.launch(null)
-        assertTrue(app.shows("发附件") && app.click("发附件") && app.click("添加到消息") && app.click("文件"))
-        // The file picker's launch, answered as the system's picker would.
-        val launch = f.c_2.LAUNCHES.last { it.key() == "chat.file" }
+    /** Answers the picker the app launched under [key] (照片 or 文件) with [file], as the system's picker would. */
+    private fun pick(app: AppDriver, key: String, file: java.io.File) {
+        val launch = f.c_2.LAUNCHES.last { it.key() == key }
         f.c_2.LAUNCHES.clear()
-        val picked = Intent().setData(Uri.parse("content://docs/document/report.pdf"))
+        val picked = Intent().setData(Uri.fromFile(file))
         assertTrue((app.activity() as activity.BaseActivity).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked))
-        assertTrue(app.shows("report.pdf") && app.click("发送"))
-        assertTrue(app.shows("收到：「」（0 个字，1 个附件）"))
-        topic("topic" to "chat", "station" to station, "session" to session) { it.toString().contains("\"path\":\"content://docs/document/report.pdf\"") }
+        app.settle()
     }
 
     @Test
-    fun aFailedMessageIsRetriedOrDiscarded() {
-        val session = chat(station(), "没发出去")
-        call("chat.archive", "session" to session)
-        call("chat.send", "session" to session, "text" to "先记下")
-        call("chat.send", "session" to session, "text" to "别发了")
-        call("session.restore", "session" to session)
+    fun pickedFilesGoUpAndAreSentWithTheMessage() {
+        val session = chat(station(), "发附件")
+        val dir = java.nio.file.Files.createTempDirectory("picked").toFile()
+        val notes = java.io.File(dir, "notes.md").apply { writeText("# 周报\n\n本周完成上传") }
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val shot = java.io.File(dir, "shot.png").apply { writeBytes(png) }
         val app = AppDriver.launch(null)
-        assertTrue(app.shows("没发出去") && app.click("没发出去") && app.shows("先记下", "别发了", "未发送"))
+        assertTrue(app.shows("发附件") && app.click("发附件"))
+        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", notes) }
+        assertTrue(app.click("添加到消息") && app.click("照片")).also { pick(app, "chat.photo", shot) }
+        // Each file is up once its line gives its size in place of 上传中….
+        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().count { (it.startsWith("notes.md · ") || it.startsWith("shot.png · ")) && !it.contains("上传") } == 2 })
+        assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，2 个附件）"))
+        // The core keeps the very bytes that were picked.
+        for (file in listOf(notes, shot)) {
+            val data = call("file.get", "chat" to session, "name" to file.name)["data"]!!.jsonPrimitive.content
+            assertTrue(file.name, java.util.Base64.getDecoder().decode(data).contentEquals(file.readBytes()))
+        }
+    }
 
+    @Test
+    fun aMessageThatCouldNotGoOutIsRetriedOrDiscarded() {
+        chat(station(), "没发出去")
+        val app = AppDriver.launch(null)
+        assertTrue(app.shows("没发出去") && app.click("没发出去"))
+        // The device loses its way to the relay: what is sent waits, failed, with the reason.
+        localcore.LocalCore.get().network(false)
+        assertTrue(app.type("先记下") && app.click("发送") && app.type("别发了") && app.click("发送"))
+        assertTrue(app.shows("先记下", "别发了", "未发送") && app.click("未发送") && app.shows("连不上服务器，消息没有发出去"))
+
+        localcore.LocalCore.get().network(true)
         assertTrue(app.click("重试"))
         assertTrue(app.shows("收到：「先记下」（3 个字）"))
         assertTrue(app.click("删除"))

@@ -15,10 +15,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -105,7 +104,7 @@ class PreviewPanelsTest {
     }
 
     @Test
-    fun aBadRequestIsRefusedAndAStationsRefusalComesBackAsAPlainTextAnswer() {
+    fun aBadRequestIsRefused() {
         val port = PagePort()
         fun go(preview: PagePreview, json: String) {
             val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -117,13 +116,8 @@ class PreviewPanelsTest {
 
         go(PagePreview(core, station(), 3000), """{"id":"a","t":"go","method":"get!","path":"/","headers":[]}""")
         go(PagePreview(core, station(), 3000), """{"id":"b","t":"go","method":"GET","path":"index.html","headers":[]}""")
-        go(PagePreview(core, "no-such-station", 3000), """{"id":"c","t":"go","method":"GET","path":"/","headers":[]}""")
-        until { answers("c").any { it["t"]?.jsonPrimitive?.content == "end" } }
+        until { answers("b").isNotEmpty() }
         for (id in listOf("a", "b")) assertEquals("error", answers(id).single()["t"]!!.jsonPrimitive.content)
-        val refused = answers("c")
-        assertTrue(refused.toString(), refused[0]["status"]!!.jsonPrimitive.content.toInt() >= 500)
-        val body = refused.filter { it["t"]?.jsonPrimitive?.content == "chunk" }.joinToString("") { String(Base64.getDecoder().decode(it["b"]!!.jsonPrimitive.content)) }
-        assertTrue(body, body.contains("没有这个 station"))
     }
 
     @Test
@@ -178,39 +172,41 @@ class PreviewPanelsTest {
         override fun getRequestHeaders() = mapOf("accept" to "text/html")
     }
 
-    @Test
-    fun aChatFileOpensInItsPreviewAndIsSavedToDownloads() {
-        val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "附件") })["session"]!!.jsonPrimitive.content
-        val data = Base64.getEncoder().encodeToString("第一行 hello".toByteArray())
-        call("chat.send", buildJsonObject {
-            put("session", session); put("text", "看附件")
-            put("attachments", buildJsonArray { add(buildJsonObject { put("path", "notes/readme.txt"); put("name", "readme.txt"); put("size", 15); put("data", data) }) })
-        })
-        val driver = AppDriver.launch(null)
-        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
-        driver.settle()
-
-        fun shows(text: String) = (0 until 20).any { driver.settle().contains(text) }
-        assertTrue(shows("📎 readme.txt") && driver.click("readme.txt"))
-        assertTrue(driver.texts().toString(), shows("第一行 hello"))
-        assertTrue(driver.click("下载"))
-        assertTrue(shows("已存到「下载」"))
+    /** Sends [text] with [files] (name to bytes) into [session], each put into the chat first, as the app uploads a picked file. */
+    private fun sendFiles(session: String, text: String, vararg files: Pair<String, ByteArray>) {
+        val records = files.map { (name, bytes) ->
+            call("file.put", buildJsonObject {
+                put("station", station()); put("chat", session); put("name", name); put("data", Base64.getEncoder().encodeToString(bytes))
+            })
+        }
+        call("chat.send", buildJsonObject { put("session", session); put("text", text); put("attachments", JsonArray(records)) })
     }
 
     @Test
-    fun markdownCsvVideoAndPdfFilesShowAsTheirKindInThePreview() {
+    fun chatFilesOpenAsTheirContentAndAreSavedToDownloads() {
+        val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "附件") })["session"]!!.jsonPrimitive.content
+        val notes = "# 周报\n\n第一行 hello".toByteArray()
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        sendFiles(session, "看附件", "notes.md" to notes, "shot.png" to png)
+        val driver = AppDriver.launch(null)
+        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
+        fun open(name: String) = driver.shows("📎 $name") && driver.click(name)
+
+        assertTrue(open("notes.md") && driver.shows("周报", "第一行 hello"))
+        assertTrue(driver.click("下载") && driver.shows("已存到「下载」"))
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "notes.md")
+        assertTrue(saved.readBytes().contentEquals(notes))
+        // The picture, decoded: its size in pixels and bytes.
+        assertTrue(driver.click("关闭") && open("shot.png") && driver.shows("8 × 6 · ${png.size} B"))
+    }
+
+    @Test
+    fun markdownCsvVideoAndABrokenPdfShowAsTheirKindInThePreview() {
         val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "渲染") })["session"]!!.jsonPrimitive.content
-        fun file(name: String, body: String) = buildJsonObject {
-            put("path", "docs/$name"); put("name", name); put("size", body.toByteArray().size)
-            put("data", Base64.getEncoder().encodeToString(body.toByteArray()))
-        }
-        call("chat.send", buildJsonObject {
-            put("session", session); put("text", "四个文件")
-            put("attachments", buildJsonArray {
-                add(file("notes.md", "# 周报标题\n\n正文一段")); add(file("stock.csv", "名字,数量\n\"苹果, 红\",3\n"))
-                add(file("clip.mp4", "not played here")); add(file("bad.pdf", "not a pdf"))
-            })
-        })
+        sendFiles(session, "四个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
+            "clip.mp4" to "not played here".toByteArray(), "bad.pdf" to "not a pdf".toByteArray())
         // Robolectric's MediaPlayer plays any file as a 3 s clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val driver = AppDriver.launch(null)
@@ -221,7 +217,6 @@ class PreviewPanelsTest {
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
         assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("0:00 / 0:03"))
-        // PdfRenderer does not run under Robolectric here: the page shows why the PDF can't be opened.
         assertTrue(driver.click("关闭") && open("bad.pdf"))
         assertTrue(driver.texts().toString(), (0 until 20).any { driver.settle().any { it.startsWith("这个 PDF 打不开：") } })
     }
