@@ -95,11 +95,12 @@ public final class LocalCore {
     }
 
     /** The device loses (false) or regains (true) its network: meanwhile the core does not reach the relay. */
-    public void network(boolean reachable) throws Exception {
-        this.thread.submit(() -> {
+    public void network(boolean reachable) {
+        // Queued on the core thread, so the calls that come after it see it.
+        this.thread.execute(() -> {
             this.state.reachRelay(reachable);
             publish();
-        }).get();
+        });
     }
 
     private static final boolean TRACE = Boolean.getBoolean("localcore.trace");

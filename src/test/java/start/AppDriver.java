@@ -231,6 +231,8 @@ public final class AppDriver {
         if (available == online) return;
         online = available;
         if (available) network++;
+        // The core on the phone loses the relay with the network, as its socket would tell it.
+        if (localcore.LocalCore.get() != null) localcore.LocalCore.get().network(available);
         Network current = ShadowNetwork.newInstance(network);
         networkCallbacks(callback -> {
             if (available) callback.onAvailable(current);

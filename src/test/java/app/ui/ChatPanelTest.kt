@@ -186,11 +186,12 @@ class ChatPanelTest {
         val app = AppDriver.launch(null)
         assertTrue(app.shows("没发出去") && app.click("没发出去"))
         // The device loses its way to the relay: what is sent waits, failed, with the reason.
-        localcore.LocalCore.get().network(false)
+        app.network(false)
         assertTrue(app.type("先记下") && app.click("发送") && app.type("别发了") && app.click("发送"))
         assertTrue(app.shows("先记下", "别发了", "未发送") && app.click("未发送") && app.shows("连不上服务器，消息没有发出去"))
+        assertTrue(app.click("重试") && app.shows("还是连不上服务器"))
 
-        localcore.LocalCore.get().network(true)
+        app.network(true)
         assertTrue(app.click("重试"))
         assertTrue(app.shows("收到：「先记下」（3 个字）"))
         assertTrue(app.click("删除"))
