@@ -79,7 +79,8 @@ class AnnotateTest {
         fun picture(node: tree.Node): android.graphics.Bitmap? =
             (node.extras["bitmap"] as? l1.e_2)?.a ?: node.children.firstNotNullOfOrNull { picture(it) }
         assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (8 to 6))
-        assertTrue(app.click("发送"))
+        // The picture goes up, then the message: the app runs both (its main looper turns while the screen is read).
+        assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，1 个附件）"))
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
         val file = sent[2].jsonObject["attachments"]!!.jsonArray[0].jsonObject
         assertTrue(file["name"]!!.jsonPrimitive.content == "shot.png" && sent[3].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
