@@ -1133,7 +1133,8 @@ final class LocalState {
         }
         if (flag(params, "close", false)) {
             this.sockets.remove(socket);
-            reply.finish(obj("code", 1000, "reason", "closed"));
+            // The station's side closes with the code and reason the page gave (a normal close without them).
+            reply.finish(obj("code", params.getOrDefault("code", 1000), "reason", params.getOrDefault("reason", "")));
         } else {
             // The page's server echoes what it is sent.
             reply.event(obj("message", params.get("text") != null ? params.get("text") : params.get("data")));

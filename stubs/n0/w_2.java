@@ -23,7 +23,12 @@ public final class w_2 {
             long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Object inlineContent, Object onTextLayout, Object style, q0.p_2 composer, int changed,
             int changed1, int mask) {
-        emit(composer, text == null ? "" : text.toString(), modifier, color, fontSize, maxLines);
+        // The annotated text and its onTextLayout stay on the node, so that a click on a link's
+        // text can lay the text out and tap where the link is (tree.Screen).
+        emit(composer, text == null ? "" : text.toString(), modifier, color, fontSize, maxLines, node -> {
+            node.extras.put("annotated", text);
+            node.extras.put("onTextLayout", onTextLayout);
+        });
     }
 
     /** ProvideTextStyle(style, content): the content is composed as is (styles are not applied). */
@@ -32,11 +37,17 @@ public final class w_2 {
     }
 
     static void emit(q0.p_2 composer, String text, Modifier modifier, long color, long fontSize, int maxLines) {
+        emit(composer, text, modifier, color, fontSize, maxLines, null);
+    }
+
+    static void emit(q0.p_2 composer, String text, Modifier modifier, long color, long fontSize, int maxLines,
+            java.util.function.Consumer<tree.Node> more) {
         u.Nodes.emit(composer, "Text", modifier, node -> {
             node.text = text;
             node.extras.put("color", color);
             node.extras.put("fontSize", fontSize);
             if (maxLines > 0) node.extras.put("maxLines", maxLines);
+            if (more != null) more.accept(node);
         }, null);
     }
 }

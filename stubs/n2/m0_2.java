@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextLayoutResult under an R8 name.
 package n2;
 
-/** The result of a text layout: its input (a), paragraphs (b_3) and size (c, packed IntSize); no geometry. */
+/** The result of a text layout: its input (a), paragraphs (b_3) and size (c, packed IntSize); one line of unit-wide characters. */
 public class m0_2 extends app.text.TextLayoutResult {
     public final l0_2 a;
     public final p_2 b_3;
@@ -17,6 +17,15 @@ public class m0_2 extends app.text.TextLayoutResult {
     /** A zero-size layout of the input's text. */
     public m0_2(l0_2 layoutInput) {
         this(layoutInput, new p_2(layoutInput.a), 0L);
+    }
+
+    /**
+     * getOffsetForPosition(position): the plain renderer lays a text out on one line, each
+     * character one unit wide, so the character under a position is its x.
+     */
+    public int getOffsetForPosition(long position) {
+        int x = (int) k1.a_2.x(position);
+        return Math.max(0, Math.min(x, a.a.length()));
     }
 
     /** getBoundingBox(offset): the empty box at the origin. */

@@ -40,6 +40,8 @@ public final class s2_2 {
                     return kotlin.Unit.INSTANCE;
                 };
             }
+            // Kept so that a tap at a given position (a link in a text) can be delivered.
+            if (tap != null) node.extras.put("onTap", tap);
             if (longPress != null) {
                 node.onLongClick = () -> ((Function1<Object, ?>) cast(longPress)).invoke(ORIGIN);
             }

@@ -4,6 +4,8 @@ package tree;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** The screen's text in order, the node that holds a text, clicking it and typing into a field. */
 public final class Screen {
     private Screen() {}
@@ -27,7 +29,7 @@ public final class Screen {
     }
 
     private static Node find(Node node, String text, boolean exact) {
-        if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) return node;
+        if (node.text != null && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
         for (Node child : node.children) {
             Node hit = find(child, text, exact);
             if (hit != null) return hit;
@@ -35,9 +37,34 @@ public final class Screen {
         return null;
     }
 
-    /** Clicks the text: the nearest node from it upwards that has a click handler or a toggle. */
+    /**
+     * The annotated range of a text node whose text is the given one (a link in a message), or null.
+     */
+    private static n2.g_2.Range link(Node node, String text) {
+        Object annotated = node.extras.get("annotated");
+        if (!(annotated instanceof n2.g_2)) return null;
+        for (n2.g_2.Range range : ((n2.g_2) annotated).ranges) {
+            if (range.tag != null && node.text.substring(range.start, range.end).equals(text)) return range;
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the text: on a link inside a text, a tap where the link is (the text laid out first,
+     * as a tap comes after drawing); else the nearest node from it upwards that has a click
+     * handler or a toggle.
+     */
+    @SuppressWarnings("unchecked")
     public static boolean click(Node root, String text) {
         Node found = find(root, text);
+        n2.g_2.Range range = found == null ? null : link(found, text);
+        if (range != null && found.extras.get("onTap") != null) {
+            Object onTextLayout = found.extras.get("onTextLayout");
+            n2.g_2 laidOut = (n2.g_2) found.extras.get("annotated");
+            if (onTextLayout != null) ((Function1<Object, ?>) onTextLayout).invoke(new n2.m0_2(new n2.l0_2(laidOut, null)));
+            ((Function1<Object, ?>) found.extras.get("onTap")).invoke(new k1.a_2(k1.a_2.pack(range.start, 0f)));
+            return true;
+        }
         for (Node node = found; node != null; node = node.parent) {
             if (!node.enabled) return false;
             if (node.onClick != null) {

@@ -34,10 +34,10 @@ public final class WebScriptTask implements Runnable {
 			WebMessagePort port = ports[0];
 			WebMessagePort port2 = ports[1];
 			// The first port stays on the app side and gets the callback, while the second port is
-			// transferred to the page with the script.
+			// transferred to the page with the script, to the origin the preview's pages have.
 			pagePreview.messagePort = port;
 			port.setWebMessageCallback(new BridgeMessageCallback(pagePreview), pagePreview.handler);
-			webView.postWebMessage(new WebMessage(script, new WebMessagePort[]{port2}), Uri.parse("https://preview.sample.example"));
+			webView.postWebMessage(new WebMessage(script, new WebMessagePort[]{port2}), Uri.parse("https://" + PreviewWebViewClient.PREVIEW_HOST));
 		}
 	}
 

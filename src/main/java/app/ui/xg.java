@@ -14,8 +14,10 @@ public final class xg {
             if (text.length() > 0) {
                 composer.d0(-1303512291);
                 n2.g_2 rendered = e7.s0_2.x(text, composer);
-                n0.w_2.c(rendered, u.c_2.D(e1.m_2.a, 12, 8, 12, 8), colors.a, n3.b_2.c0(15), null, null, 0L, null,
-                        n3.b_2.c0(23), 0, false, 0, 0, null, null, null, composer, 24576, 48, 391144);
+                // Its links open on a tap, as in a person's message.
+                g7.i_2 linkPair = e7.u2_2.a(rendered.e, composer);
+                n0.w_2.c(rendered, u.c_2.D((e1.p_2) linkPair.d, 12, 8, 12, 8), colors.a, n3.b_2.c0(15), null, null, 0L, null,
+                        n3.b_2.c0(23), 0, false, 0, 0, null, linkPair.e, null, composer, 24576, 48, 391144);
             } else {
                 composer.d0(-1303512292);
             }

@@ -154,6 +154,31 @@ class PreviewPanelsTest {
         listOf("", "about?x=1").forEach { web.pushEntryToHistory("https://preview.app.example/$it") }
         assertTrue(driver.click("刷新") && driver.click("后退") && driver.click("前进"))
         assertEquals(listOf(1, 1, 1), listOf(web.reloadInvocations, web.goBackInvocations, web.goForwardInvocations))
+
+        // The page script that tag loads is served; playing its side of the bridge, the page's
+        // fetch (over the message channel it asks for) and its socket reach the station.
+        var script: android.webkit.WebResourceResponse? = null
+        thread { script = web.webViewClient.shouldInterceptRequest(view, PageRequest("https://preview.app.example/_stillfail/page.js")) }
+        until { script != null }
+        assertEquals("text/javascript", script!!.mimeType)
+        assertTrue(script!!.data.readBytes().decodeToString().contains("StillFailPreviewNative"))
+        // The preview is on screen, as AndroidView puts its view in the window (the plain renderer
+        // does not, and a view not attached runs nothing posted to it).
+        driver.activity().findViewById<android.view.ViewGroup>(android.R.id.content)!!.addView(view.parent as FrameLayout)
+        val native = web.getJavascriptInterface("StillFailPreviewNative") as PagePreview
+        native.connect("stillfail-preview")
+        until { web.createdPorts.isNotEmpty() }
+        val pagePort = web.createdPorts[0][1]
+        val form = Base64.getEncoder().encodeToString("name=po".toByteArray())
+        pagePort.postMessage(WebMessage("""{"t":"go","id":"f1","method":"POST","path":"/api/save","headers":[],"body":"$form"}"""))
+        until { pagePort.receivedMessages.any { it.contains("\"end\"") } }
+        val answer = pagePort.receivedMessages.map { Json.parseToJsonElement(it).jsonObject }
+        val saved = answer.filter { it["t"]!!.jsonPrimitive.content == "chunk" }.joinToString("") { String(Base64.getDecoder().decode(it["b"]!!.jsonPrimitive.content)) }
+        assertTrue(saved, answer[0]["status"]!!.jsonPrimitive.content == "200" && saved.contains("POST /api/save"))
+        native.socketOpen("s9", "/ws", "")
+        until { web.lastEvaluatedJavascript?.contains("\"s9\",\"open\"") == true }
+        native.socketClose("s9", 4000, "done")
+        until { web.lastEvaluatedJavascript?.contains("\"s9\",\"close\",\"4000 done\"") == true }
     }
 
     @Test

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,7 @@ import start.AppDriver
 import start.CoreSteps
 import start.params
 
-/** MainActivity's jobs besides the launch: old prefs (2), foreground and focus (3), links (5), the auth link (6). */
+/** MainActivity's jobs besides the launch: old prefs (2), foreground and focus (3), links from outside and in messages (5), the auth link (6). */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityJobsTest {
     private val steps get() = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -93,6 +94,23 @@ class MainActivityJobsTest {
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(vm.identity + "/memories")))
         app.settle()
         assertEquals(listOf(SessionsScope.INSTANCE, MemoriesChatRoute.instance), vm.getChats())
+    }
+
+    @Test
+    fun aMessagesLinksOpenTheAppsPageOrGoOut() {
+        workspace()
+        val app = launch(null)
+        val site = app.activity().getState().identity
+        assertTrue(app.click("新建对话") && app.type("看 [文档]($site/memories) 和 [外站](https://example.org/doc)") && app.click("发送"))
+        // The agent's answer quotes the message: its markdown shows as text, each link as its words.
+        assertTrue(app.texts().toString(), app.shows("收到：「看 文档 和 外站」（${49 + site.length} 个字）"))
+        // The links handed out of the app since the last look (ACTION_VIEW intents).
+        fun handedOut() = generateSequence { shadowOf(app.activity()).nextStartedActivity }
+            .filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
+        assertTrue(app.click("外站"))
+        assertEquals(listOf("https://example.org/doc"), handedOut())
+        assertTrue(app.click("文档") && app.shows("记忆", "所有会话共用，由 agent 自己维护"))
+        assertEquals(listOf<String>(), handedOut())
     }
 
     @Test
