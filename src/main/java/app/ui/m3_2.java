@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * The text of an own message inside its bubble: the text in the primary colour on the bubble's
- * colour (highlight), selectable through the screen's selection state.
+ * The text of an own message inside its bubble: the text (its markdown, with its links) in the
+ * primary colour on the bubble's colour (highlight), selectable through the screen's selection state.
  */
 public final class m3_2 implements functions.Function3 {
     private final String text;
@@ -30,8 +30,11 @@ public final class m3_2 implements functions.Function3 {
         int flags = (Integer) changedArg;
         if (composer.U(flags & 1, (flags & 0x13) != 18)) {
             e1.p_2 bubble = p.m_2.e(i1.g_2.b(modifier, z.e_2.a(16)), highlight, l1.z_2.b);
-            n0.w_2.b(text, u.c_2.D(bubble, 14, 8, 14, 8), colors.a, n3.b_2.c0(15), null, null, 0L, null, null,
-                    n3.b_2.c0(23), 0, false, 0, 0, null, composer, 24576, 48, 260074);
+            // The text's markdown with its links, as in others' messages.
+            n2.g_2 rendered = e7.s0_2.x(text, composer);
+            g7.i_2 linkPair = e7.u2_2.a(rendered.e, composer);
+            n0.w_2.c(rendered, u.c_2.D(bubble, 14, 8, 14, 8).e((e1.p_2) linkPair.d), colors.a, n3.b_2.c0(15), null, null,
+                    0L, null, n3.b_2.c0(23), 0, false, 0, 0, null, linkPair.e, null, composer, 24576, 48, 391144);
         } else {
             composer.X();
         }
