@@ -117,6 +117,15 @@ public final class LocalCore {
         }).get();
     }
 
+    /** The device loses (false) or regains (true) its network: meanwhile the core does not reach the relay. */
+    public void network(boolean reachable) {
+        // Queued on the core thread, so the calls that come after it see it.
+        this.thread.execute(() -> {
+            this.state.reachRelay(reachable);
+            publish();
+        });
+    }
+
     private static final boolean TRACE = Boolean.getBoolean("localcore.trace");
 
     private void onEvent(int event, long connection, Pointer data, int len) {
