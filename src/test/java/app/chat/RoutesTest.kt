@@ -23,8 +23,10 @@ class RoutesTest {
         val s = chat.station
         val name = steps.station(chat.workspace)["name"]!!.jsonPrimitive.content
         steps.call("chat.rename", "session" to chat.session, "title" to "路线对话")
-        steps.call("chat.send", "session" to chat.session, "text" to "看看文件",
-            "attachments" to listOf(params("path" to "/w/notes.txt", "name" to "notes.txt", "type" to "text/plain", "size" to 12)))
+        val notes = steps.call("file.put", "station" to s, "chat" to chat.session, "name" to "notes.txt",
+            "data" to java.util.Base64.getEncoder().encodeToString("记下的笔记".toByteArray()))
+        val path = notes["path"]!!.jsonPrimitive.content
+        steps.call("chat.send", "session" to chat.session, "text" to "看看文件", "attachments" to listOf(notes))
         val old = steps.call("chat.create", "station" to s, "title" to "旧对话")["session"]!!.jsonPrimitive.content
         steps.call("chat.archive", "session" to old)
         steps.call("memory.set", "station" to s, "text" to "# 记住这件事")
@@ -42,7 +44,7 @@ class RoutesTest {
             MeChatRoute.instance to "routes", Settings.INSTANCE to "routes@example.com", AppearanceScope.INSTANCE to "跟随系统",
             ConnectionDetailRoute(s) to "opus-x", ConnectionDetailRoute(null) to "默认模型", PreviewKey(s, "job1") to "job1",
             MemoriesChatRoute.instance to name, WorkspaceScope.INSTANCE to "routes@example.com",
-            PreviewFile(s, chat.session, "/w/notes.txt", "notes.txt") to "\"size\":12", ChatSessionRoute(s, chat.session, "路线对话", "草稿") to "草稿",
+            PreviewFile(s, chat.session, path, "notes.txt") to "记下的笔记", ChatSessionRoute(s, chat.session, "路线对话", "草稿") to "草稿",
             ConnectionRoute(s, connect) to "#dev", SwitchRoute(s, chat.session) to name, NewConnectChatRoute(s) to "添加并连接",
             NewProfileKey(s) to "验证并添加", ArchiveScope.INSTANCE to "旧对话", MemoryChatRoute(s) to "# 记住这件事",
             SlackApp(s, app) to "小助手 · 还没安装", Profiles(s) to "主力", Profiles(null) to "主力", AnnotateScope(s, Session2(chat.session), "1") to "")
