@@ -31,6 +31,9 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
     private final java.util.ArrayList<Runnable> backHandlers = new java.util.ArrayList<>();
     /** getActivityResultRegistry(): where result launchers register; the host answers their launches. */
     public final b.n_2 activityResultRegistry = new b.n_2();
+    /** Permission requests waiting for their answer, by request code (ComponentActivity's registry keeps them). */
+    private final java.util.Map<Integer, java.util.function.Consumer<Boolean>> permissionRequests = new java.util.HashMap<>();
+    private int nextPermissionRequest = 0x4E00;
 
     public BaseActivity() {
         savedState.performAttach();
@@ -107,6 +110,23 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
         decor.setTag(fail.still.android.R.id.view_tree_view_model_store_owner, this);
         decor.setTag(fail.still.android.R.id.view_tree_saved_state_registry_owner, this);
         super.setContentView(view, params);
+    }
+
+    /** Asks for one runtime permission; the answer (granted or not) goes to onAnswer. */
+    public void requestPermission(String permission, java.util.function.Consumer<Boolean> onAnswer) {
+        int code = nextPermissionRequest++;
+        permissionRequests.put(code, onAnswer);
+        requestPermissions(new String[] {permission}, code);
+    }
+
+    /** The system's answer to a permission request: handed to the request's onAnswer, if it has one. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        java.util.function.Consumer<Boolean> onAnswer = permissionRequests.remove(requestCode);
+        if (onAnswer != null) {
+            onAnswer.accept(grantResults.length > 0 && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        }
     }
 
     /** Registers a back handler (BackHandler / OnBackPressedCallback); remove it with removeBackHandler. */

@@ -318,15 +318,19 @@ final class LocalState {
             case "notify.set":
                 this.notifyOn = flag(params, "on", this.notifyOn);
                 this.notifyAsked = flag(params, "asked", this.notifyAsked);
-                return obj("on", this.notifyOn, "asked", this.notifyAsked);
+                // push: whether this device is to get pushes now, which follows the switch.
+                return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.notifyOn);
             case "prefs.set":
                 return setPrefs(params);
             case "notice.pushed":
-                return obj("show", this.notifyOn && !visible() && !this.notices.isEmpty());
+                return obj("show", this.notifyOn && !visible() && !noticesIn(optText(params, "workspace")).isEmpty());
             case "notice.claim":
                 return claimNotice(text(params, "id"));
             case "push.register":
-                text(params, "kind");
+                // Pushes go out through Firebase only (the one push service there is).
+                if (!"fcm".equals(text(params, "kind"))) {
+                    throw new Refusal("push_kind_unknown", "不认识的推送方式：" + text(params, "kind"));
+                }
                 this.pushToken = text(params, "token");
                 return obj();
             case "push.unregister":
@@ -657,7 +661,8 @@ final class LocalState {
         Station station = this.stations.get(chat.station);
         this.notices.add(obj("id", next("notice"), "kind", "reply", "station", station.key, "workspace", station.workspace,
                 "stationId", station.id, "session", chat.session, "thread", chat.thread, "title", chat.title,
-                "body", reply.text, "tag", chat.session, "url", this.apiBase + "/c/" + chat.session, "at", reply.createdAt));
+                "body", reply.text, "tag", chat.session, "url", this.apiBase + "/chat/" + station.key + "/" + chat.session,
+                "at", reply.createdAt));
     }
 
     // ---- workspaces ----
@@ -1521,13 +1526,18 @@ final class LocalState {
     }
 
     private Object notifyView(String workspace) {
+        return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.pushToken != null, "show", noticesIn(workspace));
+    }
+
+    /** The pending notices of a workspace; all of them without one. */
+    private List<Object> noticesIn(String workspace) {
         List<Object> show = new ArrayList<>();
         for (Map<String, Object> notice : this.notices) {
             if (workspace == null || workspace.equals(notice.get("workspace"))) {
                 show.add(notice);
             }
         }
-        return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.pushToken != null, "show", show);
+        return show;
     }
 
     private List<Station> stationsIn(String scope) {

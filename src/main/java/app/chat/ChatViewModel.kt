@@ -292,8 +292,9 @@ class ChatViewModel(
         } ?: emptyList()
 
     /**
-     * The switch flips optimistically, then takes the value the core reports. On any failure it
-     * stays as requested and the requested value is returned in place of the asked flag.
+     * The switch flips optimistically, then takes the value the core reports. Returns the core's
+     * push flag (whether this device is to get pushes now); on any failure the switch stays as
+     * requested and the requested value is returned in its place.
      */
     suspend fun setNotifyEnabled(enabled: Boolean): Boolean {
         notifyEnabled.value = enabled
@@ -302,9 +303,20 @@ class ChatViewModel(
             val result = core.call("notify.set", buildJsonObject { put("on", enabled) })
             val state = CoreJson.decode(serializer, result)
             notifyEnabled.value = state.on
-            state.asked
+            state.push
         } catch (_: Exception) {
             enabled
+        }
+    }
+
+    /**
+     * The answer to the notification permission request (ToggleHandler 0): the user has now been
+     * asked, and a denial turns notifications back off.
+     */
+    fun notifyPermissionAnswered(granted: Boolean) {
+        scope.launch {
+            markAsked()
+            if (!granted) setNotifyEnabled(false)
         }
     }
 

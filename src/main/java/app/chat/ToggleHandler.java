@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is chosen by id; the first constructor always sets id
- * 0.
+ * 0, the notification permission's answer (geometry.Geometry hands it over).
  */
 public final class ToggleHandler implements u7.l_2 {
     @Override
@@ -34,11 +34,12 @@ public final class ToggleHandler implements u7.l_2 {
       switch(this.id) {
          case 0:
             ChatViewModel model = (ChatViewModel)this.owner;
-            // Sets the search query only when the incoming value is false and enabled is false;
-            // the cast fails on a non-Boolean value.
+            // The answer to the notification permission request (value: granted). A denial shows
+            // the hint only when enabled is false (a request the user made from the switch).
             if(!((Boolean)value).booleanValue() && !this.enabled) {
                model.setSearchQuery("在系统设置里允许 still.fail 发通知");
             }
+            model.notifyPermissionAnswered(((Boolean)value).booleanValue());
 
             return Unit.INSTANCE;
          case 1:

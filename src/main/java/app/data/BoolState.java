@@ -9,16 +9,17 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The notification switch as the core reports it after notify.set: on, and whether the user was
- * asked for the permission yet. A missing flag reads as false.
+ * The notification switch as the core reports it after notify.set, under the notify view's names:
+ * on, and push, whether this device is to get pushes now (what PushRegistrar.syncPushState
+ * registers or unregisters). A missing flag reads as false.
  */
 public final class BoolState {
     public final boolean on;
-    public final boolean asked;
+    public final boolean push;
 
-    public BoolState(boolean on, boolean asked) {
+    public BoolState(boolean on, boolean push) {
         this.on = on;
-        this.asked = asked;
+        this.push = push;
     }
 
     public static KSerializer<BoolState> serializer() {
@@ -27,20 +28,20 @@ public final class BoolState {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof BoolState && ((BoolState) other).on == this.on && ((BoolState) other).asked == this.asked;
+        return other instanceof BoolState && ((BoolState) other).on == this.on && ((BoolState) other).push == this.push;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.on) * 31 + Boolean.hashCode(this.asked);
+        return Boolean.hashCode(this.on) * 31 + Boolean.hashCode(this.push);
     }
 
     @Override
     public String toString() {
-        return "BoolState(on=" + this.on + ", asked=" + this.asked + ")";
+        return "BoolState(on=" + this.on + ", push=" + this.push + ")";
     }
 
-    /** Reads and writes {on, asked}; both elements are optional. */
+    /** Reads and writes {on, push}; both elements are optional. */
     static final class Serializer implements KSerializer<BoolState> {
         static final Serializer INSTANCE = new Serializer();
         private static final SerialDescriptor descriptor;
@@ -49,7 +50,7 @@ public final class BoolState {
             PluginGeneratedSerialDescriptor classDescriptor =
                     new PluginGeneratedSerialDescriptor("fail.still.android.data.BoolState", null, 2);
             classDescriptor.addElement("on", true);
-            classDescriptor.addElement("asked", true);
+            classDescriptor.addElement("push", true);
             descriptor = classDescriptor;
         }
 
@@ -62,7 +63,7 @@ public final class BoolState {
         public BoolState deserialize(Decoder decoder) {
             CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean on = false;
-            boolean asked = false;
+            boolean push = false;
             while (true) {
                 int index = input.decodeElementIndex(descriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -70,20 +71,20 @@ public final class BoolState {
                 } else if (index == 0) {
                     on = input.decodeBooleanElement(descriptor, 0);
                 } else if (index == 1) {
-                    asked = input.decodeBooleanElement(descriptor, 1);
+                    push = input.decodeBooleanElement(descriptor, 1);
                 } else {
                     throw new IllegalArgumentException("BoolState has no element " + index);
                 }
             }
             input.endStructure(descriptor);
-            return new BoolState(on, asked);
+            return new BoolState(on, push);
         }
 
         @Override
         public void serialize(Encoder encoder, BoolState value) {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeBooleanElement(descriptor, 0, value.on);
-            output.encodeBooleanElement(descriptor, 1, value.asked);
+            output.encodeBooleanElement(descriptor, 1, value.push);
             output.endStructure(descriptor);
         }
     }

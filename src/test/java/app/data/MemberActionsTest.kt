@@ -54,7 +54,7 @@ class MemberActionsTest {
 
         val json = Json { ignoreUnknownKeys = true }
         val state = json.decodeFromJsonElement(BoolState.serializer(), steps.call("notify.set", "on" to true))
-        assertEquals(BoolState(true, false), state)
+        assertEquals(BoolState(true, true), state)
     }
 
     @Test
