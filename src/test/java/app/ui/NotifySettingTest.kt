@@ -1,7 +1,9 @@
 package app.ui
 
+import android.Manifest
 import app.chat.Settings
 import fail.still.core.StillFailCore
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -10,16 +12,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import start.AppDriver
 import start.CoreSteps
 
-/** Job 11: the settings' notification switch shows the core's notify state, and flipping it sends notify.set. */
+/**
+ * Job 11: the settings' notification switch (ActionRunner 29 -> ChatPinWorker). A denied permission
+ * turns it back off with the hint; on sends notify.set and registers no token (the Firebase options
+ * are empty); off sends push.unregister.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotifySettingTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
+    private fun notify(accept: (Map<String, Boolean>) -> Boolean): JsonElement = steps.topicValue("notify") { view ->
+        accept(listOf("on", "asked", "push").associateWith { view.jsonObject[it]!!.jsonPrimitive.boolean })
+    }
+
     @Test
-    fun theSwitchShowsTheCoresStateAndTurnsNotificationsOn() {
+    fun aDenialTurnsTheSwitchBackOffAndOnAndOffReachTheCore() {
         val chat = steps.workspaceWithAChat("noa@example.com")
         steps.call("notify.set", "on" to false)
         val app = AppDriver.launch(null)
@@ -27,11 +38,24 @@ class NotifySettingTest {
         vm.selectWorkspace(chat.workspace)
         app.settle()
         vm.push(Settings.INSTANCE)
-        val shows = { text: String -> (0 until 20).any { app.settle().contains(text) } }
-        assertTrue(app.texts().toString(), shows("不会收到通知。"))
+        assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
 
         assertTrue(app.click("通知"))
-        assertTrue(app.texts().toString(), shows("做完、要处理、出错、有人说话时提醒你"))
-        steps.topicValue("notify") { it.jsonObject["on"]!!.jsonPrimitive.boolean }
+        app.answerPermission(false)
+        assertTrue(app.texts().toString(), app.shows("在系统设置里允许 still.fail 发通知", "不会收到通知。"))
+        notify { !it["on"]!! && it["asked"]!! }
+
+        // Allowed in the system settings, as the hint says: on, and no token is registered.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(app.click("通知"))
+        assertTrue(app.texts().toString(), app.shows("做完、要处理、出错、有人说话时提醒你"))
+        notify { it["on"]!! && !it["push"]!! }
+
+        // A token the device registered (job 8) is dropped when the switch goes off.
+        steps.call("push.register", "kind" to "fcm", "token" to "token-1")
+        notify { it["push"]!! }
+        assertTrue(app.click("通知"))
+        assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
+        notify { !it["on"]!! && !it["push"]!! }
     }
 }

@@ -24,13 +24,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import start.AppDriver
 import start.CoreSteps
 
-/** Push through PushService as Firebase would call it: token registration and notices (jobs 8, 9). */
+/** Push through PushService as Firebase would call it: a new token is registered (job 8); a notice pushed while the app is away is posted and opens its chat (job 9). */
 @RunWith(RobolectricTestRunner::class)
 class PushServiceTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val core get() = StillFailCore.start(app, "https://app.test")
+    private val core get() = StillFailCore.start(app, "https://app.chatservice.example")
 
     private val steps get() = CoreSteps(core)
 
@@ -42,20 +43,9 @@ class PushServiceTest {
         Robolectric.buildService(PushService::class.java, intent).create().get().handleIntent(intent)
     }
 
-    private fun notice(workspace: String, tag: String) = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT)
-        .putExtra("type", "notice").putExtra("workspace", workspace).putExtra("tag", tag)
-        .putExtra("title", "构建完成").putExtra("body", "全部测试通过").putExtra("url", "https://app.test/c/$tag")
-
-    /** Signs in and makes a workspace with a chat whose agent has answered, so the core holds a notice. */
-    private fun workspaceWithANotice(email: String): String {
-        val chat = steps.workspaceWithAChat(email)
-        val workspace = chat.workspace
-        val session = chat.session
-        call("notify.set", buildJsonObject { put("on", true) })
-        call("chat.send", buildJsonObject { put("session", session); put("text", "跑一下测试") })
-        topicValue(buildJsonObject { put("topic", "notify"); put("workspace", workspace) }) { it.jsonObject["show"]!!.jsonArray.isNotEmpty() }
-        return workspace
-    }
+    /** The core's notice as the relay pushes it: type notice, with its workspace, tag, title, body and url. */
+    private fun pushed(notice: JsonObject) = Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).putExtra("type", "notice")
+        .apply { listOf("workspace", "tag", "title", "body", "url").forEach { putExtra(it, notice[it]!!.jsonPrimitive.content) } }
 
     @Test
     fun aNewTokenIsRegisteredWithTheCore() {
@@ -66,19 +56,25 @@ class PushServiceTest {
     }
 
     @Test
-    fun aNoticeBecomesASystemNotificationOnlyWhenTheCoreSaysSo() {
-        val workspace = workspaceWithANotice("dee@example.com")
-        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+    fun aNoticePushedWhileAwayIsPostedAndOpensItsChat() {
+        val chat = steps.workspaceWithAChat("dee@example.com")
+        call("notify.set", buildJsonObject { put("on", true) })
+        val app = AppDriver.launch(null)
+        app.activity().getState().selectWorkspace(chat.workspace)
+        app.settle()
+        val manager = shadowOf(this.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-        deliver(notice(workspace, "s-1"))
+        // Away, the agent answers and the relay pushes the notice: it is posted, and tapping it opens the chat.
+        app.away(-1)
+        app.settle()
+        call("chat.send", buildJsonObject { put("session", chat.session); put("text", "跑一下测试") })
+        val notice = topicValue(buildJsonObject { put("topic", "notify"); put("workspace", chat.workspace) }) {
+            it.jsonObject["show"]!!.jsonArray.isNotEmpty()
+        }.jsonObject["show"]!!.jsonArray[0].jsonObject
+        deliver(pushed(notice))
         assertEquals(1, manager.allNotifications.size)
-        val shown = shadowOf(manager.allNotifications[0])
-        assertEquals("构建完成", shown.contentTitle)
-        assertEquals("全部测试通过", shown.contentText)
-
-        // With notifications turned off the core answers show=false, and nothing more is posted.
-        call("notify.set", buildJsonObject { put("on", false) })
-        deliver(notice(workspace, "s-2"))
-        assertEquals(1, manager.allNotifications.size)
+        assertEquals(notice["body"]!!.jsonPrimitive.content, shadowOf(manager.allNotifications[0]).contentText)
+        assertTrue(app.tapNotification())
+        assertTrue(app.texts().toString(), app.shows("跑一下测试", "收到：「跑一下测试」（5 个字）", "发送"))
     }
 }
