@@ -650,8 +650,8 @@ final class LocalState {
         for (Map<String, Object> notice : this.notices) {
             if (id.equals(notice.get("id"))) {
                 this.notices.remove(notice);
-                // Shown as a system notice only while the app is not in front.
-                return obj("show", !visible());
+                // Shown as a system notice unless the user is looking at its chat.
+                return obj("show", !(visible() && notice.get("session").equals(this.focus.get("chat"))));
             }
         }
         return obj("show", false);
