@@ -84,6 +84,8 @@ final class LocalState {
         String memory = "";
         /** The software the station runs, by id: SoftwareVersion fields (software.check / software.update). */
         final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
+        /** The runtime logins made on this machine, by id: PendingLogin fields (id, runtime, job, created). */
+        final Map<String, Map<String, Object>> logins = new LinkedHashMap<>();
     }
 
     static final class Message {
@@ -434,39 +436,28 @@ final class LocalState {
                 station(params);
                 return removeFrom(this.profiles, text(params, "id"), "profile_not_found");
             case "profile.check":
-            case "profile.quota":
                 station(params);
                 profile(text(params, "id")).put("checkedAt", now());
                 return obj();
-            case "profile.login": {
-                // A login job starts on the station; it runs until a code arrives or it is cancelled.
+            case "profile.quota":
                 station(params);
-                Map<String, Object> profile = profile(text(params, "id"));
-                long started = now();
-                Map<String, Object> job = new LinkedHashMap<>();
-                job.put("profile", profile.get("id"));
-                job.put("runtime", profile.getOrDefault("runtime", ""));
-                job.put("state", "running");
-                job.put("startedAt", started);
-                job.put("expiresAt", started + 10 * 60 * 1000L);
-                profile.put("login", job);
+                profile(text(params, "id")).put("quotaAt", now());
                 return obj();
-            }
+            case "profile.login":
+                return startLogin(station(params), profile(text(params, "id")));
             case "profile.loginCode":
+                return finishLogin(station(params), profileLogin(params), text(params, "code"));
             case "login.code":
-                station(params);
-                text(params, "code");
-                profile(text(params, "id")).put("loggedIn", true);
-                if (profile(text(params, "id")).get("login") instanceof Map) {
-                    ((Map<String, Object>) profile(text(params, "id")).get("login")).put("state", "done");
-                }
-                return obj();
-            case "profile.cancelLogin":
-            case "login.drop":
-                station(params);
-                profile(text(params, "id")).remove("loggedIn");
+                return finishLogin(station(params), stationLogin(params), text(params, "code"));
+            case "profile.cancelLogin": {
+                Station station = station(params);
+                Map<String, Object> login = profileLogin(params);
+                station.logins.remove(String.valueOf(login.get("id")));
                 profile(text(params, "id")).remove("login");
                 return obj();
+            }
+            case "login.drop":
+                return dropLogin(station(params), stationLogin(params));
             case "connect.create":
                 return createConnect(params);
             case "connect.update":
@@ -1166,12 +1157,124 @@ final class LocalState {
     private Object updateProfile(Map<String, Object> params) {
         station(params);
         Map<String, Object> profile = profile(text(params, "id"));
+        if (params.containsKey("name")) {
+            // A name is needed, as for a station's new name.
+            text(params, "name");
+        }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 profile.put(entry.getKey(), entry.getValue());
             }
         }
         return obj();
+    }
+
+    /**
+     * A login on the station's machine for the profile's runtime: it runs until the code it shows
+     * (userCode, at url) is entered back, or it is cancelled.
+     */
+    private Object startLogin(Station station, Map<String, Object> profile) {
+        station.logins.remove(String.valueOf(profile.get("loginId")));
+        String id = next("login");
+        long started = now();
+        String userCode = String.format("%04X-%04X", profile.get("id").hashCode() & 0xFFFF, id.hashCode() & 0xFFFF);
+        Map<String, Object> job = obj("profile", profile.get("id"), "runtime", profile.getOrDefault("runtime", ""), "state", "running",
+                "url", this.apiBase + "/device?station=" + station.key, "userCode", userCode, "startedAt", started,
+                "expiresAt", started + 10 * 60 * 1000L);
+        profile.put("login", job);
+        profile.put("loginId", id);
+        station.logins.put(id, obj("id", id, "runtime", job.get("runtime"), "job", job));
+        return obj("id", id);
+    }
+
+    /** The running login of the profile (id) on the station. */
+    private Map<String, Object> profileLogin(Map<String, Object> params) {
+        Map<String, Object> login = station(params).logins.get(String.valueOf(profile(text(params, "id")).get("loginId")));
+        if (login == null) {
+            throw new Refusal("login_not_found", "这个 Profile 没有在登录");
+        }
+        return login;
+    }
+
+    /** A runtime login (id) made on the station's machine. */
+    private Map<String, Object> stationLogin(Map<String, Object> params) {
+        Map<String, Object> login = station(params).logins.get(text(params, "id"));
+        if (login == null) {
+            throw new Refusal("login_not_found", "这台机器上没有这个登录");
+        }
+        return login;
+    }
+
+    /** The code shown by the login, entered back, ends it: the machine is then logged in to the runtime. */
+    @SuppressWarnings("unchecked")
+    private Object finishLogin(Station station, Map<String, Object> login, String code) {
+        Map<String, Object> job = (Map<String, Object>) login.get("job");
+        if (!"running".equals(job.get("state"))) {
+            throw new Refusal("login_not_running", "这个登录已经结束了");
+        }
+        if (!code.trim().equalsIgnoreCase(String.valueOf(job.get("userCode")))) {
+            throw new Refusal("bad_code", "验证码不对：" + code.trim());
+        }
+        job.put("state", "done");
+        login.put("created", String.valueOf(job.get("profile")));
+        Map<String, Object> profile = this.profiles.get(String.valueOf(job.get("profile")));
+        if (profile != null) {
+            profile.put("loggedIn", true);
+        }
+        return obj();
+    }
+
+    /** Drops a runtime login from the machine; the profile whose login it was is logged out. */
+    @SuppressWarnings("unchecked")
+    private Object dropLogin(Station station, Map<String, Object> login) {
+        station.logins.remove(String.valueOf(login.get("id")));
+        Map<String, Object> profile = this.profiles.get(String.valueOf(((Map<String, Object>) login.get("job")).get("profile")));
+        if (profile != null && profile.get("login") == login.get("job")) {
+            profile.remove("login");
+            profile.remove("loggedIn");
+        }
+        return obj();
+    }
+
+    /** The machine's runtimes with a finished login on it (MachineLogin fields). */
+    @SuppressWarnings("unchecked")
+    private List<Object> machineLogins(Station station) {
+        Map<String, Object> byRuntime = new LinkedHashMap<>();
+        for (Map<String, Object> login : station.logins.values()) {
+            if ("done".equals(((Map<String, Object>) login.get("job")).get("state"))) {
+                String email = this.accounts.isEmpty() ? null : me().email;
+                byRuntime.put(String.valueOf(login.get("runtime")), obj("runtime", login.get("runtime"), "installed", true, "loggedIn", true,
+                        "email", email, "text", "已登录 · " + email, "offered", true));
+            }
+        }
+        return new ArrayList<>(byRuntime.values());
+    }
+
+    /**
+     * A profile's quota: each agent reply on the station's chats bound to it (or, with none bound,
+     * to the station's first profile) uses 2 % of the week's window.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> quotaOf(Map<String, Object> profile) {
+        String first = null;
+        for (Map<String, Object> p : this.profiles.values()) {
+            if (first == null && profile.get("station").equals(p.get("station"))) {
+                first = String.valueOf(p.get("id"));
+            }
+        }
+        int replies = 0;
+        for (Chat chat : this.chats.values()) {
+            Object bind = chat.settings.get("bind") instanceof Map ? ((Map<String, Object>) chat.settings.get("bind")).get("profile") : null;
+            if (chat.station.equals(profile.get("station")) && profile.get("id").equals(bind != null ? bind : first)) {
+                for (Message message : chat.messages) {
+                    replies += "agent".equals(message.authorKind) ? 1 : 0;
+                }
+            }
+        }
+        long left = Math.max(0, 100 - 2L * replies);
+        Map<String, Object> window = obj("label", "本周", "usedPercent", (double) (100 - left), "mark", "本周", "left", left,
+                "level", left < 20 ? "red" : left < 50 ? "amber" : "green");
+        return obj("checkedAt", profile.get("quotaAt"), "state", "ok", "windows", list(window));
     }
 
     private Map<String, Object> connect(String id) {
@@ -1866,7 +1969,7 @@ final class LocalState {
         return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
                 "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", list(),
                 "slackApps", slackAppsOf(station),
-                "logins", list(), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
+                "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }
 
     /** The station's profiles with what the profile screens read: access, models, login, check, the chats bound to each. */
@@ -1903,6 +2006,9 @@ final class LocalState {
             }
             if (profile.get("login") instanceof Map) {
                 view.put("login", profile.get("login"));
+            }
+            if (profile.get("quotaAt") != null) {
+                view.put("quota", quotaOf(profile));
             }
             list.add(view);
         }

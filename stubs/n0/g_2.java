@@ -21,6 +21,8 @@ public final class g_2 {
         u.Nodes.emit(composer, "Icon", modifier, node -> {
             node.extras.put("image", image);
             node.extras.put("tint", tint);
+            // The check mark is what a row shows when it is the chosen one: it reads as such.
+            node.text = image instanceof q1.f_2 && "check".equals(((q1.f_2) image).name) ? "✓" : null;
         }, null);
     }
 }

@@ -2064,7 +2064,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                             Object item = connectors.get(index);
                             index++;
                             ConnectItem connector = (ConnectItem) item;
-                            WorkspaceScreens.connectorRow(connector.connect.name, connector.connect.statusText, composer, 0);
+                            WorkspaceScreens.connectorRow(connector.connect.name, connector.connect.statusText, new StationActions(viewModel, station.station, connector.connect, 3), composer, 0);
                         }
                         composer.p(false);
                         for (PersonShown member : (List<PersonShown>) members) {

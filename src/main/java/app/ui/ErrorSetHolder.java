@@ -28,9 +28,11 @@ import app.chat.NewProfileKey;
 import app.chat.PreviewKey;
 import app.data.ChatJobsView;
 import app.data.LoginJob;
+import app.chat.SaveTask;
 import app.data.MachineLogin;
 import app.data.MemberActions;
 import app.data.Overview;
+import app.data.PendingLogin;
 import app.data.Profile;
 import app.data.Quota;
 import app.data.StationView;
@@ -181,6 +183,8 @@ public final class ErrorSetHolder {
             q0.t0_2 key = state(c, stationId, "key", "");
             q0.t0_2 busy = state(c, stationId, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, stationId, "error", null);
+            q0.t0_2 picked = state(c, stationId, "login", null);
+            g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
             page(c, vm, "添加 Profile", () -> {
                 if (station == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
@@ -201,6 +205,28 @@ public final class ErrorSetHolder {
                         }, c, 0);
                     }
                 }
+                // The runtime logins made on the machine: one still running takes its code here, a
+                // finished one can be dropped from the machine.
+                if (overview != null && overview.logins != null) {
+                    for (Object item : overview.logins) {
+                        PendingLogin login = (PendingLogin) item;
+                        boolean running = login.job != null && "running".equals(login.job.state);
+                        boolean open = login.id.equals(picked.getValue());
+                        WorkspaceScreens.optionRow(runtimeLabel(login.runtime) + " 的登录", running ? "正在登录…" : login.created != null ? "已登录" : "没有登录成功",
+                                open, true, 0L, null, (u7.a_2) () -> {
+                                    picked.setValue(open ? null : login.id);
+                                    return Unit.INSTANCE;
+                                }, c, 0, 52);
+                        if (open && running) {
+                            showLoginError(login.job, null, remember(c, actions, login.id, () -> new SaveTask(actions, login.id, null, 14)), c, 0);
+                            WorkspaceScreens.actionButton("放弃这个登录", false, false, true, false,
+                                    remember(c, login, picked, () -> new ActionRunner(vm, login, actions, picked, 24)), c, 0, 28);
+                        } else if (open) {
+                            WorkspaceScreens.actionButton("从这台机器上删掉这个登录", false, false, true, true,
+                                    remember(c, login.id, picked, () -> new ActionRunner(scope, actions, login.id, picked, 25)), c, 0, 28);
+                        }
+                    }
+                }
                 WorkspaceScreens.sectionHeader("用 API key", c, 0);
                 for (String runtime : new String[] {"anthropic-api", "openai", "opencode-go"}) {
                     WorkspaceScreens.optionRow(runtimeLabel(runtime), null, runtime.equals(provider.getValue()), true, 0L, null,
@@ -215,7 +241,7 @@ public final class ErrorSetHolder {
                 String typed = ((String) key.getValue()).trim();
                 WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false, (u7.a_2) () -> {
                     launch(vm, busy, error, cont -> actions.verifyProfile(typed, (String) provider.getValue(), null, cont),
-                            "已验证并添加 Profile");
+                            "已验证并添加 Profile", added -> vm.pop());
                     return Unit.INSTANCE;
                 }, c, 0, 16);
             });
@@ -399,10 +425,19 @@ public final class ErrorSetHolder {
         restart(c, changed, (cc, flags) -> render(login, enabled, onUse, cc, flags));
     }
 
-    /** A login in progress: its code and link (or its error) and 重试. */
-    public static final void showLoginError(LoginJob job, String hint, u7.p_2 onRetry, q0.p_2 c, int changed) {
+    /**
+     * A login in progress: its code and link (or its error), the button that copies the code and
+     * opens the link, and the field for the code to send back (onSend, a suspend function of the
+     * code), which a failed send offers to 重试.
+     */
+    public static final void showLoginError(LoginJob job, String hint, u7.p_2 onSend, q0.p_2 c, int changed) {
         c.e0(1144406911);
         if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
+            q0.t0_2 code = state(c, onSend, "code", "");
+            q0.t0_2 busy = state(c, onSend, "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, onSend, "error", null);
+            q0.t0_2 opened = state(c, onSend, "opened", Boolean.FALSE);
             if (job == null) {
                 text(c, "正在开始登录…", 14, colors(c).muted);
             } else if (job.error != null) {
@@ -410,16 +445,31 @@ public final class ErrorSetHolder {
             } else {
                 if (job.userCode != null) text(c, "验证码：" + job.userCode, 16, colors(c).ink);
                 if (job.url != null) text(c, job.url, 13, colors(c).accent);
+                if (job.url != null && job.userCode != null) {
+                    android.content.Context context = (android.content.Context) c.j(d2.l0_2.b);
+                    functions.Function1 open = new functions.Function1() {
+                        @Override
+                        public Object invoke(Object url) {
+                            return new OpenSlackLink(context, (String) url, vm, 0).a();
+                        }
+                    };
+                    WorkspaceScreens.actionButton((Boolean) opened.getValue() ? "已拷贝验证码，再打开一次" : "拷贝验证码并打开",
+                            false, false, true, false, remember(c, job, opened, () -> new ActionRunner(context, job, open, opened)), c, 0, 28);
+                }
             }
             if (hint != null) text(c, "也可以在那台机器上手动登录：" + hint, 13, colors(c).muted);
-            WorkspaceScreens.actionButton("重试", false, false, true, false, (u7.a_2) () -> {
-                if (onRetry != null) onRetry.invoke(job, null);
+            ScreenParts.field(c, "授权后拿到的验证码", (String) code.getValue(), "", code::setValue);
+            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            String typed = ((String) code.getValue()).trim();
+            WorkspaceScreens.actionButton(error.getValue() != null ? "重试" : "提交验证码", true, (Boolean) busy.getValue(),
+                    onSend != null && !typed.isEmpty(), false, (u7.a_2) () -> {
+                launch(vm, busy, error, cont -> onSend.invoke(typed, cont), null);
                 return Unit.INSTANCE;
-            }, c, 0, 28);
+            }, c, 0, 16);
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showLoginError(job, hint, onRetry, cc, flags));
+        restart(c, changed, (cc, flags) -> showLoginError(job, hint, onSend, cc, flags));
     }
 
     /** A login row of the connection setup: its state, and the login action (runtime, profile). */
@@ -527,6 +577,7 @@ public final class ErrorSetHolder {
         if ("disabled".equals(quota.state)) text(c, "被停用", 14, colors(c).red);
         else if (quota.detail != null) text(c, quota.detail, 14, colors(c).muted);
         else if (quota.windows == null || quota.windows.isEmpty()) text(c, "查不到额度", 14, colors(c).muted);
+        else AgentUiKt.quotaSection(quota, e1.m_2.a, c, 0);
     }
 
     static String joinNonNull(String separator, String... parts) {

@@ -339,18 +339,28 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
                     BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+            // A connection card gives its workspace and the connection: the station it runs on is its own.
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(workspaceId(vm), false), connectsSerializer(), c);
+            String current = stationId;
+            if (connects != null && connects.items != null) {
+                for (Object item : connects.items) {
+                    ConnectItem candidate = (ConnectItem) item;
+                    if (candidate.connect != null && target.equals(candidate.connect.id)) current = candidate.station;
+                }
+            }
+            String own = current;
             page(c, vm, "在哪台 station 上跑", () -> {
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                     return;
                 }
                 u7.l_2 onSelect = remember(c, vm, target, () -> (u7.l_2) picked -> {
-                    vm.replaceTop(new ChatRoute(((StationView) picked).station, target));
+                    vm.replaceTop(new app.chat.ConnectionRoute((String) picked, target));
                     return Unit.INSTANCE;
                 });
                 // WorkspaceScreenContent case 8's rows, without its station icon (a lambda case the first commit lacks).
                 for (StationView station : stations) {
-                    optionRow(station.name, station.summary, station.station.equals(stationId), true, 0L, null,
+                    optionRow(station.name, station.summary, station.station.equals(own), true, 0L, null,
                             remember(c, onSelect, station, () -> new ClearAndNotify(onSelect, station, vm)), c, 0, 0);
                 }
             });
@@ -695,9 +705,20 @@ public final class WorkspaceScreens {
                 text(c, app.name + (app.installed ? " · 已安装到 " + app.installedTeam : " · 还没安装"), 14, colors(c).muted);
                 text(c, "名字、头像和权限 / 改好后直接写进 Slack 里的这个 app", 13, colors(c).muted);
             }
-            optionRow("移除 app", null, false, enabled, colors(c).red, null, (u7.a_2) () -> {
-                if (app != null) showConfirmDialog(vm, "移除「" + app.name + "」？", "Slack 里的这个 app 会被删掉。", "移除",
-                        (u7.l_2) cont -> vm.core.call("slack.dropApp", json("app", app.appId), (Continuation) cont));
+            // The station whose overview lists the app: the remove confirm (DialogAction kind 2) drops it there.
+            List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
+                    BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+            String station = null;
+            if (stations != null && app != null) {
+                for (StationView s : stations) {
+                    if (s.overview != null && s.overview.slackApps != null) {
+                        for (Object made : s.overview.slackApps) if (app.appId.equals(((MadeSlackApp) made).appId)) station = s.station;
+                    }
+                }
+            }
+            String owner = station;
+            optionRow("移除 app", null, false, enabled && owner != null, colors(c).red, null, (u7.a_2) () -> {
+                if (app != null) new DialogAction(vm, app, owner).a();
                 return Unit.INSTANCE;
             }, c, 6, 0);
         } else {
@@ -1320,9 +1341,9 @@ public final class WorkspaceScreens {
         restart(c, new app.chat.ComposeLambda(changed, 24, net, modifier));
     }
 
-    /** A connector of a station: title and subtitle. */
-    public static final void connectorRow(String title, String subtitle, q0.p_2 c, int changed) {
-        optionRow(title, subtitle, false, true, 0L, null, null, c, changed, 56);
+    /** A connector of a station: title and subtitle; it opens the connection's page. */
+    public static final void connectorRow(String title, String subtitle, Function0 onOpen, q0.p_2 c, int changed) {
+        optionRow(title, subtitle, false, true, 0L, null, onOpen, c, changed, 56);
     }
 
     /** A person who can use the station; the own row has the "你" badge. */
