@@ -1174,7 +1174,6 @@ final class LocalState {
      * (userCode, at url) is entered back, or it is cancelled.
      */
     private Object startLogin(Station station, Map<String, Object> profile) {
-        station.logins.remove(String.valueOf(profile.get("loginId")));
         String id = next("login");
         long started = now();
         String userCode = String.format("%04X-%04X", profile.get("id").hashCode() & 0xFFFF, id.hashCode() & 0xFFFF);

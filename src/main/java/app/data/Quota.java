@@ -11,7 +11,7 @@ public final class Quota {
      * One slot per property in serial order; only the windows and time slots carry a serializer,
      * the other slots stay null.
      */
-    public static final g7.f_2[] serializers = {null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory(27)), null, null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory(28))};
+    public static final g7.f_2[] serializers = {null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory2(27)), null, null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory2(28))};
     public final long checkedAt;
     public final String detail;
     public final String state;

@@ -1,97 +1,73 @@
 package app.ui
 
-import app.chat.Profiles
-import app.chat.SaveTask
-import app.data.MemberActions
-import app.data.Profile
-import app.data.Access
-import fail.still.core.CoreException
 import fail.still.core.StillFailCore
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.suspendCoroutine
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
-import start.CoreSteps
 
 /**
- * Job 28: a station's agent profile through the profile page's tasks: login code (profile.loginCode),
- * check and quota (profile.check, profile.quota), cancel the login, delete (profile.delete).
+ * Job 28, as a user: two API-key profiles added (the page closes after each), one checked, its
+ * quota read, a login run with the code it shows (a wrong code first, then 重试), cancelled and
+ * started again, the machine's runtime login dropped, and the profile deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentProfilesTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val app = AppDriver.launch(null)
 
-    private fun call(method: String, params: JsonObject): JsonElement = runBlocking { core.call(method, params) }
+    /** Whether a text on the screen holds [part], waiting for the core's answer up to 5 s. */
+    private fun shows(part: String) = (0 until 50).any { app.settle().any { it.contains(part) } }
 
-    /** Runs a task that takes its continuation (a dialog's or a runner's) to its end. */
-    private suspend fun runTask(task: (Continuation<Any?>) -> Any?) = suspendCoroutine<Any?> { cont ->
-        val result = task(cont)
-        if (result !== COROUTINE_SUSPENDED) cont.resumeWith(Result.success(result))
-    }
+    private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", shows(it) && app.click(it)) }
 
-    @Test
-    fun theProfilesPageListsAStationsProfileAndOpensIt() {
-        val steps = CoreSteps(core)
-        val chat = steps.workspaceWithAChat("pia@example.com")
-        val env = buildJsonObject { put("key", "HTTPS_PROXY"); put("value", "http://proxy.test:8080"); put("secret", false) }
-        steps.call("profile.create", "station" to chat.station, "name" to "备用", "runtime" to "codex", "env" to listOf(env))
-        val app = AppDriver.launch(null)
-        val vm = app.activity().getState()
-        vm.selectWorkspace(chat.workspace)
-        app.settle()
-        vm.push(Profiles(null))
-        val shows = { text: String -> (0 until 20).any { app.settle().contains(text) } }
-        assertTrue(app.texts().toString(), shows("备用") && app.click("备用"))
-        // Its page: the check state and its variables (a list of EnvVar).
-        assertTrue(app.texts().toString(), shows("还没检查过") && shows("HTTPS_PROXY"))
-    }
+    private fun sees(text: String) = assertTrue("no $text on ${app.texts()}", shows(text))
 
     @Test
-    fun loginCodeCheckQuotaCancelAndDelete() = runBlocking {
-        val sub = call("auth.code", buildJsonObject { put("email", "ivy@example.com"); put("code", "123456") }).jsonObject["sub"]!!.jsonPrimitive.content
-        val code = call("invite.code", JsonObject(emptyMap())).jsonObject["code"]!!.jsonPrimitive.content
-        val ws = call("workspace.create", buildJsonObject { put("name", "Agents"); put("code", code); put("account", sub) }).jsonObject["id"]!!.jsonPrimitive.content
-        val station = runBlocking { withTimeout(10_000) { core.topic(app.data.Topics.stationsTopic(ws)).first { it.value != null }.value!! } }
-            .let { (it as kotlinx.serialization.json.JsonArray)[0].jsonObject["station"]!!.jsonPrimitive.content }
-        val id = call("profile.create", buildJsonObject { put("station", station); put("name", "主力"); put("runtime", "claude") }).jsonObject["id"]!!.jsonPrimitive.content
-        // The tasks read only the profile's id.
-        val profile = Profile(0x7e0f7f, id, "主力", "claude", listOf("claude"), Access(3, "subscription", ""), "", true, null,
-            listOf<String>(), listOf<Any>(), listOf<String>(), "", null, null, null, null, null, "", "", mapOf<String, String>(), mapOf<String, String>(), listOf<Any>(), "", null)
-        val actions = MemberActions(core, station, 1)
-        val vm = AppDriver.launch(null).activity().getState()
-
-        // Each goes to the profile's station; a wrong station or id would come back refused.
-        runTask { SaveTask(null, actions, profile, null, 15).invoke("123456", it) }
-        runTask { ProfileCheckTask(actions, profile, null, 0).e(it) }
-        runTask { ProfileCheckTask(actions, profile, null, 1).e(it) }
-        runTask { SaveTask(actions, profile, vm, null, 16).invoke(null, it) }
-
-        runTask { ProfileDelete(actions, profile, vm, null, 1).e(it) }
-        assertEquals("已删除 Profile", vm.searchQuery.value)
-        // A profile that is gone is refused, and no message says it was deleted.
-        vm.searchQuery.value = null
-        try {
-            runTask { ProfileDelete(actions, profile, vm, null, 1).e(it) }
-            fail("a deleted profile was deleted again")
-        } catch (e: CoreException) {
-            assertEquals("profile_not_found", e.code)
+    fun profilesAreAddedCheckedLoggedInWithTheirCodeAndDeleted() {
+        go("用 Google 账号登录", "新建 workspace")
+        app.type("Agents")
+        go("创建", "设置", "Profile")
+        for ((runtime, key) in listOf("Anthropic API key" to "sk-ant-1", "OpenAI API key" to "sk-oai-2")) {
+            go("添加 Profile", runtime, "新的 API key")
+            app.type(key)
+            go("验证并添加")
+            sees("已验证并添加 Profile")
+            assertFalse(app.texts().contains("[$key]"))
         }
-        assertEquals(null, vm.searchQuery.value)
+        go("profile-6", "更多操作", "重新检查")
+        sees("检查过，能用")
+        app.back()
+        go("更多操作", "刷新额度")
+        app.back()
+        sees("%")
+        go("登录")
+        val code = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")
+        go("授权后拿到的验证码")
+        app.type("0000-0000")
+        go("提交验证码")
+        sees("验证码不对：0000-0000")
+        go("授权后拿到的验证码")
+        app.type(code)
+        go("重试")
+        sees("已登录。换账号的话重新登录一次。")
+        // Logging in again, and cancelling that one.
+        go("重新登录", "取消登录")
+        sees("登录在运行 demo.example 的机器上完成，你只需要在浏览器里授权。")
+        // The machine keeps the finished login: the add page offers it, and drops it.
+        app.back()
+        go("添加 Profile")
+        sees("已登录 · ")
+        go("OpenAI API key 的登录", "从这台机器上删掉这个登录")
+        sees("这台机器上还没有登录过的 agent。")
+        app.back()
+        go("profile-6", "更多操作", "删除 Profile")
+        sees("删除「profile-6」？")
+        go("删除 Profile")
+        sees("已删除 Profile")
+        assertFalse(app.texts().contains("profile-6"))
     }
 }
