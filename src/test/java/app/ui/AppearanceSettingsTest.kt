@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
-/** Job 30: the theme and avatar cards of the settings write the UI prefs, which the prefs topic then holds. */
+/** Job 30, as a user: the 外观 page marks the chosen theme and avatar mode, and the prefs topic holds them. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceSettingsTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
@@ -28,19 +28,28 @@ class AppearanceSettingsTest {
         }
     }
 
+    /** The option the check mark follows on the screen. */
+    private fun marked(app: AppDriver, options: List<String>): String? {
+        val texts = app.texts()
+        return options.firstOrNull { texts.indexOf(it) >= 0 && texts.getOrNull(texts.indexOf(it) + 1) == "✓" }
+    }
+
     @Test
-    fun pickingAThemeAndAnAvatarModeWritesThePrefs() {
-        runBlocking { core.call("auth.code", buildJsonObject { put("email", "gil@example.com"); put("code", "123456") }) }
+    fun theChosenThemeAndAvatarModeAreMarked() {
         val app = AppDriver.launch(null)
-        val vm = app.activity().getState()
-        for (card in listOf(0, 1)) {
-            vm.setAction(ScreenParts.sheet(0.5f, 1 + card, SettingsSectionContent(vm, card)))
-            app.settle()
-            assertTrue(app.click(if (card == 0) "深色" else "人为主"))
-        }
-        assertEquals("dark", vm.getFilters().appearance)
-        assertEquals("people", vm.getFilters().rowPicture)
+        for (step in listOf("用 Google 账号登录", "新建 workspace")) assertTrue(app.shows(step) && app.click(step))
+        app.type("外观组")
+        for (step in listOf("创建", "设置", "外观")) assertTrue(app.texts().toString(), app.shows(step) && app.click(step))
+        val themes = listOf("跟随系统", "浅色", "深色")
+        assertEquals("跟随系统", marked(app, themes))
+        assertTrue(app.click("深色"))
         assertEquals("dark", prefs("appearance", "dark")["appearance"]!!.jsonPrimitive.content)
+        app.settle()
+        assertEquals("深色", marked(app, themes))
+        assertTrue(app.click("人为主"))
         assertEquals("people", prefs("rowPicture", "people")["rowPicture"]!!.jsonPrimitive.content)
+        app.settle()
+        assertEquals("深色", marked(app, themes))
+        assertTrue(app.texts().toString(), app.texts().indexOf("✓") > app.texts().indexOf("人为主"))
     }
 }
