@@ -267,7 +267,7 @@ public final class ActionTask implements functions.Function0 {
             }
             case 11: {
                 ChatViewModel vm = (ChatViewModel) context;
-                SlackConnection connection = (SlackConnection) target;
+                SlackConnection connection = new SlackConnection(((app.data.Connect) target).id, ((app.data.Connect) target).name, ((app.data.Connect) target).sessions);
                 MemberActions client = (MemberActions) argument;
                 // The title embeds the connection name.
                 String title = InviteRows.concat("\u5220\u9664\u300c", connection.name, "\u300d\uff1f");

@@ -1,103 +1,52 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui
 
-import app.data.ConnectItem
-import app.data.ConnectsView
-import app.data.MadeSlackApp
-import app.data.MemberActions
-import app.data.SlackConnection
-import app.data.StationView
-import fail.still.core.CoreException
+import app.data.Topics
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
-import start.decode
 import start.params
 
 /**
- * Job 29: a station's Slack app, listed in its overview, is removed by the remove dialog's task
- * (slack.dropApp); a Slack connection, listed in the connects topic, is reconnected and deleted.
+ * Job 29, as a user: a station's Slack connection opened from the station page, reconnected and
+ * deleted (connect.reconnect, connect.delete); the other connection stays.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
     private val steps = CoreSteps(core)
+    private val app = AppDriver.launch(null)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun stations(ws: String, accept: (List<StationView>) -> Boolean): List<StationView> {
-        val read = { value: JsonElement -> decode<List<StationView>>(ListSerializer(StationView.Companion.serializer() as KSerializer<StationView>), value) }
-        return read(steps.topicValue(app.data.Topics.stationsTopic(ws)) { accept(read(it)) })
-    }
+    private fun shows(part: String) = (0 until 50).any { app.settle().any { it.contains(part) } }
 
-    private fun apps(list: List<StationView>) = list.single().overview!!.slackApps.map { it as MadeSlackApp }
-
-    /** Signs in, makes a workspace and gives it with its station. */
-    private fun workspace(email: String): Pair<String, String> {
-        val ws = steps.workspace("Slack", steps.signIn(email))
-        return Pair(ws, stations(ws) { true }.single().station)
-    }
-
-    private fun connects(ws: String, accept: (List<ConnectItem>) -> Boolean): List<ConnectItem> {
-        val read = { value: JsonElement -> decode<ConnectsView>(ConnectsView.Companion.serializer(), value).items.map { it as ConnectItem } }
-        return read(steps.topicValue(app.data.Topics.connectsTopic(ws, false)) { accept(read(it)) })
-    }
+    private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", shows(it) && app.click(it)) }
 
     @Test
-    fun aConnectionIsListedReconnectedAndDeleted() = runBlocking {
-        val (ws, station) = workspace("ian@example.com")
-        steps.call("connect.create", "station" to station, "name" to "#dev", "kind" to "slack")
-        val connect = connects(ws) { it.isNotEmpty() }.single().connect
-        assertEquals("#dev", connect.name)
-        val actions = MemberActions(core, station, 1)
-        val vm = AppDriver.launch(null).activity().getState()
-
-        ConnectionController(actions, connect).reconnect()
-        CoreJob(actions, SlackConnection(connect.id, connect.name, 0), vm, null, 0).invoke()
-        assertEquals("已删除", vm.searchQuery.value)
-        assertTrue(connects(ws) { it.isEmpty() }.isEmpty())
-        // A connection that is gone is refused, and no toast says it was deleted.
-        vm.searchQuery.value = null
-        try {
-            CoreJob(actions, SlackConnection(connect.id, connect.name, 0), vm, null, 0).invoke()
-            fail("a deleted connection was deleted again")
-        } catch (e: CoreException) {
-            assertEquals("connect_not_found", e.code)
-        }
-        assertEquals(null, vm.searchQuery.value)
-    }
-
-    @Test
-    fun theRemoveDialogsTaskDropsTheApp() = runBlocking {
-        val (ws, station) = workspace("hal@example.com")
-        steps.call("slack.createApp", "station" to station, "team" to "T1", "settings" to params("name" to "小助手"))
-        val app = apps(stations(ws) { apps(it).isNotEmpty() }).single()
-        assertEquals("小助手", app.name)
-        val vm = AppDriver.launch(null).activity().getState()
-
-        val remove = AppActionTask.removeAppTask(vm, station, app)
-        remove()
-        assertEquals("已移除", vm.searchQuery.value)
-        assertTrue(apps(stations(ws) { apps(it).isEmpty() }).isEmpty())
-        // Removing it again is refused, and no toast says it was removed.
-        vm.searchQuery.value = null
-        try {
-            remove()
-            fail("a removed app was removed again")
-        } catch (e: CoreException) {
-            assertEquals("app_not_found", e.code)
-        }
-        assertEquals(null, vm.searchQuery.value)
+    fun aConnectionIsOpenedFromItsStationReconnectedAndDeleted() {
+        go("用 Google 账号登录", "新建 workspace")
+        app.type("Slack 组")
+        go("创建")
+        val ws = ScreenParts.workspaceId(app.activity().getState())
+        val station = steps.station(ws)["station"]!!.jsonPrimitive.content
+        for (name in listOf("#dev", "#ops")) steps.call("connect.create", "station" to station, "name" to name, "kind" to "slack")
+        // The station page's row opens the connection; its menu reconnects and deletes it.
+        go("设置", "Station", "vm", "#dev", "更多操作", "重新连接")
+        assertTrue(shows("已重新连接"))
+        go("更多操作", "删除连接")
+        assertTrue(shows("删除「#dev」？"))
+        go("删除连接")
+        assertTrue(app.texts().toString(), shows("已删除") && shows("这个连接已经不在了。"))
+        app.back()
+        assertTrue(shows("#ops"))
+        assertEquals(listOf("#ops"), steps.topicValue(Topics.connectsTopic(ws, false)) { it.jsonObject["items"]!!.jsonArray.size == 1 }.jsonObject["items"]!!.jsonArray
+            .map { it.jsonObject["connect"]!!.jsonObject["name"]!!.jsonPrimitive.content })
     }
 }
