@@ -49,6 +49,7 @@ public final class AppDriver {
     private boolean online = true;
     /** Whether the app is in the background (the `away` act). */
     private boolean away;
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     /** The permission request last answered, so a request is answered once. */
     private ShadowActivity.PermissionsRequest answered;
     /** The screen's text at the end of onCreate, before the app had time to start. */
@@ -289,7 +290,19 @@ public final class AppDriver {
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         else Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
-        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // The system's permission page returns its answer as an activity result, which also ends the
+        // activity's pending request (so a later request is asked again).
+        Intent asked = null;
+        for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (REQUEST_PERMISSIONS.equals(started.intent.getAction())) asked = started.intent;
+        }
+        if (asked == null) {
+            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else {
+            shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+        }
         settle();
         return true;
     }
