@@ -27,6 +27,10 @@ public final class SemanticsElement implements e1.p_2, tree.NodeElement {
         properties.invoke((semantics.SemanticsReceiver) values::put);
         node.extras.put("semantics", values);
         Object description = values.get(v_2.CONTENT_DESCRIPTION);
-        if (description instanceof String && node.text == null) node.text = (String) description;
+        // A description the node took before is replaced when it changes (the node's own text stays).
+        if (description instanceof String && (node.text == null || node.text.equals(node.extras.get("description")))) {
+            node.text = (String) description;
+            node.extras.put("description", description);
+        }
     }
 }

@@ -82,6 +82,9 @@ final class LocalState {
         boolean online = true;
         long lastSeen;
         String memory = "";
+        /** The agent runtimes and models the station reported when it was added. */
+        final List<Object> runtimes = new ArrayList<>();
+        final List<Object> models = new ArrayList<>();
         /** The software the station runs, by id: SoftwareVersion fields (software.check / software.update). */
         final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
     }
@@ -113,6 +116,8 @@ final class LocalState {
         long createdAt;
         long lastActiveAt;
         String mark;
+        /** The last message seen on this device (focus on the chat); later messages of others are unread. */
+        long readSeq;
         /** How many of the latest messages the chat topic shows; chat.more pages further back. */
         int window = HISTORY_PAGE;
         /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
@@ -187,6 +192,11 @@ final class LocalState {
 
     void focus(Map<String, Object> params) {
         this.focus.putAll(params);
+        // A chat on screen has been read up to its last message.
+        Chat shown = params.get("chat") instanceof String ? this.chats.get((String) params.get("chat")) : null;
+        if (shown != null) {
+            shown.readSeq = shown.messages.size();
+        }
     }
 
     private String next(String prefix) {
@@ -363,7 +373,10 @@ final class LocalState {
                 return removeStation(params);
             case "station.add": {
                 // The one-line command that installs the station program on a machine and joins it as this station.
-                String key = addStation(workspace(text(params, "workspace")), text(params, "name")).key;
+                Station added = addStation(workspace(text(params, "workspace")), text(params, "name"));
+                added.runtimes.addAll(listOf(params, "runtimes"));
+                added.models.addAll(listOf(params, "models"));
+                String key = added.key;
                 return obj("station", key, "command", "curl -fsSL " + this.apiBase + "/install.sh | sh -s -- --station " + key);
             }
             case "software.check":
@@ -373,8 +386,7 @@ final class LocalState {
             case "chat.send":
                 return send(params);
             case "chat.rename":
-                chat(params).title = text(params, "title");
-                return obj();
+                return renameChat(chat(params), optText(params, "title"));
             case "chat.pin":
                 chat(params).pinned = flag(params, "pinned", true);
                 return obj();
@@ -898,6 +910,16 @@ final class LocalState {
         return obj("session", chat.session, "thread", chat.thread, "station", station.key);
     }
 
+    /** chat.rename: an empty title names the chat from its first message (or its station when it has none). */
+    private Object renameChat(Chat chat, String title) {
+        if (title == null || title.isBlank()) {
+            String first = chat.messages.isEmpty() ? null : chat.messages.get(0).text;
+            title = first != null && !first.isBlank() ? first.strip() : "与 " + this.stations.get(chat.station).name + " 的对话";
+        }
+        chat.title = title.length() > 24 ? title.substring(0, 24) : title;
+        return obj("title", chat.title);
+    }
+
     private Object send(Map<String, Object> params) {
         Chat chat = chat(params);
         String text = optText(params, "text");
@@ -1283,11 +1305,14 @@ final class LocalState {
         return obj("draft", draft);
     }
 
-    /** session.apply: the draft becomes the chat's saved settings. */
+    /** session.apply: the draft becomes the chat's saved settings (its bind). */
     private Object applyDraft(Chat chat) {
         Object draft = chat.settings.remove("draft");
         if (draft instanceof Map) {
-            chat.settings.putAll((Map<String, Object>) draft);
+            Map<String, Object> bind = chat.settings.get("bind") instanceof Map
+                    ? (Map<String, Object>) chat.settings.get("bind") : new LinkedHashMap<>();
+            bind.putAll((Map<String, Object>) draft);
+            chat.settings.put("bind", bind);
         }
         return obj("settings", new LinkedHashMap<>(chat.settings));
     }
@@ -1389,23 +1414,69 @@ final class LocalState {
         return obj("identity", errors.isEmpty() ? user.trim() + "@" + station.name : null, "errors", errors);
     }
 
-    /** The models the station's profiles name, or the runtimes' defaults when none names one. */
+    /** The models the station reported and those its profiles name. */
     private Object stationModels(Station station) {
         return obj("text", String.join("、", modelNames(station)));
     }
 
     private java.util.Set<String> modelNames(Station station) {
-        java.util.LinkedHashSet<String> models = new java.util.LinkedHashSet<>();
+        return modelRuntimes(station).keySet();
+    }
+
+    /**
+     * Each model the station can run, with the runtimes that run it: the station's reported models
+     * run on its reported runtimes, a profile's models on the profile's runtime.
+     */
+    private Map<String, List<Object>> modelRuntimes(Station station) {
+        Map<String, List<Object>> models = new LinkedHashMap<>();
+        for (Object model : station.models) {
+            models.computeIfAbsent(String.valueOf(model), m -> new ArrayList<>()).addAll(station.runtimes);
+        }
         for (Map<String, Object> profile : this.profiles.values()) {
-            if (station.key.equals(profile.get("station")) && profile.get("model") != null) {
-                models.add(String.valueOf(profile.get("model")));
+            if (!station.key.equals(profile.get("station"))) {
+                continue;
+            }
+            List<Object> named = profile.get("models") instanceof List ? new ArrayList<>((List<?>) profile.get("models")) : new ArrayList<>();
+            if (profile.get("model") != null) {
+                named.add(profile.get("model"));
+            }
+            for (Object model : named) {
+                List<Object> runtimes = models.computeIfAbsent(String.valueOf(model), m -> new ArrayList<>());
+                if (profile.get("runtime") != null && !runtimes.contains(profile.get("runtime"))) {
+                    runtimes.add(profile.get("runtime"));
+                }
             }
         }
-        if (models.isEmpty()) {
-            models.add("claude-sonnet");
-            models.add("gpt-5");
-        }
         return models;
+    }
+
+    /** The station's runtimes (reported, or run by a profile), each with the models it runs. */
+    private List<Object> runtimesOf(Station station) {
+        Map<String, List<Object>> runtimes = new LinkedHashMap<>();
+        for (Object runtime : station.runtimes) {
+            runtimes.putIfAbsent(String.valueOf(runtime), new ArrayList<>());
+        }
+        for (Map<String, Object> profile : this.profiles.values()) {
+            if (station.key.equals(profile.get("station")) && profile.get("runtime") != null) {
+                runtimes.putIfAbsent(String.valueOf(profile.get("runtime")), new ArrayList<>());
+            }
+        }
+        for (Map.Entry<String, List<Object>> model : modelRuntimes(station).entrySet()) {
+            for (Object runtime : model.getValue()) {
+                runtimes.computeIfAbsent(String.valueOf(runtime), r -> new ArrayList<>()).add(model.getKey());
+            }
+        }
+        List<Object> list = new ArrayList<>();
+        runtimes.forEach((runtime, models) -> list.add(obj("runtime", runtime, "models", models)));
+        return list;
+    }
+
+    /** The station's models as the pickers list them (ModelOption). */
+    private List<Object> modelOptions(Station station) {
+        List<Object> options = new ArrayList<>();
+        modelRuntimes(station).forEach((model, runtimes) ->
+                options.add(obj("model", model, "name", model, "ids", list(model), "runtimes", runtimes, "efforts", obj(), "accounts", obj())));
+        return options;
     }
 
     private Object sessionSettings(Station station, String key) {
@@ -1579,15 +1650,37 @@ final class LocalState {
             }
         }
         shown.sort((a, b) -> a.pinned != b.pinned ? (a.pinned ? -1 : 1) : Long.compare(b.lastActiveAt, a.lastActiveAt));
-        List<Object> items = new ArrayList<>();
+        // Pinned chats come first in a group of their own; the others by the day they were last active.
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate today = java.time.LocalDate.now(zone);
+        List<Object> days = new ArrayList<>();
+        Map<Long, List<Object>> byDay = new LinkedHashMap<>();
         for (Chat chat : shown) {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(chat.lastActiveAt).atZone(zone).toLocalDate();
+            long ago = chat.pinned ? -1 : java.time.temporal.ChronoUnit.DAYS.between(day, today);
+            List<Object> items = byDay.get(ago);
+            if (items == null) {
+                items = new ArrayList<>();
+                byDay.put(ago, items);
+                String label = chat.pinned ? "已固定" : ago == 0 ? "今天" : ago == 1 ? "昨天" : day.toString();
+                days.add(obj("daysAgo", ago, "at", (double) chat.lastActiveAt, "label", label, "items", items, "pinned", chat.pinned));
+            }
             items.add(chatItem(chat));
         }
-        List<Object> days = new ArrayList<>();
-        if (!items.isEmpty()) {
-            days.add(obj("daysAgo", 0, "at", (double) shown.get(0).lastActiveAt, "label", "今天", "items", items));
+        int online = 0;
+        List<String> names = new ArrayList<>();
+        for (Station station : stationsIn(scope)) {
+            online += station.online ? 1 : 0;
+            names.add(station.name);
         }
-        Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days);
+        int working = 0;
+        for (Chat chat : this.chats.values()) {
+            working += keys.contains(chat.station) && chat.working ? 1 : 0;
+        }
+        Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days,
+                "glyph", obj("online", online, "dim", names.size() - online, "failing", 0, "working", working,
+                        "summary", online + "/" + names.size() + " 在线", "label", String.join("、", names)),
+                "note", obj("reading", false, "failing", list(), "empty", shown.isEmpty()));
         Workspace workspace = scope != null ? this.workspaces.get(scope) : null;
         if (workspace != null) {
             view.put("members", workspace.members.size());
@@ -1599,7 +1692,8 @@ final class LocalState {
         Station station = this.stations.get(chat.station);
         Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
         Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
-                "agents", list(), "unread", false, "mine", true, "lastActiveAt", chat.lastActiveAt,
+                "agents", list(), "unread", last != null && !last.mine && last.seq > chat.readSeq,
+                "mine", chat.createdBy.equals(this.accounts.isEmpty() ? null : me().sub), "lastActiveAt", chat.lastActiveAt,
                 "station", station.key, "stationName", station.name, "state", chat.working ? "working" : "idle",
                 "originText", "", "people", list(), "peopleText", "", "pinned", chat.pinned);
         if (last != null) {
@@ -1614,7 +1708,8 @@ final class LocalState {
         for (Station station : stationsIn(scope)) {
             list.add(obj("station", station.key, "id", station.id, "name", station.name,
                     "summary", station.online ? "在线" : "离线", "online", station.online, "lastSeen", station.lastSeen,
-                    "version", "local", "link", obj("state", station.online ? "up" : "down"), "runtimes", list(), "models", list(),
+                    "version", "local", "link", obj("state", station.online ? "up" : "down"),
+                    "runtimes", runtimesOf(station), "models", modelOptions(station),
                     "overview", overviewView(station)));
         }
         return list;
@@ -1676,18 +1771,29 @@ final class LocalState {
                 "invitations", pending, "added", new ArrayList<>(workspace.added));
     }
 
+    @SuppressWarnings("unchecked")
     private Object pickView(Station station, String of) {
-        Map<String, Object> picked = this.picks.getOrDefault(station.key, obj());
-        String runtime = picked.get("runtime") != null ? String.valueOf(picked.get("runtime")) : "claude";
+        // The run settings page asks for a chat's settings ("session:" and its key): the saved bind
+        // with its unsaved draft laid over it; the new-chat page for the station's pick.
+        Chat chat = of != null && of.startsWith("session:") ? chat(obj("session", of)) : null;
+        Map<String, Object> saved = chat == null ? this.picks.getOrDefault(station.key, obj())
+                : chat.settings.get("bind") instanceof Map ? (Map<String, Object>) chat.settings.get("bind") : obj();
+        Map<String, Object> picked = new LinkedHashMap<>(saved);
+        if (chat != null && chat.settings.get("draft") instanceof Map) {
+            picked.putAll((Map<String, Object>) chat.settings.get("draft"));
+        }
+        List<Object> runtimes = new ArrayList<>();
+        runtimesOf(station).forEach(each -> runtimes.add(((Map<?, ?>) each).get("runtime")));
+        String runtime = picked.get("runtime") != null ? String.valueOf(picked.get("runtime"))
+                : runtimes.isEmpty() ? "" : String.valueOf(runtimes.get(0));
         Map<String, Object> value = obj("runtime", runtime);
-        if (picked.get("model") != null) {
-            value.put("model", picked.get("model"));
+        for (String field : new String[] {"model", "effort"}) {
+            if (picked.get(field) != null) {
+                value.put(field, picked.get(field));
+            }
         }
         // The models to pick from are the station's; the accounts are its profiles.
-        List<Object> options = new ArrayList<>();
-        for (String model : modelNames(station)) {
-            options.add(obj("model", model, "name", model, "ids", list(model), "runtimes", list(), "efforts", obj(), "accounts", obj()));
-        }
+        List<Object> options = modelOptions(station);
         List<Object> accounts = new ArrayList<>();
         String accountText = "";
         for (Map<String, Object> profile : this.profiles.values()) {
@@ -1701,9 +1807,10 @@ final class LocalState {
                 }
             }
         }
-        return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", list(),
-                "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", false, "was", list(),
-                "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime), "accountText", accountText, "accountNote", "",
+        boolean changed = chat != null && !picked.equals(saved);
+        return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
+                "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
+                "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
                 "accountWarn", false, "saveText", "保存");
     }
 
@@ -1727,11 +1834,23 @@ final class LocalState {
 
     /** The chat's one agent (the station's), with its session as the run settings page finds it. */
     private Map<String, Object> agentJson(Chat chat, Station station) {
+        // The runtime picked for the chat, else the station's first.
+        List<Object> runtimes = station != null ? runtimesOf(station) : list();
         Object runtime = chat.settings.get("bind") instanceof Map && ((Map<?, ?>) chat.settings.get("bind")).get("runtime") != null
-                ? ((Map<?, ?>) chat.settings.get("bind")).get("runtime") : "claude";
+                ? ((Map<?, ?>) chat.settings.get("bind")).get("runtime") : runtimes.isEmpty() ? "" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
         Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
                 "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "titleText", chat.title,
                 "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
+        // The run settings the chat's agent session runs with (the 详情 card reads them from here).
+        if (chat.settings.get("bind") instanceof Map) {
+            Map<?, ?> bind = (Map<?, ?>) chat.settings.get("bind");
+            for (String field : new String[] {"model", "effort", "profile"}) {
+                if (bind.get(field) != null && !"".equals(bind.get(field))) {
+                    session.put(field, bind.get(field));
+                }
+            }
+            session.put("profilePinned", bind.get("profile") != null);
+        }
         return obj("session", session, "status", chat.working ? "running" : "idle", "profiles", list(), "choices", list(),
                 "attention", list(), "turns", list(), "threads", list(), "jobs", list());
     }
@@ -1939,6 +2058,11 @@ final class LocalState {
         Map<String, Object> claimed = this.slackClaims.get(user);
         if (claimed != null && !account.sub.equals(claimed.get("account"))) {
             throw new Refusal("already_claimed", "这个 Slack 用户已经被别人认领了");
+        }
+        if (!flag(params, "mine", true)) {
+            // "不是我": the claim is let go.
+            this.slackClaims.remove(user);
+            return obj("user", user);
         }
         String name = optText(params, "name");
         this.slackClaims.put(user, obj("user", user, "name", name != null ? name : account.name, "account", account.sub));

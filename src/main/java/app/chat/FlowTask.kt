@@ -50,7 +50,7 @@ import kotlinx.serialization.json.put
  * - 6: let a Slack connection act for a member (view model, station, connect, member).
  * - 8: close the viewer (flight, open viewer, open state, visible state).
  * - 9: run a confirmed action and show its message (action, view model, message, busy flag).
- * - 10: mark a Slack user as the signed-in user (view model, user id, user name, flag).
+ * - 10: save a session's run settings draft from its settings page (view model, station, "session:" key, busy flag).
  * - 11: create a chat from a form (view model, station, title, params builder).
  * - 12: fade a row's highlight out (highlight time, alpha, row cache, row key).
  * - 13: run a prompt's action with its input (action, input state, result state, busy flag).
@@ -104,7 +104,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             6 -> connectForMember(a as ChatViewModel, b as String, c as Connect, d as Member)
             8 -> closeViewer(c as MutableState<Any?>, d as MutableState<Any?>)
             9 -> confirmAction(a as Function1<Any?, Any?>, b as ChatViewModel, c as String?, d as MutableState<Any?>)
-            10 -> claimSlackUser(a as ChatViewModel, b as String, c as String?, d as MutableState<Any?>)
+            10 -> applySettings(a as ChatViewModel, b as String, c as String, d as MutableState<Any?>)
             11 -> createChat(a as ChatViewModel, b as String, c as String?, d as Function1<Any?, Any?>)
             12 -> fadeHighlight(a as Long?, b as n.c_2)
             13 -> promptAction(a as Function2<Any?, Any?, Any?>, b as MutableState<Any?>, c as MutableState<Any?>, d as MutableState<Any?>)
@@ -218,15 +218,17 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
         }
     }
 
-    private suspend fun claimSlackUser(vm: ChatViewModel, user: String, name: String?, flag: MutableState<Any?>) {
+    private suspend fun applySettings(vm: ChatViewModel, station: String, session: String, flag: MutableState<Any?>) {
         try {
             vm.core.call(
-                "slack.claimUser",
+                "session.apply",
                 buildJsonObject {
-                    put("user", user)
-                    put("name", name)
+                    put("station", station)
+                    put("session", session)
                 },
             )
+            flag.value = false
+            vm.toast("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
             vm.keepLastChat()
         } catch (e: CoreException) {
             flag.value = false

@@ -10,8 +10,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Changes how one chat of [station] is kept, chosen by kind:
  * - 0: pins the chat [key] when [flag] (its current pin) is false, unpins it when true (chat.pin);
- * - 1: marks the chat [key] as the signed-in person's own, or, when [flag] ("not me") is set,
- *   as not theirs (chat.mine); the "only mine" filter follows that mark.
+ * - 1: claims the Slack user [key] as the signed-in person ("这是我"), or, when [flag] ("不是我") is
+ *   set, lets the claim go (slack.claimUser).
  * A refusal is shown as a notice; the chat list updates from the core's topic.
  */
 class ChatBindingUpdater(
@@ -39,8 +39,8 @@ class ChatBindingUpdater(
                     put("pinned", !flag)
                 })
             } else {
-                client.call("chat.mine", buildJsonObject {
-                    put("session", key)
+                client.call("slack.claimUser", buildJsonObject {
+                    put("user", key)
                     put("mine", !flag)
                 })
             }

@@ -497,7 +497,7 @@ public abstract class ChatScreensKt {
                     | ((dirtyAll & 0x70) == 32 || (dirtyAll & 0x40) != 0 && composer.h(topic)) | composer.h(item);
             Object openModel = composer.R();
             if (invalid || openModel == q0.l_2.a) {
-                openModel = new OpenModelSheet(viewModel, station, topic, item, 1);
+                openModel = new ConnectionStatusAction2(viewModel, station, topic, item, 1);
                 composer.m0(openModel);
             }
             ModelSummaryCard(group, (u7.a_2) openModel, composer, dirtyAll >> 6 & 0xe);
@@ -2495,7 +2495,7 @@ public abstract class ChatScreensKt {
                     | stationBits == 4 | composer.f(sessionKey);
             Object applySlot = composer.R();
             if (applyInvalid || applySlot == empty) {
-                ApplyAction apply = new ApplyAction(canApply, viewModel, coroutineScope, applying, station, sessionKey);
+                ReplyTask apply = new ReplyTask(canApply, viewModel, coroutineScope, applying, station, sessionKey);
                 // The apply handler captures `canApply` at build time. It is rebuilt whenever that
                 // flag changes.
                 composer.m0(apply);
@@ -2666,7 +2666,7 @@ public abstract class ChatScreensKt {
                     | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object click = composer.R();
             if (invalid || click == empty) {
-                click = new ApplyAction(viewModel, enabled, position, coroutineScope, station, key);
+                click = new ReplyTask(viewModel, enabled, position, coroutineScope, station, key);
                 composer.m0(click);
             }
             n0.w_2.b(label, p.m_2.j(linkModifier, false, null, (u7.a_2) click, 15), linkColor, fontSize, weight, null,
@@ -3045,10 +3045,10 @@ public abstract class ChatScreensKt {
         SourceChip(station, topic, source, composer, changed);
     }
 
-    /** A sender's name as a link to them (see LinkText); the avatar is not drawn here. */
-    public static final void ActionLink(String station, String userId, String name, Object avatar, q0.p_2 composer,
+    /** A Slack sender's name as a link (see LinkText); bound says the sender is already known as the signed-in person. */
+    public static final void ActionLink(String station, String userId, String name, boolean bound, q0.p_2 composer,
             int changed) {
-        LinkText(station, userId, name, true, composer, changed & 0x7e);
+        LinkText(station, userId, name, bound, composer, changed & 0x7e);
     }
 
     /** The model by id or alias (see findAccount). */
