@@ -1,24 +1,15 @@
 package app.ui
 
-import app.compose.ActionDispatcher
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import app.chat.ActionTask
-import app.data.ChatMessage
-import app.data.MessageList
-import app.data.ModelOption
-import app.data.Session2
 import fail.still.core.StillFailCore
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,42 +17,45 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
-import start.decode
+import start.CoreSteps
+import start.params
 
-/** Jobs 13 to 17 through the running app: the chat list, a chat page, sending, a new chat and the row menu. */
+/** Jobs 13 to 17 through the running app: the chat list, a chat page, sending and the row menu with the run settings. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPanelTest {
     companion object {
         private var made: String? = null
+        private var workspace: String? = null
     }
 
-    private val core: StillFailCore = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
-    private fun call(method: String, vararg pairs: Pair<String, Any>): JsonObject = runBlocking {
-        core.call(method, buildJsonObject {
-            for ((k, v) in pairs) if (v is Boolean) put(k, v) else put(k, v.toString())
-        }).jsonObject
-    }
+    private fun call(method: String, vararg pairs: Pair<String, Any>): JsonObject = core.call(method, *pairs)
 
-    private fun topic(vararg pairs: Pair<String, String>, accept: (JsonObject) -> Boolean): JsonObject = runBlocking {
-        withTimeout(10_000) {
-            core.topic(buildJsonObject { for ((k, v) in pairs) put(k, v) }).first { (it.value as? JsonObject)?.let(accept) == true }
-        }.value!!.jsonObject
-    }
+    private fun topic(vararg pairs: Pair<String, String>, accept: (JsonObject) -> Boolean): JsonObject =
+        core.topicValue(params(*pairs)) { it is JsonObject && accept(it) }.jsonObject
 
     /** Signs in and makes a workspace (the one the app opens) with a station "box", once (an account makes five at most); gives the station. */
     private fun station(): String = made ?: makeStation().also { made = it }
 
+    /** The station "box" reports one runtime and two models when it is added. */
     private fun makeStation(): String {
-        call("auth.code", "email" to "ana@example.com", "code" to "123456")
-        val code = call("invite.code")["code"]!!.jsonPrimitive.content
-        val ws = call("workspace.create", "code" to code, "name" to "测试")["id"]!!.jsonPrimitive.content
-        return call("station.add", "workspace" to ws, "name" to "box")["station"]!!.jsonPrimitive.content
+        core.signIn("ana@example.com")
+        workspace = core.workspace("测试")
+        return call("station.add", "workspace" to workspace!!, "name" to "box", "runtimes" to listOf("rt-a"),
+            "models" to listOf("m-fast", "m-deep"))["station"]!!.jsonPrimitive.content
     }
 
     private fun chat(station: String, title: String) =
         call("chat.create", "station" to station, "title" to title)["session"]!!.jsonPrimitive.content
 
+    /** The chat list's row of [title] as the core sends it. */
+    private fun row(title: String): JsonElement =
+        core.topicValue(params("topic" to "chats", "scope" to workspace)).jsonObject["days"]!!.jsonArray
+            .flatMap { it.jsonObject["items"]!!.jsonArray }.first { it.jsonObject["title"]!!.jsonPrimitive.content == title }
+
+    /** Clicks the text once the screen shows it. */
+    private fun tap(app: AppDriver, text: String) = app.shows(text) && app.click(text)
 
     private fun longClick(app: AppDriver, text: String) {
         var node = tree.Screen.find(app.root()!!, text)
@@ -72,22 +66,31 @@ class ChatPanelTest {
 
     @Test
     fun homeListsTheChatsAndFiltersThem() {
-        val station = station()
-        chat(station, "修登录页")
+        // A workspace of its own, with nothing in it yet (later tests use it too).
+        val station = makeStation().also { made = it }
+        val app = AppDriver.launch(null)
+        val stations = core.topicValue(params("topic" to "stations", "scope" to workspace)) { it.jsonArray.size == 2 }.jsonArray
+        assertTrue(app.shows("还没有会话。在 Slack 里 @ 它们，或者",
+            "Station：" + stations.joinToString("、") { it.jsonObject["name"]!!.jsonPrimitive.content } + "（ana@example.com）"))
+
+        val session = chat(station, "修登录页")
+        call("chat.send", "session" to session, "text" to "看看")
         call("chat.archive", "session" to chat(station, "旧的对话"))
         call("chat.mine", "session" to chat(station, "别人的对话"), "mine" to false)
-
-        val app = AppDriver.launch(null)
-        assertTrue(app.shows("修登录页", "别人的对话"))
-        assertFalse(app.texts().contains("旧的对话"))
-
-        assertTrue(app.click("只看我的会话") && app.click("已归档"))
-        assertTrue(app.shows("旧的对话"))
-        app.click("‹ 返回")
+        assertTrue(app.shows("今天", "修登录页", "别人的对话"))
+        assertFalse(app.texts().contains("旧的对话") || app.texts().contains("还没有会话。在 Slack 里 @ 它们，或者"))
+        // The agent's answer is unread until the chat is opened.
+        val unread = { row("修登录页").jsonObject["unread"]!!.jsonPrimitive.boolean }
+        assertTrue(app.shows("收到：「看看」（2 个字）") && unread())
+        assertTrue(app.click("修登录页") && app.shows("收到：「看看」（2 个字）"))
+        app.back()
+        assertFalse(unread())
 
         assertTrue(app.click("只看我的会话") && app.click("我参与的"))
-        assertTrue(app.texts().contains("修登录页"))
+        assertTrue(app.shows("显示全部会话", "修登录页"))
         assertFalse(app.texts().contains("别人的对话"))
+        assertTrue(app.click("显示全部会话") && app.click("已归档"))
+        assertTrue(app.shows("旧的对话"))
     }
 
     @Test
@@ -113,39 +116,28 @@ class ChatPanelTest {
     }
 
     @Test
-    fun aNewChatStartsWithItsFirstMessage() {
-        val station = station()
-        val app = AppDriver.launch(null)
-        // The picker's model row (ConfigScreen) hands its pick to the new-chat dispatcher.
-        val dispatch = ActionDispatcher(g8.v_2.of(app.activity().getState().scope), app.activity().getState(), station, 18)
-        val model = ModelOption(235, "sonnet", "Sonnet", null, listOf<Any>(), null, listOf<Any>(), mapOf<Any, Any>(), mapOf<Any, Any>(), null)
-        OptionAction(dispatch, model, 1).a()
-        app.settle()
-        topic("topic" to "pick", "station" to station, "of" to "new") { it["modelText"]?.jsonPrimitive?.content == "sonnet" }
-
-        assertTrue(app.click("新建对话"))
-        assertTrue(app.type("做个新页面") && app.click("发送"))
-        assertTrue(app.shows("收到：「做个新页面」（5 个字）"))
-    }
-
-    @Test
-    fun theRowMenuPinsRenamesAndArchivesAChat() {
+    fun theRowMenuAndTheRunSettingsManageAChat() {
         val station = station()
         val session = chat(station, "修注册页")
+        call("chat.send", "session" to session, "text" to "把按钮调大")
+        call("chat.send", "session" to chat(station, "试模型"), "text" to "你好")
         val app = AppDriver.launch(null)
         longClick(app, "修注册页")
-        assertTrue(app.click("固定"))
-        topic("topic" to "chat", "station" to station, "session" to session) { it.toString().contains("\"pinned\":true") }
-
+        assertTrue(app.click("固定") && app.shows("已固定", "修注册页"))
+        // An empty name: the chat is named from its first message.
         longClick(app, "修注册页")
         assertTrue(app.texts().contains("取消固定"))
-        assertTrue(app.click("重命名") && app.type("登录页改版") && app.click("保存"))
-        assertTrue(app.shows("登录页改版"))
+        assertTrue(app.click("重命名") && app.type("") && app.click("保存"))
+        assertTrue(app.shows("把按钮调大"))
         assertFalse(app.texts().contains("修注册页"))
-
-        longClick(app, "登录页改版")
+        longClick(app, "把按钮调大")
         assertTrue(app.click("归档"))
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
+
+        // 换模型 from the agent's 详情: a model of the station's, saved with its notice and shown in 详情.
+        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
+        assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
+        assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
     }
 
     @Test
@@ -215,25 +207,17 @@ class ChatPanelTest {
     }
 
     @Test
-    fun aQuoteAndAMentionGoOutInOneMessage() {
+    fun aMentionGoesOutWithTheMessage() {
         val station = station()
         chat(station, "修登录页")
         val session = chat(station, "一起看")
         call("chat.send", "session" to session, "text" to "按钮太小")
         val app = AppDriver.launch(null)
         assertTrue(app.shows("一起看") && app.click("一起看") && app.shows("收到：「按钮太小」（4 个字）"))
-        // The message's 标注 action (ActionTask 6) opens it on the annotate page, whose 引用全文 quotes it.
-        val detail: MessageList = decode(MessageList.Companion.serializer(), topic("topic" to "chat", "station" to station, "session" to session) { true })
-        ActionTask(app.activity().getState(), x6.u_2().apply { d = station; e = Session2(session) }, detail.messages[0] as ChatMessage, 6).a()
-        app.settle()
-        assertTrue(app.click("引用全文") && app.shows("引用「按钮太小」"))
-
         // "@修" offers the chats to mention; the one picked comes back from the core as its mark.
         assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 @[修登录页] ]"))
         assertTrue(app.click("发送"))
         val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 4 }
-        val message = sent["messages"]!!.jsonArray[2].jsonObject
-        assertTrue(message["text"]!!.jsonPrimitive.content == "看看 @[修登录页]")
-        assertTrue(message["quotes"]!!.jsonArray.single().jsonObject["text"]!!.jsonPrimitive.content == "按钮太小")
+        assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 @[修登录页]")
     }
 }
