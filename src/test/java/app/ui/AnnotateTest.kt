@@ -40,11 +40,7 @@ class AnnotateTest {
         val app = AppDriver.launch(null)
         assertTrue(app.click("按钮太小") && app.shows(reply.text))
         // A long press on a message opens the annotate page on it.
-        var node = tree.Screen.find(app.root()!!, reply.text)
-        while (node != null && node.onLongClick == null) node = node.parent
-        node!!.onLongClick!!.invoke()
-        app.settle()
-        assertTrue(app.shows(reply.text, "复制全文", "引用全文"))
+        assertTrue(app.hold(reply.text) && app.shows(reply.text, "复制全文", "引用全文"))
 
         assertTrue(app.click("引用全文"))
         assertTrue(app.shows("引用「${reply.text}」"))
