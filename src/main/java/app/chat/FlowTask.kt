@@ -1,5 +1,6 @@
 package app.chat
 
+import app.util.startSuspending
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -25,7 +26,6 @@ import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.job
@@ -89,8 +89,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
 
     /** Java's form: (receiver or value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     suspend operator fun invoke(value: Any?): Any? = run(value)

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.util.startSuspending
 import app.compose.ActionCoroutine
 import app.chat.ChatViewModel as MainModel
 import app.compose.LayoutCallbackRunner
@@ -46,7 +47,6 @@ import fail.still.core.StillFailCore
 import i6.PreferenceRepository
 import java.util.ArrayList
 import java.util.LinkedHashMap
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -84,7 +84,7 @@ class SaveTask(
 
     /** Java's form: (receiver or value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+        startSuspending(p2) { invoke(p1) }
 
 
     /**

@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.util.startSuspending
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
@@ -53,7 +54,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -86,7 +86,7 @@ class ChatActionContinuation(
 
     /** Java's form: (receiver, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { invoke(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+        startSuspending(p2) { invoke(p1) }
 
 
     suspend operator fun invoke(receiver: Any?): Any? = when (kind) {

@@ -1,5 +1,6 @@
 package app.chat2
 
+import app.util.startSuspending
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
@@ -18,7 +19,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Two background jobs of the chat screens, chosen by kind (Java passes the values in the order
@@ -42,9 +42,8 @@ class SuspendWorker private constructor(
         this(kind, a, b, c, d, e, f)
 
     /** Java's form: (scope, continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        startSuspending(p2) { run() }
 
     private suspend fun run(): Any? = when (kind) {
         3 -> saveEditedImage(a as TextEditorState, b as ByteArray, c as StorageSource, d as Attachment, e as ChatViewModel, f as Context)

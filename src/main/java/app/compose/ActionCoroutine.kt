@@ -1,5 +1,6 @@
 package app.compose
 
+import app.util.startSuspending
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.widget.Magnifier
@@ -28,7 +29,6 @@ import app.ui2.SettleTracker
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -49,8 +49,7 @@ class ActionCoroutine private constructor(private val kind: Int, private val tar
     constructor(size: Int, completion: kotlin.coroutines.Continuation<*>?, bytes: ByteArray) : this(DECODE, null, size, bytes)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+        return startSuspending(p2) { run() }
     }
 
     suspend operator fun invoke(scope: CoroutineScope): Any? = run()

@@ -1,5 +1,6 @@
 package app.compose
 
+import app.util.startSuspending
 import android.content.Context
 import android.net.Uri
 import app.chat.ChatViewModel
@@ -11,7 +12,6 @@ import app.parsing.ParserResult
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -49,8 +49,7 @@ class ChatTaskContinuation(
 ) : functions.Function2 {
     /** Java's form: (scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { invoke(p1 as CoroutineScope) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { invoke(p1 as CoroutineScope) }
     }
 
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,8 +1,8 @@
 package app.compose
 
+import app.util.startSuspending
 import androidx.compose.runtime.State
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The effect of the session detail sheet that runs each time a history arrives (kind 25): once the
@@ -15,8 +15,7 @@ class ScrollEffect(
     private val kind: Int,
 ) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run() }
     }
 
     private suspend fun run() {

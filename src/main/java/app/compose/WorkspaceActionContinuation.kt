@@ -2,6 +2,7 @@
 
 package app.compose
 
+import app.util.startSuspending
 import android.content.Context
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
@@ -65,7 +66,6 @@ import fail.still.core.CoreException
 
 import java.io.File
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -569,8 +569,7 @@ class WorkspaceActionContinuation private constructor(private val kind: Int, arg
         this(SLACK_TOKEN, arrayOf(a, b, c, d, e))
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as kotlin.coroutines.Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     private suspend fun run(value: Any?) {

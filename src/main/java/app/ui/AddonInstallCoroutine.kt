@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.runtime.MutableState
 import app.data.MemberActions
@@ -59,8 +59,7 @@ class AddonInstallCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,11 +1,11 @@
 package app.ui
 
+import app.util.startSuspending
 import app.chat.ChatViewModel
 import fail.still.core.CoreException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Changes how one chat of [station] is kept, chosen by kind:
@@ -26,9 +26,8 @@ class ChatBindingUpdater(
         this(viewModel, station, key, flag, kind)
 
     /** Java's form: (scope, continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        startSuspending(p2) { run() }
 
     private suspend fun run(): Any {
         val client = viewModel.clientFor(station)

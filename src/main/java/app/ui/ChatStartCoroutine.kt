@@ -1,5 +1,6 @@
 package app.ui
 
+import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
 import app.chat.ConnectionRoute
@@ -10,7 +11,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Connects a Slack app made on the station to a chat agent (connect.create): how the bot is
@@ -43,9 +43,8 @@ class ChatStartCoroutine(
         runtime, model, form, session as MutableState<Any?>)
 
     /** As a suspend () -> Unit: invoke(continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun e(p: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+        startSuspending(p) { run() }
 
     /** As a suspend CoroutineScope.() -> Unit: invoke(scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? = e(p2)

@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 
 /**
@@ -11,9 +11,8 @@ import kotlinx.coroutines.delay
  */
 class ClockTicker(private val now: q0.a1_2, completion: Continuation<*>?, private val kind: Int) : u7.p_2 {
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (suspend { tick() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        startSuspending(continuation) { tick() }
 
     private suspend fun tick() {
         while (true) {

@@ -1,11 +1,11 @@
 package app.ui
 
+import app.util.startSuspending
 import app.chat.ChatViewModel
 import app.data.Account
 import app.data.MemberActions
 import app.data.WorkspaceView
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -23,9 +23,8 @@ class ConfirmActionTask(
     private val kind: Int,
 ) : u7.l_2 {
 
-    @Suppress("UNCHECKED_CAST")
     override fun e(p: Any?): Any? =
-        (suspend { leaveWorkspace() }).startCoroutineUninterceptedOrReturn(p as Continuation<Unit>)
+        startSuspending(p) { leaveWorkspace() }
 
     private suspend fun leaveWorkspace() {
         actions.core.call(

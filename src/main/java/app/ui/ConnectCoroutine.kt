@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.chat.ChatViewModel
 import fail.still.core.CoreException
@@ -52,8 +52,7 @@ class ConnectCoroutine private constructor(
     constructor(vm: ChatViewModel, workspace: String, completion: Continuation<*>?, body: Any?) : this(NEW, body, vm, workspace)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

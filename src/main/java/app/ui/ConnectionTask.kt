@@ -1,9 +1,9 @@
 package app.ui
 
+import app.util.startSuspending
 import app.data.Connect
 import app.data.MemberActions
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The follow-up task of a connection's status notice, run as a suspend function of no arguments;
@@ -18,8 +18,7 @@ class ConnectionTask(
 ) : u7.l_2 {
     /** As a suspend function of no arguments: (continuation). */
     override fun e(p: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+        return startSuspending(p) { run() }
     }
 
     private suspend fun run(): Any {

@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs the block once in the caller's coroutine; exceptions and cancellation pass straight
@@ -18,8 +18,7 @@ class DelegatedCall(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

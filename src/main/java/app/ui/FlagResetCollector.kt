@@ -1,10 +1,10 @@
 package app.ui
 
+import app.util.startSuspending
 import k1.a_2
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.runtime.MutableState as t0_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Waits on the press scope, then flips the flag back.
 internal class FlagResetCollector(private val flag: t0_2<Any?>) : u7.q_2 {
@@ -13,9 +13,8 @@ internal class FlagResetCollector(private val flag: t0_2<Any?>) : u7.q_2 {
     constructor(flag: t0_2<Any?>, completion: Continuation<*>?) : this(flag)
 
     /** Java's form, as detectTapGestures calls onPress: (press scope, offset, continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? =
-        (suspend { invoke(p1 as PressGestureScope, p2 as a_2) }).startCoroutineUninterceptedOrReturn(p3 as Continuation<Unit>)
+        startSuspending(p3) { invoke(p1 as PressGestureScope, p2 as a_2) }
 
     suspend operator fun invoke(receiver: PressGestureScope, offset: a_2) {
         receiver.awaitRelease()

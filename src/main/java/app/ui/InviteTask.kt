@@ -1,12 +1,12 @@
 package app.ui
 
+import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.ChatViewModel
 import app.data.ErrorMessages
 import fail.still.core.CoreException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -31,8 +31,7 @@ class InviteTask(
 ) : functions.Function2 {
     /** Java's form: (coroutine scope, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run() }
     }
 
     private suspend fun run(): Any? {

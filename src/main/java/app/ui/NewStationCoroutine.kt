@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.chat.ChatViewModel
 import fail.still.core.CoreException
@@ -38,8 +38,7 @@ class NewStationCoroutine private constructor(
     constructor(search: String?, vm: ChatViewModel, completion: Continuation<*>?) : this(vm, search, false)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     private suspend fun run(receiver: Any?) {

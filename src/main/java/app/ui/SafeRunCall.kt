@@ -1,9 +1,9 @@
 package app.ui
 
+import app.util.startSuspending
 import fail.still.core.CoreException
 import androidx.compose.runtime.MutableState as t0_2
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Runs [block], posting a CoreException's message into [message] on failure, and always
 // clearing [busy].
@@ -21,9 +21,8 @@ internal class SafeRunCall(
         this(block, message, busy)
 
     /** Java's form, as launch calls its block: (coroutine scope, continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+        startSuspending(p2) { run() }
 
     suspend fun run() {
         try {

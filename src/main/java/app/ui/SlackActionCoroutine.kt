@@ -1,5 +1,6 @@
 package app.ui
 
+import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
 import app.data.ChatThread
@@ -11,7 +12,6 @@ import app.data.StationView
 import app.data.WorkspaceEntry
 import app.data.WorkspaceView
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -43,14 +43,12 @@ class SlackActionCoroutine private constructor(
 
     /** As a suspend function of no arguments: (continuation). */
     override fun e(p: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+        return startSuspending(p) { run() }
     }
 
     /** As a suspend function of one argument, which it does not need: (value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run() }
     }
 
     @Suppress("UNCHECKED_CAST")

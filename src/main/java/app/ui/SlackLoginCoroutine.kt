@@ -1,7 +1,7 @@
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import app.chat.ChatViewModel
 import app.data.Connect
@@ -49,13 +49,11 @@ class SlackLoginCoroutine(
 ) : u7.l_2, functions.Function2 {
     /** As a suspend function of no arguments (a dialog's or runner's task). */
     override fun e(p: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(null) }).startCoroutineUninterceptedOrReturn(p as Continuation<Any?>)
+        return startSuspending(p) { run(null) }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     @Suppress("UNCHECKED_CAST")

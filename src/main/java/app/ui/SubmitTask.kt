@@ -1,5 +1,6 @@
 package app.ui
 
+import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
 import app.data.Attachment
@@ -11,7 +12,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Starts a new chat on [station] with the taken draft as its first message (chat.create). The
@@ -35,9 +35,8 @@ class SubmitTask(
     ) : this(onCreated, viewModel, station, draft, pending, editor, error as MutableState<Any?>)
 
     /** Java's form: (scope, continuation). */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        startSuspending(p2) { run() }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {

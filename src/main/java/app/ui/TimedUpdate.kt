@@ -2,8 +2,8 @@
 
 package app.ui
 
+import app.util.startSuspending
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
@@ -80,8 +80,7 @@ class TimedUpdate(
     private val mode: Int,
 ) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        return startSuspending(p2) { run(p1) }
     }
 
     private suspend fun run(receiver: Any?) {

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import fail.still.core.CoreException
 import kotlinx.serialization.json.JsonObject
@@ -8,7 +9,6 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import app.chat.ChatViewModel as MainViewModel
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -31,7 +31,7 @@ internal class UpdateAppTask(
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /** Run as the launched coroutine's block. */
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { execute() }).startCoroutineUninterceptedOrReturn(completion)
+        startSuspending(completion) { execute() }
 
     suspend fun execute() {
         try {

@@ -1,10 +1,10 @@
 package app.ui
 
+import app.util.startSuspending
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,7 +21,7 @@ class UriBatchLaunch(
     @JvmField val mode: Int,
 ) : Function2<Any?, Continuation<Unit>, Any?> {
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
-        (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
+        startSuspending(completion) { run() }
 
     private suspend fun run() {
         if (mode == 0) {

@@ -1,10 +1,10 @@
 package app.ui
 
+import app.util.startSuspending
 import app.chat.ChatViewModel
 import app.data.MemberActions
 import app.data.WorkspaceView
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -22,7 +22,7 @@ class WorkspaceTask(
 ) : Function1<Continuation<Unit>, Any?> {
 
     override fun invoke(completion: Continuation<Unit>): Any? =
-        (suspend { deleteWorkspace() }).startCoroutineUninterceptedOrReturn(completion)
+        startSuspending(completion) { deleteWorkspace() }
 
     private suspend fun deleteWorkspace() {
         actions.core.call(
