@@ -50,8 +50,7 @@ public final class AppDriver {
     /** Whether the app is in the background (the `away` act). */
     private boolean away;
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
-    /** The permission request last answered, so a request is answered once. */
-    private ShadowActivity.PermissionsRequest answered;
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
     /** The screen's text at the end of onCreate, before the app had time to start. */
     public List<String> firstScreen = List.of();
 
@@ -280,29 +279,32 @@ public final class AppDriver {
         return true;
     }
 
-    /** Answers the app's pending permission request, granting or denying it; false when none is pending. */
+    /**
+     * Answers the permission request the system shows (the oldest one not yet answered: while one is
+     * shown, Android refuses later ones at once), granting or denying it; false when none is shown.
+     */
     public boolean answerPermission(boolean allow) {
         ShadowActivity shadow = Shadows.shadowOf(activity());
-        ShadowActivity.PermissionsRequest request = shadow.getLastRequestedPermission();
-        if (request == null || request == answered) return false;
-        answered = request;
-        int[] results = new int[request.requestedPermissions.length];
+        ShadowActivity.IntentForResult shown = null;
+        for (ShadowActivity.IntentForResult started; shown == null && (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (REQUEST_PERMISSIONS.equals(started.intent.getAction())) shown = started;
+        }
+        if (shown == null) return false;
+        String[] permissions = shown.intent.getStringArrayExtra(PERMISSION_NAMES);
+        int[] results = new int[permissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        else Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(request.requestedPermissions);
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        else Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
         // The system's permission page returns its answer as an activity result, which also ends the
-        // activity's pending request (so a later request is asked again).
-        Intent asked = null;
-        for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
-            if (REQUEST_PERMISSIONS.equals(started.intent.getAction())) asked = started.intent;
-        }
-        if (asked == null) {
-            activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-        } else {
-            shadow.receiveResult(asked, Activity.RESULT_OK, new Intent()
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
-        }
+        // activity's pending request (so a later request is shown again).
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity(), "dispatchActivityResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "@android:requestPermissions:"),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, shown.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "permission answered"));
         settle();
         return true;
     }

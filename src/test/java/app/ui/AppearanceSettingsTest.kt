@@ -50,6 +50,6 @@ class AppearanceSettingsTest {
         assertEquals("people", prefs("rowPicture", "people")["rowPicture"]!!.jsonPrimitive.content)
         app.settle()
         assertEquals("深色", marked(app, themes))
-        assertTrue(app.texts().toString(), app.texts().indexOf("✓") > app.texts().indexOf("人为主"))
+        assertTrue(app.texts().toString(), app.texts().lastIndexOf("✓") > app.texts().indexOf("人为主"))
     }
 }
