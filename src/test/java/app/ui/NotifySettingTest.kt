@@ -29,6 +29,10 @@ class NotifySettingTest {
         accept(listOf("on", "asked", "push").associateWith { view.jsonObject[it]!!.jsonPrimitive.boolean })
     }
 
+    /** Answers the system's permission page once the app has asked (within 5 s). */
+    private fun answer(app: AppDriver, allow: Boolean): Boolean =
+        (0 until 50).any { app.answerPermission(allow) || false.also { Thread.sleep(100); app.settle() } }
+
     @Test
     fun aDenialTurnsTheSwitchBackOffAndOnAndOffReachTheCore() {
         val chat = steps.workspaceWithAChat("noa@example.com")
@@ -40,8 +44,10 @@ class NotifySettingTest {
         vm.push(Settings.INSTANCE)
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
 
+        // The prompt the app shows at start is answered first; then the switch asks, and is denied.
+        assertTrue(answer(app, false))
         assertTrue(app.click("通知"))
-        app.answerPermission(false)
+        assertTrue(answer(app, false))
         assertTrue(app.texts().toString(), app.shows("在系统设置里允许 still.fail 发通知", "不会收到通知。"))
         notify { !it["on"]!! && it["asked"]!! }
 
