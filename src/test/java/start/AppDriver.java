@@ -152,6 +152,20 @@ public final class AppDriver {
         return clicked;
     }
 
+    /** Clicks the last node showing exactly the text (a dialog's or sheet's button over the page's). */
+    public void clickLast(String text) {
+        Node last = null;
+        java.util.ArrayDeque<Node> todo = new java.util.ArrayDeque<>(List.of(root()));
+        while (!todo.isEmpty()) {
+            Node node = todo.pop();
+            if (text.equals(node.text)) last = node;
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        while (last.onClick == null) last = last.parent;
+        last.onClick.invoke();
+        settle();
+    }
+
     /**
      * The browser and the site's sign-in page: when the app opens its site's login page outside
      * the app, the site sends the auth link back to the app, as after a sign-in.

@@ -14,7 +14,6 @@ import start.AppDriver
 import start.CoreSteps
 import start.decode
 import start.params
-import tree.Node
 
 /** Job 27: a station added with its install command comes online when the command runs, is checked for software, renamed and removed. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,14 +24,6 @@ class StationsTest {
     private fun stations(ws: String): List<StationView> = decode(ListSerializer(StationView.Companion.serializer() as KSerializer<StationView>),
         steps.topicValue(params("topic" to "stations", "scope" to ws)))
 
-    /** Clicks the last node showing [text] (a sheet's button over the page's). */
-    private fun clickLast(app: AppDriver, text: String) {
-        fun all(node: Node): List<Node> = (if (node.text == text) listOf(node) else emptyList()) + node.children.flatMap { all(it) }
-        var node: Node? = all(app.root()!!).last()
-        while (node!!.onClick == null) node = node.parent
-        node.onClick!!.invoke()
-        app.settle()
-    }
 
     @Test
     fun aStationComesOnlineWhenItsCommandRunsAndIsCheckedRenamedAndRemoved() {
@@ -58,7 +49,7 @@ class StationsTest {
         assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("构建机") && app.click("保存"))
         assertTrue(app.texts().toString(), app.shows("构建机"))
         assertTrue(app.click("改名 / 移除") && app.click("从 workspace 移除"))
-        clickLast(app, "移除 station")
+        app.clickLast("移除 station")
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })
     }
 }

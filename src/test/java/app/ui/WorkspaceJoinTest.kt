@@ -15,7 +15,6 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 import start.decode
-import tree.Node
 
 /** Job 25: with the owner and the invitee both signed in, the invitee joins one invitation and declines another; the owner deletes a workspace. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +25,6 @@ class WorkspaceJoinTest {
     private fun accounts(): List<AccountWorkspaces> =
         decode(ListSerializer(AccountWorkspaces.Companion.serializer() as KSerializer<AccountWorkspaces>), steps.topicValue("accounts"))
 
-    /** Clicks the last node showing [text]. */
-    private fun clickLast(app: AppDriver, text: String) {
-        fun all(node: Node): List<Node> = (if (node.text == text) listOf(node) else emptyList()) + node.children.flatMap { all(it) }
-        var node: Node? = all(app.root()!!).last()
-        while (node!!.onClick == null) node = node.parent
-        node.onClick!!.invoke()
-        app.settle()
-    }
 
     @Test
     fun theInviteeJoinsOneInvitationDeclinesAnotherAndTheOwnerDeletesOne() {
@@ -57,7 +48,7 @@ class WorkspaceJoinTest {
         // bo deletes 团队B from its page.
         assertTrue(app.click("有邀请") && app.click("团队B") && app.click("设置") && app.click("Workspace"))
         assertTrue(app.texts().toString(), app.click("删除 workspace"))
-        clickLast(app, "删除 workspace") // the confirm sheet's button, over the page's
+        app.clickLast("删除 workspace") // the confirm sheet's button, over the page's
         assertTrue(app.texts().toString(), app.shows("已删除 workspace"))
         assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == declined } })
     }

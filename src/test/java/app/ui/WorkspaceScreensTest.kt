@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 import start.params
-import tree.Node
 
 /** Memories (job 22), the archive (job 23) and continuing a terminal session (job 24), driven in the running app. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +42,6 @@ class WorkspaceScreensTest {
     private fun shows(app: AppDriver, text: String, present: Boolean = true): Boolean =
         (0 until 20).any { app.settle().contains(text) == present }
 
-    /** Clicks the last node showing [text] (a dialog's or sheet's button over the page's). */
-    private fun clickLast(app: AppDriver, text: String) {
-        fun all(node: Node): List<Node> = (if (node.text == text) listOf(node) else emptyList()) + node.children.flatMap { all(it) }
-        var node: Node? = all(app.root()!!).last()
-        while (node!!.onClick == null) node = node.parent
-        node.onClick!!.invoke()
-        app.settle()
-    }
 
     @Test
     fun aStationsMemoryOpensFromTheMemoriesPage() {
@@ -73,7 +64,7 @@ class WorkspaceScreensTest {
         assertTrue(app.click("还原"))
         assertTrue(shows(app, titles[0], false))
         assertTrue(app.click("删除"))
-        clickLast(app, "删除")
+        app.clickLast("删除")
         assertTrue(shows(app, titles[1], false))
         val restored = sessions[if (titles[0] == "旧的一") 0 else 1]
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)).toString()
@@ -87,7 +78,7 @@ class WorkspaceScreensTest {
         app.terminal(stationName, "把登录页的按钮改成蓝色")
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
         assertTrue(shows(app, "把登录页的按钮改成蓝色"))
-        clickLast(app, "把登录页的按钮改成蓝色")
+        app.clickLast("把登录页的按钮改成蓝色")
         assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.click("接着这个会话"))
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
