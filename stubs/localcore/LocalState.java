@@ -1032,7 +1032,10 @@ final class LocalState {
         job.startedAt = now();
         job.log.append("收到消息 #").append(message.seq).append('\n');
         this.jobs.put(job.id, job);
-        this.core.later(300, () -> answer(chat, message, job));
+        // The agent's turn takes a moment, or the time a message asks it to take ("等 5 秒", "wait 5s").
+        java.util.regex.Matcher wait = java.util.regex.Pattern.compile("(?:等|wait)\\s*(\\d{1,3})\\s*(?:秒|s)",
+                java.util.regex.Pattern.CASE_INSENSITIVE).matcher(message.text);
+        this.core.later(wait.find() ? Long.parseLong(wait.group(1)) * 1000 : 300, () -> answer(chat, message, job));
         return obj("seq", message.seq, "job", job.id);
     }
 

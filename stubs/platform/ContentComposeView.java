@@ -125,8 +125,8 @@ public class ContentComposeView extends ViewGroup {
         }
         registerWriteObserver();
         BroadcastFrameClock clock = new BroadcastFrameClock(() -> {
-            // A frame is asked for: send it from the main looper, as Choreographer would.
-            main.post(this::sendFrame);
+            // A frame is asked for: send it from the main looper at the next vsync (16 ms), as Choreographer would.
+            main.postDelayed(this::sendFrame, 16);
             return Unit.INSTANCE;
         });
         frameClock = clock;

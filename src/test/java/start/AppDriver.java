@@ -254,10 +254,23 @@ public final class AppDriver {
         if (!away) controller.pause().stop();
         away = true;
         if (seconds < 0) return;
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        pass(seconds);
         controller.restart().resume();
         away = false;
         settle();
+    }
+
+    /** That time passes, on the phone's clock and for the core and the machines behind it, with no act of the user. */
+    public void pass(long seconds) {
+        for (long slice = 0; slice < seconds * 10; slice++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** The network goes (false) or comes back as a new network (true), told to the callbacks the app registered. */
@@ -321,6 +334,12 @@ public final class AppDriver {
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "permission answered"));
         settle();
         return true;
+    }
+
+    /** The permissions of the request the system shows now (its page), or null when none is shown. */
+    public String[] permissionShown() {
+        ShadowActivity.IntentForResult next = Shadows.shadowOf(activity()).peekNextStartedActivityForResult();
+        return next != null && REQUEST_PERMISSIONS.equals(next.intent.getAction()) ? next.intent.getStringArrayExtra(PERMISSION_NAMES) : null;
     }
 
     /** Taps the notification the app posted last: its content intent is sent as Android would; false when none is shown. */

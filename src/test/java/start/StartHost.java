@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
  *   open URL                        a link from outside the app, delivered to MainActivity
  *   away [SECONDS]                  the app goes to the background; with SECONDS it comes back after that time
+ *   wait SECONDS                    that time passes (the core's agents and other machines go on)
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
  *   allow / deny                    answers the app's pending permission request
@@ -35,6 +36,7 @@ public class StartHost {
         AppDriver app = AppDriver.open(null);
         print(app.firstScreen);
         print(app.settle());
+        printAsked(app);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
@@ -78,6 +80,9 @@ public class StartHost {
                 case "away":
                     app.away(arg.isEmpty() ? -1 : Long.parseLong(arg));
                     break;
+                case "wait":
+                    app.pass(Long.parseLong(arg));
+                    break;
                 case "offline":
                 case "online":
                     app.network(command.equals("online"));
@@ -96,8 +101,15 @@ public class StartHost {
                     System.out.println("unknown command: " + command);
             }
             print(app.settle());
+            printAsked(app);
         }
         app.controller.pause().stop().destroy();
+    }
+
+    /** The system's permission page, when one is shown over the app. */
+    private static void printAsked(AppDriver app) {
+        String[] asked = app.permissionShown();
+        if (asked != null) System.out.println("the system asks to allow: " + String.join(", ", asked) + " (allow / deny)");
     }
 
     private static void print(List<String> texts) {
