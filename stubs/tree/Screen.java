@@ -105,6 +105,33 @@ public final class Screen {
         for (Node child : node.children) fields(child, out);
     }
 
+    /**
+     * Presses a key where the focus is: the key handlers (onKeyEvent) of the focused node, then of
+     * its parents, get the key as it goes down until one takes it, then as it comes up. Whether the
+     * down was taken.
+     */
+    public static boolean key(Node focused, android.view.KeyEvent down) {
+        boolean taken = deliver(focused, down);
+        deliver(focused, android.view.KeyEvent.changeAction(down, android.view.KeyEvent.ACTION_UP));
+        return taken;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static boolean deliver(Node focused, android.view.KeyEvent event) {
+        for (Node node = focused; node != null; node = node.parent) {
+            List<Object> chain = new ArrayList<>();
+            if (node.modifier instanceof Iterable) ((Iterable<Object>) node.modifier).forEach(chain::add);
+            else if (node.modifier != null) chain.add(node.modifier);
+            for (Object element : chain) {
+                if (element instanceof u.LayoutElement && ((u.LayoutElement) element).kind.equals("onKeyEvent")
+                        && Boolean.TRUE.equals(((Function1<Object, ?>) ((u.LayoutElement) element).values[0]).invoke(new v1.b_2(event)))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Types into a field: hands the new value to the field's change handler, as a keyboard would. */
     public static void type(Node field, String value) {
         field.onValueChange.invoke(value);

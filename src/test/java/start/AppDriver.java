@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -181,12 +182,52 @@ public final class AppDriver {
 
     /** Types into the focused text field (the last one clicked, else the first); false without one. */
     public boolean type(String text) {
+        Node field = focusField();
+        if (field == null) return false;
+        Screen.type(field, text);
+        settle();
+        return true;
+    }
+
+    /** The focused text field (the last one clicked or typed into, else the first), or null. */
+    private Node focusField() {
         Node root = root();
         List<Node> fields = root == null ? List.of() : Screen.fields(root);
-        Node field = focused != null && fields.contains(focused) ? focused : fields.isEmpty() ? null : fields.get(0);
+        focused = focused != null && fields.contains(focused) ? focused : fields.isEmpty() ? null : fields.get(0);
+        return focused;
+    }
+
+    private static final java.util.Map<String, Integer> KEYS = java.util.Map.ofEntries(
+            java.util.Map.entry("backspace", KeyEvent.KEYCODE_DEL), java.util.Map.entry("delete", KeyEvent.KEYCODE_FORWARD_DEL),
+            java.util.Map.entry("enter", KeyEvent.KEYCODE_ENTER), java.util.Map.entry("tab", KeyEvent.KEYCODE_TAB),
+            java.util.Map.entry("left", KeyEvent.KEYCODE_DPAD_LEFT), java.util.Map.entry("right", KeyEvent.KEYCODE_DPAD_RIGHT),
+            java.util.Map.entry("up", KeyEvent.KEYCODE_DPAD_UP), java.util.Map.entry("down", KeyEvent.KEYCODE_DPAD_DOWN),
+            java.util.Map.entry("home", KeyEvent.KEYCODE_MOVE_HOME), java.util.Map.entry("end", KeyEvent.KEYCODE_MOVE_END),
+            java.util.Map.entry("pageup", KeyEvent.KEYCODE_PAGE_UP), java.util.Map.entry("pagedown", KeyEvent.KEYCODE_PAGE_DOWN));
+
+    /**
+     * Presses a key of a hardware keyboard on the focused text field: NAME is Backspace, Delete,
+     * Enter, Tab, Left, Right, Up, Down, Home, End, PageUp, PageDown or a letter or digit, after any
+     * of ctrl+, alt+, shift+. False without a field; IllegalArgumentException for a key not known.
+     */
+    public boolean key(String name) {
+        String[] parts = name.split("\\+");
+        int meta = 0;
+        for (int i = 0; i < parts.length - 1; i++) {
+            String held = parts[i].toLowerCase();
+            if (held.equals("ctrl")) meta |= KeyEvent.META_CTRL_ON | KeyEvent.META_CTRL_LEFT_ON;
+            else if (held.equals("alt")) meta |= KeyEvent.META_ALT_ON | KeyEvent.META_ALT_LEFT_ON;
+            else if (held.equals("shift")) meta |= KeyEvent.META_SHIFT_ON | KeyEvent.META_SHIFT_LEFT_ON;
+            else throw new IllegalArgumentException(name);
+        }
+        char c = parts[parts.length - 1].length() == 1 ? Character.toUpperCase(parts[parts.length - 1].charAt(0)) : 0;
+        int code = c >= 'A' && c <= 'Z' ? KeyEvent.KEYCODE_A + c - 'A' : c >= '0' && c <= '9' ? KeyEvent.KEYCODE_0 + c - '0'
+                : KEYS.getOrDefault(parts[parts.length - 1].toLowerCase(), KeyEvent.KEYCODE_UNKNOWN);
+        if (code == KeyEvent.KEYCODE_UNKNOWN) throw new IllegalArgumentException(name);
+        Node field = focusField();
         if (field == null) return false;
-        focused = field;
-        Screen.type(field, text);
+        long now = android.os.SystemClock.uptimeMillis();
+        Screen.key(field, new KeyEvent(now, now, KeyEvent.ACTION_DOWN, code, 0, meta));
         settle();
         return true;
     }

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
  * The host's screen and fingers. Commands, one a line:
  *   click TEXT                      clicks the text (or the control around it)
  *   type TEXT                       types into the focused text field (the last one clicked, else the first)
+ *   key NAME                        presses a keyboard key on the focused text field (Backspace, Delete, Left, ctrl+Backspace ...)
  *   back                            presses back
  *   hold TEXT                       long-presses the text (or the control around it)
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
@@ -49,6 +50,13 @@ public class StartHost {
                     break;
                 case "type":
                     if (!app.type(arg)) System.out.println("no text field on the screen");
+                    break;
+                case "key":
+                    try {
+                        if (!app.key(arg)) System.out.println("no text field on the screen");
+                    } catch (IllegalArgumentException e) {
+                        System.out.println("no such key: " + arg);
+                    }
                     break;
                 case "back":
                     app.back();

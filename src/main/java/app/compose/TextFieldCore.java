@@ -11,8 +11,9 @@ import tree.Node;
  * The app's single-value text field (BasicTextField over a String). The plain renderer neither
  * measures, draws nor runs an input session, so the field is one node of the tree: its value is the
  * current text, typing hands the new text to onValueChange, and the IME action (Done, Go, Next) runs
- * the matching keyboard action. The decoration box is composed inside the node, with an inner text
- * field that adds nothing of its own (the node already shows the value).
+ * the matching keyboard action; a hardware key goes to the field's key handler. The decoration box
+ * is composed inside the node, with an inner text field that adds nothing of its own (the node
+ * already shows the value).
  */
 public final class TextFieldCore {
     /** The node kind the start looks for. */
@@ -40,7 +41,10 @@ public final class TextFieldCore {
             q0.p_2 composer, int changed, int changed1, int changed2) {
         String text = value == null ? "" : value;
         Function0<?> imeAction = imeAction(keyboardOptions, keyboardActions);
-        u.Nodes.emit(composer, KIND, modifier, node -> {
+        Modifier fieldModifier = enabled && onValueChange != null
+                ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, onValueChange, singleLine, keyboardOptions, imeAction))
+                : modifier;
+        u.Nodes.emit(composer, KIND, fieldModifier, node -> {
             node.value = text;
             node.enabled = enabled;
             if (enabled && onValueChange != null) {
@@ -52,6 +56,43 @@ public final class TextFieldCore {
         }, () -> {
             if (decorationBox != null) decorationBox.invoke(new InnerTextField(), composer, 6);
         });
+    }
+
+    /**
+     * The field's hardware-key handler (textFieldKeyInput): the field keeps its value with the
+     * selection between compositions, and TextFieldKeyInput.process (KeyEventLambda index 0) edits
+     * it; a text the code changed puts the cursor at its end, and a changed text goes to onValueChange.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Function1 keyInput(q0.p_2 composer, String text, Function1 onValueChange, boolean singleLine,
+            Object keyboardOptions, Function0<?> imeAction) {
+        KeyState held = u.Nodes.remember(composer, KeyState::new);
+        s2.w_2 kept = (s2.w_2) held.value.getValue();
+        s2.w_2 fieldValue = kept != null && kept.a.e.equals(text) ? kept
+                : new s2.w_2(new n2.g_2(text), n2.g0_2.b(text.length(), text.length()), null);
+        Function1<Object, ?> onFieldValueChange = changed -> {
+            held.value.setValue(changed);
+            if (!((s2.w_2) changed).a.e.equals(text)) onValueChange.invoke(((s2.w_2) changed).a.e);
+            return Unit.INSTANCE;
+        };
+        int action = keyboardOptions instanceof w1_2 ? ((w1_2) keyboardOptions).imeAction : w1_2.IME_DEFAULT;
+        held.state.update(fieldValue, null, onFieldValueChange,
+                imeAction == null ? null : java.util.Map.of(action, scope -> imeAction.invoke()), 0L);
+        held.selection.d = held.state;
+        held.selection.setValue(fieldValue);
+        held.selection.onValueChange = onFieldValueChange;
+        p2_2 input = new p2_2(held.state, held.selection, fieldValue, true, singleLine, held.prepared, s2.o_2.a, null,
+                held.deadKeys, null, held.state.v, action);
+        return new KeyEventLambda(1, input, p2_2.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, 0, 0);
+    }
+
+    /** What the field remembers for its key handling: its value (s2.w_2) and the legacy field's states. */
+    private static final class KeyState {
+        final q0.t0_2 value = q0.q_2.y(null);
+        final a0.x1_2 state = new a0.x1_2();
+        final l0.r0_2 selection = new l0.r0_2();
+        final l0.w0_2 prepared = new l0.w0_2();
+        final i1_2 deadKeys = new i1_2();
     }
 
     /** The keyboard action the field's IME action key runs: Done by default, else the one the options ask for. */

@@ -109,7 +109,9 @@ class ChatPanelTest {
     fun aMessageTypedInAChatIsSent() {
         chat(station(), "写测试")
         val app = AppDriver.launch(null)
-        assertTrue(app.shows("写测试") && app.click("写测试") && app.type("补一个用例") && app.click("发送"))
+        assertTrue(app.shows("写测试") && app.click("写测试") && app.type("补一个用例吧"))
+        // Backspace on a keyboard deletes the character before the cursor (at the end of the typed text).
+        assertTrue(app.key("Backspace") && app.shows("[补一个用例]") && app.click("发送"))
         assertTrue(app.shows("补一个用例", "收到：「补一个用例」（5 个字）", "[]"))
     }
 
