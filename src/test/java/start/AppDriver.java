@@ -104,6 +104,19 @@ public final class AppDriver {
         return root == null ? List.of() : Screen.texts(root);
     }
 
+    /** The screen's nodes of a kind (a list's "LazyColumn", say), in screen order: what shows without text. */
+    public List<Node> nodes(String kind) {
+        List<Node> found = new java.util.ArrayList<>();
+        java.util.ArrayDeque<Node> todo = new java.util.ArrayDeque<>();
+        if (root() != null) todo.push(root());
+        while (!todo.isEmpty()) {
+            Node node = todo.pop();
+            if (kind.equals(node.kind)) found.add(node);
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        return found;
+    }
+
     /** Runs the main looper, with time passing, until the screen's text stays the same a while. */
     public List<String> settle() {
         List<String> last = null;

@@ -228,10 +228,15 @@ class PreviewPanelsTest {
     }
 
     @Test
-    fun markdownCsvVideoAndABrokenPdfShowAsTheirKindInThePreview() {
+    fun markdownCsvVideoAndPdfShowAsTheirKindInThePreview() {
         val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "渲染") })["session"]!!.jsonPrimitive.content
-        sendFiles(session, "四个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
-            "clip.mp4" to "not played here".toByteArray(), "bad.pdf" to "not a pdf".toByteArray())
+        // Two pages: the first with its own MediaBox, the second with the page tree's.
+        val pdf = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n" +
+            "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj\n" +
+            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] >> endobj\n" +
+            "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").toByteArray()
+        sendFiles(session, "五个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
+            "clip.mp4" to "not played here".toByteArray(), "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
         // Robolectric's MediaPlayer plays any file as a 3 s clip.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val driver = AppDriver.launch(null)
@@ -242,6 +247,10 @@ class PreviewPanelsTest {
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
         assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("0:00 / 0:03"))
+        // The PDF's pages, each framed at its page's width over height.
+        assertTrue(driver.click("关闭") && open("report.pdf"))
+        val pages = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("LazyColumn").lastOrNull()?.children?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("aspectRatio[0.75]", "aspectRatio[${612f / 792}]"), pages?.map { Regex("aspectRatio\\[[^\\]]*]").find(it.modifier.toString())?.value })
         assertTrue(driver.click("关闭") && open("bad.pdf"))
         assertTrue(driver.texts().toString(), (0 until 20).any { driver.settle().any { it.startsWith("这个 PDF 打不开：") } })
     }
