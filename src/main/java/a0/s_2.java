@@ -29,12 +29,12 @@ public final class s_2 implements functions.Function0 {
             case 13: {
                 app.data.Outgoing outgoing = (app.data.Outgoing) second;
                 String reason = outgoing.error != null ? outgoing.error : "\u6d88\u606f\u6ca1\u6709\u53d1\u51fa\u53bb";
-                ((app.chat.ChatViewModel) first).showMessage(reason);
+                ((app.chat.ChatViewModel) first).setSearchQuery(reason);
                 break;
             }
             default:
                 // A picker tile closes its sheet before its picker opens.
-                if (kind == 16 && first instanceof app.chat.ChatViewModel) ((app.chat.ChatViewModel) first).showSheet(null);
+                if (kind == 16 && first instanceof app.chat.ChatViewModel) ((app.chat.ChatViewModel) first).setPendingAction(null);
                 if (second instanceof kotlin.jvm.functions.Function0) {
                     ((kotlin.jvm.functions.Function0<?>) second).invoke();
                 }

@@ -56,7 +56,7 @@ public final class SaveConnectAction implements functions.Function0 {
         JsonObject patch = new JsonObject(config);
         String connectId = connect.id;
         ScreenParts.launch(viewModel, saving, null,
-                cont -> viewModel.topicFlow(stationId).saveConfig(connectId, patch, cont),
+                cont -> viewModel.memberActions(stationId).saveConfig(connectId, patch, cont),
                 "已保存 token，正在连接");
         return g7.y_2.a;
     }

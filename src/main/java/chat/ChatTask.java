@@ -43,7 +43,7 @@ public final class ChatTask implements functions.Function2 {
         String text = value != null ? value.toString().trim() : "";
         if (!text.isEmpty()) {
             ChatCoreCalls.launch(scope, vm.core, "chat.send", ScreenParts.json("session", session, "text", text),
-                    null, error -> vm.toast(error.getMessage()));
+                    null, error -> vm.setSearchQuery(error.getMessage()));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -76,7 +76,7 @@ public class w2 implements functions.Function2 {
                 outer.resumeWith(Unit.INSTANCE);
             }
         };
-        Object reply = viewModel.client(station.station).call("machineSession.history", params, answered);
+        Object reply = viewModel.memberActions(station.station).call("machineSession.history", params, answered);
         if (reply == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return reply;
         }

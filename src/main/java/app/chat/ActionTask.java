@@ -209,7 +209,7 @@ public final class ActionTask implements functions.Function0 {
                 ComposeLambda content = new ComposeLambda(vm, name, session, 9);
                 y0.d_2 lambda = new y0.d_2(-1556561915, true, content);
                 // The sheet covers 0.62 of the height.
-                vm.showSheet(new FieldStyle(0.62F, true, lambda));
+                vm.setPendingAction(new FieldStyle(0.62F, true, lambda));
                 return done;
             }
             case 5: {
@@ -241,7 +241,7 @@ public final class ActionTask implements functions.Function0 {
                 String ts = (String) argument;
                 String station = (String) pair.d;
                 // Opens the thread view of the message with this timestamp in the station.
-                vm.navigate(new ChatRoute(station, ts));
+                vm.closeChat(new ChatRoute(station, ts));
                 return done;
             }
             case 8: {
@@ -262,7 +262,7 @@ public final class ActionTask implements functions.Function0 {
                 // Builds a new Session from the reference's key only.
                 String key = ((Session) target).key;
                 Session2 session = new Session2(key);
-                vm.navigate(new ChatRoute(station, session.key));
+                vm.closeChat(new ChatRoute(station, session.key));
                 return done;
             }
             case 11: {
@@ -332,11 +332,11 @@ public final class ActionTask implements functions.Function0 {
                 float bottom = ((k1.b_2) boundsState.getValue()).d;
                 geometry.Rect anchor = new geometry.Rect(x, top, x, bottom);
                 // Exactly one of the first two items is checked, depending on isMineOnly.
-                q1.f_2 allIcon = !vm.isMineOnly() ? Icons.check : null;
+                q1.f_2 allIcon = !vm.isEnabled() ? Icons.check : null;
                 ChatAction showAll = new ChatAction(vm, 10);
                 app.ui2.TabItem all = new app.ui2.TabItem("\u5168\u90e8", allIcon, showAll);
                 q1.f_2 mineIcon = null;
-                if (vm.isMineOnly()) {
+                if (vm.isEnabled()) {
                     mineIcon = Icons.check;
                 }
                 app.ui2.TabItem[] items = new app.ui2.TabItem[3];
@@ -348,7 +348,7 @@ public final class ActionTask implements functions.Function0 {
                 items[2] = new app.ui2.TabItem("\u5df2\u5f52\u6863", archiveIcon, showArchived);
                 List list = s5.a_2.H(items);
                 DismissLambda onDismiss = new DismissLambda(12);
-                vm.showMenu(new MenuState(anchor, list, onDismiss));
+                vm.setError(new MenuState(anchor, list, onDismiss));
                 return done;
             }
             case 18: {
@@ -368,7 +368,7 @@ public final class ActionTask implements functions.Function0 {
                 List value = (List) ((q0.t0_2) argument).getValue();
                 ComposeLambda content = new ComposeLambda(value, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
-                vm.showSheet(new FieldStyle(0.7F, false, lambda));
+                vm.setPendingAction(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 20: {
@@ -386,7 +386,7 @@ public final class ActionTask implements functions.Function0 {
                 List list = (List) argument;
                 ComposeLambda content = new ComposeLambda(list, vm, member, 10);
                 y0.d_2 lambda = new y0.d_2(969263908, true, content);
-                vm.showSheet(new FieldStyle(0.7F, false, lambda));
+                vm.setPendingAction(new FieldStyle(0.7F, false, lambda));
                 return done;
             }
             case 22: {
@@ -498,7 +498,7 @@ public final class ActionTask implements functions.Function0 {
                 MemberActions client = new MemberActions(core, id, 0);
                 SheetLambda content = new SheetLambda(member, vm, client, team, 17);
                 y0.d_2 lambda = new y0.d_2(167088935, true, content);
-                vm.showSheet(new FieldStyle(0.34F, false, lambda));
+                vm.setPendingAction(new FieldStyle(0.34F, false, lambda));
                 return done;
             }
             default: {
@@ -514,7 +514,7 @@ public final class ActionTask implements functions.Function0 {
                 ComposeLambda content = new ComposeLambda(team, names, vm, 14);
                 y0.d_2 lambda = new y0.d_2(1547241458, true, content);
                 // Member names are passed in list order; the sheet covers 0.72 of the height.
-                vm.showSheet(new FieldStyle(0.72F, true, lambda));
+                vm.setPendingAction(new FieldStyle(0.72F, true, lambda));
                 return done;
             }
         }

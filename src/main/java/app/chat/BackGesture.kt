@@ -49,7 +49,7 @@ internal suspend fun revertTransition(
     previous: Scope,
     stateFlow: MutableState<Any?>,
 ) {
-    val top = controller.backStack().lastOrNull() ?: previous
+    val top = controller.getChats().lastOrNull() ?: previous
     store.animateTo(top)
     stateFlow.value = false
 }

@@ -41,13 +41,13 @@ public final class ChatAction implements functions.Function0 {
                 vm.setOnlyMine(true);
                 break;
             case 12:
-                vm.push(ArchiveScope.INSTANCE);
+                vm.closeChat(ArchiveScope.INSTANCE);
                 break;
             default:
                 throw new IllegalArgumentException("ChatAction kind " + kind);
         }
         // The menu closes once an entry is picked.
-        vm.showMenu(null);
+        vm.setError(null);
         return kotlin.Unit.INSTANCE;
     }
 }

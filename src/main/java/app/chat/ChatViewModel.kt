@@ -322,9 +322,6 @@ class ChatViewModel(
 
     // ---- Members the Java and Kotlin callers use (navigation, overlays, clients, links) ----
 
-    /** The current update helper; the settings screen reads it under this name. */
-    @JvmField val updater: ParserResult = repository
-
     /** The current dialog (a DialogSpec), shown above everything; null when none is open. */
     @JvmField val dialog = mutableStateOf<Any?>(null)
 
@@ -357,99 +354,18 @@ class ChatViewModel(
         sendQueuedMessages()
     }
 
-    /** The page back stack, root first. */
-    val pages: List<Scope> get() = chats.value
-
-    /** The open bottom sheet; back gestures wait while it is shown. */
-    val overlay: MutableState<FieldStyle?> get() = pendingAction
-
-    /** The open dialog; back gestures wait while it is shown. */
-    val modal: MutableState<Any?> get() = dialog
-
-    fun backStack(): List<Scope> = chats.value
-
-    fun routes(): List<Scope> = chats.value
-
-    /** Pushes a page on top of the stack. */
-    fun push(key: Scope) = closeChat(key)
-
-    fun navigate(key: Scope) = closeChat(key)
-
-    fun dispatch(key: Scope) = closeChat(key)
-
-    fun handle(key: Scope) = closeChat(key)
-
-    fun send(key: Scope) = closeChat(key)
-
-    fun startRun(key: RunSettings) = closeChat(key)
-
-    /** Opens a page on top of the stack (the page of a new connection ...). */
-    fun open(key: Scope) = closeChat(key)
-
-    /** Drops the top page; the root page stays. */
-    fun pop() = keepLastChat()
-
-    /** Replaces the top page with another one. */
-    fun replaceTop(key: Scope) = closeOthers(key)
-
-    /** Shows a bottom sheet, or closes the open one with null. */
-    fun setAction(sheet: FieldStyle?) = setPendingAction(sheet)
-
-    fun showSheet(sheet: FieldStyle?) = setPendingAction(sheet)
-
-    /** The rename sheet of a chat; null closes it once the new title is saved. */
-    fun setRenameTarget(sheet: FieldStyle?) = setPendingAction(sheet)
-
-    /** Shows a popup menu, or closes the open one with null. */
-    fun showMenu(menu: MenuState?) = setError(menu)
-
     fun showDialog(value: Any?) {
         dialog.value = value
     }
 
-    /** Shows a short message at the bottom of the screen; the renderer fades it out. */
-    fun toast(text: String?) = setSearchQuery(text)
-
-    fun showMessage(text: String?) = setSearchQuery(text)
-
-    fun showStatus(text: String?) = setSearchQuery(text)
-
-    fun showNotice(text: String?) = setSearchQuery(text)
-
-    fun isMineOnly(): Boolean = isEnabled
-
-    fun showMineOnly(): Boolean = isEnabled
-
-    /** The client of one station (or chat) of the current workspace. */
-    fun clientFor(station: String): MemberActions = memberActions(station)
-
-    fun topicFlow(station: String): MemberActions = memberActions(station)
-
-    fun actionsFor(station: String): MemberActions = memberActions(station)
-
-    fun actions(station: String): MemberActions = memberActions(station)
-
     /** The client of the current workspace. */
     fun client(): MemberActions = memberActions(getFilters().workspace ?: "")
-
-    /** The client of the given workspace. */
-    fun client(workspace: String): MemberActions = memberActions(workspace)
-
-    /** The client of one station, as the Slack people loader asks for it. */
-    fun session(station: String): MemberActions = memberActions(station)
 
     private val stationSessions = HashMap<String, app.data.StationSession>()
 
     /** The session of one station for its timeline; the same object each time it is asked for. */
     fun stationSession(station: String): app.data.StationSession =
         stationSessions.getOrPut(station) { app.data.StationSession(core, station) }
-
-    fun setActiveAction(sheet: FieldStyle?) = setPendingAction(sheet)
-
-    fun showSystemMessage(text: String?) = setSearchQuery(text)
-
-    /** After a profile is disabled or deleted from its own page, that page closes. */
-    fun scrollToBottomAfter() = keepLastChat()
 
     /** Records a message just sent from this device, so its chat shows it before the topic does. */
     fun addOutboxEvent(event: OutboxEvent) {
@@ -472,7 +388,7 @@ class ChatViewModel(
     ): ByteArray? {
         val bytes =
             try {
-                clientFor(station).downloadFile(chat, attachment.path)
+                memberActions(station).downloadFile(chat, attachment.path)
             } catch (_: CoreException) {
                 return null
             }
@@ -556,7 +472,7 @@ class ChatViewModel(
                     vm.closeChat(route)
                 }
                 fallback != null -> fallback.invoke()
-                else -> vm.toast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
+                else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
             }
         }
 

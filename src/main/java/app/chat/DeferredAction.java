@@ -31,16 +31,16 @@ public final class DeferredAction implements functions.Function0 {
             this.owner.keepLastChat();
             return Unit.INSTANCE;
          case 2:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 3:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 4:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 5:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 6:
             this.owner.closeChat(NewChatRoute.instance);
@@ -55,7 +55,7 @@ public final class DeferredAction implements functions.Function0 {
             // Builds a sheet at 0.7 with the settings section content for this owner, then shows
             // it through setAction.
             FieldStyle sheet = new FieldStyle(0.7F, true, new y0.d_2(-560799261, true, new SettingsSectionContent(this.owner, 5)));
-            this.owner.setAction(sheet);
+            this.owner.setPendingAction(sheet);
             return Unit.INSTANCE;
          case 10:
             this.owner.setOnlyMine(false);
@@ -75,7 +75,7 @@ public final class DeferredAction implements functions.Function0 {
             this.owner.closeChat(allProfiles);
             return Unit.INSTANCE;
          case 15:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 16:
             this.owner.closeChat(MeChatRoute.instance);
@@ -101,25 +101,25 @@ public final class DeferredAction implements functions.Function0 {
             this.owner.closeChat(MemoriesChatRoute.instance);
             return Unit.INSTANCE;
          case 23:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 24:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 25:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 26:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 27:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 28:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          default:
-            this.owner.setAction(null);
+            this.owner.setPendingAction(null);
             return Unit.INSTANCE;
       }
    }

@@ -176,9 +176,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: session
-            vm.push(ChatRoute(station, key))
+            vm.closeChat(ChatRoute(station, key))
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -193,10 +193,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: return
-            vm.setAction(null)
-            vm.push(ChatRoute(station, key))
+            vm.setPendingAction(null)
+            vm.closeChat(ChatRoute(station, key))
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -210,10 +210,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("member", member.sub)
                 },
             )
-            vm.toast("\u5df2\u66f4\u6539")
-            vm.setAction(null)
+            vm.setSearchQuery("\u5df2\u66f4\u6539")
+            vm.setPendingAction(null)
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -227,11 +227,11 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
             flag.value = false
-            vm.toast("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
+            vm.setSearchQuery("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
             vm.keepLastChat()
         } catch (e: CoreException) {
             flag.value = false
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -246,10 +246,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     private suspend fun confirmAction(action: Function1<Any?, Any?>, vm: ChatViewModel, message: String?, busy: MutableState<Any?>) {
         try {
             runAction(action)
-            if (message != null) vm.toast(message)
-            vm.setAction(null)
+            if (message != null) vm.setSearchQuery(message)
+            vm.setPendingAction(null)
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         } finally {
             busy.value = false
         }
@@ -259,7 +259,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     private suspend fun confirmDialog(action: Function1<Any?, Any?>, vm: ChatViewModel, error: MutableState<Any?>, busy: MutableState<Any?>) {
         try {
             runAction(action)
-            vm.setAction(null)
+            vm.setPendingAction(null)
         } catch (e: CoreException) {
             error.value = e.message
         } finally {
@@ -294,7 +294,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 put("name", name.trim())
             },
         )
-        vm.toast("\u5df2\u6539\u540d")
+        vm.setSearchQuery("\u5df2\u6539\u540d")
     }
 
     private suspend fun removeAdded(actions: MemberActions, workspace: WorkspaceView, added: Added, vm: ChatViewModel) {
@@ -306,9 +306,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("email", added.email)
                 },
             )
-            vm.toast("\u5df2\u79fb\u9664")
+            vm.setSearchQuery("\u5df2\u79fb\u9664")
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -321,9 +321,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("id", invitation.id)
                 },
             )
-            vm.toast("\u5df2\u64a4\u56de")
+            vm.setSearchQuery("\u5df2\u64a4\u56de")
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 
@@ -336,9 +336,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("station", actions.station)
                 },
             )
-            vm.toast("\u5df2\u68c0\u67e5")
+            vm.setSearchQuery("\u5df2\u68c0\u67e5")
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         } finally {
             busy.value = false
         }

@@ -43,7 +43,7 @@ private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
         val size = image.data.size.toLong()
         TrackState(System.nanoTime(), image.name, size, null).also { file ->
             uploadBytes(file, image.data, UploadOptions(core, image.mimeType), Attachment(image.name, image.name, size, null, null, null),
-                UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { toast(it) } })
+                UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { setSearchQuery(it) } })
         }
     }
     if (uploads.any { it.getTrack() == null }) return
@@ -52,7 +52,7 @@ private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
         for (file in message.files.filterIsInstance<Attachment>()) add(CoreJson.json.encodeToJsonElement(fileSerializer, file))
     }
     try {
-        clientFor(message.station).call("chat.send", buildJsonObject {
+        memberActions(message.station).call("chat.send", buildJsonObject {
             put("session", message.chat)
             put("text", "")
             put("attachments", attachments)
@@ -60,6 +60,6 @@ private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
         })
         addOutboxEvent(OutboxEvent(message.chat, sentThread(message.chat, null, "")))
     } catch (e: CoreException) {
-        toast(e.message)
+        setSearchQuery(e.message)
     }
 }

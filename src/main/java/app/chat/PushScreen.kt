@@ -71,7 +71,7 @@ object PushScreen {
 
     @Composable @JvmStatic
     fun renderPages(chat: ChatViewModel, entry: WorkspaceEntry?) {
-        val page0 = chat.pages.last()
+        val page0 = chat.getChats().last()
         // Created once with the first top page; later changes reach it only through the effect
         // below.
         val nav = remember { SeekableTransitionState(page0) }
@@ -90,7 +90,7 @@ object PushScreen {
             }
         }
         // Back gestures are only handled while nothing is shown above the pages
-        val hitTest = chat.pages.size > 1 && chat.overlay.value == null && chat.modal.value == null &&
+        val hitTest = chat.getChats().size > 1 && chat.pendingAction.value == null && chat.dialog.value == null &&
             ActiveSession.state.value == null
         PredictiveBackHandler(hitTest) { progress ->
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
@@ -107,7 +107,7 @@ object PushScreen {
             transitionSpec = {
                 if (hidden.value) {
                     EnterTransition.None togetherWith ExitTransition.None
-                } else if (initialState in chat.pages) {
+                } else if (initialState in chat.getChats()) {
                     slideInHorizontally(tween(easing = enter)) { it } togetherWith
                         slideOutHorizontally(tween(easing = exit)) { -it / 4 }
                 } else {
@@ -115,7 +115,7 @@ object PushScreen {
                         slideOutHorizontally(tween(easing = exit)) { it }
                 }
             },
-            contentKey = { chat.pages.indexOf(it) },
+            contentKey = { chat.getChats().indexOf(it) },
             content = renderer,
         )
     }

@@ -131,7 +131,7 @@ class SaveTask(
             try {
                 startProfileLogin()
             } catch (e: CoreException) {
-                (third as MainModel).showMessage(e.message)
+                (third as MainModel).setSearchQuery(e.message)
             } finally {
                 busy.value = false
             }
@@ -320,7 +320,7 @@ class SaveTask(
         try {
             (first as suspend () -> Unit)()
         } catch (e: CoreException) {
-            (second as MainModel).showMessage("\u6ca1\u80fd" + (third as String) + "\uff1a" + e.message)
+            (second as MainModel).setSearchQuery("\u6ca1\u80fd" + (third as String) + "\uff1a" + e.message)
         }
     }
 
@@ -329,13 +329,13 @@ class SaveTask(
         val model = first as MainModel
         try {
             // A failure in actions() is caught here too, since it sits inside the try.
-            val actions = model.actions(second as String)
+            val actions = model.memberActions(second as String)
             val fields = LinkedHashMap<String, JsonElement>()
             fields["id"] = JsonPrimitive(job.id)
             fields["station"] = JsonPrimitive(actions.station)
             actions.core.call("job.stop", JsonObject(fields))
         } catch (e: CoreException) {
-            model.showMessage("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.name + "\u300d\uff1a" + e.message)
+            model.setSearchQuery("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.name + "\u300d\uff1a" + e.message)
         }
     }
 
@@ -349,10 +349,10 @@ class SaveTask(
             model.refresh()
             // The message is shown only when the list holds more than one entry.
             if ((third as List<*>).size > 1) {
-                model.showMessage("\u5df2\u9000\u51fa " + account.name)
+                model.setSearchQuery("\u5df2\u9000\u51fa " + account.name)
             }
         } catch (e: CoreException) {
-            model.showMessage("\u6ca1\u80fd\u9000\u51fa\uff1a" + e.message)
+            model.setSearchQuery("\u6ca1\u80fd\u9000\u51fa\uff1a" + e.message)
         }
     }
 
@@ -415,7 +415,7 @@ class SaveTask(
             fields["station"] = JsonPrimitive(actions.station)
             actions.core.call("profile.cancelLogin", JsonObject(fields))
         } catch (e: CoreException) {
-            (third as MainModel).showMessage(e.message)
+            (third as MainModel).setSearchQuery(e.message)
         }
     }
 
@@ -425,7 +425,7 @@ class SaveTask(
         // means nothing is shown.
         val message = if ((first as AppRelease?) == null) updater.check() else updater.install()
         if (message != null) {
-            (third as MainModel).showMessage(message)
+            (third as MainModel).setSearchQuery(message)
         }
     }
 
@@ -437,9 +437,9 @@ class SaveTask(
             fields["id"] = JsonPrimitive((second as LoginSession).id)
             fields["account"] = JsonPrimitive(actions.station)
             actions.core.call("loginSession.revoke", JsonObject(fields))
-            model.showMessage("\u5df2\u8ba9\u90a3\u53f0\u8bbe\u5907\u9000\u51fa")
+            model.setSearchQuery("\u5df2\u8ba9\u90a3\u53f0\u8bbe\u5907\u9000\u51fa")
         } catch (e: CoreException) {
-            model.showMessage(e.message)
+            model.setSearchQuery(e.message)
         }
     }
 

@@ -21,7 +21,7 @@ public final class ViewModelSemantics implements u7.l_2 {
         if (kind != 4) {
             throw new IllegalArgumentException("no view-model semantics of kind " + kind);
         }
-        String description = vm.showMineOnly() ? "\u663e\u793a\u5168\u90e8\u4f1a\u8bdd" : "\u53ea\u770b\u6211\u7684\u4f1a\u8bdd";
+        String description = vm.isEnabled() ? "\u663e\u793a\u5168\u90e8\u4f1a\u8bdd" : "\u53ea\u770b\u6211\u7684\u4f1a\u8bdd";
         SemanticsProperties.setDescription((SemanticsReceiver) receiver, description);
         return kotlin.Unit.INSTANCE;
     }

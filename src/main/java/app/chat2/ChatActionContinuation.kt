@@ -129,7 +129,7 @@ class ChatActionContinuation(
         val model = source as ChatViewModel
         val busy = store as MutableState<Boolean>
         try {
-            val client = model.clientFor(payload as String)
+            val client = model.memberActions(payload as String)
             val threadId = handle as Long?
             val session = uri as String
             val title = (value as MutableState<String>).value.trim()
@@ -141,7 +141,7 @@ class ChatActionContinuation(
                 put("title", title)
                 put("station", client.station)
             })
-            model.setRenameTarget(null)
+            model.setPendingAction(null)
         } catch (err: CoreException) {
             (extra as MutableState<String?>).value = err.message
         } finally {
@@ -194,7 +194,7 @@ class ChatActionContinuation(
         val destination = store as MutableState<Boolean>
         val model = source as ChatViewModel
         try {
-            val client = model.clientFor(payload as String)
+            val client = model.memberActions(payload as String)
             val session = (handle as SessionRef).id
             val modelName = uri as MutableState<String?>
             val effort = value as MutableState<String?>
@@ -208,10 +208,10 @@ class ChatActionContinuation(
                     put("profile", profile.value)
                 }
             })
-            model.showNotice("已保存，新会话会用新的设置")
+            model.setSearchQuery("已保存，新会话会用新的设置")
             model.refresh()
         } catch (err: CoreException) {
-            model.showNotice(err.message)
+            model.setSearchQuery(err.message)
         } finally {
             destination.value = false
         }
@@ -258,7 +258,7 @@ class ChatActionContinuation(
             val target = extra as MutableState<StationMemory?>
             val json = CoreJson.json
             val serializer = app.data.StationMemorySerializer.INSTANCE as kotlinx.serialization.KSerializer<StationMemory>
-            val client = (uri as ChatViewModel).clientFor(value as String)
+            val client = (uri as ChatViewModel).memberActions(value as String)
             val element: JsonElement = client.query("memory.get")
             target.value = json.decodeFromJsonElement(serializer, element)
         } catch (err: CoreException) {

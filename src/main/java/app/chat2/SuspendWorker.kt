@@ -57,7 +57,7 @@ class SuspendWorker private constructor(
     ) {
         val saved = withContext(Dispatchers.IO) { EditedImages.saveToDownloads(file.name, bytes) }
         editor.reset()
-        viewModel.showNotice(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
+        viewModel.setSearchQuery(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
     }
 
     private suspend fun createWorkspace(

@@ -90,7 +90,7 @@ class ChatTaskContinuation(
             // new account.
             vm.core.call("auth.link", buildJsonObject { put("link", link.toString()) })
         } catch (e: CoreException) {
-            vm.toast("\u6ca1\u80fd\u767b\u5f55\uff1a" + e.message)
+            vm.setSearchQuery("\u6ca1\u80fd\u767b\u5f55\uff1a" + e.message)
         }
     }
 
@@ -108,9 +108,9 @@ class ChatTaskContinuation(
                     put("station", item.station)
                 },
             )
-            vm.toast("\u5df2\u6062\u590d")
+            vm.setSearchQuery("\u5df2\u6062\u590d")
         } catch (e: CoreException) {
-            vm.toast(e.message)
+            vm.setSearchQuery(e.message)
         }
     }
 

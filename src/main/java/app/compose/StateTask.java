@@ -332,7 +332,7 @@ public final class StateTask implements functions.Function0 {
                     Callback nextAction = (Callback) second;
                     // The action is cleared before the next action runs, so that action may set a
                     // new one without it being erased.
-                    chatViewModel.setAction(null);
+                    chatViewModel.setPendingAction(null);
                     nextAction.run();
                     return Unit.INSTANCE;
             }

@@ -197,7 +197,7 @@ internal fun downloadTask(
     context: Context,
 ): suspend (DownloadItem) -> Unit = { item ->
     val saved = withContext(Dispatchers.IO, IoTask(saver, context, item.fileName, null, 7)) as Boolean
-    viewModel.toast(if (saved) "\u5df2\u5b58\u5230\u300c\u4e0b\u8f7d\u300d" else "\u6ca1\u80fd\u4e0b\u8f7d")
+    viewModel.setSearchQuery(if (saved) "\u5df2\u5b58\u5230\u300c\u4e0b\u8f7d\u300d" else "\u6ca1\u80fd\u4e0b\u8f7d")
 }
 
 internal fun stationItemsTask(
@@ -207,7 +207,7 @@ internal fun stationItemsTask(
 ): suspend CoroutineScope.() -> Unit = {
     items.value = try {
         // A failed listing shows as an empty list rather than an error.
-        viewModel.client(station.station).listItems()
+        viewModel.memberActions(station.station).listItems()
     } catch (e: CoreException) {
         emptyList()
     }
@@ -222,8 +222,8 @@ internal fun attachSessionTask(
 ): suspend CoroutineScope.() -> Unit = {
     val workspace = station.station
     try {
-        val sessionId = viewModel.client(workspace).openSession(session.runtime, session.id)
-        viewModel.push(ChatRoute(workspace, sessionId))
+        val sessionId = viewModel.memberActions(workspace).openSession(session.runtime, session.id)
+        viewModel.closeChat(ChatRoute(workspace, sessionId))
     } catch (e: CoreException) {
         error.value = e.message
     } finally {
@@ -241,7 +241,7 @@ internal fun sendInputTask(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         // Failures are dropped, so the caller gets no signal that the input was not delivered.
-        viewModel.client(workspace).send(target, channel, payload)
+        viewModel.memberActions(workspace).send(target, channel, payload)
     } catch (e: CoreException) {
         // Failures are dropped.
     }
@@ -289,14 +289,14 @@ internal fun saveProfileEnvTask(
     saving: MutableState<Boolean>,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val client = viewModel.client(workspace)
+        val client = viewModel.memberActions(workspace)
         val body = LinkedHashMap<String, JsonElement>()
         body["env"] = env()
         client.updateProfile(profile.id, JsonObject(body))
-        viewModel.toast("\u5df2\u4fdd\u5b58")
+        viewModel.setSearchQuery("\u5df2\u4fdd\u5b58")
         viewModel.showDialog(null)
     } catch (e: CoreException) {
-        viewModel.toast(e.message)
+        viewModel.setSearchQuery(e.message)
     } finally {
         saving.value = false
     }
@@ -311,17 +311,17 @@ internal fun addLoginProfileTask(
     adding: MutableState<String?>,
 ): suspend CoroutineScope.() -> Unit = {
     try {
-        val profileId = viewModel.client(workspace).createProfileFromLogin(login.runtime)
-        viewModel.toast("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
+        val profileId = viewModel.memberActions(workspace).createProfileFromLogin(login.runtime)
+        viewModel.setSearchQuery("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
         // onAdded is only tested for null and never called; its presence decides between push and
         // replaceTop.
         if (onAdded != null) {
-            viewModel.push(ChatProfile(workspace, profileId))
+            viewModel.closeChat(ChatProfile(workspace, profileId))
         } else {
-            viewModel.replaceTop(ChatProfile(workspace, profileId))
+            viewModel.closeOthers(ChatProfile(workspace, profileId))
         }
     } catch (e: CoreException) {
-        viewModel.toast(e.message)
+        viewModel.setSearchQuery(e.message)
     } finally {
         // Clearing to null marks that no login is being added, whatever the outcome.
         adding.value = null
@@ -340,7 +340,7 @@ internal fun saveAccessKeyTask(
     access["key"] = JsonPrimitive(key)
     body["access"] = JsonObject(access)
     client.updateProfile(profile.id, JsonObject(body))
-    viewModel.toast("\u5df2\u4fdd\u5b58\uff0c\u6b63\u5728\u68c0\u67e5")
+    viewModel.setSearchQuery("\u5df2\u4fdd\u5b58\uff0c\u6b63\u5728\u68c0\u67e5")
 }
 
 internal fun updateProfileTask(
@@ -352,9 +352,9 @@ internal fun updateProfileTask(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         client.updateProfile(profile.id, patch)
-        viewModel.toast(doneMessage)
+        viewModel.setSearchQuery(doneMessage)
     } catch (e: CoreException) {
-        viewModel.toast(e.message)
+        viewModel.setSearchQuery(e.message)
     }
 }
 
@@ -372,10 +372,10 @@ internal fun setMemberRoleTask(
             put("role", role)
             put("account", client.account)
         })
-        viewModel.toast("\u5df2\u66f4\u6539\u89d2\u8272")
+        viewModel.setSearchQuery("\u5df2\u66f4\u6539\u89d2\u8272")
         viewModel.showDialog(null)
     } catch (e: CoreException) {
-        viewModel.toast(e.message)
+        viewModel.setSearchQuery(e.message)
     }
 }
 
@@ -411,7 +411,7 @@ internal fun renameStationTask(
         put("name", name)
         put("account", client.account)
     })
-    viewModel.toast("\u5df2\u6539\u540d")
+    viewModel.setSearchQuery("\u5df2\u6539\u540d")
 }
 
 /** Verifies the form's login; on success with no errors runs [onVerified]. */

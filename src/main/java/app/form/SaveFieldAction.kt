@@ -28,7 +28,7 @@ class SaveFieldAction(
             try {
                 val value = (text.value as String).trim()
                 suspendCoroutineUninterceptedOrReturn<Any?> { cont -> onSave.invoke(value, cont) }
-                viewModel.showSheet(null)
+                viewModel.setPendingAction(null)
             } catch (e: CoreException) {
                 error.value = e.message
             } finally {

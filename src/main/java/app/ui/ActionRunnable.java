@@ -79,7 +79,7 @@ public final class ActionRunnable implements functions.Function0 {
                 MemberActions memberActions3 = (MemberActions) this.extra;
                 ComposeLambda sheetContent = new ComposeLambda(stationInfo, workspaceView2, memberActions3, 15);
                 ComposableLambda composableLambda = new ComposableLambda(-1810309687, true, sheetContent);
-                chatViewModel3.showSheet(new FieldStyle(0.8F, true, composableLambda));
+                chatViewModel3.setPendingAction(new FieldStyle(0.8F, true, composableLambda));
                 return unit;
             case 3:
                 CoroutineScopeHolder coroutineScopeHolder2 = (CoroutineScopeHolder) this.source;
@@ -130,7 +130,7 @@ public final class ActionRunnable implements functions.Function0 {
                 String str = (String) this.source;
                 String str2 = (String) this.extra;
                 Attachment attachment = (Attachment) this.detail;
-                chatViewModel5.navigate(new PreviewFile(str, str2, attachment.path, attachment.name));
+                chatViewModel5.closeChat(new PreviewFile(str, str2, attachment.path, attachment.name));
                 return unit;
             default:
                 Float initial = (Float) this.source;

@@ -182,7 +182,7 @@ public final class ActionRunner implements functions.Function0 {
                 if (chatThread != null) {
                     // Fails fast on a null item name before it is captured by the sheet content.
                     itemName.getClass();
-                    chatViewModel2.setAction(new FieldStyle(0.72f, true, new ComposableLambda(960872833, true, new WorkspaceScreenContent(chatViewModel2, itemName, session2, chatThread, 2))));
+                    chatViewModel2.setPendingAction(new FieldStyle(0.72f, true, new ComposableLambda(960872833, true, new WorkspaceScreenContent(chatViewModel2, itemName, session2, chatThread, 2))));
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -280,9 +280,9 @@ public final class ActionRunner implements functions.Function0 {
                 // Choosing the session already selected just closes the action sheet instead of
                 // dispatching the same selection again.
                 if (Intrinsics.areEqual(session22, new Session2(sessionText))) {
-                    chatViewModel6.setAction(null);
+                    chatViewModel6.setPendingAction(null);
                 } else {
-                    chatViewModel6.dispatch(new ChatRoute(targetId, new Session2(sessionText)));
+                    chatViewModel6.closeChat(new ChatRoute(targetId, new Session2(sessionText)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -302,14 +302,14 @@ public final class ActionRunner implements functions.Function0 {
                 List list2 = (List) this.second;
                 StationView stationView = (StationView) this.fourth;
                 Function1 function13 = (Function1) this.first;
-                chatViewModel9.setAction(new FieldStyle(0.5f, false, new ComposableLambda(-1581031444, true, new WorkspaceScreenContent(list2, stationView.station, function13, chatViewModel9, 8))));
+                chatViewModel9.setPendingAction(new FieldStyle(0.5f, false, new ComposableLambda(-1581031444, true, new WorkspaceScreenContent(list2, stationView.station, function13, chatViewModel9, 8))));
                 return Unit.INSTANCE;
             case 15:
                 ChatViewModel chatViewModel10 = (ChatViewModel) this.third;
                 PickView pickView = (PickView) this.second;
                 CoroutineScopeHolder coroutineScopeHolder6 = (CoroutineScopeHolder) this.fourth;
                 String stationId = (String) this.first;
-                chatViewModel10.setAction(null);
+                chatViewModel10.setPendingAction(null);
                 if (pickView.changed) {
                     Coroutines.launch(coroutineScopeHolder6, null, new NewStationCoroutine(chatViewModel10, stationId, null), 3);
                 }
@@ -318,17 +318,17 @@ public final class ActionRunner implements functions.Function0 {
                 ChatViewModel chatViewModel11 = (ChatViewModel) this.third;
                 StationView stationView2 = (StationView) this.second;
                 List list3 = (List) this.fourth;
-                chatViewModel11.setAction(new FieldStyle(0.85f, false, new ComposableLambda(1795028218, true, new WorkspaceScreenContent((MachineSession) this.first, chatViewModel11, stationView2, list3, 9))));
+                chatViewModel11.setPendingAction(new FieldStyle(0.85f, false, new ComposableLambda(1795028218, true, new WorkspaceScreenContent((MachineSession) this.first, chatViewModel11, stationView2, list3, 9))));
                 return Unit.INSTANCE;
             case 17:
                 ChatViewModel chatViewModel12 = (ChatViewModel) this.third;
                 String jobTarget = (String) this.second;
                 Attribute attribute = (Attribute) this.fourth;
                 Job job = (Job) this.first;
-                chatViewModel12.dispatch(new ChatRoute(jobTarget, new Session2(attribute.value)));
+                chatViewModel12.closeChat(new ChatRoute(jobTarget, new Session2(attribute.value)));
                 // The preview key is sent only when service is exactly TRUE; null counts as false.
                 if (Intrinsics.areEqual(job.service, Boolean.TRUE)) {
-                    chatViewModel12.dispatch(new PreviewKey(jobTarget, job.id));
+                    chatViewModel12.closeChat(new PreviewKey(jobTarget, job.id));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -368,7 +368,7 @@ public final class ActionRunner implements functions.Function0 {
                 ChatViewModel chatViewModel13 = (ChatViewModel) this.third;
                 Function1 function17 = (Function1) this.second;
                 Callback callback = (Callback) this.first;
-                chatViewModel13.setAction(new FieldStyle(0.62f, false, new ComposableLambda(-1230944969, true, new WorkspaceScreenContent(function17, chatViewModel13, (Viewport) ((MutableState) this.fourth).getValue(), callback, 10))));
+                chatViewModel13.setPendingAction(new FieldStyle(0.62f, false, new ComposableLambda(-1230944969, true, new WorkspaceScreenContent(function17, chatViewModel13, (Viewport) ((MutableState) this.fourth).getValue(), callback, 10))));
                 return Unit.INSTANCE;
             case 22:
                 CoroutineScopeHolder coroutineScopeHolder7 = (CoroutineScopeHolder) this.second;

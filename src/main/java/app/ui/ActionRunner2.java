@@ -30,7 +30,7 @@ public final class ActionRunner2 implements functions.Function0 {
                 String id = this.profile.id;
                 String key = this.key;
                 app.chat.Profile event = new app.chat.Profile(key, id);
-                this.viewModel.handle(event);
+                this.viewModel.closeChat(event);
                 break;
             }
             case 1: {
@@ -39,16 +39,16 @@ public final class ActionRunner2 implements functions.Function0 {
                 StationPanelContent content = new StationPanelContent(key, profile, 4);
                 y0.d_2 lambda = new y0.d_2(-726295944, true, content);
                 FieldStyle toolbar = new FieldStyle(0.8f, true, lambda);
-                this.viewModel.setAction(toolbar);
+                this.viewModel.setPendingAction(toolbar);
                 break;
             }
             default: {
                 ChatViewModel chatViewModel = this.viewModel;
-                MemberActions memberActions = chatViewModel.actionsFor(this.key);
+                MemberActions memberActions = chatViewModel.memberActions(this.key);
                 Profile profile = this.profile;
                 ComposeLambda badge = new ComposeLambda(chatViewModel, profile, memberActions, 11);
                 y0.d_2 lambda = new y0.d_2(1882871623, true, badge);
-                chatViewModel.setAction(new FieldStyle(0.5f, false, lambda));
+                chatViewModel.setPendingAction(new FieldStyle(0.5f, false, lambda));
                 break;
             }
         }

@@ -9,6 +9,6 @@ public final class Annotations {
     private Annotations() {}
 
     public static void open(ChatViewModel vm, Session2 session, String station, String ts) {
-        vm.navigate(new AnnotateScope(station, session, ts));
+        vm.closeChat(new AnnotateScope(station, session, ts));
     }
 }

@@ -55,7 +55,7 @@ internal class AppActionTask(
     suspend fun loadStationModels(): String? {
         val cached = modelState.value
         if (cached != null) return cached
-        val fetched = ui.topicFlow(station.station).fetchModels()
+        val fetched = ui.memberActions(station.station).fetchModels()
         modelState.value = fetched
         return fetched
     }
@@ -105,7 +105,7 @@ internal class AppActionTask(
         @JvmStatic fun removeAppTask(ui: MainViewModel, teamId: String, appRow: SlackApp): suspend () -> Unit = { removeApp(ui, teamId, appRow) }
 
         private suspend fun removeApp(ui: MainViewModel, teamId: String, appRow: SlackApp) {
-            val topic = ui.topicFlow(teamId)
+            val topic = ui.memberActions(teamId)
             topic.core.call(
                 "slack.dropApp",
                 buildJsonObject {

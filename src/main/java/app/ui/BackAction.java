@@ -25,7 +25,7 @@ public final class BackAction implements functions.Function0 {
         if (page.getValue() != null) {
             page.setValue(null);
         } else {
-            viewModel.showSheet(null);
+            viewModel.setPendingAction(null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class BannerAction implements functions.Function0 {
                     // Kind 0 uses a 0.8 height fraction with panel variant 1, while the other
                     // kinds use 0.7 with variant 0.
                     FieldStyle fieldStyle = new FieldStyle(0.8f, true, new y0.d_2(-1401560728, true, new OptionsPanel(str, connectItem, 1)));
-                    this.viewModel.setAction(fieldStyle);
+                    this.viewModel.setPendingAction(fieldStyle);
                     break;
                 }
             default:
@@ -38,7 +38,7 @@ public final class BannerAction implements functions.Function0 {
                     String str2 = this.text;
                     ConnectItem connectItem2 = this.item;
                     FieldStyle fieldStyle2 = new FieldStyle(0.7f, true, new y0.d_2(-940937276, true, new OptionsPanel(str2, connectItem2, 0)));
-                    this.viewModel.setAction(fieldStyle2);
+                    this.viewModel.setPendingAction(fieldStyle2);
                     break;
                 }
         }

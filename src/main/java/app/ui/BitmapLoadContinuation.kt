@@ -92,7 +92,7 @@ private suspend fun sendChatMessage(
     // after a failed send.
     try {
         val message = textProvider()
-        val chatClient = viewModel.clientFor(chatId)
+        val chatClient = viewModel.memberActions(chatId)
         val thread = draft.thread
         val attachments = items.mapNotNull { it.getTrack() }
         val pendingMedia = media.map { it.quote }
@@ -124,7 +124,7 @@ private suspend fun loadEmojiText(
     roomId: String,
     attachment: Attachment,
 ) {
-    val client = viewModel.clientFor(accountId)
+    val client = viewModel.memberActions(accountId)
     var text = Reserved.textCache[cacheKey]
     if (text == null) {
         text = try {

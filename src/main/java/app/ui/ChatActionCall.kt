@@ -27,7 +27,7 @@ private class ChatActionCall(
         try {
             if (thread != null) {
                 // 话题模式：按话题 id 调用。
-                val client = viewModel.topicFlow(sessionKey)
+                val client = viewModel.memberActions(sessionKey)
                 val key = thread.id
                 // Thread calls send station, thread and id; private calls below send session
                 // instead of thread.
@@ -36,7 +36,7 @@ private class ChatActionCall(
             } else {
                 // 私聊：没有选中的会话时什么也不做。
                 val session = selectedSessionId ?: return
-                val client = viewModel.topicFlow(sessionKey)
+                val client = viewModel.memberActions(sessionKey)
                 val ev = a0_2(); ev.o0("session", session); ev.o0("id", id); ev.o0("station", client.stationId)
                 client.core.call(method, ev.a())
             }

@@ -20,7 +20,7 @@ object ChatActions {
             try {
                 run(this)
             } catch (e: CoreException) {
-                vm.toast(e.message)
+                vm.setSearchQuery(e.message)
             }
         }
     }
@@ -37,7 +37,7 @@ object ChatActions {
             try {
                 run(this)
             } catch (e: CoreException) {
-                vm.toast("$name：${e.message}")
+                vm.setSearchQuery("$name：${e.message}")
             }
         }
     }

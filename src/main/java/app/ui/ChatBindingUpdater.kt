@@ -30,7 +30,7 @@ class ChatBindingUpdater(
         startSuspending(p2) { run() }
 
     private suspend fun run(): Any {
-        val client = viewModel.clientFor(station)
+        val client = viewModel.memberActions(station)
         try {
             if (kind == 0) {
                 client.call("chat.pin", buildJsonObject {
@@ -44,7 +44,7 @@ class ChatBindingUpdater(
                 })
             }
         } catch (e: CoreException) {
-            viewModel.showNotice(e.message)
+            viewModel.setSearchQuery(e.message)
         }
         return Unit
     }

@@ -75,7 +75,7 @@ public final class ChatComponentsKt {
                                 ScreenParts.json("station", station.station, "text", message), cont), null, reply -> {
                                     draft.setValue("");
                                     String session = field(reply, "session");
-                                    if (session != null) vm.replaceTop(new ChatRoute(station.station, new app.data.Session2(session)));
+                                    if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2(session)));
                                 });
                     }
                     return Unit.INSTANCE;
@@ -113,7 +113,7 @@ public final class ChatComponentsKt {
                 ChatViewModel vm = viewModel(c);
                 if (mention.find()) ScreenKt.showChatSearchResults(bar.draft, ScreenParts.workspaceId(vm), mention.group(1), null, NONE, c, 0);
                 // Typing keeps the draft saved and warms the chat's agent session (at most once a minute).
-                ActionRunner warm = new ActionRunner(bar.draft, bar.taskKey, async.CoroutineScopeHolder.of(vm.scope), vm.session(bar.station), 5);
+                ActionRunner warm = new ActionRunner(bar.draft, bar.taskKey, async.CoroutineScopeHolder.of(vm.scope), vm.memberActions(bar.station), 5);
                 row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
                     if (bar.onAttach != null) link(c, "添加到消息", colors(c).accent, bar.onAttach);
                     TextFieldCore.textField(bar.draft.getText(), (Function1<Object, Object>) typed -> {
@@ -162,7 +162,7 @@ public final class ChatComponentsKt {
             String line = pick == null ? "模型 · …" : "模型 · " + pick.modelText
                     + (pick.accountText.isEmpty() ? "" : " · " + pick.accountText);
             link(c, line, colors(c).accent, (u7.a_2) () -> {
-                vm.setAction(ScreenParts.sheet(0.8f, -1999148016, new ConfigScreen(vm, picked.station, 0)));
+                vm.setPendingAction(ScreenParts.sheet(0.8f, -1999148016, new ConfigScreen(vm, picked.station, 0)));
                 return Unit.INSTANCE;
             });
             c.p(false);

@@ -73,7 +73,7 @@ public final class ChatInfoSection implements Function3<Object, Object, Object, 
         String name = agent.connect != null ? agent.connect.name : agent.profile != null ? agent.profile.name
                 : agent.session != null ? agent.session.key : "agent";
         WorkspaceScreens.optionRow(name, agent.status, false, true, 0L, null, (u7.a_2) () -> {
-            vm.setAction(ScreenParts.sheet(0.7f, -1766330315, (Function3<Object, Object, Object, Object>) (s, cc, f) -> {
+            vm.setPendingAction(ScreenParts.sheet(0.7f, -1766330315, (Function3<Object, Object, Object, Object>) (s, cc, f) -> {
                 q0.p_2 sheet = (q0.p_2) cc;
                 app.ui2.ComposeScreens.renderHeader(0, sheet);
                 app.ui2.ComposeScreens.renderTitle(name, sheet, 0);

@@ -96,7 +96,7 @@ public final class ChatItemController implements u7.l_2 {
                 // A menu is built only for items that are online and not pending; otherwise
                 // menuItems stays null and no menu opens.
                 if (chatItem.offline == null && !Intrinsics.areEqual(chatItem.pending, bool)) {
-                    MemberActions memberActionsTopicFlow = chatViewModel.topicFlow(chatItem.station);
+                    MemberActions memberActionsTopicFlow = chatViewModel.memberActions(chatItem.station);
                     Boolean pinned = chatItem.pinned;
                     // The pin entry exists only when pinned is known; compact drops the null so
                     // the menu then has just rename and archive.

@@ -1254,7 +1254,7 @@ public abstract class ChatPanelKt {
             w.t_2 mineScrollState = w.w_2.a(0, composer, 3);
             // mineProgress moves toward 1 when showMineOnly() is true and toward 0 otherwise. It
             // drives the switch between the two lists.
-            q0.l2_2 mineProgress = n.e_2.a(vm.showMineOnly() ? 1.0F : 0.0F, n.d_2.o(240, 2, n.w_2.a), "mine", null, composer, 3072, 20);
+            q0.l2_2 mineProgress = n.e_2.a(vm.isEnabled() ? 1.0F : 0.0F, n.d_2.o(240, 2, n.w_2.a), "mine", null, composer, 3072, 20);
             Object cachedHaze = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (cachedHaze == empty) {
@@ -1563,7 +1563,7 @@ public abstract class ChatPanelKt {
                 q1.f_2 personIcon = Icons.person;
                 float iconSize = 20;
                 long iconColor;
-                if (vm.showMineOnly()) {
+                if (vm.isEnabled()) {
                     composer.d0(-885084167);
                     iconColor = Palette.colors(composer).accent;
                 } else {

@@ -921,7 +921,7 @@ public abstract class ChatScreenKt {
                 composer.m0(coroutineSlot);
             }
             g8.v_2 coroutineScope = (g8.v_2) coroutineSlot;
-            MemberActions session = sendController.session(station);
+            MemberActions session = sendController.memberActions(station);
             c_2 firstTask = (c_2) h7.l_2.m0(tasks);
             String firstTaskKey = firstTask != null ? firstTask.a() : null;
             boolean pickerChanged = composer.h(sendController) | composer.h(draft)
@@ -1333,7 +1333,7 @@ public abstract class ChatScreenKt {
             List messages = detail.messages;
             List pending = detail.outbox;
             ChatThread thread = detail.thread;
-            MemberActions session = controller.session(station);
+            MemberActions session = controller.memberActions(station);
             Long firstUnreadId = detail.unreadLine;
             // A null flag counts as not following.
             boolean followLatest = v7.j_2.a(detail.unreadAbove, Boolean.TRUE);

@@ -89,7 +89,7 @@ public abstract class ChatScreensKt {
     public static void openSessionSettings(ChatViewModel viewModel, Session2 topic, String station, String key) {
         TripleContent content = new TripleContent(station, topic, key, 7);
         y0.d_2 sheetContent = new y0.d_2(-11371614, true, content);
-        viewModel.showSheet(new FieldStyle(0.55F, true, sheetContent));
+        viewModel.setPendingAction(new FieldStyle(0.55F, true, sheetContent));
     }
 
     // Looks up a model by id first, then by alias.

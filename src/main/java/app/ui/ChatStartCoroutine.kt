@@ -72,8 +72,8 @@ class ChatStartCoroutine(
                 }
             }
             val id = actions.addConnection(params)
-            viewModel.showStatus("已添加连接，正在连接 Slack")
-            viewModel.open(ConnectionRoute(station, id))
+            viewModel.setSearchQuery("已添加连接，正在连接 Slack")
+            viewModel.closeChat(ConnectionRoute(station, id))
         } finally {
             loading.value = false
         }

@@ -28,7 +28,7 @@ public final class ClearAndNotify implements functions.Function0 {
 	private void kindGo() {
 		String stationId = item.stationId;
 		callback.e(stationId);
-		store.setAction(null);
+		store.setPendingAction(null);
 	}
 
 	/**
@@ -36,7 +36,7 @@ public final class ClearAndNotify implements functions.Function0 {
 	 * no pending action.
 	 */
 	private void kindDo() {
-		store.setAction(null);
+		store.setPendingAction(null);
 		callback.e(item);
 	}
 

@@ -14,7 +14,7 @@ private suspend fun connectCoroutine(bot: ChatViewModel, workspace: String, body
     try {
         body()
         bot.setSearchQuery(workspace)
-        bot.setAction(null)
+        bot.setPendingAction(null)
     } catch (e: CoreException) {
         bot.setSearchQuery(e.message)
     }
@@ -23,7 +23,7 @@ private suspend fun connectCoroutine(bot: ChatViewModel, workspace: String, body
 private suspend fun connectCoroutineNew(bot: ChatViewModel, workspace: String, body: suspend () -> Unit) {
     // A CoreException is swallowed here, so a failure shows nothing.
     try {
-        bot.topicFlow(workspace).runAction("new", body)
+        bot.memberActions(workspace).runAction("new", body)
     } catch (e: CoreException) {}
 }
 

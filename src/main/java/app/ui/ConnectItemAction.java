@@ -37,7 +37,7 @@ public final class ConnectItemAction implements functions.Function0 {
                 return g7.y_2.a;
             };
         }
-        viewModel.setAction(new FieldStyle(0.6f, true, new y0.d_2(kind == 0 ? 1410326587 : 1410326588, true, body)));
+        viewModel.setPendingAction(new FieldStyle(0.6f, true, new y0.d_2(kind == 0 ? 1410326587 : 1410326588, true, body)));
         return g7.y_2.a;
     }
 }

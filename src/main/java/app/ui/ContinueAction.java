@@ -29,8 +29,8 @@ public final class ContinueAction implements functions.Function0 {
             throw new IllegalArgumentException("no continue action of kind " + kind);
         }
         ScreenParts.launch(viewModel, null, null,
-                cont -> viewModel.client(station).openSession(item.machine, item.session, cont), null,
-                chat -> viewModel.push(new ChatRoute(station, String.valueOf(chat))));
+                cont -> viewModel.memberActions(station).openSession(item.machine, item.session, cont), null,
+                chat -> viewModel.closeChat(new ChatRoute(station, String.valueOf(chat))));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,12 +27,12 @@ class CoreJob(
             0 -> {
                 val connection = target as SlackConnection
                 actions.call("connect.delete", buildJsonObject { put("id", connection.id) })
-                vm.toast("\u5df2\u5220\u9664")
+                vm.setSearchQuery("\u5df2\u5220\u9664")
             }
             2 -> {
                 val chat = target as ChatItem
                 actions.setArchived(chat.thread, chat.session, true)
-                vm.toast("\u5df2\u5f52\u6863")
+                vm.setSearchQuery("\u5df2\u5f52\u6863")
             }
             else -> throw IllegalArgumentException("CoreJob kind $kind")
         }

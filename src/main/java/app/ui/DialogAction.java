@@ -59,7 +59,7 @@ public final class DialogAction implements functions.Function0 {
                 // value.
                 SlackAppSheetContent composable = new SlackAppSheetContent(2, viewModel2, onUpdate, prompt);
                 y0.d_2 handler = new y0.d_2(1777799899, true, composable);
-                viewModel2.setAction(new FieldStyle(0.36f, false, handler));
+                viewModel2.setPendingAction(new FieldStyle(0.36f, false, handler));
                 return g7.y_2.a;
         }
     }

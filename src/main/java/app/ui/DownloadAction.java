@@ -25,7 +25,7 @@ public final class DownloadAction implements functions.Function0 {
     public Object invoke() {
         // The button is disabled without bytes; a late click does nothing.
         if (bytes == null) return kotlin.Unit.INSTANCE;
-        EditedImages.launch(scope, () -> chat.toast(EditedImages.saveToDownloads(attachment.name, bytes) ? "已存到「下载」" : "没能下载"));
+        EditedImages.launch(scope, () -> chat.setSearchQuery(EditedImages.saveToDownloads(attachment.name, bytes) ? "已存到「下载」" : "没能下载"));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public final class ErrorSetHolder {
                     for (Object user : profile.usedBy) text(c, String.valueOf(user), 14, colors(c).ink);
                 }
                 AgentUiKt.sectionRow("更多操作", remember(c, vm, profile, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.6f, 1212840129, new ComposeLambda((Object) vm, (Object) profile, (Object) actions, 11)));
+                    vm.setPendingAction(sheet(0.6f, 1212840129, new ComposeLambda((Object) vm, (Object) profile, (Object) actions, 11)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -200,7 +200,7 @@ public final class ErrorSetHolder {
                         render(login, login.loggedIn, (u7.a_2) () -> {
                             launch(vm, busy, error, cont -> actions.createProfileFromLogin(login.runtime, cont),
                                     "已添加 Profile，用的是这台机器的登录");
-                            vm.pop();
+                            vm.keepLastChat();
                             return Unit.INSTANCE;
                         }, c, 0);
                     }
@@ -241,7 +241,7 @@ public final class ErrorSetHolder {
                 String typed = ((String) key.getValue()).trim();
                 WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false, (u7.a_2) () -> {
                     launch(vm, busy, error, cont -> actions.verifyProfile(typed, (String) provider.getValue(), null, cont),
-                            "已验证并添加 Profile", added -> vm.pop());
+                            "已验证并添加 Profile", added -> vm.keepLastChat());
                     return Unit.INSTANCE;
                 }, c, 0, 16);
             });
@@ -317,14 +317,14 @@ public final class ErrorSetHolder {
 
     /** "在哪台 station 上" sheet: the stations to pick; the pick goes to onPick. */
     public static final void showPicker(ChatViewModel vm, String title, ArrayList stations, Function1 onPick) {
-        vm.setAction(sheet(0.6f, 913448706, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+        vm.setPendingAction(sheet(0.6f, 913448706, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
             q0.p_2 c = (q0.p_2) composer;
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle(title, c, 0);
             for (Object item : stations) {
                 StationView s = (StationView) item;
                 WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", false, s.online, 0L, null, (u7.a_2) () -> {
-                    vm.setAction(null);
+                    vm.setPendingAction(null);
                     onPick.invoke(s);
                     return Unit.INSTANCE;
                 }, c, 0, 52);
@@ -520,7 +520,7 @@ public final class ErrorSetHolder {
             if (stations != null) for (StationView s : stations) count += profilesOf(s).size();
             String shown = stations == null ? "…" : count + " 个";
             AgentUiKt.sectionRow(label + " · " + shown, remember(c, vm, label, () -> (u7.a_2) () -> {
-                vm.push(new app.chat.Profiles(null));
+                vm.closeChat(new app.chat.Profiles(null));
                 return Unit.INSTANCE;
             }), c, 6);
         } else {

@@ -43,7 +43,7 @@ public final class FetchHandler implements Function2 {
                 ChatViewModel viewModel = this.viewModel;
                 // Only mode 1 clears the action, and it does so before the coroutine starts, so
                 // the coroutine never sees the old action.
-                viewModel.setAction(null);
+                viewModel.setPendingAction(null);
                 Coroutines.launch(this.scope, null, new ConnectCoroutine(onResult, viewModel, error, null, 2), 3);
                 break;
             }

@@ -79,9 +79,9 @@ public final class IconActionClick implements functions.Function0 {
         busy.setValue(Boolean.FALSE);
         try {
             kotlin.ResultKt.throwOnFailure(result);
-            viewModel.showMessage(doneMessage);
+            viewModel.setSearchQuery(doneMessage);
         } catch (CoreException e) {
-            viewModel.showMessage(e.getMessage());
+            viewModel.setSearchQuery(e.getMessage());
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun createStation(chat: ChatViewModel, session: String) {
     try {
-        chat.topicFlow(session).create("new")
+        chat.memberActions(session).create("new")
     } catch (error: CoreException) {
         // The error message is shown through the search query.
         chat.setSearchQuery(error.message)

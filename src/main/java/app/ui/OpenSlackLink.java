@@ -35,7 +35,7 @@ public final class OpenSlackLink implements functions.Function0 {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            viewModel.showMessage("\u6253\u4e0d\u5f00\u94fe\u63a5\uff1a" + link);
+            viewModel.setSearchQuery("\u6253\u4e0d\u5f00\u94fe\u63a5\uff1a" + link);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ public final class PalettePaginator extends m7.SuspendLambda implements Function
             case 0: {
                 ResultKt.throwOnFailure(result);
                 if (data == null) {
-                    viewModel.toast("文件还没载入，稍后再试");
+                    viewModel.setSearchQuery("文件还没载入，稍后再试");
                     return kotlin.Unit.INSTANCE;
                 }
                 label = 1;
@@ -66,7 +66,7 @@ public final class PalettePaginator extends m7.SuspendLambda implements Function
             // fall through
             case 1: {
                 ResultKt.throwOnFailure(result);
-                viewModel.toast(Boolean.TRUE.equals(result) ? "已存到「下载」" : "没能下载");
+                viewModel.setSearchQuery(Boolean.TRUE.equals(result) ? "已存到「下载」" : "没能下载");
                 return kotlin.Unit.INSTANCE;
             }
             default:

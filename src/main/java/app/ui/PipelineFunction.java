@@ -36,7 +36,7 @@ public final class PipelineFunction implements u7.l_2 {
                 // The inner callback runs before setAction(null), so it still sees the current
                 // action; if it throws, the action is not cleared.
                 this.$inner.invoke(selection);
-                this.$this_runPipeline.setAction(null);
+                this.$this_runPipeline.setPendingAction(null);
                 return Unit.INSTANCE;
         }
     }

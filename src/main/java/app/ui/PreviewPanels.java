@@ -92,7 +92,7 @@ public final class PreviewPanels {
                 functions.Function0 close = new functions.Function0() {
                     @Override
                     public Object invoke() {
-                        vm.pop();
+                        vm.keepLastChat();
                         return Unit.INSTANCE;
                     }
                 };
@@ -172,11 +172,11 @@ public final class PreviewPanels {
             MemberActions actions = vm.memberActions(stationId);
             WorkspaceScreens.actionButton("接着这个会话", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
                 launch(vm, busy, error, cont -> actions.resume(stationId, sessionId, false, title, cont), null,
-                        chat -> vm.replaceTop(new ChatRoute(stationId, String.valueOf(chat))));
+                        chat -> vm.closeOthers(new ChatRoute(stationId, String.valueOf(chat))));
                 return Unit.INSTANCE;
             }, c, 0, 24);
             WorkspaceScreens.actionButton("返回", false, false, true, false, (u7.a_2) () -> {
-                vm.pop();
+                vm.keepLastChat();
                 return Unit.INSTANCE;
             }, c, 0, 24);
         } else {
@@ -206,10 +206,10 @@ public final class PreviewPanels {
                 link(c, "刷新", colors(c).ink, onReload);
                 ViewportSizeLabel(viewport, (u7.a_2) () -> {
                     ChatViewModel vm = viewModel(c);
-                    vm.setAction(ScreenParts.sheet(0.5f, -64013307, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
+                    vm.setPendingAction(ScreenParts.sheet(0.5f, -64013307, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
                             (scope, composer, flags) -> {
                                 viewport(viewport, onViewport, (u7.a_2) () -> {
-                                    vm.setAction(null);
+                                    vm.setPendingAction(null);
                                     return Unit.INSTANCE;
                                 }, (q0.p_2) composer, 0);
                                 return Unit.INSTANCE;

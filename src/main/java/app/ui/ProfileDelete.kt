@@ -11,7 +11,7 @@ import kotlinx.serialization.json.put
 
 /**
  * The message is shown only after the delete call returns; if the call throws, no message appears
- * and nothing scrolls.
+ * and the profile's page stays open.
  */
 internal suspend fun deleteAgentProfile(client: StationClient, agent: Agent, manager: StationManager, mode: Int) {
     client.core.call(
@@ -23,10 +23,10 @@ internal suspend fun deleteAgentProfile(client: StationClient, agent: Agent, man
     )
     when (mode) {
         // Mode 0 shows the deactivated message, any other mode the deleted one.
-        0 -> manager.showSystemMessage("已停用")
-        else -> manager.showSystemMessage("已删除 Profile")
+        0 -> manager.setSearchQuery("已停用")
+        else -> manager.setSearchQuery("已删除 Profile")
     }
-    manager.scrollToBottomAfter()
+    manager.keepLastChat()
 }
 
 /** A confirm dialog's task: mode 0 disables the profile, any other mode deletes it ([deleteAgentProfile]). */

@@ -26,7 +26,7 @@ internal suspend fun loadProfiles(
         try {
             // A station failing with CoreException adds its message (possibly null) to the errors
             // and does not stop the others.
-            val (people, labels) = manager.session(station.id).fetchProfiles()
+            val (people, labels) = manager.memberActions(station.id).fetchProfiles()
             // The first station that reports a profile wins.
             people.forEach { profile ->
                 if (!merged.containsKey(profile.email)) {

@@ -58,7 +58,7 @@ public final class ReaderLambda implements functions.Function0 {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text.substring(start, end)));
-            viewModel.toast("已复制");
+            viewModel.setSearchQuery("已复制");
         }
         selection.setValue(null);
     }

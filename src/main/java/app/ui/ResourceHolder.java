@@ -206,7 +206,7 @@ public final class ResourceHolder {
                     u7.a_2 open = () -> {
                         if (config != null && config.onSelect != null) config.onSelect.invoke(attachment);
                         else if (config != null && config.data instanceof String && config.resolve(attachment) != null)
-                            vm.navigate(new PreviewFile((String) config.data, null, config.resolve(attachment), attachment.name));
+                            vm.closeChat(new PreviewFile((String) config.data, null, config.resolve(attachment), attachment.name));
                         return Unit.INSTANCE;
                     };
                     if (detectFileType(attachment.name).kind == MediaKind.Image && !small) {

@@ -37,14 +37,14 @@ public final class SaveEditedImage implements functions.Function0 {
         EditedImages.launch(scope, () -> {
             Bitmap edited = EditedImages.render(bytes, editor);
             if (edited == null) {
-                chat.toast("没能保存");
+                chat.setSearchQuery("没能保存");
                 return;
             }
             if (EditedImages.saveToDownloads(attachment.name, EditedImages.png(edited))) {
-                chat.toast("已存到「下载」");
+                chat.setSearchQuery("已存到「下载」");
                 editor.reset();
             } else {
-                chat.toast("没能保存");
+                chat.setSearchQuery("没能保存");
             }
         });
         return kotlin.Unit.INSTANCE;

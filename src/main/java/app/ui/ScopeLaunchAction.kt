@@ -19,9 +19,9 @@ class ScopeLaunchAction(
         scope.launch {
             try {
                 block()
-                viewModel.toast(label as String?)
+                viewModel.setSearchQuery(label as String?)
             } catch (e: CoreException) {
-                viewModel.toast(e.message)
+                viewModel.setSearchQuery(e.message)
             }
         }
         return Unit

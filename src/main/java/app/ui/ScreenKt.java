@@ -173,7 +173,7 @@ public final class ScreenKt {
             ChatViewModel vm = viewModel(c);
             boolean me = accountEmail != null && accountEmail.equals(member.email);
             u7.a_2 open = !workspace.isOwnerOrAdmin() || me ? null : remember(c, member, workspace, () -> (u7.a_2) () -> {
-                vm.setAction(ScreenParts.sheet(0.5f, 688023150, new ComposeLambda(workspace, member, actions, 13)));
+                vm.setPendingAction(ScreenParts.sheet(0.5f, 688023150, new ComposeLambda(workspace, member, actions, 13)));
                 return Unit.INSTANCE;
             });
             String name = member.name != null ? member.name : member.email;
@@ -336,7 +336,7 @@ public final class ScreenKt {
                     String name = member.name != null ? member.name : member.email;
                     WorkspaceScreens.optionRow(name, member.email, member.sub != null && member.sub.equals(owner), !(Boolean) busy.getValue(), 0L, null,
                             (u7.a_2) () -> {
-                                launch(vm, busy, null, cont -> vm.topicFlow(stationId).updateConnect(connect.id,
+                                launch(vm, busy, null, cont -> vm.memberActions(stationId).updateConnect(connect.id,
                                         ScreenParts.json("owner", member.sub), cont), "已更改所属用户");
                                 return Unit.INSTANCE;
                             }, c, 0, 48);
@@ -478,7 +478,7 @@ public final class ScreenKt {
                     : workspace.members.size() + " 人" + (workspace.invitations.size() + workspace.added.size() == 0 ? ""
                     : " · " + (workspace.invitations.size() + workspace.added.size()) + " 人待加入");
             WorkspaceScreens.optionRow(label, detail, false, true, 0L, null, remember(c, vm, label, () -> (u7.a_2) () -> {
-                vm.push(WorkspaceScope.INSTANCE);
+                vm.closeChat(WorkspaceScope.INSTANCE);
                 return Unit.INSTANCE;
             }), c, 0, 56);
         } else {
@@ -499,7 +499,7 @@ public final class ScreenKt {
             boolean trouble = stations != null && online < stations.size();
             WorkspaceScreens.optionRow(label, stations == null ? "…" : online + "/" + stations.size() + " 在线", false, true,
                     trouble ? colors(c).red : 0L, null, remember(c, vm, label, () -> (u7.a_2) () -> {
-                        vm.push(Stations.INSTANCE);
+                        vm.closeChat(Stations.INSTANCE);
                         return Unit.INSTANCE;
                     }), c, 0, 56);
         } else {

@@ -108,7 +108,7 @@ public final class ScreenParts {
     public static void page(q0.p_2 c, ChatViewModel vm, String title, Runnable body) {
         column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
             kotlin.jvm.functions.Function0 back = remember(c, vm, "back", () -> (u7.a_2) () -> {
-                vm.pop();
+                vm.keepLastChat();
                 return Unit.INSTANCE;
             });
             WorkspaceScreens.TitledContent("", back, null, c, 6, 4);
@@ -256,12 +256,12 @@ public final class ScreenParts {
             if (busy != null) busy.setValue(Boolean.FALSE);
             try {
                 kotlin.ResultKt.throwOnFailure(result);
-                vm.setAction(null);
-                if (done != null) vm.toast(done);
+                vm.setPendingAction(null);
+                if (done != null) vm.setSearchQuery(done);
                 if (then != null) then.accept(result);
             } catch (CoreException e) {
                 if (error != null) error.setValue(e.getMessage());
-                else vm.toast(e.getMessage());
+                else vm.setSearchQuery(e.getMessage());
             }
         };
         BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -29,8 +29,8 @@ public final class SessionMenuAction implements functions.Function0 {
             throw new IllegalArgumentException("SessionMenuAction kind " + kind);
         }
         // The same sheet the connection page's "更多操作" row opens (WorkspaceScreenContent kind 3).
-        viewModel.setAction(new FieldStyle(0.6f, true, new y0.d_2(-483706810, true,
-                new WorkspaceScreenContent(viewModel, connect, viewModel.topicFlow(stationId), stationId, 3))));
+        viewModel.setPendingAction(new FieldStyle(0.6f, true, new y0.d_2(-483706810, true,
+                new WorkspaceScreenContent(viewModel, connect, viewModel.memberActions(stationId), stationId, 3))));
         return g7.y_2.a;
     }
 }

@@ -511,7 +511,7 @@ public abstract class SettingsScreensKt {
                 $composer.updateRememberedValue(it);
             }
             CoroutineScopeHolder scope2 = (CoroutineScopeHolder) it;
-            ParserResult updater = viewModel.updater;
+            ParserResult updater = viewModel.repository;
             AppRelease appRelease = (AppRelease) ((SnapshotValue) updater.release).getValue();
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object it2 = $composer.rememberedValue();

@@ -20,19 +20,19 @@ public final class SheetDismissAction implements functions.Function0 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             case 1:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             case 2:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             case 3:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             case 4:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             case 5:
                 WorkspaceScreens.showCardPanel(this.viewModel);
@@ -44,7 +44,7 @@ public final class SheetDismissAction implements functions.Function0 {
                 // state stays matched.
                 y0.d_2 lambda = new y0.d_2(-928843910, true, content);
                 // Opens the sheet at 0.8 of its height with SheetContent variant 6.
-                chatViewModel.setAction(new FieldStyle(0.8f, false, lambda));
+                chatViewModel.setPendingAction(new FieldStyle(0.8f, false, lambda));
                 return g7.y_2.a;
             case 7:
                 WorkspaceScreens.showCardPanel(this.viewModel);
@@ -56,10 +56,10 @@ public final class SheetDismissAction implements functions.Function0 {
                 this.viewModel.selection.setValue(null);
                 return g7.y_2.a;
             case 10:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
             default:
-                this.viewModel.setAction(null);
+                this.viewModel.setPendingAction(null);
                 return g7.y_2.a;
         }
     }

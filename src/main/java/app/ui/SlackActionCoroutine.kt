@@ -75,8 +75,8 @@ class SlackActionCoroutine private constructor(
                 put("email", member.email)
             },
         )
-        vm.setAction(null)
-        vm.toast("\u5df2\u79fb\u51fa")
+        vm.setPendingAction(null)
+        vm.setSearchQuery("\u5df2\u79fb\u51fa")
     }
 
     private suspend fun removeStation(actions: MemberActions, entry: WorkspaceEntry, station: StationView, vm: ChatViewModel) {
@@ -87,9 +87,9 @@ class SlackActionCoroutine private constructor(
                 put("station", station.stationId)
             },
         )
-        vm.setAction(null)
-        vm.pop()
-        vm.toast("\u5df2\u79fb\u9664 station")
+        vm.setPendingAction(null)
+        vm.keepLastChat()
+        vm.setSearchQuery("\u5df2\u79fb\u9664 station")
     }
 
     /** SlackLoginCoroutine's verification (the token goes only to providers that take one); returns the new profile's id. */

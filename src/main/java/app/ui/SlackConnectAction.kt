@@ -33,9 +33,9 @@ class SlackConnectAction(private val app: MadeSlackApp, private val actions: Mem
         // addConnection must return the new connection id as a String, because that id is used to
         // open the chat below.
         val id = actions.addConnection(builder1.build()) as String
-        viewModel.showStatus("已添加连接，正在连接 Slack")
+        viewModel.setSearchQuery("已添加连接，正在连接 Slack")
         val task2 = ChatTask(botName, id)
-        viewModel.open(task2)
+        viewModel.closeChat(task2)
         return Unit
     }
 }

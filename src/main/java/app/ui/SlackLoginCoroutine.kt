@@ -18,9 +18,9 @@ private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, conne
     try {
         try {
             // Both tokens are stored under one "slack" object in the config.
-            bot.topicFlow(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.appToken()), "botToken" to JsonPrimitive(dialogs.botToken()))))))
+            bot.memberActions(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.appToken()), "botToken" to JsonPrimitive(dialogs.botToken()))))))
             bot.setSearchQuery("已保存 token，正在连接")
-            bot.setAction(null)
+            bot.setPendingAction(null)
         } catch (e: CoreException) {
             bot.setSearchQuery(e.message)
         }

@@ -136,7 +136,7 @@ public final class StateAction implements functions.Function0 {
                 Session2 session2 = (Session2) this.holder;
                 String str = (String) this.value;
                 ChatThread chatThread = (ChatThread) this.extra;
-                chatViewModel.setAction(null);
+                chatViewModel.setPendingAction(null);
                 chatViewModel.keepLastChat();
                 messageList.getClass();
                 ChatAgent chatAgent = (ChatAgent) h7.l_2.m0(messageList.agents);

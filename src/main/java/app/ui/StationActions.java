@@ -35,14 +35,14 @@ public final class StationActions implements functions.Function0 {
                 ChatViewModel ChatViewModel = this.viewModel;
                 String str = this.targetId;
                 // Kind 0 opens a 0.6 sheet whose content observes the topic flow for targetId.
-                ChatViewModel.setAction(new FieldStyle(0.6f, false, new y0.d_2(-483706810, true, new WorkspaceScreenContent(ChatViewModel, this.connect, ChatViewModel.topicFlow(str), str, 3))));
+                ChatViewModel.setPendingAction(new FieldStyle(0.6f, false, new y0.d_2(-483706810, true, new WorkspaceScreenContent(ChatViewModel, this.connect, ChatViewModel.memberActions(str), str, 3))));
                 return g7.y_2.a;
             case 1:
                 Connect info = this.connect;
                 ChatViewModel ChatViewModel2 = this.viewModel;
                 String str2 = this.targetId;
                 // Kinds 1 and 4 open the same 0.72 sheet with the same content.
-                ChatViewModel2.setAction(new FieldStyle(0.72f, true, new y0.d_2(117634015, true, new ToolbarContent(info, ChatViewModel2, str2))));
+                ChatViewModel2.setPendingAction(new FieldStyle(0.72f, true, new y0.d_2(117634015, true, new ToolbarContent(info, ChatViewModel2, str2))));
                 return g7.y_2.a;
             case 2:
                 // Kinds 2, 3, 6 and the default close the chat through different scope types. Each
@@ -56,10 +56,10 @@ public final class StationActions implements functions.Function0 {
                 Connect info2 = this.connect;
                 ChatViewModel ChatViewModel3 = this.viewModel;
                 String str3 = this.targetId;
-                ChatViewModel3.setAction(new FieldStyle(0.72f, true, new y0.d_2(117634015, true, new ToolbarContent(info2, ChatViewModel3, str3))));
+                ChatViewModel3.setPendingAction(new FieldStyle(0.72f, true, new y0.d_2(117634015, true, new ToolbarContent(info2, ChatViewModel3, str3))));
                 return g7.y_2.a;
             case 5:
-                this.viewModel.setAction(new FieldStyle(0.6f, false, new y0.d_2(-2109697537, true, new UiContentLambda(4, this.targetId, this.connect))));
+                this.viewModel.setPendingAction(new FieldStyle(0.6f, false, new y0.d_2(-2109697537, true, new UiContentLambda(4, this.targetId, this.connect))));
                 return g7.y_2.a;
             case 6:
                 this.viewModel.closeChat(new SwitchRoute(this.targetId, this.connect.id));

@@ -50,7 +50,7 @@ suspend fun clearEndedJobs(ids: List<String>, chat: ChatViewModel, station: Stri
     // cleared.
     try {
         ids.forEach { jobId ->
-            val actions = chat.actionsFor(station)
+            val actions = chat.memberActions(station)
             actions.core.call(
                 "job.clearEnded",
                 JsonObject(
@@ -62,6 +62,6 @@ suspend fun clearEndedJobs(ids: List<String>, chat: ChatViewModel, station: Stri
             )
         }
     } catch (e: CoreException) {
-        chat.showMessage("没能清掉已结束的任务：${e.message}")
+        chat.setSearchQuery("没能清掉已结束的任务：${e.message}")
     }
 }

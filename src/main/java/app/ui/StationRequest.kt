@@ -25,14 +25,14 @@ suspend fun sendStationRequest(
     if (!note.isNullOrBlank()) lines.add(note)
     marks.busy.value = true
     try {
-        vm.clientFor(preview.station).call("chat.send", buildJsonObject {
+        vm.memberActions(preview.station).call("chat.send", buildJsonObject {
             put("session", chat)
             put("text", lines.joinToString("\n"))
         })
         marks.items.clear()
         onDone()
     } catch (e: CoreException) {
-        vm.toast(e.message)
+        vm.setSearchQuery(e.message)
     } finally {
         marks.busy.value = false
     }

@@ -698,7 +698,7 @@ public abstract class StatusPanelsKt {
         job.getClass();
         WorkspaceScreenContent content = new WorkspaceScreenContent(viewModel, station, session, job, 5);
         y0.d_2 wrapped = new y0.d_2(1811156289, true, content);
-        viewModel.showSheet(new FieldStyle(0.8F, true, wrapped));
+        viewModel.setPendingAction(new FieldStyle(0.8F, true, wrapped));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class SubmitAction implements functions.Function0 {
             throw new IllegalStateException("SubmitAction kind " + kind);
         }
         if (!pick.changed) {
-            viewModel.setAction(null);
+            viewModel.setPendingAction(null);
             return kotlin.Unit.INSTANCE;
         }
         // The call runs on the view model's scope, not the sheet's: the sheet closes when it ends.

@@ -45,7 +45,7 @@ class SubmitTask(
         val text = draft.text ?: ""
         error.value = null
         try {
-            val reply = viewModel.clientFor(station.station).call("chat.create", buildJsonObject {
+            val reply = viewModel.memberActions(station.station).call("chat.create", buildJsonObject {
                 writeChatSend(text, null, attachments, quotes)
             })
             pending.reset()

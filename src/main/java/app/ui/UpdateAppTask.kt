@@ -35,7 +35,7 @@ internal class UpdateAppTask(
 
     suspend fun execute() {
         try {
-            val manifest = ui.topicFlow(teamId)
+            val manifest = ui.memberActions(teamId)
             val result = manifest.updateApp(appId, params)
             // A previous icon error is cleared before the new result is applied.
             iconErrorState.value = null

@@ -35,7 +35,7 @@ public final class WorkspaceActions implements functions.Function0 {
                 y0.d_2 composableLambda = new y0.d_2(630404448, true, joinContent);
                 // The sheet is shown at half height, with the join content as its body.
                 FieldStyle fieldStyle = new FieldStyle(0.5F, false, composableLambda);
-                this.workspace.showSheet(fieldStyle);
+                this.workspace.setPendingAction(fieldStyle);
                 break;
             }
             default: {

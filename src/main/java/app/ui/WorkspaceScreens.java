@@ -158,7 +158,7 @@ public final class WorkspaceScreens {
                 }
                 ArrayList<StationView> known = stations == null ? new ArrayList<>() : new ArrayList<>(stations);
                 AgentUiKt.sectionRow("添加 station", remember(c, vm, known, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.72f, -1386118062, new ComposeLambda(entry, known, vm, 14)));
+                    vm.setPendingAction(sheet(0.72f, -1386118062, new ComposeLambda(entry, known, vm, 14)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -201,19 +201,19 @@ public final class WorkspaceScreens {
                         (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), false, updating, said, checking), c), c, 48);
                 if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
                 AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
+                    vm.setPendingAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
                     return Unit.INSTANCE;
                 }), c, 6);
                 AgentUiKt.sectionRow("记忆", remember(c, vm, stationId, () -> (u7.a_2) () -> {
-                    vm.push(new MemoryChatRoute(stationId));
+                    vm.closeChat(new MemoryChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
-                    vm.push(new NewConnectChatRoute(stationId));
+                    vm.closeChat(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
                 AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, stationId + "/sessions", () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.85f, -1378254919, machineSessions(vm, station)));
+                    vm.setPendingAction(sheet(0.85f, -1378254919, machineSessions(vm, station)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -291,7 +291,7 @@ public final class WorkspaceScreens {
                 }
                 if (stationId != null) {
                     AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId, () -> (u7.a_2) () -> {
-                        vm.push(new NewConnectChatRoute(stationId));
+                        vm.closeChat(new NewConnectChatRoute(stationId));
                         return Unit.INSTANCE;
                     }), c, 6);
                 }
@@ -327,8 +327,8 @@ public final class WorkspaceScreens {
                 }
                 ConnectItemCard(u.w_2.a, item.stationName, item, c, 0);
                 AgentUiKt.sectionRow("更多操作", remember(c, vm, item, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.6f, -483706810,
-                            new WorkspaceScreenContent(vm, item.connect, vm.topicFlow(stationId), stationId, 3)));
+                    vm.setPendingAction(sheet(0.6f, -483706810,
+                            new WorkspaceScreenContent(vm, item.connect, vm.memberActions(stationId), stationId, 3)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -364,7 +364,7 @@ public final class WorkspaceScreens {
                     return;
                 }
                 u7.l_2 onSelect = remember(c, vm, target, () -> (u7.l_2) picked -> {
-                    vm.replaceTop(new app.chat.ConnectionRoute((String) picked, target));
+                    vm.closeOthers(new app.chat.ConnectionRoute((String) picked, target));
                     return Unit.INSTANCE;
                 });
                 // WorkspaceScreenContent case 8's rows, without its station icon (a lambda case the first commit lacks).
@@ -404,7 +404,7 @@ public final class WorkspaceScreens {
                     JsonObject params = json("station", stationId, "name", ((String) name.getValue()).trim(),
                             "appToken", ((String) appToken.getValue()).trim(), "botToken", ((String) botToken.getValue()).trim());
                     launch(vm, busy, error, cont -> actions.addConnection(params, cont), "已添加连接，正在连接 Slack");
-                    vm.pop();
+                    vm.keepLastChat();
                     return Unit.INSTANCE;
                 }, c, 0, 16);
             });
@@ -504,7 +504,7 @@ public final class WorkspaceScreens {
                         new SettingsScreenLambda(workspace, entry.account, actions, scope, vm, 3), c), c, 48);
                 if (workspace.isOwnerOrAdmin()) {
                     AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
-                        vm.setAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
+                        vm.setPendingAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
                         return Unit.INSTANCE;
                     }), c, 6);
                 }
@@ -569,7 +569,7 @@ public final class WorkspaceScreens {
                     text(c, "你还没有加入任何 workspace。", 15, colors(c).muted);
                 }
                 AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
+                    vm.setPendingAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -592,7 +592,7 @@ public final class WorkspaceScreens {
                 text(c, "「" + entry.workspace.name + "」还没有 station", 17, colors(c).ink);
                 text(c, "在一台机器上运行安装命令，它就会成为这个 workspace 的 station，agent 在上面工作。", 14, colors(c).muted);
                 AgentUiKt.sectionRow("添加 station", remember(c, vm, null, () -> (u7.a_2) () -> {
-                    vm.push(Stations.INSTANCE);
+                    vm.closeChat(Stations.INSTANCE);
                     return Unit.INSTANCE;
                 }), c, 6);
             });
@@ -629,7 +629,7 @@ public final class WorkspaceScreens {
             if (all == null) text(c, "正在读取…", 15, colors(c).muted);
             else pickerRows(vm, all, c);
             AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
-                vm.setAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
+                vm.setPendingAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
                 return Unit.INSTANCE;
             }), c, 6);
         } else {
@@ -686,7 +686,7 @@ public final class WorkspaceScreens {
                     // Counted from the core's answer, as the first commit's summary reads it: someone already in is not invited.
                     app.data.InviteResult answer = (app.data.InviteResult) result;
                     int invited = answer.joined.size() + answer.pending.size();
-                    vm.toast(join("，", invited > 0 ? "已邀请 " + invited + " 人" : null,
+                    vm.setSearchQuery(join("，", invited > 0 ? "已邀请 " + invited + " 人" : null,
                             answer.existing.isEmpty() ? null : answer.existing.size() + " 人本来就在"));
                 });
                 return Unit.INSTANCE;
@@ -743,7 +743,7 @@ public final class WorkspaceScreens {
 
     /** Confirm sheet: title, message, 取消 and the confirm button that runs the task. */
     public static final void showInviteEntry(ChatViewModel vm, String title, String message, String confirmLabel, u7.l_2 task) {
-        vm.setAction(sheet(0.4f, -2107451130, new SettingsScreenLambda(vm, title, message, confirmLabel, task)));
+        vm.setPendingAction(sheet(0.4f, -2107451130, new SettingsScreenLambda(vm, title, message, confirmLabel, task)));
     }
 
     /** The same confirm sheet under the name other callers use. */
@@ -757,7 +757,7 @@ public final class WorkspaceScreens {
      */
     public static final void showInviteSheet(ChatViewModel vm, String title, String initial, String placeholder, String hint,
             u7.p_2 task, boolean secret) {
-        vm.setAction(sheet(0.6f, 1880140562, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+        vm.setPendingAction(sheet(0.6f, 1880140562, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
             q0.p_2 c = (q0.p_2) composer;
             q0.t0_2 value = remember(c, title, "value", () -> q0.q_2.y(initial == null ? "" : initial));
             q0.t0_2 busy = remember(c, title, "busy", () -> q0.q_2.y(Boolean.FALSE));
@@ -769,7 +769,7 @@ public final class WorkspaceScreens {
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             row(c, NONE, () -> {
                 actionButton("取消", false, false, true, false, (u7.a_2) () -> {
-                    vm.setAction(null);
+                    vm.setPendingAction(null);
                     return Unit.INSTANCE;
                 }, c, 54, 28);
                 actionButton("保存", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
@@ -784,12 +784,12 @@ public final class WorkspaceScreens {
 
     /** The rename-chat sheet of a chat row (SettingsScreenLambda kind 0 → chat.rename). */
     public static final void showJoinSheet(ChatViewModel vm, Long thread, String station, String session, String title) {
-        vm.setAction(sheet(0.5f, -1290337712, new SettingsScreenLambda(vm, thread, title, station, session)));
+        vm.setPendingAction(sheet(0.5f, -1290337712, new SettingsScreenLambda(vm, thread, title, station, session)));
     }
 
     /** The services and jobs sheet of the workspace. */
     public static final void showCardPanel(ChatViewModel vm) {
-        vm.setAction(sheet(0.7f, -1051230712, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
+        vm.setPendingAction(sheet(0.7f, -1051230712, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
             q0.p_2 c = (q0.p_2) composer;
             ComposeScreens.renderHeader(0, c);
             showJobList("服务和后台任务", c, 6);
@@ -799,15 +799,15 @@ public final class WorkspaceScreens {
 
     /** The confirm button of a sheet (ConfirmAction): closes the open sheet, then runs the confirmed action. */
     public static final void showSessionSheet(ChatViewModel vm, Function0 onDone) {
-        vm.setAction(null);
+        vm.setPendingAction(null);
         if (onDone != null) onDone.invoke();
     }
 
     /** Opens a new chat on the station (the new-chat page for that station). */
     public static final void storeAndOpenSession(ChatViewModel vm, String station, String session) {
-        vm.setAction(null);
-        if (session != null) vm.push(new ChatRoute(station, session));
-        else vm.push(NewChatRoute.instance);
+        vm.setPendingAction(null);
+        if (session != null) vm.closeChat(new ChatRoute(station, session));
+        else vm.closeChat(NewChatRoute.instance);
     }
 
     /** Queues a picked file on the editor's draft (translated name kept), from the picker task. */
@@ -839,7 +839,7 @@ public final class WorkspaceScreens {
         } else {
             kotlin.ResultKt.throwOnFailure(state.result);
         }
-        state.host.setAction(null);
+        state.host.setPendingAction(null);
         return Unit.INSTANCE;
     }
 
@@ -1266,7 +1266,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             u7.a_2 open = remember(c, vm, station.station, () -> (u7.a_2) () -> {
-                vm.push(new Station(station.station));
+                vm.closeChat(new Station(station.station));
                 return Unit.INSTANCE;
             });
             optionRow(station.name, join(" · ", station.online ? "在线" : "离线", station.line), false, true, 0L, null, open, c, 0, 56);
@@ -1371,7 +1371,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             u7.a_2 open = !workspace.isOwnerOrAdmin() ? null : remember(c, member, workspace, () -> (u7.a_2) () -> {
-                vm.setAction(sheet(0.5f, 688023150, new ComposeLambda(workspace, member, vm.memberActions(workspace.id), 13)));
+                vm.setPendingAction(sheet(0.5f, 688023150, new ComposeLambda(workspace, member, vm.memberActions(workspace.id), 13)));
                 return Unit.INSTANCE;
             });
             AgentUiKt.actionRow(open, y0.i_2.c(-1434508254, new UiContentLambda(17, member, currentAccountId), c), c, 0, 0);
@@ -1573,7 +1573,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             u7.a_2 open = remember(c, vm, item, () -> (u7.a_2) () -> {
-                vm.push(new ConnectionDetailRoute(item.station));
+                vm.closeChat(new ConnectionDetailRoute(item.station));
                 return Unit.INSTANCE;
             });
             optionRow(name, item.connect != null ? item.connect.statusText : null, false, true, 0L, null, open, c, 0, 56);
@@ -1728,7 +1728,7 @@ public final class WorkspaceScreens {
                     actionButton("复制", false, false, true, false, (u7.a_2) () -> {
                         ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(android.content.ClipData.newPlainText("command", shown));
-                        vm.toast("已拷贝");
+                        vm.setSearchQuery("已拷贝");
                         return Unit.INSTANCE;
                     }, c, 54, 28);
                     actionButton("完成", true, false, true, false, onCreate, c, 54, 28);
@@ -1893,7 +1893,7 @@ public final class WorkspaceScreens {
                 WorkspaceSummary workspace = (WorkspaceSummary) summary;
                 optionRow(workspace.name, workspace.members + " 人 · " + workspace.stations + " 台 station",
                         workspace.id.equals(vm.getFilters().workspace), true, 0L, null, (u7.a_2) () -> {
-                            vm.setAction(null);
+                            vm.setPendingAction(null);
                             vm.selectWorkspace(workspace.id);
                             return Unit.INSTANCE;
                         }, c, 0, 48);

@@ -29,7 +29,7 @@ class WorkspaceTask(
             "workspace.delete",
             buildJsonObject { put("workspace", workspace.id) },
         )
-        vm.toast("已删除 workspace")
+        vm.setSearchQuery("已删除 workspace")
         // The workspace is gone, so the view model drops what it showed of it.
         vm.reset()
     }

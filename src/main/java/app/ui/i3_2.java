@@ -38,7 +38,7 @@ public final class i3_2 implements functions.Function0 {
                 : ChatCoreCalls.params("station", station, "session",
                         draftKey != null ? draftKey : ((Session2) scope.e).key, "id", outgoing.id);
         // A refusal (still out of reach, an archived chat) is shown, as the 未发送 label shows why it failed.
-        ChatCoreCalls.launch(coroutineScope, controller.core, method, params, null, error -> controller.showMessage(error.getMessage()));
+        ChatCoreCalls.launch(coroutineScope, controller.core, method, params, null, error -> controller.setSearchQuery(error.getMessage()));
         return kotlin.Unit.INSTANCE;
     }
 }

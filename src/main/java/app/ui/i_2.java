@@ -25,7 +25,7 @@ public final class i_2 implements functions.Function0 {
     @Override
     public Object a() {
         if (kind == 3) {
-            ((ChatViewModel) second).pop();
+            ((ChatViewModel) second).keepLastChat();
             return kotlin.Unit.INSTANCE;
         }
         String taskKey = (String) second;

@@ -14,7 +14,7 @@ public final class z4 implements functions.Function0 {
 
     @Override
     public Object a() {
-        controller.showSheet(new app.ui2.FieldStyle(0.4f, false,
+        controller.setPendingAction(new app.ui2.FieldStyle(0.4f, false,
                 new y0.d_2(-1203851747, true, new UiContentLambda(2, picker, controller))));
         return kotlin.Unit.INSTANCE;
     }

@@ -42,12 +42,12 @@ public final class SweepAnimation implements u7.l_2 {
             // When disabled, pulling more than 80 units away from the limit dismisses; otherwise
             // it snaps back.
             if (this.limit - fFloatValue2 > this.threshold.v(80)) {
-                this.animator.setAction(null);
+                this.animator.setPendingAction(null);
             } else {
                 Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.limit, fFloatValue, 0), 3);
             }
         } else if (f2 < 0.3f) {
-            this.animator.setAction(null);
+            this.animator.setPendingAction(null);
         } else {
             Coroutines.s(this.scope, null, new ScaleAnimation(this.target, this.size * (f2 > 0.72f ? 0.94f : 0.55f), fFloatValue, 0), 3);
         }

@@ -41,7 +41,7 @@ class NotifySettingTest {
         val vm = app.activity().getState()
         vm.selectWorkspace(chat.workspace)
         app.settle()
-        vm.push(Settings.INSTANCE)
+        vm.closeChat(Settings.INSTANCE)
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
 
         // The prompt the app shows at start is answered first; then the switch asks, and is denied.
