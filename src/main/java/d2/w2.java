@@ -9,11 +9,7 @@ import app.data.MachineSaid;
 import app.data.MachineSession;
 import app.data.StationView;
 import fail.still.core.CoreException;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -59,41 +55,17 @@ public class w2 implements functions.Function2 {
         StationView station = (StationView) b;
         MachineSession session = (MachineSession) c;
         JsonObject params = new JsonObject(Map.of("session", JsonElementKt.JsonPrimitive(session.id)));
-        Continuation<Object> answered = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return outer.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                try {
-                    show(result);
-                } catch (Throwable failure) {
-                    outer.resumeWith(ResultKt.createFailure(failure));
-                    return;
-                }
-                outer.resumeWith(Unit.INSTANCE);
-            }
-        };
-        Object reply = viewModel.memberActions(station.station).call("machineSession.history", params, answered);
-        if (reply == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return reply;
-        }
-        show(reply);
-        return Unit.INSTANCE;
+        return app.util.SuspendingKt.callThen(outer, answered -> viewModel.memberActions(station.station).call("machineSession.history", params, answered),
+                this::show, failure -> {
+                    if (!(failure instanceof CoreException)) return false;
+                    ((q0.t0_2) e).setValue(failure.getMessage());
+                    return true;
+                });
     }
 
     @SuppressWarnings("unchecked")
     private void show(Object result) {
         q0.t0_2 history = (q0.t0_2) d;
-        q0.t0_2 error = (q0.t0_2) e;
-        try {
-            ResultKt.throwOnFailure(result);
-        } catch (CoreException refused) {
-            error.setValue(refused.getMessage());
-            return;
-        }
         JsonObject reply = (JsonObject) result;
         List<Object> messages = (List<Object>) CoreJson.decode(BuiltinSerializersKt.ListSerializer(MachineSaid.Companion.serializer()),
                 (kotlinx.serialization.json.JsonElement) reply.get("messages"));

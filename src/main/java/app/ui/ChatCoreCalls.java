@@ -3,9 +3,6 @@ package app.ui;
 import fail.still.core.CoreException;
 import fail.still.core.StillFailCore;
 import java.util.function.Consumer;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -22,40 +19,14 @@ public final class ChatCoreCalls {
 
     public static void launch(kotlinx.coroutines.CoroutineScope scope, StillFailCore core, String method, JsonObject params,
             Consumer<JsonElement> onResult, Consumer<CoreException> onError) {
-        kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> {
-            @SuppressWarnings("unchecked")
-            Continuation<Object> outer = (Continuation<Object>) continuation;
-            Continuation<Object> guarded = new Continuation<Object>() {
-                @Override
-                public CoroutineContext getContext() {
-                    return outer.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    if (result instanceof kotlin.Result.Failure
-                            && ((kotlin.Result.Failure) result).exception instanceof CoreException) {
-                        failed((CoreException) ((kotlin.Result.Failure) result).exception, onError);
-                        outer.resumeWith(Unit.INSTANCE);
-                        return;
-                    }
-                    if (!(result instanceof kotlin.Result.Failure) && onResult != null) {
-                        onResult.accept((JsonElement) result);
-                    }
-                    outer.resumeWith(result);
-                }
-            };
-            try {
-                Object reply = core.call(method, params, guarded);
-                if (reply != kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() && onResult != null) {
-                    onResult.accept((JsonElement) reply);
-                }
-                return reply;
-            } catch (CoreException error) {
-                failed(error, onError);
-                return Unit.INSTANCE;
-            }
-        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> app.util.SuspendingKt.callThen(
+                continuation, reply -> core.call(method, params, reply), reply -> {
+                    if (onResult != null) onResult.accept((JsonElement) reply);
+                }, failure -> {
+                    if (!(failure instanceof CoreException)) return false;
+                    failed((CoreException) failure, onError);
+                    return true;
+                });
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 

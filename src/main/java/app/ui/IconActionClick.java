@@ -3,10 +3,7 @@ package app.ui;
 import app.chat.ChatViewModel;
 import fail.still.core.CoreException;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -44,44 +41,15 @@ public final class IconActionClick implements functions.Function0 {
         }
         busy.setValue(Boolean.TRUE);
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2<Object, Object, Object>) (launched, cont) -> {
-                    @SuppressWarnings("unchecked")
-                    Continuation<Object> outer = (Continuation<Object>) cont;
-                    // The action's own continuation reports the outcome and then ends the launched job.
-                    Continuation<Object> resume = new Continuation<Object>() {
-                        @Override
-                        public CoroutineContext getContext() {
-                            return outer.getContext();
-                        }
-
-                        @Override
-                        public void resumeWith(Object result) {
-                            finish(result);
-                            outer.resumeWith(Unit.INSTANCE);
-                        }
-                    };
-                    Object result;
-                    try {
-                        result = action.e(resume);
-                    } catch (CoreException e) {
-                        result = kotlin.ResultKt.createFailure(e);
-                    }
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    finish(result);
-                    return Unit.INSTANCE;
-                });
+                (Function2<Object, Object, Object>) (launched, cont) -> app.util.SuspendingKt.callThen(cont, action::e, result -> {
+                    busy.setValue(Boolean.FALSE);
+                    viewModel.setSearchQuery(doneMessage);
+                }, failure -> {
+                    busy.setValue(Boolean.FALSE);
+                    if (!(failure instanceof CoreException)) return false;
+                    viewModel.setSearchQuery(failure.getMessage());
+                    return true;
+                }));
         return Unit.INSTANCE;
-    }
-
-    private void finish(Object result) {
-        busy.setValue(Boolean.FALSE);
-        try {
-            kotlin.ResultKt.throwOnFailure(result);
-            viewModel.setSearchQuery(doneMessage);
-        } catch (CoreException e) {
-            viewModel.setSearchQuery(e.getMessage());
-        }
     }
 }

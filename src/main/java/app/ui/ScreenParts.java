@@ -205,40 +205,13 @@ public final class ScreenParts {
      * LaunchedEffect(key): runs the suspend call and hands its value to the value state, or the
      * failure's message to the error state.
      */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void loadInto(q0.p_2 c, Object key, q0.t0_2 value, q0.t0_2 error, Function1<Continuation, Object> call) {
-        q0.q_2.i(key, c, (Function2<Object, Object, Object>) (scope, cont) -> {
-            Continuation<Object> outer = (Continuation<Object>) cont;
-            java.util.function.Consumer<Object> finish = result -> {
-                Throwable failure = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
-                if (failure != null) {
+        q0.q_2.i(key, c, (Function2<Object, Object, Object>) (scope, cont) -> app.util.SuspendingKt.callThen(cont, (Function1) call,
+                value::setValue, failure -> {
                     if (error != null) error.setValue(String.valueOf(failure.getMessage()));
-                } else {
-                    value.setValue(result);
-                }
-            };
-            Continuation<Object> then = new Continuation<Object>() {
-                @Override
-                public kotlin.coroutines.CoroutineContext getContext() {
-                    return outer.getContext();
-                }
-
-                @Override
-                public void resumeWith(Object result) {
-                    finish.accept(result);
-                    outer.resumeWith(Unit.INSTANCE);
-                }
-            };
-            Object result;
-            try {
-                result = call.invoke(then);
-            } catch (RuntimeException e) {
-                result = kotlin.ResultKt.createFailure(e);
-            }
-            if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-            finish.accept(result);
-            return Unit.INSTANCE;
-        });
+                    return true;
+                }));
     }
 
     /** Runs a core call from a click: busy while it runs, the error text on failure, a toast on success. */
@@ -247,48 +220,24 @@ public final class ScreenParts {
     }
 
     /** The same, handing the call's value to then (on the main scope) after it succeeded. */
-    @SuppressWarnings("unchecked")
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void launch(ChatViewModel vm, q0.t0_2 busy, q0.t0_2 error, Function1<Continuation, Object> call, String done,
             java.util.function.Consumer<Object> then) {
         if (busy != null) busy.setValue(Boolean.TRUE);
         if (error != null) error.setValue(null);
-        java.util.function.Consumer<Object> finish = result -> {
-            if (busy != null) busy.setValue(Boolean.FALSE);
-            try {
-                kotlin.ResultKt.throwOnFailure(result);
-                vm.setPendingAction(null);
-                if (done != null) vm.setSearchQuery(done);
-                if (then != null) then.accept(result);
-            } catch (CoreException e) {
-                if (error != null) error.setValue(e.getMessage());
-                else vm.setSearchQuery(e.getMessage());
-            }
-        };
         BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (Function2) (Function2<Object, Object, Object>) (scope, cont) -> {
-                    Continuation<Object> outer = (Continuation<Object>) cont;
-                    // The call's own continuation finishes the click and then ends the launched job.
-                    Continuation<Object> resume = new Continuation<Object>() {
-                        @Override
-                        public kotlin.coroutines.CoroutineContext getContext() {
-                            return outer.getContext();
-                        }
-
-                        @Override
-                        public void resumeWith(Object result) {
-                            finish.accept(result);
-                            outer.resumeWith(Unit.INSTANCE);
-                        }
-                    };
-                    Object result;
-                    try {
-                        result = call.invoke(resume);
-                    } catch (CoreException e) {
-                        result = kotlin.ResultKt.createFailure(e);
-                    }
-                    if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return result;
-                    finish.accept(result);
-                    return Unit.INSTANCE;
-                });
+                (Function2) (Function2<Object, Object, Object>) (scope, cont) -> app.util.SuspendingKt.callThen(cont, (Function1) call,
+                        result -> {
+                            if (busy != null) busy.setValue(Boolean.FALSE);
+                            vm.setPendingAction(null);
+                            if (done != null) vm.setSearchQuery(done);
+                            if (then != null) then.accept(result);
+                        }, failure -> {
+                            if (busy != null) busy.setValue(Boolean.FALSE);
+                            if (!(failure instanceof CoreException)) return false;
+                            if (error != null) error.setValue(failure.getMessage());
+                            else vm.setSearchQuery(failure.getMessage());
+                            return true;
+                        }));
     }
 }
