@@ -109,6 +109,11 @@ public final class LocalCore {
         act(() -> this.state.terminalSession(station, text));
     }
 
+    /** In the Slack channel of the named connection, a Slack user (by display name) writes [text] to the bot. */
+    public void slackMessage(String connect, String user, String text) throws Exception {
+        act(() -> this.state.slackMessage(connect, user, text));
+    }
+
     /** Runs an act of the world outside the app on the core thread, then refreshes the topics. */
     private void act(Runnable work) throws Exception {
         this.thread.submit(() -> {

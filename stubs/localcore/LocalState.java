@@ -137,6 +137,8 @@ final class LocalState {
         final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
         /** Messages the relay could not hand to the agent (state "failed"), until retried or discarded. */
         final List<Map<String, Object>> outbox = new ArrayList<>();
+        /** Messages Slack users wrote to the bot for this chat (key, user, name, text), as its history lists them. */
+        final List<Map<String, Object>> received = new ArrayList<>();
     }
 
     static final class Job {
@@ -1007,7 +1009,6 @@ final class LocalState {
         }
         Account me = me();
         Message message = new Message();
-        message.seq = chat.messages.size() + 1;
         message.authorKind = "person";
         message.author = me.sub;
         message.authorName = me.name;
@@ -1016,6 +1017,53 @@ final class LocalState {
         message.mine = true;
         message.attachments = attachments;
         message.quotes = listOf(params, "quotes");
+        return deliver(chat, message);
+    }
+
+    /**
+     * A Slack user (by display name) writes to the bot in a connection's channel: the message goes to the chat the
+     * connection is bound to (connect.bindSession), else it starts a chat on the connection's station.
+     */
+    void slackMessage(String connectName, String userName, String text) {
+        Map<String, Object> connect = null;
+        for (Map<String, Object> each : this.connects.values()) {
+            if (connectName.equals(each.get("name")) || connectName.equals(each.get("id"))) {
+                connect = each;
+            }
+        }
+        if (connect == null) {
+            throw new Refusal("connect_not_found", "没有这个连接：" + connectName);
+        }
+        String user = "U" + Integer.toHexString(userName.hashCode()).toUpperCase();
+        Chat chat = connect.get("session") instanceof String ? this.chats.get((String) connect.get("session")) : null;
+        if (chat == null) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
+            chat = this.chats.get((String) made.get("session"));
+            chat.createdBy = "slack:" + user;
+        }
+        Message message = new Message();
+        message.authorKind = "person";
+        message.author = "slack:" + user;
+        message.authorName = userName;
+        message.text = text;
+        message.createdAt = now();
+        chat.received.add(obj("key", next("slack"), "user", user, "name", userName, "text", text));
+        deliver(chat, message);
+    }
+
+    /** Whether the chat is the signed-in person's: started by them, or by a Slack user they said is them. */
+    private boolean mine(Chat chat) {
+        if (this.accounts.isEmpty()) {
+            return false;
+        }
+        Map<String, Object> claimed = chat.createdBy.startsWith("slack:") ? this.slackClaims.get(chat.createdBy.substring(6)) : null;
+        return chat.createdBy.equals(me().sub) || claimed != null && me().sub.equals(claimed.get("account"));
+    }
+
+    /** The message joins the chat and the station's agent takes its turn on it. */
+    private Object deliver(Chat chat, Message message) {
+        message.seq = chat.messages.size() + 1;
         chat.messages.add(message);
         chat.lastActiveAt = message.createdAt;
         if (chat.title.equals("新对话") && !message.text.isBlank()) {
@@ -1911,9 +1959,8 @@ final class LocalState {
             keys.add(station.key);
         }
         List<Chat> shown = new ArrayList<>();
-        String meSub = this.accounts.isEmpty() ? null : me().sub;
         for (Chat chat : this.chats.values()) {
-            if (keys.contains(chat.station) && chat.archived == archived && (!mine || chat.createdBy.equals(meSub))) {
+            if (keys.contains(chat.station) && chat.archived == archived && (!mine || mine(chat))) {
                 shown.add(chat);
             }
         }
@@ -1961,7 +2008,7 @@ final class LocalState {
         Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
         Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
                 "agents", list(), "unread", last != null && !last.mine && last.seq > chat.readSeq,
-                "mine", chat.createdBy.equals(this.accounts.isEmpty() ? null : me().sub), "lastActiveAt", chat.lastActiveAt,
+                "mine", mine(chat), "lastActiveAt", chat.lastActiveAt,
                 "station", station.key, "stationName", station.name, "state", chat.working ? "working" : "idle",
                 "originText", "", "people", list(), "peopleText", "", "pinned", chat.pinned);
         if (last != null) {
@@ -2170,7 +2217,16 @@ final class LocalState {
     private Object historyView(Station station, String key) {
         Chat chat = key != null ? this.chats.get(key) : null;
         boolean empty = chat == null || chat.messages.isEmpty();
-        return obj("items", list(), "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> said : chat != null ? chat.received : List.<Map<String, Object>>of()) {
+            // A Slack sender is bound when the signed-in person said that Slack user is them (slack.claimUser).
+            Map<String, Object> claimed = this.slackClaims.get(said.get("user"));
+            boolean bound = claimed != null && !this.accounts.isEmpty() && me().sub.equals(claimed.get("account"));
+            Map<String, Object> from = obj("name", said.get("name"), "slackUser", said.get("user"), "bound", bound);
+            items.add(obj("key", said.get("key"), "entries", list(), "body", obj("kind", "received",
+                    "content", obj("messages", list(obj("key", said.get("key"), "from", from, "text", said.get("text")))))));
+        }
+        return obj("items", items, "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
                 "empty", empty, "loaded", true);
     }
 

@@ -264,6 +264,12 @@ public final class AppDriver {
         settle();
     }
 
+    /** In the Slack channel of the connection, a Slack user writes [text] to the bot. */
+    public void slack(String connect, String user, String text) throws Exception {
+        localcore.LocalCore.get().slackMessage(connect, user, text);
+        settle();
+    }
+
     /** Another device, named [device], logs in to the signed-in account. */
     public void login(String device) throws Exception {
         localcore.LocalCore.get().loginFrom(device);

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
  *   station [VERSION]               another machine runs the install command copied from the app (its program: VERSION)
  *   terminal STATION|TEXT           on the station's machine an agent is started in a terminal and told TEXT
  *   login DEVICE                    another device logs in to the signed-in account
+ *   slack CONNECTION|USER|TEXT      in the connection's Slack channel, USER writes TEXT to the bot
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +71,12 @@ public class StartHost {
                 case "station":
                 case "terminal":
                 case "login":
+                case "slack":
                     try {
-                        String[] two = (arg + "|").split("\\|", -1);
+                        String[] given = (arg + "||").split("\\|", -1);
                         if (command.equals("station")) app.station(arg.isEmpty() ? null : arg);
-                        else if (command.equals("terminal")) app.terminal(two[0], two[1]);
+                        else if (command.equals("terminal")) app.terminal(given[0], given[1]);
+                        else if (command.equals("slack")) app.slack(given[0], given[1], given[2]);
                         else app.login(arg);
                     } catch (java.util.concurrent.ExecutionException e) {
                         System.out.println("refused: " + e.getCause().getMessage());

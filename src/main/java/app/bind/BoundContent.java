@@ -4,7 +4,7 @@ import app.data.HistoryPhase;
 import app.data.HistoryPost;
 import app.data.HistoryThought;
 import app.data.ItemModel;
-import app.data.MachineSaid;
+import app.data.HistoryMessage;
 import app.data.RunnableProfile;
 import app.ui.ChatScreensKt;
 import app.ui.ScreenParts;
@@ -12,7 +12,7 @@ import app.ui2.AppTheme;
 
 /**
  * One value of the chat timeline bound into a composable of (composer, flags).
- * Content kinds (built with the two-argument constructor): 17 the details of a tool call,
+ * Content kinds (built with the two-argument constructor): 17 the details of a received message,
  * 18 the details of a post, 19 the body of a thought, 21 an account row's quota line.
  * Restart kinds (built with the changed bits): 16 PendingIndicator(phase), 20 ReasoningPanel(model).
  */
@@ -51,8 +51,8 @@ public final class BoundContent implements functions.Function2 {
         }
         switch (kind) {
             case 17:
-                // The summary line may be cut short; the opened details show the call's whole text.
-                ScreenParts.text(c, ((MachineSaid) value).text, 13, AppTheme.colors(c).textSecondary);
+                // The summary line may be cut short; the opened details show the received message's whole text.
+                ScreenParts.text(c, ((HistoryMessage) value).text, 13, AppTheme.colors(c).textSecondary);
                 break;
             case 18: {
                 HistoryPost post = (HistoryPost) value;

@@ -28,7 +28,7 @@ import app.data.HistoryLive;
 import app.data.Mark;
 import app.data.HistoryMark;
 import app.data.ChatAgent;
-import app.data.MachineSaid;
+import app.data.HistoryMessage;
 import app.data.HistoryPhase;
 import app.data.HistoryPost;
 import app.data.HistoryReceived;
@@ -1181,8 +1181,8 @@ public abstract class ChatScreensKt {
                 composer.d0(1316044021);
                 // Each tool call becomes a block with its own label and details. A mark's text,
                 // when present, comes first.
-                for (MachineSaid call : (List<MachineSaid>) mark.messages) {
-                    ToolBlock(Icons.tool, y0.i_2.c(736239628, new TripleContent(call, station, topic, 5), composer),
+                for (HistoryMessage call : (List<HistoryMessage>) mark.messages) {
+                    ToolBlock(Icons.tool, y0.i_2.c(736239628, new ComposeLambda(call, station, topic, 5), composer),
                             call.text, y0.i_2.c(224484338, new BoundContent(17, call), composer), composer, 3120);
                 }
                 b.m_2.y(composer, false, true, false);

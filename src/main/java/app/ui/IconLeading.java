@@ -15,13 +15,18 @@ public final class IconLeading implements functions.Function2, functions.Functio
         this.label = label;
     }
 
+    /** As the header row's content: a label that is row content gets the row's scope. */
     @Override
     public Object d(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
+        return render(scope, composer, changed);
     }
 
     @Override
     public Object invoke(Object composerArg, Object flagsArg) {
+        return render(u.w1_2.a, composerArg, flagsArg);
+    }
+
+    private Object render(Object scope, Object composerArg, Object flagsArg) {
         q0.p_2 c = (q0.p_2) composerArg;
         int flags = (Integer) flagsArg;
         if (!c.U(flags & 1, (flags & 3) != 2)) {
@@ -29,7 +34,8 @@ public final class IconLeading implements functions.Function2, functions.Functio
             return kotlin.Unit.INSTANCE;
         }
         Widgets.tagIcon(icon, AppTheme.colors(c).textMuted, 14.0F, c, 0);
-        ((kotlin.jvm.functions.Function2) label).invoke(c, 0);
+        if (label.takesParameter()) label.d(scope, c, 0);
+        else label.invoke(c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

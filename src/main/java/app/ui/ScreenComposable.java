@@ -195,7 +195,7 @@ public final class ScreenComposable implements functions.Function2 {
             q0.p_2 composer = (q0.p_2)p1;
             // Unlike the other cases, p2 is not unboxed here, so this branch does not require an
             // Integer.
-            HistoryListKt.ContentBlock(item, text, session, agent, composer, q0.q_2.J(1));
+            ChatScreensKt.ContentBlock(item, text, session, agent, composer, q0.q_2.J(1));
             break;
          }
          case 5: {

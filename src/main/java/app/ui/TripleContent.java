@@ -22,10 +22,6 @@ public final class TripleContent implements functions.Function2, functions.Funct
         this((Object) post, station, topic, kind);
     }
 
-    public TripleContent(app.data.MachineSaid call, String station, Session2 topic, int kind) {
-        this((Object) call, station, topic, kind);
-    }
-
     public TripleContent(String station, Session2 topic, String key, int kind) {
         this((Object) station, topic, key, kind);
     }
@@ -56,13 +52,6 @@ public final class TripleContent implements functions.Function2, functions.Funct
             return kotlin.Unit.INSTANCE;
         }
         switch (kind) {
-            case 5: {
-                // A tool call's label: who made it (the person or the machine), muted.
-                app.data.MachineSaid call = (app.data.MachineSaid) first;
-                n0.w_2.b(call.person ? "\u4eba" : "\u5de5\u5177", null, AppTheme.colors(c).textMuted, n3.b_2.c0(12),
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
-                break;
-            }
             case 6: {
                 HistoryPost post = (HistoryPost) first;
                 if (post.place != null) {
