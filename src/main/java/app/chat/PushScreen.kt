@@ -89,9 +89,10 @@ object PushScreen {
                 nav.animateTo(page0)
             }
         }
-        // Back gestures are only handled while nothing is shown above the pages
+        // Back gestures are only handled while nothing is shown above the pages (a sheet, a dialog,
+        // the execution history's pager)
         val hitTest = chat.pages.size > 1 && chat.overlay.value == null && chat.modal.value == null &&
-            ActiveSession.state.value == null
+            chat.selection.value == null && ActiveSession.state.value == null
         PredictiveBackHandler(hitTest) { progress ->
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
         }

@@ -24,9 +24,10 @@ class ChatAgentsTest {
         assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
-        // Back to home with the sheet open: the chat list shows (the sheet is the view model's selection).
+        // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
         app.back()
+        assertTrue(app.shows("添加到消息") && "执行历史" !in app.texts())
         app.back()
-        assertTrue(app.shows("看看日志", "新建对话"))
+        assertTrue(app.shows("看看日志", "新建对话") && "执行历史" !in app.texts())
     }
 }
