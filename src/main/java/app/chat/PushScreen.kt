@@ -89,9 +89,10 @@ object PushScreen {
                 nav.animateTo(page0)
             }
         }
-        // Back gestures are only handled while nothing is shown above the pages
+        // Back gestures are only handled while nothing is shown above the pages (a sheet, a dialog,
+        // the execution history's pager)
         val hitTest = chat.getChats().size > 1 && chat.pendingAction.value == null && chat.dialog.value == null &&
-            ActiveSession.state.value == null
+            chat.selection.value == null && ActiveSession.state.value == null
         PredictiveBackHandler(hitTest) { progress ->
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
         }
