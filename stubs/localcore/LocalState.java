@@ -1394,8 +1394,22 @@ final class LocalState {
         Station station = station(params);
         String id = next("connect");
         Map<String, Object> connect = new LinkedHashMap<>(params);
+        // The app's form: {kind, mode, requireMention, bind, slack: {appToken, botToken, appId} or {appToken, install}}.
+        Map<?, ?> slack = params.get("slack") instanceof Map ? (Map<?, ?>) params.get("slack") : obj();
+        if (params.get("slack") != null && slack.get("install") == null) {
+            if (!String.valueOf(slack.get("botToken")).startsWith("xoxb-")) {
+                throw new Refusal("invalid_token", "这不是 Slack bot token（应以 xoxb- 开头）");
+            }
+            if (!String.valueOf(slack.get("appToken")).startsWith("xapp-")) {
+                throw new Refusal("invalid_token", "这不是 Slack app token（应以 xapp- 开头）");
+            }
+        }
+        Map<String, Object> app = slack.get("appId") != null ? this.slackApps.get(String.valueOf(slack.get("appId"))) : null;
         connect.put("id", id);
         connect.put("station", station.key);
+        if (app != null) {
+            connect.putIfAbsent("name", app.get("name"));
+        }
         connect.putIfAbsent("name", "Slack " + id);
         connect.putIfAbsent("enabled", true);
         connect.putIfAbsent("mode", "mention");
@@ -1985,8 +1999,20 @@ final class LocalState {
         for (Station station : stationsIn(scope)) {
             for (Map<String, Object> connect : this.connects.values()) {
                 if (station.key.equals(connect.get("station"))) {
+                    // The station's chats are what the connection can be bound to; the bound one is its session.
+                    List<Object> candidates = new ArrayList<>();
+                    Map<String, Object> bound = null;
+                    for (Chat chat : this.chats.values()) {
+                        if (chat.station.equals(station.key) && !chat.archived) {
+                            @SuppressWarnings("unchecked")
+                            Map<String, Object> session = (Map<String, Object>) agentJson(chat, station).get("session");
+                            session.put("title", chat.title);
+                            candidates.add(session);
+                            bound = chat.session.equals(connect.get("session")) ? session : bound;
+                        }
+                    }
                     items.add(obj("station", station.key, "stationName", station.name, "connect", connectView(connect),
-                            "sessions", list(), "candidates", list(), "running", 0));
+                            "sessions", bound != null ? list(bound) : list(), "bound", bound, "candidates", candidates, "running", 0));
                 }
             }
         }
@@ -2214,6 +2240,16 @@ final class LocalState {
                 "emberText", (used >> 20) + " MB");
     }
 
+    /** The Slack team the station makes apps in: one a workspace, named after it, its config token the signed-in account's. */
+    private List<Object> slackTeamsOf(Station station, Account me) {
+        Workspace workspace = this.workspaces.get(station.workspace);
+        if (workspace == null || me == null) {
+            return list();
+        }
+        return list(obj("teamId", "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase(), "name", workspace.name,
+                "owner", obj("team", workspace.name, "user", me.name, "email", me.email)));
+    }
+
     /** The station's Slack apps, as its overview lists them. */
     private List<Object> slackAppsOf(Station station) {
         List<Object> apps = new ArrayList<>();
@@ -2248,7 +2284,7 @@ final class LocalState {
             running += job.endedAt == null ? 1 : 0;
         }
         return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
-                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", list(),
+                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", slackTeamsOf(station, me),
                 "slackApps", slackAppsOf(station),
                 "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }

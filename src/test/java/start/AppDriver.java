@@ -143,9 +143,17 @@ public final class AppDriver {
         Node root = root();
         Node target = root == null ? null : Screen.find(root, text);
         if (target == null) return false;
+        Node field = null;
         for (Node node = target; node != null; node = node.parent) {
-            if (node.onValueChange != null) focused = node;
+            if (node.onValueChange != null) field = node;
         }
+        // A field's label (the text just above it) focuses the field, as a tap on the field does.
+        List<Node> around = target.parent == null ? List.of() : target.parent.children;
+        int at = around.indexOf(target);
+        if (field == null && at >= 0 && at + 1 < around.size() && !Screen.fields(around.get(at + 1)).isEmpty()) {
+            field = Screen.fields(around.get(at + 1)).get(0);
+        }
+        if (field != null) focused = field;
         boolean clicked = Screen.click(root, text) || focused != null;
         settle();
         answerSignInPage();

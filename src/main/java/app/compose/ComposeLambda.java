@@ -273,7 +273,7 @@ public final class ComposeLambda implements functions.Function3 {
             }
             case 5: {
                 Session session = (Session) target;
-                foundation.ColumnScope scope = (foundation.ColumnScope) arg1;
+                layout.WeightedScope scope = (layout.WeightedScope) arg1; // a menu item's row (AgentUiKt.actionRow)
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();
@@ -297,7 +297,7 @@ public final class ComposeLambda implements functions.Function3 {
             }
             case 6: {
                 ConnectItem item = (ConnectItem) target;
-                foundation.ColumnScope scope = (foundation.ColumnScope) arg1;
+                layout.WeightedScope scope = (layout.WeightedScope) arg1; // a menu item's row (AgentUiKt.actionRow)
                 runtime.Composer composer = (runtime.Composer) arg2;
                 int flags = (Integer) arg3;
                 scope.getClass();

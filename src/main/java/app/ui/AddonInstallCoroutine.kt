@@ -57,7 +57,12 @@ class AddonInstallCoroutine(
     private val savedKey: MutableState<*>,
     private val step: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : u7.l_2, functions.Function2 {
+    /** As a suspend function of no arguments (a launcher's block). */
+    override fun e(p: Any?): Any? {
+        return startSuspending(p) { run(null) }
+    }
+
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return startSuspending(p2) { run(p1) }
     }

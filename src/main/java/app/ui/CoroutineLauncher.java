@@ -19,10 +19,10 @@ public final class CoroutineLauncher implements functions.Function0 {
     public final q0.t0_2 secondState;
     public final String text;
     public final ModelOption modelOption;
-    public final InputState inputState;
+    public final Dialogs inputState;
     public final q0.t0_2 thirdState;
 
-    public CoroutineLauncher(u7.l_2 launcher, MadeSlackApp app, MemberActions memberActions, ChatViewModel viewModel, String key, q0.t0_2 firstState, q0.t0_2 secondState, String text, ModelOption modelOption, InputState inputState, q0.t0_2 thirdState) {
+    public CoroutineLauncher(u7.l_2 launcher, MadeSlackApp app, MemberActions memberActions, ChatViewModel viewModel, String key, q0.t0_2 firstState, q0.t0_2 secondState, String text, ModelOption modelOption, Dialogs inputState, q0.t0_2 thirdState) {
         this.launcher = launcher;
         this.app = app;
         this.memberActions = memberActions;

@@ -544,7 +544,7 @@ public final class ScreenKt {
         WorkspaceScreens.showJoinSheet(vm, thread, station, session, title == null ? null : title.toString());
     }
 
-    /** Opens the chat of a Slack app's session (or a new chat). */
+    /** 添加连接 on the station: its new-connection page, going on with the Slack app [session] names when given. */
     public static final void storeAndOpenSession(ChatViewModel vm, String station, String session) {
         WorkspaceScreens.storeAndOpenSession(vm, station, session);
     }

@@ -1,6 +1,6 @@
 package app.ui
 
-import app.actions.SlackFieldsAction
+import app.compose.EditorActionTask
 import app.data.MadeSlackApp
 import app.data.MemberActions
 import app.data.ModelOption
@@ -28,7 +28,7 @@ class SlackConnectAction(private val app: MadeSlackApp, private val actions: Mem
         Dialogs.putString(builder0, "profile", null)
         // Runtime and model settings are nested as one object under "bind".
         builder1.put("bind", builder0.build())
-        val task = SlackFieldsAction(view, app, sessionFlow, 15)
+        val task = EditorActionTask(view, app, sessionFlow as q0.t0_2, 15)
         Dialogs.putObject(builder1, "slack", task)
         // addConnection must return the new connection id as a String, because that id is used to
         // open the chat below.

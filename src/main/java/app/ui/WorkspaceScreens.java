@@ -326,11 +326,9 @@ public final class WorkspaceScreens {
                     return;
                 }
                 ConnectItemCard(u.w_2.a, item.stationName, item, c, 0);
-                AgentUiKt.sectionRow("更多操作", remember(c, vm, item, () -> (u7.a_2) () -> {
-                    vm.setAction(sheet(0.6f, -483706810,
-                            new WorkspaceScreenContent(vm, item.connect, vm.topicFlow(stationId), stationId, 3)));
-                    return Unit.INSTANCE;
-                }), c, 6);
+                // The connection's menu (更多操作, 会话方式, its current session) and its sessions.
+                new SessionListLambda(vm, stationId, item.connect, item).d(u.w_2.a, c, 0);
+                new SessionListLambda(item, item.connect, vm, stationId).d(u.w_2.a, c, 0);
             });
         } else {
             c.X();
@@ -382,31 +380,80 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** New Slack connection on a station: its name and the two tokens, then connect.create. */
+    /**
+     * New Slack connection on a station, in the first commit's steps: its Slack app (one of the station's, whose
+     * sheet 继续连接 picks it, or one made here: ScopedLaunchAction → slack.createApp), the two tokens, how the bot is
+     * woken and what it runs, then CoroutineLauncher sends connect.create in the first commit's form.
+     */
     public static final void newConnectScreen(String stationId, q0.p_2 c, int changed) {
         c.e0(-617113400);
         int dirty = changed | (c.f(stationId) ? 4 : 2);
         if (c.U(dirty & 1, (dirty & 3) != 2)) {
             ChatViewModel vm = viewModel(c);
-            q0.t0_2 name = remember(c, stationId, "name", () -> q0.q_2.y(""));
-            q0.t0_2 appToken = remember(c, stationId, "app", () -> q0.q_2.y(""));
-            q0.t0_2 botToken = remember(c, stationId, "bot", () -> q0.q_2.y(""));
-            q0.t0_2 busy = remember(c, stationId, "busy", () -> q0.q_2.y(Boolean.FALSE));
-            q0.t0_2 error = remember(c, stationId, "error", () -> q0.q_2.y(null));
+            List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
+                    BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
+            StationView station = null;
+            if (stations != null) for (StationView s : stations) if (stationId.equals(s.station)) station = s;
+            app.data.Overview overview = station != null ? station.overview : null;
+            List apps = overview != null && overview.slackApps != null ? overview.slackApps : Collections.emptyList();
+            List teams = overview != null && overview.slackTeams != null ? overview.slackTeams : Collections.emptyList();
+            List runtimes = station != null && station.runtimes != null ? station.runtimes : Collections.emptyList();
+            MemberActions actions = vm.memberActions(stationId);
+            q0.t0_2 appId = connectApp(stationId);
+            q0.t0_2 appName = remember(c, stationId, "appName", () -> q0.q_2.y(""));
+            q0.t0_2 step = remember(c, stationId, "step", () -> q0.q_2.y(""));
+            q0.t0_2 appSession = remember(c, stationId, "appSession", () -> q0.q_2.y(null));
+            SettingsState draft = remember(c, stationId, "draft", () -> new SettingsState(new ThreadAgentSettings(new LinkedHashMap())));
+            InputState appForm = remember(c, stationId, "appForm", InputState::new);
+            Dialogs form = remember(c, stationId, "form", Dialogs::new);
+            // The one connection mode the first commit names; SessionModeTabs switches the mention flag.
+            q0.t0_2 mode = remember(c, stationId, "mode", () -> q0.q_2.y("single-session"));
+            q0.t0_2 mention = remember(c, stationId, "mention", () -> q0.q_2.y(Boolean.TRUE));
+            q0.t0_2 runtime = remember(c, stationId, "runtime", () -> q0.q_2.y(null));
+            // The page's launcher: launch { block() } on the view model's scope, for a suspend () -> Unit block.
+            u7.l_2 launcher = remember(c, vm, "launcher", () -> (u7.l_2) block -> kotlinx.coroutines.BuildersKt.launch(vm.scope,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (Function2) (scope, cont) -> ((Function1) block).invoke(cont)));
+            MadeSlackApp picked = null;
+            for (Object made : apps) if (((MadeSlackApp) made).appId.equals(appId.getValue())) picked = (MadeSlackApp) made;
+            MadeSlackApp app = picked;
             page(c, vm, "添加连接", () -> {
-                text(c, "在 Slack 里建一个 app，把它的 app token 和 bot token 填在这里。", 14, colors(c).muted);
-                field(c, "名字", (String) name.getValue(), "比如：助手", name::setValue);
-                TokenConfigSection(null, new g7.i_2(appToken, botToken), null, c, 6, 4);
-                if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
-                boolean ready = !((String) appToken.getValue()).trim().isEmpty() && !((String) botToken.getValue()).trim().isEmpty();
-                actionButton("添加并连接", true, (Boolean) busy.getValue(), ready, false, (u7.a_2) () -> {
-                    MemberActions actions = vm.memberActions(stationId);
-                    JsonObject params = json("station", stationId, "name", ((String) name.getValue()).trim(),
-                            "appToken", ((String) appToken.getValue()).trim(), "botToken", ((String) botToken.getValue()).trim());
-                    launch(vm, busy, error, cont -> actions.addConnection(params, cont), "已添加连接，正在连接 Slack");
-                    vm.pop();
+                sectionHeader("Slack app", c, 0);
+                for (Object made : apps) {
+                    MadeSlackApp one = (MadeSlackApp) made;
+                    optionRow(one.name, one.installed ? "已安装到 " + one.installedTeam : "还没安装", one == app, true, 0L, null,
+                            remember(c, vm, one, () -> (u7.a_2) () -> {
+                                vm.setAction(sheet(0.4f, -1719402317, new ComposeLambda(2, vm, one, stationId)));
+                                return Unit.INSTANCE;
+                            }), c, 0, 48);
+                }
+                if (!teams.isEmpty()) {
+                    app.data.SlackTeam team = (app.data.SlackTeam) teams.get(0);
+                    field(c, "新 Slack app 的名字（" + team.name + "）", draft.getTitle(), "比如：助手", draft.title::setValue);
+                    actionButton("新建 Slack app", false, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
+                            new ScopedLaunchAction(launcher, actions, team, draft, appForm, appSession, appName, appId, step), c, 0, 16);
+                    if ("install".equals(step.getValue())) text(c, "已建好「" + appName.getValue() + "」", 13, colors(c).muted);
+                }
+                TokenConfigSection(null, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
+                SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
+                    mode.setValue(newMode);
+                    mention.setValue(requireMention);
                     return Unit.INSTANCE;
-                }, c, 0, 16);
+                }, c, 0);
+                String chosen = (String) runtime.getValue();
+                for (Object entry : runtimes) {
+                    String name = ((app.data.RuntimeModels) entry).runtime;
+                    if (chosen == null) chosen = name;
+                    optionRow(name, null, name.equals(chosen), true, 0L, null, (u7.a_2) () -> {
+                        runtime.setValue(name);
+                        return Unit.INSTANCE;
+                    }, c, 0, 50);
+                }
+                if (form.error.getValue() != null) text(c, (String) form.error.getValue(), 13, colors(c).red);
+                boolean ready = app != null && !form.appToken().isEmpty() && !form.botToken().isEmpty();
+                // A station that reports no runtime leaves it empty, to the station's own.
+                actionButton("添加并连接", true, (Boolean) form.loading.getValue(), ready, false,
+                        new CoroutineLauncher(launcher, app, actions, vm, stationId, mode, mention, chosen != null ? chosen : "", null, form, appId), c, 0, 16);
             });
         } else {
             c.X();
@@ -415,6 +462,13 @@ public final class WorkspaceScreens {
             newConnectScreen(stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** The Slack app each station's new-connection page goes on with (storeAndOpenSession stores it, a made app is put in it). */
+    private static final Map<String, q0.t0_2> connectApps = new java.util.HashMap<>();
+
+    static q0.t0_2 connectApp(String station) {
+        return connectApps.computeIfAbsent(station, key -> q0.q_2.y(null));
     }
 
     /** The sheet of the agent sessions run in the station machine's terminals (machineSession.list), each to continue. */
@@ -803,11 +857,16 @@ public final class WorkspaceScreens {
         if (onDone != null) onDone.invoke();
     }
 
-    /** Opens a new chat on the station (the new-chat page for that station). */
-    public static final void storeAndOpenSession(ChatViewModel vm, String station, String session) {
+    /**
+     * 添加连接 on the station: opens its new-connection page; with a Slack app's id (the app sheet's 继续连接) the
+     * page goes on with that app.
+     */
+    public static final void storeAndOpenSession(ChatViewModel vm, String station, String appId) {
         vm.setAction(null);
-        if (session != null) vm.push(new ChatRoute(station, session));
-        else vm.push(NewChatRoute.instance);
+        if (appId != null) connectApp(station).setValue(appId);
+        NewConnectChatRoute route = new NewConnectChatRoute(station);
+        List<app.chat.Scope> stack = vm.backStack();
+        if (!route.equals(stack.get(stack.size() - 1))) vm.push(route);
     }
 
     /** Queues a picked file on the editor's draft (translated name kept), from the picker task. */
@@ -1669,8 +1728,9 @@ public final class WorkspaceScreens {
             field(c, "Bot token", state.getPageUrl(), "xoxb-…", state.pageUrl::setValue);
             text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
           } else {
-            q0.t0_2 appToken = (q0.t0_2) tokens.getFirst();
-            q0.t0_2 botToken = (q0.t0_2) tokens.getSecond();
+            // A new connection's token form (Dialogs) holds them as plain MutableStates.
+            androidx.compose.runtime.MutableState<Object> appToken = (androidx.compose.runtime.MutableState<Object>) tokens.getFirst();
+            androidx.compose.runtime.MutableState<Object> botToken = (androidx.compose.runtime.MutableState<Object>) tokens.getSecond();
             field(c, "App token", (String) appToken.getValue(), "xapp-…", appToken::setValue);
             field(c, "Bot token", (String) botToken.getValue(), "xoxb-…", botToken::setValue);
             text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);

@@ -6,6 +6,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,11 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
-import start.params
 
 /**
- * Job 29, as a user: a station's Slack connection opened from the station page, reconnected and
- * deleted (connect.reconnect, connect.delete); the other connection stays.
+ * Job 29, as a user: on the station's 添加连接 page two Slack apps are made and each connected
+ * (connect.create in the first commit's form; a bot token that is not one is refused), the first
+ * connection is bound to a chat, the other is opened from the station page, reconnected and deleted,
+ * and its app removed (slack.dropApp).
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -29,24 +31,48 @@ class SlackTest {
 
     private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", shows(it) && app.click(it)) }
 
+    private fun fill(vararg pairs: Pair<String, String>) = pairs.forEach { (field, text) -> go(field); app.type(text) }
+
     @Test
-    fun aConnectionIsOpenedFromItsStationReconnectedAndDeleted() {
+    fun twoConnectionsAreAddedOneBoundTheOtherReconnectedAndDeletedAndItsAppRemoved() {
         go("用 Google 账号登录", "新建 workspace")
         app.type("Slack 组")
         go("创建")
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val station = steps.station(ws)["station"]!!.jsonPrimitive.content
-        for (name in listOf("#dev", "#ops")) steps.call("connect.create", "station" to station, "name" to name, "kind" to "slack")
-        // The station page's row opens the connection; its menu reconnects and deletes it.
-        go("设置", "Station", "vm", "#dev", "更多操作", "重新连接")
+        val chat = steps.call("chat.create", "station" to station, "title" to "修登录页")["session"]!!.jsonPrimitive.content
+        go("设置", "Station", "vm", "添加连接")
+        for (name in listOf("助手", "运维")) {
+            fill("新 Slack app" to name)
+            go("新建 Slack app")
+            assertTrue(shows("已建好「$name」"))
+        }
+        // The app made last is the one connected; a bot token that is not one is refused.
+        fill("App token" to "xapp-1-a", "Bot token" to "xoxp-1")
+        go("添加并连接")
+        assertTrue(shows("这不是 Slack bot token"))
+        fill("Bot token" to "xoxb-100000001")
+        go("添加并连接")
+        assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
+        app.back()
+        go("助手", "继续连接")
+        fill("App token" to "xapp-1-b", "Bot token" to "xoxb-100000002")
+        go("添加并连接", "当前", "修登录页")
+        assertTrue(shows("已换成这个会话") && shows("1 个会话"))
+        app.back()
+        app.back()
+        go("运维", "更多操作", "重新连接")
         assertTrue(shows("已重新连接"))
         go("更多操作", "删除连接")
-        assertTrue(shows("删除「#dev」？"))
-        go("删除连接")
-        assertTrue(app.texts().toString(), shows("已删除") && shows("这个连接已经不在了。"))
+        app.clickLast("删除连接")
+        assertTrue(shows("这个连接已经不在了。"))
         app.back()
-        assertTrue(shows("#ops"))
-        assertEquals(listOf("#ops"), steps.topicValue(Topics.connectsTopic(ws, false)) { it.jsonObject["items"]!!.jsonArray.size == 1 }.jsonObject["items"]!!.jsonArray
-            .map { it.jsonObject["connect"]!!.jsonObject["name"]!!.jsonPrimitive.content })
+        go("添加连接", "运维", "从这里移除")
+        app.clickLast("移除")
+        assertTrue(shows("已移除"))
+        assertFalse(app.texts().contains("运维"))
+        val items = steps.topicValue(Topics.connectsTopic(ws, false)) { it.jsonObject["items"]!!.jsonArray.size == 1 }.jsonObject["items"]!!.jsonArray
+        val connect = items[0].jsonObject["connect"]!!.jsonObject
+        assertEquals(listOf("助手", "single-session", chat), listOf("name", "mode", "session").map { connect[it]!!.jsonPrimitive.content })
     }
 }
