@@ -1041,6 +1041,8 @@ final class LocalState {
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
             chat = this.chats.get((String) made.get("session"));
             chat.createdBy = "slack:" + user;
+            // The connection's next message started the chat: it is the connection's session now.
+            connect.put("session", chat.session);
         }
         Message message = new Message();
         message.authorKind = "person";
