@@ -415,10 +415,6 @@ final class LocalState {
             case "chat.archive":
                 chat(params).archived = flag(params, "archived", true);
                 return obj();
-            case "chat.mine":
-                // "Mine" is who the chat counts as made by (the only-mine filter reads it).
-                chat(params).createdBy = flag(params, "mine", true) ? me().sub : "";
-                return obj();
             case "session.delete":
                 return deleteChat(params);
             case "session.restore":

@@ -22,16 +22,21 @@ public final class Screen {
         for (Node child : node.children) collect(child, out);
     }
 
-    /** The first node, in screen order, whose text equals the given one, else the first that contains it. */
+    /**
+     * The first node, in screen order, whose text equals the given one and that is a control itself (a link, say),
+     * else the first whose text equals it, else the first that contains it.
+     */
     public static Node find(Node root, String text) {
-        Node exact = find(root, text, true);
-        return exact != null ? exact : find(root, text, false);
+        Node control = find(root, text, true, true);
+        Node exact = control != null ? control : find(root, text, true, false);
+        return exact != null ? exact : find(root, text, false, false);
     }
 
-    private static Node find(Node node, String text, boolean exact) {
-        if (node.text != null && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
+    private static Node find(Node node, String text, boolean exact, boolean control) {
+        if (node.text != null && (!control || node.onClick != null)
+                && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
         for (Node child : node.children) {
-            Node hit = find(child, text, exact);
+            Node hit = find(child, text, exact, control);
             if (hit != null) return hit;
         }
         return null;

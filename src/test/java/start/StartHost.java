@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The host's screen and fingers. Commands, one a line:
- *   click TEXT                      clicks the text (or the control around it)
+ *   click TEXT                      clicks the text (or the control around it; a text that is a control first)
  *   type TEXT                       types into the focused text field (the last one clicked, else the first)
  *   key NAME                        presses a keyboard key on the focused text field (Backspace, Delete, Left, ctrl+Backspace ...)
  *   back                            presses back

@@ -74,7 +74,9 @@ class ChatPanelTest {
         val session = chat(station, "修登录页")
         call("chat.send", "session" to session, "text" to "看看")
         call("chat.archive", "session" to chat(station, "旧的对话"))
-        call("chat.mine", "session" to chat(station, "别人的对话"), "mine" to false)
+        // A Slack user writing to the bot starts a chat that is not the signed-in person's.
+        call("connect.create", "station" to station, "name" to "#dev", "kind" to "slack")
+        localcore.LocalCore.get().slackMessage("#dev", "王五", "别人的对话")
         assertTrue(app.shows("今天", "修登录页", "别人的对话"))
         assertFalse(app.texts().contains("旧的对话") || app.texts().contains("还没有会话。在 Slack 里 @ 它们，或者"))
         // The agent's answer is unread until the chat is opened.
@@ -87,6 +89,12 @@ class ChatPanelTest {
         assertTrue(app.click("只看我的会话") && app.click("我参与的"))
         assertTrue(app.shows("显示全部会话", "修登录页"))
         assertFalse(app.texts().contains("别人的对话"))
+        // 这是我 on the Slack sender in that chat's history: its chats are the person's.
+        assertTrue(app.click("显示全部会话") && app.click("全部") && app.click("别人的对话") && tap(app, "agent@box") &&
+            tap(app, "王五") && tap(app, "这是我"))
+        app.back()
+        app.back()
+        assertTrue(app.click("只看我的会话") && app.click("我参与的") && app.shows("显示全部会话", "别人的对话"))
         assertTrue(app.click("显示全部会话") && app.click("已归档"))
         assertTrue(app.shows("旧的对话"))
     }
