@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 
-/** Jobs 14 and 18: the name of the agent that answered in a chat opens its execution history. */
+/** Jobs 14 and 18: the name of the agent that answered in a chat, or its running row, opens its execution history. */
 @RunWith(RobolectricTestRunner::class)
 class ChatAgentsTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -29,5 +29,8 @@ class ChatAgentsTest {
         assertTrue(app.shows("添加到消息") && "执行历史" !in app.texts())
         app.back()
         assertTrue(app.shows("看看日志", "新建对话") && "执行历史" !in app.texts())
+        // While the agent works on a message (one that asks it to take a while), its running row opens the history too.
+        assertTrue(app.click("看看日志") && app.type("再跑一次，等 30 秒") && app.click("发送"))
+        assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("执行历史", "running"))
     }
 }
