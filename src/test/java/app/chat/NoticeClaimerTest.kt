@@ -30,10 +30,11 @@ class NoticeClaimerTest {
         driver.activity().getState().selectWorkspace(chat.workspace)
         driver.settle()
 
-        // Away, the agent answers: the core keeps a notice in the notify topic.
+        // The user asks the agent for something that takes it a while and leaves the app; away, the agent
+        // answers: the core keeps a notice in the notify topic.
+        assertTrue(driver.click("新对话") && driver.type("跑一下测试，等 3 秒") && driver.click("发送"))
         driver.away(-1)
         driver.settle()
-        steps.call("chat.send", "session" to chat.session, "text" to "跑一下测试")
         val notice = steps.topicValue("notify") { it.jsonObject["show"]!!.jsonArray.isNotEmpty() }.jsonObject["show"]!!.jsonArray[0].jsonObject
 
         driver.away(0)
@@ -42,6 +43,6 @@ class NoticeClaimerTest {
         assertEquals(1, manager.allNotifications.size)
         assertEquals(notice["title"]!!.jsonPrimitive.content, shadowOf(manager.allNotifications[0]).contentTitle)
         assertTrue(driver.tapNotification())
-        assertTrue(driver.texts().toString(), driver.shows("跑一下测试", "收到：「跑一下测试」（5 个字）", "发送"))
+        assertTrue(driver.texts().toString(), driver.shows("收到：「跑一下测试，等 3 秒」（11 个字）", "发送"))
     }
 }

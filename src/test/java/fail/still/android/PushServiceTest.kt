@@ -64,10 +64,11 @@ class PushServiceTest {
         app.settle()
         val manager = shadowOf(this.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
-        // Away, the agent answers and the relay pushes the notice: it is posted, and tapping it opens the chat.
+        // The user asks the agent for something that takes it a while and leaves the app; away, the agent
+        // answers and the relay pushes the notice: it is posted, and tapping it opens the chat.
+        assertTrue(app.click("新对话") && app.type("跑一下测试，等 3 秒") && app.click("发送"))
         app.away(-1)
         app.settle()
-        call("chat.send", buildJsonObject { put("session", chat.session); put("text", "跑一下测试") })
         val notice = topicValue(buildJsonObject { put("topic", "notify"); put("workspace", chat.workspace) }) {
             it.jsonObject["show"]!!.jsonArray.isNotEmpty()
         }.jsonObject["show"]!!.jsonArray[0].jsonObject
@@ -75,6 +76,6 @@ class PushServiceTest {
         assertEquals(1, manager.allNotifications.size)
         assertEquals(notice["body"]!!.jsonPrimitive.content, shadowOf(manager.allNotifications[0]).contentText)
         assertTrue(app.tapNotification())
-        assertTrue(app.texts().toString(), app.shows("跑一下测试", "收到：「跑一下测试」（5 个字）", "发送"))
+        assertTrue(app.texts().toString(), app.shows("收到：「跑一下测试，等 3 秒」（11 个字）", "发送"))
     }
 }
