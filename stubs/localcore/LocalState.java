@@ -1052,11 +1052,14 @@ final class LocalState {
 
     /** Whether the chat is the signed-in person's: started by them, or by a Slack user they said is them. */
     private boolean mine(Chat chat) {
-        if (this.accounts.isEmpty()) {
-            return false;
-        }
-        Map<String, Object> claimed = chat.createdBy.startsWith("slack:") ? this.slackClaims.get(chat.createdBy.substring(6)) : null;
-        return chat.createdBy.equals(me().sub) || claimed != null && me().sub.equals(claimed.get("account"));
+        return !this.accounts.isEmpty() && (chat.createdBy.equals(me().sub)
+                || chat.createdBy.startsWith("slack:") && claimedByMe(chat.createdBy.substring(6)));
+    }
+
+    /** Whether the signed-in person said the Slack user is them (slack.claimUser). */
+    private boolean claimedByMe(Object slackUser) {
+        Map<String, Object> claimed = this.slackClaims.get(slackUser);
+        return claimed != null && !this.accounts.isEmpty() && me().sub.equals(claimed.get("account"));
     }
 
     /** The message joins the chat and the station's agent takes its turn on it. */
@@ -2243,10 +2246,8 @@ final class LocalState {
         boolean empty = chat == null || chat.messages.isEmpty();
         List<Object> items = new ArrayList<>();
         for (Map<String, Object> said : chat != null ? chat.received : List.<Map<String, Object>>of()) {
-            // A Slack sender is bound when the signed-in person said that Slack user is them (slack.claimUser).
-            Map<String, Object> claimed = this.slackClaims.get(said.get("user"));
-            boolean bound = claimed != null && !this.accounts.isEmpty() && me().sub.equals(claimed.get("account"));
-            Map<String, Object> from = obj("name", said.get("name"), "slackUser", said.get("user"), "bound", bound);
+            // A Slack sender is bound when the signed-in person said that Slack user is them.
+            Map<String, Object> from = obj("name", said.get("name"), "slackUser", said.get("user"), "bound", claimedByMe(said.get("user")));
             items.add(obj("key", said.get("key"), "entries", list(), "body", obj("kind", "received",
                     "content", obj("messages", list(obj("key", said.get("key"), "from", from, "text", said.get("text")))))));
         }

@@ -123,13 +123,7 @@ public final class AppDriver {
         List<String> last = null;
         int stable = 0;
         for (int i = 0; i < 200 && stable < 5; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+            if (!tick(50, 10)) break;
             List<String> now = texts();
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
@@ -331,13 +325,19 @@ public final class AppDriver {
     /** That time passes, on the phone's clock and for the core and the machines behind it, with no act of the user. */
     public void pass(long seconds) {
         for (long slice = 0; slice < seconds * 10; slice++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
+            if (!tick(100, 100)) return;
+        }
+    }
+
+    /** The phone's clock moves on by idleMillis (the main looper runs), then real time by sleepMillis; false when interrupted. */
+    private static boolean tick(long idleMillis, long sleepMillis) {
+        ShadowLooper.idleMainLooper(idleMillis, TimeUnit.MILLISECONDS);
+        try {
+            Thread.sleep(sleepMillis);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
         }
     }
 

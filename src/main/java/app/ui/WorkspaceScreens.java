@@ -392,8 +392,7 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
                     BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
-            StationView station = null;
-            if (stations != null) for (StationView s : stations) if (stationId.equals(s.station)) station = s;
+            StationView station = find(stations, stationId);
             app.data.Overview overview = station != null ? station.overview : null;
             List apps = overview != null && overview.slackApps != null ? overview.slackApps : Collections.emptyList();
             List teams = overview != null && overview.slackTeams != null ? overview.slackTeams : Collections.emptyList();
