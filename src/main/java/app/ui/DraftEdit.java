@@ -1,15 +1,15 @@
 package app.ui;
 
-import app.data.Picked;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One edit of the picked draft, handed to the pick dispatcher: kind 15 sets the thinking effort,
- * kind 16 the runtime; the other fields stay as they are. The edit runs on the draft current when
- * it is applied, so a row tapped twice never undoes a newer change.
+ * kind 16 the runtime. Like the dispatcher's other changes it writes only its field into
+ * "newChat.pick", which the core lays over the draft current when it gets it, so the other fields
+ * stay as they are and a row tapped twice never undoes a newer change.
  */
-public final class DraftEdit implements kotlin.jvm.functions.Function1<Object, Object> {
-    private static final int SEEN_ALL = 0xf;
-
+public final class DraftEdit implements PickOptions {
     public final String value;
     public final int kind;
 
@@ -19,11 +19,7 @@ public final class DraftEdit implements kotlin.jvm.functions.Function1<Object, O
     }
 
     @Override
-    public Object invoke(Object draftArg) {
-        Picked draft = (Picked) draftArg;
-        if (kind == 15) {
-            return new Picked(SEEN_ALL, draft.model, draft.runtime, value, draft.profile);
-        }
-        return new Picked(SEEN_ALL, draft.model, value, draft.effort, draft.profile);
+    public void writeTo(JsonObjectBuilder request) {
+        request.put(kind == 15 ? "effort" : "runtime", JsonElementKt.JsonPrimitive(value));
     }
 }

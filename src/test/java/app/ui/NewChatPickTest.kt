@@ -14,23 +14,24 @@ import start.AppDriver
 import start.CoreSteps
 import start.params
 
-/** Job 16: a new chat on the station, model and account picked on the new-chat page; its 详情 shows the model. */
+/** Job 16: a new chat on the station, runtime, model, depth and account picked on the new-chat page; its 详情 shows the model. */
 @RunWith(RobolectricTestRunner::class)
 class NewChatPickTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
     @Test
-    fun aNewChatRunsOnThePickedStationModelAndAccount() {
+    fun aNewChatRunsOnThePickedStationRuntimeModelAndAccount() {
         val workspace = core.workspaceWithAChat("pick@example.com").workspace
         // The station reports its runtime and models when it is added.
-        val box = core.call("station.add", "workspace" to workspace, "name" to "box", "runtimes" to listOf("rt-a"),
+        val box = core.call("station.add", "workspace" to workspace, "name" to "box", "runtimes" to listOf("rt-a", "rt-b"),
             "models" to listOf("m-fast", "m-deep"))["station"]!!.jsonPrimitive.content
-        val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "rt-a")["id"]!!.jsonPrimitive.content
+        val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "rt-b")["id"]!!.jsonPrimitive.content
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("新建对话") && app.click("box"))
-        // The picker (ConfigScreen): a model, then an account from the account list.
-        assertTrue(app.click("模型 · rt-a") && app.click("m-deep") && app.click("账号") && app.click("工作号"))
+        // The picker (ConfigScreen): a runtime, the default depth, a model, then an account from the account list.
+        assertTrue(app.click("模型 · rt-a") && app.click("rt-b") && app.shows("模型 · rt-b") && app.click("默认"))
+        assertTrue(app.click("m-deep") && app.click("账号") && app.click("工作号"))
         assertTrue(app.texts().contains("模型 · m-deep · 工作号"))
         assertTrue(app.click("不变") && app.type("做个新页面") && app.click("发送"))
 
@@ -38,6 +39,7 @@ class NewChatPickTest {
         assertEquals(box, chat.station)
         val bind = core.topicValue(params("topic" to "session", "station" to box, "key" to chat.session.key)).jsonObject["bind"]!!.jsonObject
         assertEquals("m-deep", bind["model"]!!.jsonPrimitive.content)
+        assertEquals("rt-b", bind["runtime"]!!.jsonPrimitive.content)
         assertEquals(account, bind["profile"]!!.jsonPrimitive.content)
         // The chat's agent runs with the picked model (its 详情).
         assertTrue(app.shows("agent@box") && app.click("agent@box") && app.shows("详情") && app.click("详情"))
