@@ -200,12 +200,12 @@ public final class PreviewPanels {
             u7.a_2 onForward, u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
         c.e0(-1702417338);
         if (c.U(changed & 1, true)) {
+            ChatViewModel vm = viewModel(c);
             row(c, u.c_2.B(NONE, 12, 6), () -> {
                 link(c, "后退", colors(c).ink, onBack);
                 if (onForward != null) link(c, "前进", colors(c).ink, onForward);
                 link(c, "刷新", colors(c).ink, onReload);
                 ViewportSizeLabel(viewport, (u7.a_2) () -> {
-                    ChatViewModel vm = viewModel(c);
                     vm.setPendingAction(ScreenParts.sheet(0.5f, -64013307, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
                             (scope, composer, flags) -> {
                                 viewport(viewport, onViewport, (u7.a_2) () -> {

@@ -148,6 +148,9 @@ class PreviewPanelsTest {
         listOf("", "about?x=1").forEach { web.pushEntryToHistory("https://preview.app.example/$it") }
         assertTrue(driver.click("刷新") && driver.click("后退") && driver.click("前进"))
         assertEquals(listOf(1, 1, 1), listOf(web.reloadInvocations, web.goBackInvocations, web.goForwardInvocations))
+        // The page size: 自适应 opens its sheet, and a preset picked there closes it and names the size.
+        assertTrue(driver.click("自适应") && driver.shows("页面尺寸") && driver.click("iPhone"))
+        assertTrue(driver.texts().toString(), driver.shows("iPhone") && !driver.texts().contains("页面尺寸"))
 
         // The page script that tag loads is served; playing its side of the bridge, the page's
         // fetch (over the message channel it asks for) and its socket reach the station.
