@@ -1852,6 +1852,8 @@ final class LocalState {
                 return chatView(chat(params));
             case "chatJobs":
                 return chatJobsView(station(params), optText(params, "session"));
+            case "longJobs":
+                return longJobsView(optText(params, "scope"));
             case "history":
                 return historyView(station(params), optText(params, "key"));
             case "live":
@@ -2010,7 +2012,8 @@ final class LocalState {
         Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days,
                 "glyph", obj("online", online, "dim", names.size() - online, "failing", 0, "working", working,
                         "summary", online + "/" + names.size() + " 在线", "label", String.join("、", names)),
-                "note", obj("reading", false, "failing", list(), "empty", shown.isEmpty()));
+                "note", obj("reading", false, "failing", list(), "empty", shown.isEmpty()),
+                "leading", this.prefs.getOrDefault("rowPicture", "auto"));
         Workspace workspace = scope != null ? this.workspaces.get(scope) : null;
         if (workspace != null) {
             view.put("members", workspace.members.size());
@@ -2021,11 +2024,20 @@ final class LocalState {
     private Map<String, Object> chatItem(Chat chat) {
         Station station = this.stations.get(chat.station);
         Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
+        // The row's pictures: the chat's agent and the people who wrote in it.
+        String agent = "agent@" + station.name;
+        Map<String, Object> people = new LinkedHashMap<>();
+        for (Message message : chat.messages) {
+            if ("person".equals(message.authorKind)) {
+                people.putIfAbsent(message.author, obj("display", message.authorName, "name", message.authorName, "mine", message.mine));
+            }
+        }
         Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
-                "agents", list(), "unread", last != null && !last.mine && last.seq > chat.readSeq,
+                "agents", list(obj("kind", "agent", "name", agent, "mine", false, "label", agent)),
+                "unread", last != null && !last.mine && last.seq > chat.readSeq,
                 "mine", mine(chat), "lastActiveAt", chat.lastActiveAt,
                 "station", station.key, "stationName", station.name, "state", chat.working ? "working" : "idle",
-                "originText", "", "people", list(), "peopleText", "", "pinned", chat.pinned);
+                "originText", "", "people", new ArrayList<>(people.values()), "peopleText", "", "pinned", chat.pinned);
         if (last != null) {
             item.put("last", obj("seq", last.seq, "authorKind", last.authorKind, "author", last.author, "authorName", last.authorName,
                     "text", last.text, "createdAt", last.createdAt, "preview", last.text));
@@ -2239,6 +2251,23 @@ final class LocalState {
         return obj("jobs", list, "servicesNote", "", "jobsNote", list.isEmpty() ? "没有任务" : list.size() + " 个任务",
                 "current", current, "ended", list.size() - current, "clear", clear, "allText", "全部", "clearText", "清除已结束",
                 "hiddenText", "");
+    }
+
+    /** What runs on the workspace's stations (services, background tasks, agent turns): a group a station that runs any. */
+    private Object longJobsView(String scope) {
+        List<Object> groups = new ArrayList<>();
+        for (Station station : stationsIn(scope)) {
+            List<Object> running = new ArrayList<>();
+            for (Job job : jobsOf(station, null)) {
+                if (job.endedAt == null) {
+                    running.add(jobJson(job));
+                }
+            }
+            if (!running.isEmpty()) {
+                groups.add(obj("key", station.key, "head", station.name, "jobs", running));
+            }
+        }
+        return obj("groups", groups);
     }
 
     private Object historyView(Station station, String key) {

@@ -49,11 +49,14 @@ public final class ChatItemViews {
         ScreenParts.restart(c, new SwitchingFunction2(changed, 8, item, entries));
     }
 
-    /** A person by the name they are shown by (their name when none is set); other entries as they read. */
+    /** A person by the name they are shown by (their name when none is set), an agent by its label; other entries as they read. */
     private static String label(Object entry) {
         if (entry instanceof app.data.PersonShown) {
             app.data.PersonShown person = (app.data.PersonShown) entry;
             return person.display != null ? person.display : person.name;
+        }
+        if (entry instanceof app.data.LastBy) {
+            return ((app.data.LastBy) entry).label;
         }
         return String.valueOf(entry);
     }

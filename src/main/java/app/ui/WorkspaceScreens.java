@@ -26,6 +26,8 @@ import app.data.ConnectItem;
 import app.data.ConnectsView;
 import app.data.LoginSession;
 import app.data.LongJobsGroup;
+import app.data.LongJobsView;
+import app.data.LongJobsViewSerializer;
 import app.data.MadeSlackApp;
 import app.data.Member;
 import app.data.MemberActions;
@@ -1529,12 +1531,26 @@ public final class WorkspaceScreens {
         restart(c, new app.chat.ComposeLambda(changed, 14, group, members));
     }
 
-    /** The services-and-jobs list of the workspace. */
+    /**
+     * The services-and-jobs list of the workspace: what runs on its stations as the core groups it
+     * (its long jobs, a group a station), or a line saying nothing runs.
+     */
     public static final void showJobList(String title, q0.p_2 c, int changed) {
         c.e0(-226101450);
         if (c.U(changed & 1, (changed & 3) != 2)) {
+            ChatViewModel vm = viewModel(c);
+            LongJobsView running = topicValue(vm, json("topic", "longJobs", "scope", workspaceId(vm)), LongJobsViewSerializer.INSTANCE, c);
             ComposeScreens.renderTitle(title, c, 0);
-            text(c, "眼下没有在跑的服务或任务。", 14, colors(c).muted);
+            if (running != null && running.groups.isEmpty()) {
+                text(c, "眼下没有在跑的服务或任务。", 14, colors(c).muted);
+            }
+            for (Object each : running != null ? running.groups : List.of()) {
+                LongJobsGroup group = (LongJobsGroup) each;
+                text(c, group.head, 14, colors(c).ink);
+                for (Object job : group.jobs) {
+                    ScreenKt.showItemCard((app.data.Job) job, c, 0);
+                }
+            }
         } else {
             c.X();
         }
@@ -1802,11 +1818,18 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** An agent's label on a chat row, in the row's colour. */
+    /**
+     * A chat row's pictures as the avatar style (the chats' leading) says: "agents" its agents,
+     * "people" its people, "auto" its people when someone takes part, else its agents.
+     */
     public static final void AgentLabel(app.data.ChatItem item, String label, Modifier modifier, q0.p_2 c, int changed) {
         c.e0(-1519416294);
-        if (c.U(changed & 1, true)) text(c, label == null ? "" : label, modifier, 12, colors(c).muted);
-        else c.X();
+        if (c.U(changed & 1, true)) {
+            boolean people = "people".equals(label) || "auto".equals(label) && item.people != null && !item.people.isEmpty();
+            box(c, modifier, () -> ChatItemViews.chatItemEntries(item, people ? item.people : item.agents, c, 0));
+        } else {
+            c.X();
+        }
         restart(c, (composer, flags) -> {
             AgentLabel(item, label, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
-/** Job 30, as a user: the 外观 page marks the chosen theme and avatar mode, and the prefs topic holds them. */
+/** Job 30, as a user: the 外观 page marks the chosen theme and avatar mode, the prefs topic holds them, and the chat rows follow the avatar mode. */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceSettingsTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
@@ -35,11 +35,16 @@ class AppearanceSettingsTest {
     }
 
     @Test
-    fun theChosenThemeAndAvatarModeAreMarked() {
+    fun theChosenThemeAndAvatarModeAreMarkedAndFollowed() {
         val app = AppDriver.launch(null)
         for (step in listOf("用 Google 账号登录", "新建 workspace")) assertTrue(app.shows(step) && app.click(step))
         app.type("外观组")
-        for (step in listOf("创建", "设置", "外观")) assertTrue(app.texts().toString(), app.shows(step) && app.click(step))
+        assertTrue(app.click("创建") && app.shows("新建对话") && app.click("新建对话") && app.type("你好") && app.click("发送"))
+        assertTrue(app.shows("收到：「你好」（2 个字）"))
+        app.back()
+        // 自动: the row shows the person who wrote in the chat, not its agent.
+        assertTrue(app.shows("你好") && !app.texts().contains("agent@vm") && !app.texts().contains("agents"))
+        for (step in listOf("设置", "外观")) assertTrue(app.texts().toString(), app.shows(step) && app.click(step))
         val themes = listOf("跟随系统", "浅色", "深色")
         assertEquals("跟随系统", marked(app, themes))
         assertTrue(app.click("深色"))
@@ -51,5 +56,9 @@ class AppearanceSettingsTest {
         app.settle()
         assertEquals("深色", marked(app, themes))
         assertTrue(app.texts().toString(), app.texts().lastIndexOf("✓") > app.texts().indexOf("人为主"))
+        assertTrue(app.click("Agent 为主"))
+        app.back()
+        app.back()
+        assertTrue(app.texts().toString(), app.shows("你好", "agent@vm"))
     }
 }

@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 
-/** Job 18: a chat's agent jobs, opened from the chat's header: the jobs panel, a job's log, stop, clear ended. */
+/** Jobs 18 and 13: a chat's agent jobs, opened from the chat's header: the jobs panel, a job's log, stop, clear ended; the home lists what runs. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -23,6 +23,8 @@ class ChatJobsTest {
         core.topicValue(start.params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { it.toString().contains("\"ended\":1") }
 
         val app = AppDriver.launch(null)
+        // The home lists the running task under its station.
+        assertTrue(app.shows("跑测试", "npm run watch") && !app.texts().contains("眼下没有在跑的服务或任务。"))
         assertTrue(app.shows("跑测试") && app.click("跑测试") && app.shows("2 个任务") && app.click("2 个任务"))
         assertTrue(app.shows("服务和后台任务", "npm run watch"))
         assertTrue(app.click("npm run watch") && app.click("输出"))
@@ -34,5 +36,8 @@ class ChatJobsTest {
         assertTrue(app.click("2 个任务") && app.click("全部") && app.shows("只看眼下的"))
         assertTrue(app.click("清除已结束"))
         assertTrue(app.shows("还没有服务或后台任务"))
+        app.back()
+        app.back()
+        assertTrue(app.texts().toString(), app.shows("跑测试", "眼下没有在跑的服务或任务。") && !app.texts().contains("npm run watch"))
     }
 }
