@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's layout-callback modifier elements (layout, onGloballyPositioned, onSizeChanged, onPlaced).
 package a2;
 
-/** Keeps the callback it was given; with no layout pass here it is never called. */
+/** Keeps the callback it was given; with no layout pass here, only a finger on the node (tree.Finger) tells it a size. */
 public final class LayoutElement implements e1.p_2 {
     public final String kind;
     public final Object callback;

@@ -105,14 +105,14 @@ public final class AppDriver {
         return root == null ? List.of() : Screen.texts(root);
     }
 
-    /** The screen's nodes of a kind (a list's "LazyColumn", say), in screen order: what shows without text. */
+    /** The screen's nodes of a kind (a list's "LazyColumn", say; null: all), in screen order: what shows without text. */
     public List<Node> nodes(String kind) {
         List<Node> found = new java.util.ArrayList<>();
         java.util.ArrayDeque<Node> todo = new java.util.ArrayDeque<>();
         if (root() != null) todo.push(root());
         while (!todo.isEmpty()) {
             Node node = todo.pop();
-            if (kind.equals(node.kind)) found.add(node);
+            if (kind == null || kind.equals(node.kind)) found.add(node);
             for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
         }
         return found;
@@ -300,6 +300,26 @@ public final class AppDriver {
         node.onLongClick.invoke();
         settle();
         return true;
+    }
+
+    /**
+     * Drags a finger over the text's node: down at the first point, through the others, up at the
+     * last (x at the even places, y at the odd, in the node's pixels), to the pointer-input handlers
+     * of the nearest node from it upwards that has some (the first such node, in screen order, that
+     * shows the text). The node is laid out at the screen's size first. False when none shows it.
+     */
+    public boolean drag(String text, float[] points) {
+        View host = controller.get().findViewById(android.R.id.content);
+        for (Node shown : nodes(null)) {
+            if (!text.equals(shown.text)) continue;
+            for (Node node = shown; node != null; node = node.parent) {
+                if (tree.Finger.drag(node, points, host.getWidth(), host.getHeight())) {
+                    settle();
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** A link from outside the app: an ACTION_VIEW intent to the running MainActivity, as Android delivers it. */

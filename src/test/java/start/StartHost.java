@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
  *   key NAME                        presses a keyboard key on the focused text field (Backspace, Delete, Left, ctrl+Backspace ...)
  *   back                            presses back
  *   hold TEXT                       long-presses the text (or the control around it)
+ *   drag TEXT X1,Y1 X2,Y2 ...       a finger down on the text's node at X1,Y1, moving through the points, up at the last
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
  *   open URL                        a link from outside the app, delivered to MainActivity
  *   away [SECONDS]                  the app goes to the background; with SECONDS it comes back after that time
@@ -85,6 +86,9 @@ public class StartHost {
                 case "hold":
                     if (!app.hold(arg)) System.out.println("nothing to hold at: " + arg);
                     break;
+                case "drag":
+                    drag(app, arg);
+                    break;
                 case "open":
                     app.openLink(arg);
                     break;
@@ -115,6 +119,25 @@ public class StartHost {
             printAsked(app);
         }
         app.controller.pause().stop().destroy();
+    }
+
+    /** drag TEXT X1,Y1 X2,Y2 ...: the points are the last words, the text what comes before them. */
+    private static void drag(AppDriver app, String arg) {
+        String[] words = arg.split(" +");
+        int at = words.length;
+        while (at > 1 && words[at - 1].matches("-?[0-9.]+,-?[0-9.]+")) at--;
+        if (words.length - at < 2) {
+            System.out.println("drag TEXT X1,Y1 X2,Y2 ...");
+            return;
+        }
+        float[] points = new float[(words.length - at) * 2];
+        for (int i = at; i < words.length; i++) {
+            String[] xy = words[i].split(",");
+            points[(i - at) * 2] = Float.parseFloat(xy[0]);
+            points[(i - at) * 2 + 1] = Float.parseFloat(xy[1]);
+        }
+        String text = String.join(" ", java.util.Arrays.copyOf(words, at));
+        if (!app.drag(text, points)) System.out.println("nothing to drag on at: " + text);
     }
 
     /** The system's permission page, when one is shown over the app. */

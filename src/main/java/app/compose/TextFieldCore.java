@@ -39,15 +39,17 @@ public final class TextFieldCore {
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int minLines,
             int maxLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Function3 decorationBox,
             q0.p_2 composer, int changed, int changed1, int changed2) {
+        // The last int is the mask of defaulted arguments (Compose's $default): bit 3 leaves enabled at its default, true.
+        boolean on = enabled || (changed2 & 8) != 0;
         String text = value == null ? "" : value;
         Function0<?> imeAction = imeAction(keyboardOptions, keyboardActions);
-        Modifier fieldModifier = enabled && onValueChange != null
+        Modifier fieldModifier = on && onValueChange != null
                 ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, onValueChange, singleLine, keyboardOptions, imeAction))
                 : modifier;
         u.Nodes.emit(composer, KIND, fieldModifier, node -> {
             node.value = text;
-            node.enabled = enabled;
-            if (enabled && onValueChange != null) {
+            node.enabled = on;
+            if (on && onValueChange != null) {
                 node.onValueChange = typed -> onValueChange.invoke(typed == null ? "" : typed.toString());
             }
             node.extras.put("singleLine", singleLine);

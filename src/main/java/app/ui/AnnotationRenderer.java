@@ -12,6 +12,7 @@ import java.util.List;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PointF;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -33,6 +34,7 @@ public final class AnnotationRenderer {
     public static final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private static final long[] PALETTE = {0xFFE5484DL, 0xFFF5A524L, 0xFF30A46CL, 0xFF3E63DDL, 0xFF000000L, 0xFFFFFFFFL};
+    private static final String[] PALETTE_NAMES = {"红", "橙", "绿", "蓝", "黑", "白"};
 
     // ---- geometry ----
 
@@ -160,26 +162,46 @@ public final class AnnotationRenderer {
 
     // ---- drawing on a canvas ----
 
-    /** Draws every mark: frames as rectangles, arrows as a line with its head, pens and texts by their ends. */
+    /**
+     * Draws every mark in its own colour: a frame as a rectangle and an arrow as a line with its
+     * head, both at the mark's stroke width, a pen stroke through its points, a text at its size
+     * from its top-left position (bold, with the shadow the editor's field gives it).
+     */
     public static final void drawShapes(Canvas canvas, List items) {
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(4f);
-        paint.setColor((int) (defaultColor >>> 32));
         for (Object item : items) {
-            if (!(item instanceof TimedValue)) continue;
-            TimedValue mark = (TimedValue) item;
+            Annotation2 mark = (Annotation2) item;
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor((int) (mark.color >>> 32));
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(mark.size);
+            paint.setStrokeCap(Paint.Cap.ROUND);
+            paint.setStrokeJoin(Paint.Join.ROUND);
             long[] e = ends(mark);
             if (mark instanceof SizedLayer) {
                 Bounds b = getBounds(mark);
                 canvas.drawRect(b.left, b.top, b.right, b.bottom, paint);
-            } else {
+            } else if (mark instanceof TimedSlice) {
                 canvas.drawLine(x(e[0]), y(e[0]), x(e[1]), y(e[1]), paint);
-                if (mark instanceof TimedSlice) {
-                    kotlin.Pair<Long, Long> head = computeArrowHead(e[0], e[1], mark.value);
-                    canvas.drawLine(x(e[1]), y(e[1]), x(head.getFirst()), y(head.getFirst()), paint);
-                    canvas.drawLine(x(e[1]), y(e[1]), x(head.getSecond()), y(head.getSecond()), paint);
+                kotlin.Pair<Long, Long> head = computeArrowHead(e[0], e[1], mark.size);
+                canvas.drawLine(x(e[1]), y(e[1]), x(head.getFirst()), y(head.getFirst()), paint);
+                canvas.drawLine(x(e[1]), y(e[1]), x(head.getSecond()), y(head.getSecond()), paint);
+            } else if (mark instanceof ListItemPayload) {
+                Path path = new Path();
+                List points = ((ListItemPayload) mark).items;
+                for (int i = 0; i < points.size(); i++) {
+                    long p = point(points.get(i));
+                    if (i == 0) path.moveTo(x(p), y(p));
+                    else path.lineTo(x(p), y(p));
                 }
+                canvas.drawPath(path, paint);
+            } else {
+                String text = mark instanceof LabeledSpacing ? ((LabeledSpacing) mark).label : ((TextAnnotation) mark).text;
+                paint.setStyle(Paint.Style.FILL);
+                paint.setTextSize(mark.size);
+                paint.setFakeBoldText(true);
+                paint.setShadowLayer(0.2f * mark.size, 0f, 0f, (int) (shadowColor(mark.color) >>> 32));
+                // The position is the text's top-left; the baseline is one size below it.
+                canvas.drawText(text, x(e[0]), y(e[0]) + mark.size, paint);
             }
         }
     }
@@ -203,9 +225,12 @@ public final class AnnotationRenderer {
             });
             text(c, "颜色", 13, colors(c).muted);
             row(c, NONE, () -> {
-                for (long argb : PALETTE) {
-                    long color = argb << 32;
-                    link(c, "●", color, (u7.a_2) () -> {
+                for (int i = 0; i < PALETTE.length; i++) {
+                    long color = PALETTE[i] << 32;
+                    // Each swatch says its colour's name, the one new marks get marked ✓.
+                    Object current = editor.color.getValue();
+                    boolean on = current instanceof graphics.Color && ((graphics.Color) current).value == color;
+                    link(c, (on ? "✓ " : "● ") + PALETTE_NAMES[i], color, (u7.a_2) () -> {
                         editor.color.setValue(new graphics.Color2(color));
                         return Unit.INSTANCE;
                     });

@@ -1,32 +1,26 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
+import java.util.function.Consumer;
 
-import java.io.ByteArrayOutputStream;
+import app.ui2.StorageSource;
 
 /** The image editor's output: the marks drawn over the picture, and running that work off the main thread. */
 public final class EditedImages {
     private EditedImages() {}
 
-    /** The picture with the editor's current marks drawn on it, or null when the bytes are no image. */
-    static Bitmap render(byte[] bytes, TextEditorState editor) {
-        if (bytes == null) return null;
-        Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        if (decoded == null) return null;
-        Bitmap bitmap = decoded.copy(Bitmap.Config.ARGB_8888, true);
-        ItemGroups items = editor.getItems();
-        if (items != null && items.primary != null) {
-            AnnotationRenderer.drawShapes(new Canvas(bitmap), items.primary);
-        }
-        return bitmap;
-    }
-
-    static byte[] png(Bitmap bitmap) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        return out.toByteArray();
+    /**
+     * Draws the editor's marks over the picture (the first commit's MarkedImageTask state 1: the
+     * marks, and a text still being typed, scaled from the picture's size in the viewer to the
+     * file's, encoded as a PNG) on the IO dispatcher inside the scope, then hands the PNG's bytes to
+     * done, or null when the bytes are no picture.
+     */
+    static void draw(g8.v_2 scope, TextEditorState editor, byte[] bytes, StorageSource viewer, Consumer<byte[]> done) {
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, cont) -> {
+                    PayloadBundle drawn = (PayloadBundle) new MarkedImageTask(editor, bytes, viewer.contentSize(), null).invoke(s, cont);
+                    done.accept(drawn == null ? null : drawn.payload);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     /** Writes the bytes into the Downloads folder (a name already there gets a number); false when it fails. */

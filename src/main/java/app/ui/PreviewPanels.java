@@ -107,11 +107,11 @@ public final class PreviewPanels {
                 } else if (kind == MediaKind.Image) {
                     Object image = remember(c, data, "image", () -> FilePreviewer.load(name, data, 2048));
                     if (image instanceof l1.e_2) {
-                        ViewerPopupCompose.preview((l1.e_2) image, name, false, c, 0);
+                        ViewerPopupCompose.markup((l1.e_2) image, file, viewer, editor, g8.CoroutineScopeHolder.of(scope), c, 0);
                         // The picture as decoded: its size in pixels and in bytes.
                         PreviewChrome.SizeLabel(new lang.Pair(((l1.e_2) image).getWidth(), ((l1.e_2) image).getHeight()), data.length, true, true, c, 0, 0);
                     } else text(c, "这张图片没法在这里显示", 15, colors(c).muted);
-                    // 标注图片 (the bar) turns the editor on: its tools show under the picture.
+                    // 标注图片 (the bar) turns the editor on: its tools show under the picture, and drags on it mark it.
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {
                     java.io.File video = remember(c, data, "video", () -> cacheFile(context, name, data));

@@ -1,14 +1,13 @@
 package app.ui;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 
 import app.chat.ChatViewModel;
 import app.data.Attachment;
 import app.ui2.StorageSource;
 
 /**
- * The editor's save button: draws the marks over the picture and stores the result in the
+ * The editor's save button: draws the marks over the picture (EditedImages.draw) and stores the result in the
  * Downloads folder under the attachment's name, then leaves editing mode.
  */
 public final class SaveEditedImage implements functions.Function0 {
@@ -33,14 +32,12 @@ public final class SaveEditedImage implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        editor.flush();
-        EditedImages.launch(scope, () -> {
-            Bitmap edited = EditedImages.render(bytes, editor);
-            if (edited == null) {
+        EditedImages.draw(scope, editor, bytes, viewer, png -> {
+            if (png == null) {
                 chat.setSearchQuery("没能保存");
                 return;
             }
-            if (EditedImages.saveToDownloads(attachment.name, EditedImages.png(edited))) {
+            if (EditedImages.saveToDownloads(attachment.name, png)) {
                 chat.setSearchQuery("已存到「下载」");
                 editor.reset();
             } else {

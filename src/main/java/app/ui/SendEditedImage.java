@@ -1,13 +1,11 @@
 package app.ui;
 
-import android.graphics.Bitmap;
-
 import app.data.Attachment;
 import app.ui2.StorageSource;
 
 /**
- * The editor's send button: draws the marks over the picture and encodes it as a PNG under the
- * attachment's name, then (ActionCoroutine kind 0, on the main thread) queues it in the Outbox as
+ * The editor's send button: draws the marks over the picture as a PNG (EditedImages.draw) under
+ * the attachment's name, then (ActionCoroutine kind 0, on the main thread) queues it in the Outbox as
  * a message to the chat of this station, leaves editing mode and closes the preview.
  */
 public final class SendEditedImage implements functions.Function0 {
@@ -34,11 +32,9 @@ public final class SendEditedImage implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        editor.flush();
-        EditedImages.launch(scope, () -> {
-            Bitmap edited = EditedImages.render(bytes, editor);
-            if (edited == null) return;
-            EditedImage image = new EditedImage(EditedImages.png(edited), attachment.name, "image/png");
+        EditedImages.draw(scope, editor, bytes, viewer, png -> {
+            if (png == null) return;
+            EditedImage image = new EditedImage(png, attachment.name, "image/png");
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                             (s, cont) -> new ActionCoroutine(station, chat, editor, onClose, null, 0).invoke(image, cont));

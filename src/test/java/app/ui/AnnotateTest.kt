@@ -20,7 +20,8 @@ import start.params
 
 /**
  * Job 20: a message long-pressed in a chat opens the annotate page, whose quote goes into the chat with the
- * next message; a picture's file preview opens the image editor (标注图片), whose send reaches the chat.
+ * next message; a picture's file preview opens the image editor (标注图片), where a drag makes a mark, and whose send
+ * puts the marked picture into the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnnotateTest {
@@ -52,10 +53,10 @@ class AnnotateTest {
     }
 
     @Test
-    fun aPictureOpensInTheImageEditorWhoseSendReachesItsChat() {
+    fun aFrameDrawnOnAPictureInTheImageEditorIsSentToItsChat() {
         val chat = steps.workspaceWithAChat("bo@example.com")
         val png = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
                 .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         // The files go up into the chat as the app uploads them, then a message attaches them.
@@ -70,11 +71,13 @@ class AnnotateTest {
         val app = AppDriver.launch(null)
         assertTrue(app.click("两个文件") && app.shows("📎 b.md") && app.click("b.md"))
         assertTrue(app.shows("标题") && !app.texts().contains("标注图片"))
-        // The editor opens on the picture; 发送 with no marks drawn puts it into the chat.
-        assertTrue(app.click("关闭") && app.click("shot.png") && app.click("标注图片") && app.shows("发送"))
+        // The editor opens on the picture; a drag on it makes a frame (框, the first tool), which 发送 puts into the chat.
+        assertTrue(app.click("关闭") && app.click("shot.png") && app.click("标注图片") && app.shows("发送", "● 框"))
         fun picture(node: tree.Node): android.graphics.Bitmap? =
             (node.extras["bitmap"] as? l1.e_2)?.a ?: node.children.firstNotNullOfOrNull { picture(it) }
-        assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (8 to 6))
+        assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (40 to 30))
+        // The picture lies fitted in the 320 × 470 screen (8 screen pixels a picture pixel, from y 115): (10, 7.5) to (30, 22.5).
+        assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
         // The picture goes up, then the message: the app runs both (its main looper turns while the screen is read).
         assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，1 个附件）"))
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
@@ -83,7 +86,11 @@ class AnnotateTest {
         // The core keeps the picture the editor sent.
         val data = steps.call("file.get", "chat" to chat.session, "name" to file["path"]!!.jsonPrimitive.content)["data"]!!.jsonPrimitive.content
         val bytes = java.util.Base64.getDecoder().decode(data)
-        assertTrue(android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { it.width to it.height } == (8 to 6))
+        // The frame is drawn into the picture in its colour (red, the first); inside and outside it the picture stays white.
+        val marked = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)!!
+        assertTrue(marked.width to marked.height == (40 to 30))
+        assertTrue(marked.getPixel(10, 15) == 0xFFE5484D.toInt() && marked.getPixel(20, 15) == android.graphics.Color.WHITE
+            && marked.getPixel(35, 15) == android.graphics.Color.WHITE)
         // The preview page closed itself: the chat is back.
         assertTrue(app.shows("两个文件") && !app.texts().contains("标注图片"))
     }
