@@ -99,9 +99,12 @@ public final class LocalCore {
         act(() -> this.state.loginFrom(device));
     }
 
-    /** A machine runs a station's install command; its station program reports [version] (null: the relay's newest). */
-    public void installCommandRan(String command, String version) throws Exception {
-        act(() -> this.state.installCommandRan(command, version));
+    /**
+     * A machine runs a station's install command; its station program reports [version] (null: the relay's newest)
+     * and the runtimes installed there, each with its models.
+     */
+    public void installCommandRan(String command, String version, Map<String, List<Object>> runtimes) throws Exception {
+        act(() -> this.state.installCommandRan(command, version, runtimes));
     }
 
     /** On the named station's machine an agent session is started in a terminal and told [text]. */

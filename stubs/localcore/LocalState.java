@@ -88,9 +88,8 @@ final class LocalState {
         boolean online;
         long lastSeen;
         String memory = "";
-        /** The agent runtimes and models the station reported when it was added. */
-        final List<Object> runtimes = new ArrayList<>();
-        final List<Object> models = new ArrayList<>();
+        /** The agent runtimes the station reported (when added, or its program on its machine), each with its models. */
+        final Map<String, List<Object>> runtimes = new LinkedHashMap<>();
         /** The software the station runs, by id: SoftwareVersion fields (software.check / software.update). */
         final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
         /** Agent sessions started in a terminal on the station's machine: MachineSession fields and their messages. */
@@ -396,8 +395,9 @@ final class LocalState {
             case "station.add": {
                 // The one-line command that installs the station program on a machine and joins it as this station.
                 Station added = addStation(workspace(text(params, "workspace")), text(params, "name"));
-                added.runtimes.addAll(listOf(params, "runtimes"));
-                added.models.addAll(listOf(params, "models"));
+                for (Object runtime : listOf(params, "runtimes")) {
+                    added.runtimes.put(String.valueOf(runtime), new ArrayList<>(listOf(params, "models")));
+                }
                 String key = added.key;
                 return obj("station", key, "command", "curl -fsSL " + this.apiBase + "/install.sh | sh -s -- --station " + key);
             }
@@ -740,7 +740,7 @@ final class LocalState {
         this.workspaces.put(workspace.id, workspace);
         account.workspaces.add(workspace.id);
         // The machine the app talks through joins as the workspace's first station, its program already running.
-        installed(addStation(workspace, hostName()), this.stationRelease);
+        installed(addStation(workspace, hostName()), this.stationRelease, Map.of());
         this.prefs.put("workspace", workspace.id);
         return obj("id", workspace.id, "name", workspace.name);
     }
@@ -761,8 +761,12 @@ final class LocalState {
         return station;
     }
 
-    /** The station program runs on the station's machine and reports its version: the station is online. */
-    private void installed(Station station, String version) {
+    /**
+     * The station program runs on the station's machine and reports its version and the runtimes
+     * installed there, each with its models: the station is online.
+     */
+    private void installed(Station station, String version, Map<String, List<Object>> runtimes) {
+        station.runtimes.putAll(runtimes);
         Map<String, Object> program = station.software.get("station");
         program.put("installed", true);
         program.put("version", version);
@@ -772,14 +776,17 @@ final class LocalState {
         station.lastSeen = now();
     }
 
-    /** A machine runs a station's install command (its "--station KEY"); its program reports [version], else the relay's newest. */
-    void installCommandRan(String command, String version) {
+    /**
+     * A machine runs a station's install command (its "--station KEY"); its program reports [version], else the
+     * relay's newest, and the machine's runtimes with their models.
+     */
+    void installCommandRan(String command, String version, Map<String, List<Object>> runtimes) {
         java.util.regex.Matcher key = java.util.regex.Pattern.compile("--station\\s+(\\S+)").matcher(command);
         Station station = key.find() ? this.stations.get(key.group(1)) : null;
         if (station == null) {
             throw new Refusal("station_not_found", "安装命令里没有这个 workspace 的 station");
         }
-        installed(station, version != null ? version : this.stationRelease);
+        installed(station, version != null ? version : this.stationRelease, runtimes);
     }
 
     /** Someone starts an agent in a terminal on the station's machine and says [text]; the agent answers. */
@@ -1755,9 +1762,11 @@ final class LocalState {
      */
     private Map<String, List<Object>> modelRuntimes(Station station) {
         Map<String, List<Object>> models = new LinkedHashMap<>();
-        for (Object model : station.models) {
-            models.computeIfAbsent(String.valueOf(model), m -> new ArrayList<>()).addAll(station.runtimes);
-        }
+        station.runtimes.forEach((runtime, named) -> {
+            for (Object model : named) {
+                models.computeIfAbsent(String.valueOf(model), m -> new ArrayList<>()).add(runtime);
+            }
+        });
         for (Map<String, Object> profile : this.profiles.values()) {
             if (!station.key.equals(profile.get("station"))) {
                 continue;
@@ -1779,8 +1788,8 @@ final class LocalState {
     /** The station's runtimes (reported, or run by a profile), each with the models it runs. */
     private List<Object> runtimesOf(Station station) {
         Map<String, List<Object>> runtimes = new LinkedHashMap<>();
-        for (Object runtime : station.runtimes) {
-            runtimes.putIfAbsent(String.valueOf(runtime), new ArrayList<>());
+        for (String runtime : station.runtimes.keySet()) {
+            runtimes.putIfAbsent(runtime, new ArrayList<>());
         }
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station")) && profile.get("runtime") != null) {

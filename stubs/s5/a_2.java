@@ -134,12 +134,13 @@ public class a_2 extends collections.Lists {
 
     /**
      * Dialog(onDismissRequest, properties, content): this host has no windows, so the dialog's
-     * content is composed in place, in its own group, where the screen's tree shows it.
+     * content is composed in place, in a "Dialog" node (its window, over the page), where the
+     * screen's tree shows it.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void b(Object onDismissRequest, Object properties, Function2 content, q0.p_2 composer, int changed) {
         composer.d0(-2032877254);
-        content.invoke(composer, 0);
+        u.Nodes.emit(composer, "Dialog", null, null, () -> content.invoke(composer, 0));
         composer.p(false);
     }
 }

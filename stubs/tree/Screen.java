@@ -24,22 +24,59 @@ public final class Screen {
 
     /**
      * The first node, in screen order, whose text equals the given one and that is a control itself (a link, say),
-     * else the first whose text equals it, else the first that contains it.
+     * else the first whose text equals it, else the first that contains it: in the layer on top (see top) first.
      */
     public static Node find(Node root, String text) {
-        Node control = find(root, text, true, true);
-        Node exact = control != null ? control : find(root, text, true, false);
-        return exact != null ? exact : find(root, text, false, false);
+        // What is on top (a dialog, a sheet over its scrim) takes the finger first, as on a phone.
+        Node above = find(top(root), text);
+        return above != null ? above : find(List.of(root), text);
     }
 
-    private static Node find(Node node, String text, boolean exact, boolean control) {
-        if (node.text != null && (!control || node.onClick != null)
-                && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
-        for (Node child : node.children) {
-            Node hit = find(child, text, exact, control);
+    private static Node find(List<Node> layer, String text) {
+        Node control = find(layer, text, true, true);
+        Node exact = control != null ? control : find(layer, text, true, false);
+        return exact != null ? exact : find(layer, text, false, false);
+    }
+
+    private static Node find(List<Node> nodes, String text, boolean exact, boolean control) {
+        for (Node node : nodes) {
+            if (node.text != null && (!control || node.onClick != null)
+                    && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
+            Node hit = find(node.children, text, exact, control);
             if (hit != null) return hit;
         }
         return null;
+    }
+
+    /**
+     * The topmost layer over the page: the last popup window (a dialog, a context menu), else what
+     * is drawn after the last scrim (an empty control filling the screen, as under a sheet); empty
+     * when nothing is over the page.
+     */
+    private static List<Node> top(Node root) {
+        Node window = null;
+        Node scrim = null;
+        java.util.ArrayDeque<Node> todo = new java.util.ArrayDeque<>(List.of(root));
+        while (!todo.isEmpty()) {
+            Node node = todo.pop();
+            if (node.kind.equals("Dialog") || node.kind.equals("ContextMenu")) window = node;
+            if (node.onClick != null && node.text == null && node.children.isEmpty() && fills(node.modifier) && node.parent != null) scrim = node;
+            for (int i = node.children.size() - 1; i >= 0; i--) todo.push(node.children.get(i));
+        }
+        if (window != null) return List.of(window);
+        if (scrim == null) return List.of();
+        List<Node> siblings = scrim.parent.children;
+        return List.copyOf(siblings.subList(siblings.indexOf(scrim) + 1, siblings.size()));
+    }
+
+    /** Whether a modifier chain makes its node fill the screen (fillMaxSize). */
+    private static boolean fills(Object modifier) {
+        if (modifier instanceof u.d0_2) return ((u.d0_2) modifier).kind.equals("fillMaxSize");
+        if (!(modifier instanceof Iterable)) return false;
+        for (Object element : (Iterable<?>) modifier) {
+            if (element != modifier && fills(element)) return true;
+        }
+        return false;
     }
 
     /**

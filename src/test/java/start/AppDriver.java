@@ -52,6 +52,12 @@ public final class AppDriver {
     private boolean away;
     private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    /** The package installer's confirm page (PackageInstaller.ACTION_CONFIRM_INSTALL, a system API). */
+    private static final String CONFIRM_INSTALL = "android.content.pm.action.CONFIRM_INSTALL";
+    /** Builds of the app the relay has published (the `release` act), each newer than the one before. */
+    private int releases;
+    /** The install sessions the package installer has ended (with a final status). */
+    private final java.util.Set<Integer> installsEnded = new java.util.HashSet<>();
     /** The screen's text at the end of onCreate, before the app had time to start. */
     public List<String> firstScreen = List.of();
 
@@ -162,7 +168,7 @@ public final class AppDriver {
             field = Screen.fields(around.get(at + 1)).get(0);
         }
         if (field != null) focused = field;
-        boolean clicked = Screen.click(root, text) || focused != null;
+        boolean clicked = Screen.click(root, text) || field != null;
         settle();
         answerSignInPage();
         return clicked;
@@ -252,12 +258,75 @@ public final class AppDriver {
         settle();
     }
 
-    /** Another machine runs the install command copied from the app; its station program reports [version] (null: the newest). */
-    public void station(String version) throws Exception {
+    /**
+     * Another machine runs the install command copied from the app; its station program reports [version] (null: the
+     * newest) and the runtimes installed there, each with its models: "claude:sonnet,opus codex:gpt-5" ("": none).
+     */
+    public void station(String version, String runtimes) throws Exception {
+        java.util.Map<String, List<Object>> reported = new java.util.LinkedHashMap<>();
+        for (String runtime : runtimes.trim().split("\\s+")) {
+            String[] named = runtime.split(":", 2);
+            if (!named[0].isEmpty()) reported.put(named[0], named.length > 1 && !named[1].isEmpty() ? List.of((Object[]) named[1].split(",")) : List.of());
+        }
         android.content.ClipboardManager clipboard = activity().getSystemService(android.content.ClipboardManager.class);
         android.content.ClipData copied = clipboard.getPrimaryClip();
-        localcore.LocalCore.get().installCommandRan(copied == null ? "" : copied.getItemAt(0).getText().toString(), version);
+        localcore.LocalCore.get().installCommandRan(copied == null ? "" : copied.getItemAt(0).getText().toString(), version, reported);
         settle();
+    }
+
+    /** Firebase hands the app a new registration token, through PushService's new-token path. */
+    public void newToken(String token) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, token);
+        Robolectric.buildService(PushService.class, intent).create().get().handleIntent(intent);
+        settle();
+    }
+
+    /** The relay publishes a new build of the app named [version], newer than the installed one and than those offered before. */
+    public void release(String version) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        long installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).getLongVersionCode();
+        localcore.LocalCore.get().offerRelease(installed + ++releases, version, ("still " + version).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        settle();
+    }
+
+    /**
+     * The package installer ends the app's last committed session: its status (PackageInstaller.STATUS_*, with a
+     * message for a failure) reaches the receiver of the session's status sender, as Android delivers it. For a
+     * pending user action the status carries the installer's confirm page. False when no session is committed and open.
+     */
+    public boolean installStatus(int status, String message) throws Exception {
+        android.content.pm.PackageInstaller installer = RuntimeEnvironment.getApplication().getPackageManager().getPackageInstaller();
+        java.util.Map<Integer, android.content.pm.PackageInstaller.Session> sessions =
+                org.robolectric.util.ReflectionHelpers.getField(Shadows.shadowOf(installer), "sessions");
+        int last = sessions.keySet().stream().max(Integer::compare).orElse(-1);
+        Object sender = last < 0 ? null : org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.shadow.api.Shadow.extract(sessions.get(last)), "statusReceiver");
+        if (!(sender instanceof org.robolectric.fakes.RoboIntentSender) || installsEnded.contains(last)) return false;
+        // A final status ends the session; a pending user action comes before one.
+        if (status != android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION) installsEnded.add(last);
+        // The sender's broadcast with the installer's extras filled in (the app made it mutable for them).
+        Intent result = new Intent(Shadows.shadowOf(((org.robolectric.fakes.RoboIntentSender) sender).getPendingIntent()).getSavedIntent());
+        Intent filled = new Intent().putExtra(android.content.pm.PackageInstaller.EXTRA_SESSION_ID, last)
+                .putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS, status);
+        if (message != null) filled.putExtra(android.content.pm.PackageInstaller.EXTRA_STATUS_MESSAGE, message);
+        if (status == android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION) {
+            filled.putExtra(Intent.EXTRA_INTENT, new Intent(CONFIRM_INSTALL).putExtra(android.content.pm.PackageInstaller.EXTRA_SESSION_ID, last));
+        }
+        result.fillIn(filled, 0);
+        // Robolectric finds no receiver for a manifest receiver without an intent filter: the named one gets it.
+        android.content.BroadcastReceiver receiver = (android.content.BroadcastReceiver) Class.forName(result.getComponent().getClassName())
+                .getDeclaredConstructor().newInstance();
+        receiver.onReceive(RuntimeEnvironment.getApplication(), result);
+        settle();
+        return true;
+    }
+
+    /** Whether the package installer's confirm page was started (by the app, for a pending user action); takes it. */
+    public boolean installConfirmShown() {
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (started == null || !CONFIRM_INSTALL.equals(started.getAction())) return false;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return true;
     }
 
     /** On the station's machine someone starts an agent in a terminal and tells it [text]. */
@@ -413,16 +482,14 @@ public final class AppDriver {
     /** Taps the notification the app posted last: its content intent is sent as Android would; false when none is shown. */
     public boolean tapNotification() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
-        if (shown.isEmpty() || shown.get(shown.size() - 1).contentIntent == null) return false;
-        Notification last = shown.get(shown.size() - 1);
-        Intent intent = Shadows.shadowOf(last.contentIntent).getSavedIntent();
-        if ((last.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
-            android.service.notification.StatusBarNotification[] active = manager.getActiveNotifications();
-            for (android.service.notification.StatusBarNotification posted : active) {
-                if (posted.getNotification() == last) manager.cancel(posted.getTag(), posted.getId());
-            }
+        android.service.notification.StatusBarNotification newest = null;
+        for (android.service.notification.StatusBarNotification posted : manager.getActiveNotifications()) {
+            if (newest == null || posted.getPostTime() > newest.getPostTime()) newest = posted;
         }
+        if (newest == null || newest.getNotification().contentIntent == null) return false;
+        Notification last = newest.getNotification();
+        Intent intent = Shadows.shadowOf(last.contentIntent).getSavedIntent();
+        if ((last.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(newest.getTag(), newest.getId());
         // MainActivity is singleTask: the running one gets the intent, and comes back if it was away.
         if (away) controller.restart();
         controller.newIntent(intent);

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The host's screen and fingers. Commands, one a line:
- *   click TEXT                      clicks the text (or the control around it; a text that is a control first)
+ *   click TEXT                      clicks the text (or the control around it; on top first, then a text that is a control)
  *   type TEXT                       types into the focused text field (the last one clicked, else the first)
  *   key NAME                        presses a keyboard key on the focused text field (Backspace, Delete, Left, ctrl+Backspace ...)
  *   back                            presses back
@@ -24,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
  *   pick PATH                       answers the open file or photo picker with that file
  *   allow / deny                    answers the app's pending permission request
  *   notice                          taps the notification the app posted last
- *   station [VERSION]               another machine runs the install command copied from the app (its program: VERSION)
+ *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
+ *                                   reporting RUNTIMES installed there as RUNTIME:MODEL,MODEL ... (e.g. |claude:sonnet,opus)
  *   terminal STATION|TEXT           on the station's machine an agent is started in a terminal and told TEXT
  *   login DEVICE                    another device logs in to the signed-in account
  *   slack CONNECTION|USER|TEXT      in the connection's Slack channel, USER writes TEXT to the bot
+ *   token TOKEN                     Firebase hands the app a new push token
+ *   release VERSION                 the relay publishes a new build of the app
+ *   installer ok|ask|fail [MESSAGE] the package installer ends the app's install: installed, asks the user, or fails
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +53,7 @@ public class StartHost {
             if (command.equals("quit")) break;
             switch (command) {
                 case "click":
-                    if (!app.click(arg)) System.out.println("no such text: " + arg);
+                    if (!app.click(arg)) System.out.println((app.root() != null && tree.Screen.find(app.root(), arg) != null ? "nothing to click at: " : "no such text: ") + arg);
                     break;
                 case "type":
                     if (!app.type(arg)) System.out.println("no text field on the screen");
@@ -74,13 +78,18 @@ public class StartHost {
                 case "slack":
                     try {
                         String[] given = (arg + "||").split("\\|", -1);
-                        if (command.equals("station")) app.station(arg.isEmpty() ? null : arg);
+                        if (command.equals("station")) app.station(given[0].isBlank() ? null : given[0].trim(), given[1]);
                         else if (command.equals("terminal")) app.terminal(given[0], given[1]);
                         else if (command.equals("slack")) app.slack(given[0], given[1], given[2]);
                         else app.login(arg);
                     } catch (java.util.concurrent.ExecutionException e) {
                         System.out.println("refused: " + e.getCause().getMessage());
                     }
+                    break;
+                case "token":
+                case "release":
+                case "installer":
+                    playPhoneAndRelay(app, command, arg);
                     break;
                 case "hold":
                     if (!app.hold(arg)) System.out.println("nothing to hold at: " + arg);
@@ -113,9 +122,39 @@ public class StartHost {
             }
             print(app.settle());
             printAsked(app);
+            printToast();
         }
         app.controller.pause().stop().destroy();
     }
+
+    /** The acts of the phone's system and the relay for push tokens and the app's updates (jobs 8 and 12). */
+    private static void playPhoneAndRelay(AppDriver app, String command, String arg) throws Exception {
+        if (command.equals("token")) {
+            app.newToken(arg);
+        } else if (command.equals("release")) {
+            app.release(arg);
+        } else {
+            String[] given = arg.split(" ", 2);
+            String message = given.length > 1 ? given[1] : null;
+            Integer status = given[0].equals("ok") ? (Integer) android.content.pm.PackageInstaller.STATUS_SUCCESS
+                    : given[0].equals("ask") ? (Integer) android.content.pm.PackageInstaller.STATUS_PENDING_USER_ACTION
+                    : given[0].equals("fail") ? (Integer) android.content.pm.PackageInstaller.STATUS_FAILURE : null;
+            if (status == null) System.out.println("no such status: " + given[0] + " (ok, ask, fail MESSAGE)");
+            else if (!app.installStatus(status, message)) System.out.println("no install under way");
+            else if (status == android.content.pm.PackageInstaller.STATUS_SUCCESS) System.out.println("the system installed the new build");
+            else if (app.installConfirmShown()) System.out.println("the system asks to install the update (installer ok / installer fail MESSAGE)");
+        }
+    }
+
+    /** The toast shown since the last step, as a line under the screen. */
+    private static void printToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast == lastToast) return;
+        lastToast = toast;
+        System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private static android.widget.Toast lastToast;
 
     /** The system's permission page, when one is shown over the app. */
     private static void printAsked(AppDriver app) {

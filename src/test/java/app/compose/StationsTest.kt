@@ -30,14 +30,14 @@ class StationsTest {
         val chat = steps.workspaceWithAChat("hal@example.com")
         val app = AppDriver.launch(null)
         assertTrue(app.texts().toString(), app.click("设置") && app.click("Station") && app.click("添加 station"))
-        // The name of a station the workspace has already is refused before the core is asked.
-        assertTrue(app.type(stations(chat.workspace).single().name) && app.click("生成命令"))
+        // The name of a station the workspace has already is refused before the core is asked (生成命令 is off).
+        assertTrue(app.type(stations(chat.workspace).single().name) && !app.click("生成命令"))
         assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了"))
         assertTrue(app.type("studio") && app.click("生成命令") && app.shows("复制") && app.click("复制") && app.click("完成"))
         assertEquals(listOf("studio", "离线"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 2) })
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.
-        app.station("1.0.0")
+        app.station("1.0.0", "")
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
         assertEquals(listOf("‹ 返回", "studio", "在线"), app.texts().take(3))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1.0.0", "→ 1.1.0")))

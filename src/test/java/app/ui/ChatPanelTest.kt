@@ -45,7 +45,7 @@ class ChatPanelTest {
         val added = call("station.add", "workspace" to workspace!!, "name" to "box", "runtimes" to listOf("rt-a"),
             "models" to listOf("m-fast", "m-deep"))
         // The station's machine runs its install command, so the station is online.
-        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null)
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, emptyMap())
         return added["station"]!!.jsonPrimitive.content
     }
 

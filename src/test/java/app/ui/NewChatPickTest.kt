@@ -22,9 +22,10 @@ class NewChatPickTest {
     @Test
     fun aNewChatRunsOnThePickedStationModelAndAccount() {
         val workspace = core.workspaceWithAChat("pick@example.com").workspace
-        // The station reports its runtime and models when it is added.
-        val box = core.call("station.add", "workspace" to workspace, "name" to "box", "runtimes" to listOf("rt-a"),
-            "models" to listOf("m-fast", "m-deep"))["station"]!!.jsonPrimitive.content
+        // The station program on box's machine reports its runtime and models.
+        val added = core.call("station.add", "workspace" to workspace, "name" to "box")
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("rt-a" to listOf("m-fast", "m-deep")))
+        val box = added["station"]!!.jsonPrimitive.content
         val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "rt-a")["id"]!!.jsonPrimitive.content
 
         val app = AppDriver.launch(null)

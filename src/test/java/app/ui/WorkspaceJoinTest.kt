@@ -47,8 +47,8 @@ class WorkspaceJoinTest {
 
         // bo deletes 团队B from its page.
         assertTrue(app.click("有邀请") && app.click("团队B") && app.click("设置") && app.click("Workspace"))
-        assertTrue(app.texts().toString(), app.click("删除 workspace"))
-        app.clickLast("删除 workspace") // the confirm sheet's button, over the page's
+        // The second 删除 workspace is the confirm sheet's button, over the page's.
+        assertTrue(app.texts().toString(), app.click("删除 workspace") && app.click("删除 workspace"))
         assertTrue(app.texts().toString(), app.shows("已删除 workspace"))
         assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == declined } })
     }

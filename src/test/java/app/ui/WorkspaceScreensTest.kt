@@ -63,8 +63,8 @@ class WorkspaceScreensTest {
 
         assertTrue(app.click("还原"))
         assertTrue(shows(app, titles[0], false))
-        assertTrue(app.click("删除"))
-        app.clickLast("删除")
+        // The confirm sheet's 删除 is over the row's.
+        assertTrue(app.click("删除") && app.click("删除"))
         assertTrue(shows(app, titles[1], false))
         val restored = sessions[if (titles[0] == "旧的一") 0 else 1]
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)).toString()

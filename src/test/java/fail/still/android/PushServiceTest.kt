@@ -50,7 +50,7 @@ class PushServiceTest {
     @Test
     fun aNewTokenIsRegisteredWithTheCore() {
         call("push.unregister")
-        deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, "token-1"))
+        AppDriver.launch(null).newToken("token-1")
         val notify = topicValue(buildJsonObject { put("topic", "notify") }) { it.jsonObject["push"]!!.jsonPrimitive.boolean }
         assertTrue(notify.jsonObject["push"]!!.jsonPrimitive.boolean)
     }
