@@ -114,6 +114,11 @@ public final class LocalCore {
         act(() -> this.state.slackMessage(connect, user, text));
     }
 
+    /** The push token the relay holds for this device (push.register), or null when it holds none. */
+    public String pushToken() throws Exception {
+        return this.thread.submit(() -> this.state.pushToken).get();
+    }
+
     /** Runs an act of the world outside the app on the core thread, then refreshes the topics. */
     private void act(Runnable work) throws Exception {
         this.thread.submit(() -> {

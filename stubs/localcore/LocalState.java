@@ -108,6 +108,8 @@ final class LocalState {
         long createdAt;
         boolean mine;
         boolean system;
+        /** The agent's job for the turn this message started (null for the agent's own messages). */
+        Job job;
         List<Object> attachments = new ArrayList<>();
         List<Object> quotes = new ArrayList<>();
     }
@@ -137,8 +139,6 @@ final class LocalState {
         final Map<String, Map<String, Object>> files = new LinkedHashMap<>();
         /** Messages the relay could not hand to the agent (state "failed"), until retried or discarded. */
         final List<Map<String, Object>> outbox = new ArrayList<>();
-        /** Messages Slack users wrote to the bot for this chat (key, user, name, text), as its history lists them. */
-        final List<Map<String, Object>> received = new ArrayList<>();
     }
 
     static final class Job {
@@ -350,8 +350,15 @@ final class LocalState {
                 return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.notifyOn);
             case "prefs.set":
                 return setPrefs(params);
-            case "notice.pushed":
-                return obj("show", this.notifyOn && !visible() && !noticesIn(optText(params, "workspace")).isEmpty());
+            case "notice.pushed": {
+                // The workspace's pending notices came by push: shown by it, they are claimed and not posted again.
+                List<Object> pushed = noticesIn(optText(params, "workspace"));
+                boolean show = this.notifyOn && !visible() && !pushed.isEmpty();
+                if (show) {
+                    this.notices.removeAll(pushed);
+                }
+                return obj("show", show);
+            }
             case "notice.claim":
                 return claimNotice(text(params, "id"));
             case "push.register":
@@ -463,10 +470,19 @@ final class LocalState {
             case "profile.delete":
                 station(params);
                 return removeFrom(this.profiles, text(params, "id"), "profile_not_found");
-            case "profile.check":
+            case "profile.check": {
                 station(params);
-                profile(text(params, "id")).put("checkedAt", now());
+                Map<String, Object> checked = profile(text(params, "id"));
+                checked.put("checkedAt", now());
+                checked.remove("checkError");
+                try {
+                    checkKey(checked);
+                } catch (Refusal refused) {
+                    checked.put("checkError", refused.getMessage());
+                    throw refused;
+                }
                 return obj();
+            }
             case "profile.quota":
                 station(params);
                 profile(text(params, "id")).put("quotaAt", now());
@@ -491,9 +507,7 @@ final class LocalState {
             case "connect.update":
                 return updateConnect(params);
             case "connect.bindSession":
-                station(params);
-                connect(text(params, "connect")).put("session", params.get("session"));
-                return obj();
+                return bindSession(params);
             case "connect.reconnect":
                 station(params);
                 connect(text(params, "id")).put("state", "connected");
@@ -678,8 +692,9 @@ final class LocalState {
         for (Map<String, Object> notice : this.notices) {
             if (id.equals(notice.get("id"))) {
                 this.notices.remove(notice);
-                // Shown as a system notice unless the user is looking at its chat.
-                return obj("show", !(visible() && notice.get("session").equals(this.focus.get("chat"))));
+                // The app claims while it comes to the front, before it says so (focus): a notice is
+                // shown unless its chat is the one the app has open.
+                return obj("show", !notice.get("session").equals(this.focus.get("chat")));
             }
         }
         return obj("show", false);
@@ -1046,14 +1061,17 @@ final class LocalState {
         message.authorName = userName;
         message.text = text;
         message.createdAt = now();
-        chat.received.add(obj("key", next("slack"), "user", user, "name", userName, "text", text));
         deliver(chat, message);
     }
 
     /** Whether the chat is the signed-in person's: started by them, or by a Slack user they said is them. */
     private boolean mine(Chat chat) {
-        return !this.accounts.isEmpty() && (chat.createdBy.equals(me().sub)
-                || chat.createdBy.startsWith("slack:") && claimedByMe(chat.createdBy.substring(6)));
+        return isMe(chat.createdBy);
+    }
+
+    /** Whether an author (an account, or "slack:" and a Slack user) is the signed-in person. */
+    private boolean isMe(String author) {
+        return !this.accounts.isEmpty() && (author.equals(me().sub) || author.startsWith("slack:") && claimedByMe(author.substring(6)));
     }
 
     /** Whether the signed-in person said the Slack user is them (slack.claimUser). */
@@ -1081,6 +1099,7 @@ final class LocalState {
         job.startedAt = now();
         job.log.append("收到消息 #").append(message.seq).append('\n');
         this.jobs.put(job.id, job);
+        message.job = job;
         // The agent's turn takes a moment, or the time a message asks it to take ("等 5 秒", "wait 5s").
         java.util.regex.Matcher wait = java.util.regex.Pattern.compile("(?:等|wait)\\s*(\\d{1,3})\\s*(?:秒|s)",
                 java.util.regex.Pattern.CASE_INSENSITIVE).matcher(message.text);
@@ -1189,7 +1208,9 @@ final class LocalState {
         Station station = station(params);
         Chat chat = chat(obj("session", text(params, "id")));
         String title = optText(params, "title") != null ? optText(params, "title") : chat.title;
-        chat.mark = "@[" + title + "]";
+        // A markdown link to the chat under the app's site (base), which the message renderer shows as a mention.
+        String base = optText(params, "base") != null ? optText(params, "base") : this.apiBase;
+        chat.mark = "[" + title.replace("]", "") + "](" + base.replaceAll("/+$", "") + "/chats/" + chat.session + ")";
         return obj("mark", chat.mark, "station", station.key);
     }
 
@@ -1219,6 +1240,11 @@ final class LocalState {
         // A change is laid over the pick in force (an empty change leaves it as it is).
         Map<String, Object> picked = new LinkedHashMap<>(this.picks.getOrDefault(scope, obj()));
         picked.putAll(params);
+        Map<String, Object> profile = params.get("profile") != null ? this.profiles.get(String.valueOf(params.get("profile"))) : null;
+        if (profile != null && !params.containsKey("runtime")) {
+            // A profile runs its own runtime (an OpenAI key's runs openai).
+            picked.put("runtime", profile.get("runtime"));
+        }
         picked.remove("scope");
         this.picks.put(scope, picked);
         return obj();
@@ -1302,14 +1328,55 @@ final class LocalState {
 
     private Object createProfile(Map<String, Object> params) {
         Station station = station(params);
+        String login = optText(params, "login");
+        if (login != null && machineLogins(station).stream().noneMatch(each -> login.equals(((Map<?, ?>) each).get("runtime")))) {
+            throw new Refusal("login_not_found", "这台机器上没有登录过 " + login);
+        }
+        if (flag(params, "verify", false)) {
+            checkKey(params);
+        }
         String id = next("profile");
         Map<String, Object> profile = new LinkedHashMap<>(params);
         profile.put("id", id);
         profile.put("station", station.key);
-        profile.putIfAbsent("name", id);
-        profile.putIfAbsent("runtime", "claude");
+        // A profile made from one of the machine's logins runs that login's runtime, under its name.
+        profile.putIfAbsent("runtime", login != null ? login : "claude");
+        profile.putIfAbsent("name", login != null ? login : id);
+        if (flag(params, "verify", false)) {
+            profile.put("checkedAt", now());
+        }
         this.profiles.put(id, profile);
         return obj("id", id);
+    }
+
+    /** The profile's access kind: its key's provider (anthropic-api, openai, opencode-go), else a subscription login. */
+    private static String accessKind(Map<String, Object> profile) {
+        Object access = profile.get("access");
+        Object kind = access instanceof Map ? ((Map<?, ?>) access).get("kind") : null;
+        return kind != null ? String.valueOf(kind) : "subscription";
+    }
+
+    /**
+     * No provider is reachable from here: a key is checked by its form, as each provider issues it
+     * (Anthropic's start with sk-ant-, OpenAI's with sk-), and refused with the core's error otherwise.
+     */
+    private static void checkKey(Map<String, Object> profile) {
+        Object access = profile.get("access");
+        Object raw = access instanceof Map ? ((Map<?, ?>) access).get("key") : null;
+        String key = raw != null ? String.valueOf(raw).trim() : "";
+        String kind = accessKind(profile);
+        boolean formed = key.matches("[A-Za-z0-9_-]{20,}");
+        String expected = null;
+        if (kind.equals("anthropic-api") && !(formed && key.startsWith("sk-ant-"))) {
+            expected = "这不是 Anthropic API key（应以 sk-ant- 开头）";
+        } else if (kind.equals("openai") && !(formed && key.startsWith("sk-") && !key.startsWith("sk-ant-"))) {
+            expected = "这不是 OpenAI API key（应以 sk- 开头）";
+        } else if (kind.equals("opencode-go") && !formed) {
+            expected = "这不是 OpenCode Go key";
+        }
+        if (expected != null) {
+            throw new Refusal("invalid_key", expected);
+        }
     }
 
     private Object updateProfile(Map<String, Object> params) {
@@ -1487,6 +1554,25 @@ final class LocalState {
         return obj();
     }
 
+    /**
+     * Binds a connection to one of its station's chats, renamed to the title given; without a
+     * session a new chat (named by the title) is made for it.
+     */
+    @SuppressWarnings("unchecked")
+    private Object bindSession(Map<String, Object> params) {
+        Station station = station(params);
+        Map<String, Object> connect = connect(text(params, "connect"));
+        String title = optText(params, "title");
+        String session = optText(params, "session");
+        if (session == null) {
+            session = String.valueOf(((Map<String, Object>) createChat(obj("station", station.key, "title", title))).get("session"));
+        } else if (title != null && !title.isBlank()) {
+            renameChat(chat(obj("session", session)), title);
+        }
+        connect.put("session", session);
+        return obj("session", session);
+    }
+
     private static Object removeFrom(Map<String, Map<String, Object>> items, String id, String missing) {
         if (items.remove(id) == null) {
             throw new Refusal(missing, "已经不在了：" + id);
@@ -1584,6 +1670,10 @@ final class LocalState {
     private List<Object> machineSessions(Station station) {
         List<Object> items = new ArrayList<>();
         for (Map<String, Object> session : station.terminal) {
+            if (session.get("session") != null) {
+                // Continued in a chat: it is listed as that chat.
+                continue;
+            }
             Map<String, Object> item = new LinkedHashMap<>(session);
             item.remove("messages");
             items.add(0, item);
@@ -1859,8 +1949,7 @@ final class LocalState {
             case "jobLog":
                 return jobLogView(params);
             case "host":
-                station(params);
-                return hostView();
+                return hostView(station(params));
             case "overview":
                 return overviewView(station(params));
             case "session":
@@ -1918,7 +2007,8 @@ final class LocalState {
     }
 
     private Object notifyView(String workspace) {
-        return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.pushToken != null, "show", noticesIn(workspace));
+        // push: whether this device is to get pushes now (the switch), as notify.set answers it.
+        return obj("on", this.notifyOn, "asked", this.notifyAsked, "push", this.notifyOn, "show", noticesIn(workspace));
     }
 
     /** The pending notices of a workspace; all of them without one. */
@@ -2007,7 +2097,9 @@ final class LocalState {
         for (Chat chat : this.chats.values()) {
             working += keys.contains(chat.station) && chat.working ? 1 : 0;
         }
+        // The avatar style (prefs.rowPicture: auto, agents or people) leads each row's picture.
         Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days,
+                "leading", this.prefs.getOrDefault("rowPicture", "auto"),
                 "glyph", obj("online", online, "dim", names.size() - online, "failing", 0, "working", working,
                         "summary", online + "/" + names.size() + " 在线", "label", String.join("、", names)),
                 "note", obj("reading", false, "failing", list(), "empty", shown.isEmpty()));
@@ -2021,11 +2113,27 @@ final class LocalState {
     private Map<String, Object> chatItem(Chat chat) {
         Station station = this.stations.get(chat.station);
         Message last = chat.messages.isEmpty() ? null : chat.messages.get(chat.messages.size() - 1);
+        // The row's state as the list reads it: the agent runs, or a message waits failed in the outbox.
+        String state = chat.working ? "run" : !chat.outbox.isEmpty() ? "failed" : "idle";
+        // The chat's agent (LastBy) and the people who wrote in it (PersonShown), each once.
+        Map<String, Object> agent = agentJson(chat, station);
+        Object runtime = ((Map<?, ?>) agent.get("session")).get("runtime");
+        Object model = ((Map<?, ?>) agent.get("session")).get("model");
+        List<Object> agents = list(obj("kind", "agent", "name", "agent@" + station.name, "mine", false, "label", "agent@" + station.name,
+                "runtime", runtime, "model", model, "state", state, "id", chat.session));
+        Map<String, Object> people = new LinkedHashMap<>();
+        for (Message message : chat.messages) {
+            if ("person".equals(message.authorKind) && !people.containsKey(message.author)) {
+                people.put(message.author, obj("name", message.authorName, "display", message.authorName, "mine", isMe(message.author)));
+            }
+        }
+        List<String> names = new ArrayList<>();
+        people.values().forEach(person -> names.add(String.valueOf(((Map<?, ?>) person).get("name"))));
         Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
-                "agents", list(), "unread", last != null && !last.mine && last.seq > chat.readSeq,
+                "agents", agents, "unread", last != null && !last.mine && last.seq > chat.readSeq,
                 "mine", mine(chat), "lastActiveAt", chat.lastActiveAt,
-                "station", station.key, "stationName", station.name, "state", chat.working ? "working" : "idle",
-                "originText", "", "people", list(), "peopleText", "", "pinned", chat.pinned);
+                "station", station.key, "stationName", station.name, "state", state,
+                "originText", "", "people", new ArrayList<>(people.values()), "peopleText", String.join("、", names), "pinned", chat.pinned);
         if (last != null) {
             item.put("last", obj("seq", last.seq, "authorKind", last.authorKind, "author", last.author, "authorName", last.authorName,
                     "text", last.text, "createdAt", last.createdAt, "preview", last.text));
@@ -2057,7 +2165,6 @@ final class LocalState {
                         if (chat.station.equals(station.key) && !chat.archived) {
                             @SuppressWarnings("unchecked")
                             Map<String, Object> session = (Map<String, Object>) agentJson(chat, station).get("session");
-                            session.put("title", chat.title);
                             candidates.add(session);
                             bound = chat.session.equals(connect.get("session")) ? session : bound;
                         }
@@ -2072,15 +2179,17 @@ final class LocalState {
 
     /** A connection as the connects topic lists it; its tokens are not shown. */
     private Map<String, Object> connectView(Map<String, Object> connect) {
-        boolean connected = "connected".equals(connect.get("state"));
+        // A connection turned off (停用) is disconnected from Slack until it is turned on again.
+        boolean enabled = !Boolean.FALSE.equals(connect.get("enabled"));
+        boolean connected = enabled && "connected".equals(connect.get("state"));
         boolean mention = Boolean.TRUE.equals(connect.get("requireMention"));
         Map<?, ?> bind = connect.get("bind") instanceof Map ? (Map<?, ?>) connect.get("bind") : obj();
         Object runtime = bind.get("runtime") != null ? bind.get("runtime") : "claude";
         Map<String, Object> view = obj("id", connect.get("id"), "name", connect.get("name"), "enabled", connect.get("enabled"),
                 "kind", connect.getOrDefault("kind", "slack"), "mode", connect.get("mode"), "requireMention", mention,
                 "bind", obj("runtime", runtime, "model", bind.get("model"), "effort", bind.get("effort"), "profile", bind.get("profile")),
-                "slack", obj("appToken", "••••", "botToken", "••••"), "connection", obj("state", connect.get("state")),
-                "sessions", connect.get("session") != null ? 1 : 0, "statusText", connected ? "已连接" : "未连接",
+                "slack", obj("appToken", "••••", "botToken", "••••"), "connection", obj("state", enabled ? connect.get("state") : "disabled"),
+                "sessions", connect.get("session") != null ? 1 : 0, "statusText", !enabled ? "已停用" : connected ? "已连接" : "未连接",
                 "presence", connected ? "online" : "offline", "modeText", mention ? "被 @ 时回复" : "每条消息都回复",
                 "modeShort", mention ? "@" : "全部", "runtimeText", String.valueOf(runtime), "runText", "");
         if (connect.get("session") != null) {
@@ -2142,7 +2251,7 @@ final class LocalState {
             if (station.key.equals(profile.get("station"))) {
                 boolean current = profile.get("id").equals(picked.get("profile"));
                 accounts.add(obj("id", profile.get("id"), "name", String.valueOf(profile.get("name")), "current", current,
-                        "runtime", profile.get("runtime")));
+                        "kind", accessKind(profile), "runtime", profile.get("runtime")));
                 if (current) {
                     value.put("profile", profile.get("id"));
                     accountText = String.valueOf(profile.get("name"));
@@ -2176,12 +2285,14 @@ final class LocalState {
 
     /** The chat's one agent (the station's), with its session as the run settings page finds it. */
     private Map<String, Object> agentJson(Chat chat, Station station) {
-        // The runtime picked for the chat, else the station's first.
+        // The runtime of the chat's profile, else the runtime picked for the chat, else the station's first.
         List<Object> runtimes = station != null ? runtimesOf(station) : list();
-        Object runtime = chat.settings.get("bind") instanceof Map && ((Map<?, ?>) chat.settings.get("bind")).get("runtime") != null
-                ? ((Map<?, ?>) chat.settings.get("bind")).get("runtime") : runtimes.isEmpty() ? "" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
+        Map<?, ?> bound = chat.settings.get("bind") instanceof Map ? (Map<?, ?>) chat.settings.get("bind") : obj();
+        Map<String, Object> boundProfile = bound.get("profile") != null ? this.profiles.get(String.valueOf(bound.get("profile"))) : null;
+        Object runtime = boundProfile != null ? boundProfile.get("runtime") : bound.get("runtime") != null
+                ? bound.get("runtime") : runtimes.isEmpty() ? "" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
         Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
-                "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "titleText", chat.title,
+                "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "title", chat.title, "titleText", chat.title,
                 "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
         // The run settings the chat's agent session runs with (the 详情 card reads them from here).
         if (chat.settings.get("bind") instanceof Map) {
@@ -2193,8 +2304,14 @@ final class LocalState {
             }
             session.put("profilePinned", bind.get("profile") != null);
         }
-        return obj("session", session, "status", chat.working ? "running" : "idle", "profiles", list(), "choices", list(),
+        Map<String, Object> agent = obj("session", session, "status", chat.working ? "running" : "idle", "profiles", list(), "choices", list(),
                 "attention", list(), "turns", list(), "threads", list(), "jobs", list());
+        // The account (profile) picked for the chat, as the 详情 card names it.
+        if (boundProfile != null) {
+            agent.put("account", obj("id", boundProfile.get("id"), "name", String.valueOf(boundProfile.get("name")), "current", true,
+                    "kind", accessKind(boundProfile), "runtime", boundProfile.get("runtime")));
+        }
+        return agent;
     }
 
     private List<Job> jobsOf(Station station, String session) {
@@ -2241,18 +2358,40 @@ final class LocalState {
                 "hiddenText", "");
     }
 
+    /** The chat's turns as the history lists them: each message received, the agent's steps on it, and its reply. */
     private Object historyView(Station station, String key) {
         Chat chat = key != null ? this.chats.get(key) : null;
         boolean empty = chat == null || chat.messages.isEmpty();
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> said : chat != null ? chat.received : List.<Map<String, Object>>of()) {
+        for (Message message : chat != null ? chat.messages : List.<Message>of()) {
+            String itemKey = "m-" + message.seq;
+            if (!"person".equals(message.authorKind)) {
+                items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "post",
+                        "content", obj("text", message.text, "block", false, "failed", false))));
+                continue;
+            }
             // A Slack sender is bound when the signed-in person said that Slack user is them.
-            Map<String, Object> from = obj("name", said.get("name"), "slackUser", said.get("user"), "bound", claimedByMe(said.get("user")));
-            items.add(obj("key", said.get("key"), "entries", list(), "body", obj("kind", "received",
-                    "content", obj("messages", list(obj("key", said.get("key"), "from", from, "text", said.get("text")))))));
+            String slackUser = message.author.startsWith("slack:") ? message.author.substring(6) : null;
+            Map<String, Object> from = obj("name", message.authorName, "slackUser", slackUser, "bound", isMe(message.author));
+            items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "received",
+                    "content", obj("messages", list(obj("key", itemKey, "from", from, "text", message.text))))));
+            Job job = message.job;
+            if (job != null) {
+                List<Object> steps = new ArrayList<>();
+                for (String line : job.log.toString().split("\n")) {
+                    steps.add(obj("name", line, "hint", "", "meta", "", "failed", false, "call", job.command));
+                }
+                items.add(obj("key", itemKey + "-" + job.id, "entries", list(), "body", obj("kind", "group",
+                        "content", obj("summary", steps.size() + " 步", "title", job.name, "failures", 0,
+                                "pending", job.endedAt == null ? 1 : 0, "thinking", list(), "steps", steps))));
+            }
         }
-        return obj("items", items, "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
+        Map<String, Object> view = obj("items", items, "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
                 "empty", empty, "loaded", true);
+        if (chat != null && chat.working) {
+            view.put("phase", obj("phase", "thinking", "text", "agent 在干活", "since", chat.lastActiveAt));
+        }
+        return view;
     }
 
     private Object liveView(Chat chat) {
@@ -2279,8 +2418,11 @@ final class LocalState {
         return obj("text", text.toString(), "state", job.state, "last", lines.length > 0 ? lines[lines.length - 1] : "");
     }
 
-    /** The station is this machine: its facts come from the JVM's view of it. */
-    private Object hostView() {
+    /** The station's machine, by its name; every machine runs here, so its facts come from the JVM's view of this one. */
+    private Object hostView(Station station) {
+        if (!station.online) {
+            throw new Refusal("station_offline", "station 离线，读不到它的机器");
+        }
         Runtime runtime = Runtime.getRuntime();
         File root = new File("/");
         long total = runtime.totalMemory();
@@ -2291,7 +2433,7 @@ final class LocalState {
         String arch = System.getProperty("os.arch");
         int cpus = runtime.availableProcessors();
         String summary = os + " " + arch + " · " + cpus + " 核";
-        return obj("hostname", hostName(), "os", os, "arch", arch, "cpus", cpus, "cpuModel", arch, "load", Math.max(0.0, load),
+        return obj("hostname", station.name, "os", os, "arch", arch, "cpus", cpus, "cpuModel", arch, "load", Math.max(0.0, load),
                 "uptimeSec", uptime, "memory", obj("totalBytes", total, "usedBytes", used),
                 "disk", obj("path", "/", "totalBytes", root.getTotalSpace(), "freeBytes", root.getFreeSpace()),
                 "emberRssBytes", used, "checkedAt", now(), "summary", summary, "line", summary, "facts", list(), "meters", list(),
@@ -2358,7 +2500,7 @@ final class LocalState {
             String id = String.valueOf(profile.get("id"));
             String runtime = String.valueOf(profile.get("runtime"));
             Map<String, Object> given = profile.get("access") instanceof Map ? (Map<String, Object>) profile.get("access") : obj();
-            Map<String, Object> access = obj("kind", given.get("kind") != null ? String.valueOf(given.get("kind")) : "subscription",
+            Map<String, Object> access = obj("kind", accessKind(profile),
                     "key", given.get("key") != null ? String.valueOf(given.get("key")) : "");
             List<Object> models = profile.get("models") instanceof List ? (List<Object>) profile.get("models")
                     : profile.get("model") != null ? list(profile.get("model")) : list();
@@ -2369,15 +2511,18 @@ final class LocalState {
                 }
             }
             Object checkedAt = profile.get("checkedAt");
+            Object checkError = profile.get("checkError");
             Map<String, Object> view = obj("id", id, "name", profile.get("name"), "runtime", runtime, "runtimes", list(runtime),
                     "access", access, "home", "~/.stillfail/profiles/" + id, "homeExists", true, "model", profile.get("model"),
                     "models", models, "env", profile.get("env") instanceof List ? profile.get("env") : list(), "usedBy", usedBy,
                     "loginCommand", runtime + " login", "machine", profile.get("login") != null && !(profile.get("login") instanceof Map),
-                    "checkText", checkedAt != null ? "检查过，能用" : "还没检查过", "checkTone", checkedAt != null ? "ok" : "muted",
+                    "checkText", checkError != null ? "检查没通过：" + checkError : checkedAt != null ? "检查过，能用" : "还没检查过",
+                    "checkTone", checkError != null ? "red" : checkedAt != null ? "green" : "neutral",
                     "makers", obj(), "names", obj(), "series", list(), "modelsText", String.join("、", models.stream().map(String::valueOf).toList()),
                     "available", models);
             if (checkedAt != null) {
-                view.put("check", obj("state", "ok", "detail", "能用", "checkedAt", checkedAt));
+                view.put("check", obj("state", checkError != null ? "failed" : "ok", "detail", checkError != null ? checkError : "能用",
+                        "checkedAt", checkedAt));
             }
             if (profile.get("login") instanceof Map) {
                 view.put("login", profile.get("login"));

@@ -114,6 +114,20 @@ class ChatPanelTest {
     }
 
     @Test
+    fun aRowShowsItsAgentAtWorkAndTheHistoryListsTheTurn() {
+        val session = chat(station(), "慢慢来")
+        val app = AppDriver.launch(null)
+        // While the agent works on a message its row shows 工作中, until it answers.
+        call("chat.send", "session" to session, "text" to "等 2 秒 再答")
+        assertTrue(app.texts().toString(), app.shows("慢慢来", "工作中"))
+        assertTrue(app.shows("收到：「等 2 秒 再答」（8 个字）"))
+        assertFalse(app.texts().contains("工作中"))
+        // 步骤 in the agent's execution history: the message received, the agent's turn on it and its reply.
+        assertTrue(tap(app, "慢慢来") && tap(app, "agent@box"))
+        assertTrue(app.texts().toString(), app.shows("执行历史", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
+    }
+
+    @Test
     fun aMessageTypedInAChatIsSent() {
         chat(station(), "写测试")
         val app = AppDriver.launch(null)
@@ -128,7 +142,11 @@ class ChatPanelTest {
         val station = station()
         val session = chat(station, "修注册页")
         call("chat.send", "session" to session, "text" to "把按钮调大")
-        call("chat.send", "session" to chat(station, "试模型"), "text" to "你好")
+        val tried = chat(station, "试模型")
+        call("chat.send", "session" to tried, "text" to "你好")
+        // The chat runs on a profile of the station's: 详情 names it.
+        val profile = call("profile.create", "station" to station, "name" to "主力账号", "runtime" to "rt-a")["id"]!!.jsonPrimitive.content
+        call("chat.configure", "station" to station, "session" to tried, "bind" to params("profile" to profile))
         val app = AppDriver.launch(null)
         assertHeld(app, "修注册页")
         assertTrue(app.click("固定") && app.shows("已固定", "修注册页"))
@@ -143,7 +161,8 @@ class ChatPanelTest {
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
 
         // 换模型 from the agent's 详情: a model of the station's, saved with its notice and shown in 详情.
-        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
+        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情"))
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 主力账号") } && tap(app, "选模型"))
         assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
         assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
     }
@@ -235,15 +254,17 @@ class ChatPanelTest {
     @Test
     fun aMentionGoesOutWithTheMessage() {
         val station = station()
-        chat(station, "修登录页")
+        val mentioned = chat(station, "修登录页")
         val session = chat(station, "一起看")
         call("chat.send", "session" to session, "text" to "按钮太小")
         val app = AppDriver.launch(null)
         assertTrue(app.shows("一起看") && app.click("一起看") && app.shows("收到：「按钮太小」（4 个字）"))
-        // "@修" offers the chats to mention; the one picked comes back from the core as its mark.
-        assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 @[修登录页] ]"))
+        // "@修" offers the chats to mention; the one picked comes back from the core as its mark: a link to
+        // the chat under the app's site, which the message renderer shows as a mention.
+        val mark = "[修登录页](${app.activity().getState().identity}/chats/$mentioned)"
+        assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 $mark ]"))
         assertTrue(app.click("发送"))
         val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 4 }
-        assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 @[修登录页]")
+        assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 $mark")
     }
 }

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,17 +52,17 @@ class NotifySettingTest {
         assertTrue(app.texts().toString(), app.shows("在系统设置里允许 still.fail 发通知", "不会收到通知。"))
         notify { !it["on"]!! && it["asked"]!! }
 
-        // Allowed in the system settings, as the hint says: on, and no token is registered.
+        // Allowed in the system settings, as the hint says: on, this device is to get pushes, and no token is registered.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertTrue(app.click("通知"))
         assertTrue(app.texts().toString(), app.shows("做完、要处理、出错、有人说话时提醒你"))
-        notify { it["on"]!! && !it["push"]!! }
+        notify { it["on"]!! && it["push"]!! }
 
         // A token the device registered (job 8) is dropped when the switch goes off.
         steps.call("push.register", "kind" to "fcm", "token" to "token-1")
-        notify { it["push"]!! }
         assertTrue(app.click("通知"))
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
         notify { !it["on"]!! && !it["push"]!! }
+        assertEquals(null, localcore.LocalCore.get().pushToken())
     }
 }

@@ -18,7 +18,8 @@ import start.CoreSteps
 /**
  * Job 29, as a user: on the station's 添加连接 page two Slack apps are made and each connected
  * (connect.create in the first commit's form; a bot token that is not one is refused), the first
- * connection is bound to a chat, the other is opened from the station page, reconnected and deleted,
+ * connection is bound to a chat, the other is opened from the station page, bound to a new session it names,
+ * turned off (停用), reconnected and deleted,
  * and its app removed (slack.dropApp).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +62,14 @@ class SlackTest {
         assertTrue(shows("已换成这个会话") && shows("1 个会话"))
         app.back()
         app.back()
-        go("运维", "更多操作", "重新连接")
+        // A new session named on the connection's page keeps its name; 停用 disconnects it from Slack.
+        go("运维", "当前")
+        fill("新会话的名字" to "周报")
+        go("新建会话")
+        assertTrue(shows("已新建会话") && shows("周报"))
+        go("更多操作", "停用")
+        assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
+        go("更多操作", "重新连接")
         assertTrue(shows("已重新连接"))
         go("更多操作", "删除连接")
         app.clickLast("删除连接")

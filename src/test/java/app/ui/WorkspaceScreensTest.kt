@@ -6,6 +6,7 @@ import app.chat.Scope
 import app.chat.Station
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,10 @@ class WorkspaceScreensTest {
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
         assertTrue(chats.toString(), app.texts().contains("收到：「把登录页的按钮改成蓝色」"))
+        // Listed again, the session shows once: as the chat it goes on in.
+        app.back()
+        assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话") && shows(app, "已在 still.fail 里"))
+        assertEquals(app.texts().toString(), 1, app.texts().count { it == "把登录页的按钮改成蓝色" })
     }
 
     private companion object {

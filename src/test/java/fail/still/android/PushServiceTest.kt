@@ -51,8 +51,7 @@ class PushServiceTest {
     fun aNewTokenIsRegisteredWithTheCore() {
         call("push.unregister")
         deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, "token-1"))
-        val notify = topicValue(buildJsonObject { put("topic", "notify") }) { it.jsonObject["push"]!!.jsonPrimitive.boolean }
-        assertTrue(notify.jsonObject["push"]!!.jsonPrimitive.boolean)
+        assertEquals("token-1", localcore.LocalCore.get().pushToken())
     }
 
     @Test
@@ -66,7 +65,11 @@ class PushServiceTest {
 
         // The user asks the agent for something that takes it a while and leaves the app; away, the agent
         // answers and the relay pushes the notice: it is posted, and tapping it opens the chat.
+        call("chat.create", buildJsonObject { put("station", chat.station); put("title", "另一件事") })
         assertTrue(app.click("新对话") && app.type("跑一下测试，等 3 秒") && app.click("发送"))
+        // The user looks at another chat before leaving.
+        app.back()
+        assertTrue(app.shows("另一件事") && app.click("另一件事"))
         app.away(-1)
         app.settle()
         val notice = topicValue(buildJsonObject { put("topic", "notify"); put("workspace", chat.workspace) }) {
@@ -77,5 +80,8 @@ class PushServiceTest {
         assertEquals(notice["body"]!!.jsonPrimitive.content, shadowOf(manager.allNotifications[0]).contentText)
         assertTrue(app.tapNotification())
         assertTrue(app.texts().toString(), app.shows("收到：「跑一下测试，等 3 秒」（11 个字）", "发送"))
+        // The push showed the notice: back in the app it is not claimed and posted again.
+        repeat(5) { app.settle() }
+        assertEquals(0, manager.allNotifications.size)
     }
 }
