@@ -18,14 +18,18 @@ import androidx.savedstate.SavedStateRegistryOwner;
 /**
  * What MainActivity needs of ComponentActivity: a lifecycle (the served LifecycleRegistry, moved
  * by the Activity callbacks, so lifecycleScope and collectors stop with the activity), a view-model
- * store cleared on a real finish, a saved-state registry, back dispatch to registered callbacks,
- * and setContentView that marks the decor view with this owner for the compose host.
+ * store kept across a recreate (as the non-configuration instance) and cleared on a real finish, a
+ * saved-state registry saved into the instance state and restored from it, back dispatch to
+ * registered callbacks, and setContentView that marks the decor view with this owner for the compose host.
  */
 public class BaseActivity extends Activity implements androidx.lifecycle.v_2, ViewModelStoreOwner,
         SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final LifecycleView lifecycleView = new LifecycleView(lifecycle);
-    private final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The store, the last instance's when this one replaces it in a configuration change (made in onCreate). */
+    private ViewModelStore viewModelStore;
+    /** The key under which the saved-state registry keeps its state in the instance state. */
+    private static final String SAVED_STATE = "androidx.lifecycle.BundlableSavedStateRegistry.key";
     private final SavedStateRegistryController savedState = SavedStateRegistryController.Companion.create(this);
     /** Back handlers, newest last; the newest enabled one gets a back press. */
     private final java.util.ArrayList<Runnable> backHandlers = new java.util.ArrayList<>();
@@ -51,7 +55,17 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
 
     @Override
     public ViewModelStore getViewModelStore() {
+        if (viewModelStore == null) {
+            Object last = getLastNonConfigurationInstance();
+            viewModelStore = last instanceof ViewModelStore ? (ViewModelStore) last : new ViewModelStore();
+        }
         return viewModelStore;
+    }
+
+    /** The store goes on to the instance that replaces this one (ComponentActivity's NonConfigurationInstances). */
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return getViewModelStore();
     }
 
     @Override
@@ -61,9 +75,44 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        savedState.performRestore(null);
+        getViewModelStore();
+        Bundle restored = new Bundle();
+        if (savedInstanceState != null && savedInstanceState.containsKey(SAVED_STATE)) {
+            restored.putBundle(SAVED_STATE, savedInstanceState.getBundle(SAVED_STATE));
+        }
+        savedState.performRestore(savedInstanceState == null ? null : savedState(restored));
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    /** The registry's providers save into the instance state, as ComponentActivity does. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        androidx.savedstate.SavedState saved = new androidx.savedstate.SavedState();
+        savedState.performSave(saved);
+        outState.putAll(bundle(saved));
+    }
+
+    /** The served (non-Android) saved state as a Bundle: nested states as bundles, other values as they are. */
+    private static Bundle bundle(androidx.savedstate.SavedState state) {
+        Bundle bundle = new Bundle();
+        for (java.util.Map.Entry<String, Object> entry : state.getMap().entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof androidx.savedstate.SavedState) bundle.putBundle(entry.getKey(), bundle((androidx.savedstate.SavedState) value));
+            else if (value == null || value instanceof java.io.Serializable) bundle.putSerializable(entry.getKey(), (java.io.Serializable) value);
+        }
+        return bundle;
+    }
+
+    /** A Bundle written by bundle(...) back as the served saved state. */
+    private static androidx.savedstate.SavedState savedState(Bundle bundle) {
+        java.util.Map<String, Object> map = new java.util.LinkedHashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            map.put(key, value instanceof Bundle ? savedState((Bundle) value) : value);
+        }
+        return new androidx.savedstate.SavedState(map);
     }
 
     @Override
@@ -93,7 +142,7 @@ public class BaseActivity extends Activity implements androidx.lifecycle.v_2, Vi
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-        if (!isChangingConfigurations()) viewModelStore.clear();
+        if (!isChangingConfigurations()) getViewModelStore().clear();
         super.onDestroy();
     }
 

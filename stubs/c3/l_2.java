@@ -3,14 +3,19 @@ package c3;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.compose.runtime.RememberObserver;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * AndroidView: one node of the plain tree that holds the Android view. The view is made once with
  * the factory (from LocalContext) and kept in the node's extras ("view"); update runs on it after
- * every composition. A TextView's text is shown as the node's text.
+ * every composition. A TextView's text is shown as the node's text. While the node is in the
+ * composition the view is a child of the host view (platform.ContentComposeView), so it is in the
+ * activity's window as AndroidView's holder is, and runs work posted to it (View.post).
  */
 public final class l_2 {
     private l_2() {}
@@ -29,14 +34,52 @@ public final class l_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void emit(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 update, q0.p_2 composer) {
         Context context = (Context) composer.j(d2.l0_2.b);
+        Hosted hosted = u.Nodes.remember(composer, () -> new Hosted(platform.ContentComposeView.current()));
         u.Nodes.emit(composer, "AndroidView", modifier, node -> {
             View view = (View) node.extras.get("view");
             if (view == null) {
                 view = (View) factory.invoke(context);
                 node.extras.put("view", view);
+                hosted.show(view);
             }
             if (update != null) update.invoke(view);
             if (view instanceof TextView) node.text = String.valueOf(((TextView) view).getText());
         }, null);
+    }
+
+    /** The host view's child while the node is in the composition (as AndroidComposeView holds AndroidView's holder). */
+    private static final class Hosted implements RememberObserver {
+        private final ViewGroup host;
+        private View view;
+        private boolean remembered;
+
+        Hosted(ViewGroup host) {
+            this.host = host;
+        }
+
+        /** The view is made when its node is applied, after onRemembered or before it. */
+        void show(View made) {
+            view = made;
+            if (remembered) attach();
+        }
+
+        private void attach() {
+            if (host != null && view != null && view.getParent() == null) host.addView(view);
+        }
+
+        @Override
+        public void onRemembered() {
+            remembered = true;
+            attach();
+        }
+
+        @Override
+        public void onForgotten() {
+            remembered = false;
+            if (view != null && view.getParent() == host) host.removeView(view);
+        }
+
+        @Override
+        public void onAbandoned() {}
     }
 }

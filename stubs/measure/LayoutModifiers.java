@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutModifiers {
     private LayoutModifiers() {}
 
-    /** Modifier.onSizeChanged(onSizeChanged): kept on the chain; no layout pass calls it. */
+    /** Modifier.onSizeChanged(onSizeChanged): called with the size the chain decides (a2.LayoutElement). */
     public static e1.p_2 onSizeChanged(androidx.compose.ui.Modifier modifier, Function1<?, ?> onSizeChanged) {
         return a2.y_2.m(modifier, onSizeChanged);
     }

@@ -42,8 +42,9 @@ import kotlinx.coroutines.Dispatchers;
  * measured or drawn. A Recomposer runs on the main looper (kotlinx Dispatchers.Main) with a frame
  * clock whose frames are posted to the main looper, so under Robolectric idling the main looper
  * applies state changes, recomposes and runs effects. The content gets the host's composition
- * locals: LocalContext and LocalConfiguration (d2.l0_2), LocalLifecycleOwner, LocalUriHandler,
- * LocalWindowInfo, plus any a stand-in adds to EXTRA_LOCALS.
+ * locals: LocalContext and LocalConfiguration (d2.l0_2; the view's configuration, which follows a
+ * configuration change the activity handles itself, as AndroidComposeView's does), LocalLifecycleOwner,
+ * LocalUriHandler, LocalWindowInfo, plus any a stand-in adds to EXTRA_LOCALS.
  */
 public class ContentComposeView extends ViewGroup {
     /**
@@ -62,10 +63,21 @@ public class ContentComposeView extends ViewGroup {
     private Recomposer recomposer;
     private CoroutineScope scope;
     private Composition composition;
+    /** LocalConfiguration's value, a state so the content recomposes when it changes. */
+    private final androidx.compose.runtime.MutableState<android.content.res.Configuration> configuration;
 
     public ContentComposeView(Context context) {
         super(context);
         current = this;
+        configuration = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                new android.content.res.Configuration(context.getResources().getConfiguration()),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @Override
+    protected void onConfigurationChanged(android.content.res.Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        configuration.setValue(new android.content.res.Configuration(newConfig));
     }
 
     /** The host view made last (what the start prints and clicks), or null. */
@@ -94,10 +106,12 @@ public class ContentComposeView extends ViewGroup {
             CompositionContext context = parent != null ? parent : startRecomposer();
             composition = CompositionKt.Composition(new tree.NodeApplier(root), context);
         }
-        Function2 withLocals = (Function2<Composer, Integer, Unit>) (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(locals(), (Function2) content, composer, 0);
-            return Unit.INSTANCE;
-        };
+        // A restartable group, so a local's state read here (the configuration) recomposes it.
+        Function2 withLocals = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(0x4c4f4341, true,
+                (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+                    CompositionLocalKt.CompositionLocalProvider(locals(), (Function2) content, composer, 0);
+                    return Unit.INSTANCE;
+                });
         composition.setContent(withLocals);
     }
 
@@ -168,7 +182,7 @@ public class ContentComposeView extends ViewGroup {
         Context context = getContext();
         List<ProvidedValue<?>> values = new ArrayList<>();
         values.add(d2.l0_2.b.provides(context));
-        values.add(d2.l0_2.a.provides(context.getResources().getConfiguration()));
+        values.add(d2.l0_2.a.provides(configuration.getValue()));
         if (context instanceof LifecycleOwner) {
             values.add(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((LifecycleOwner) context));
         }
@@ -195,7 +209,8 @@ public class ContentComposeView extends ViewGroup {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (getContext() instanceof android.app.Activity && ((android.app.Activity) getContext()).isFinishing()) {
+        if (getContext() instanceof android.app.Activity && (((android.app.Activity) getContext()).isFinishing()
+                || ((android.app.Activity) getContext()).isChangingConfigurations())) {
             disposeComposition();
         }
     }

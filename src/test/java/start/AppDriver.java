@@ -278,6 +278,24 @@ public final class AppDriver {
         settle();
     }
 
+    /**
+     * The system's dark mode is switched on or off (the phone's quick setting): the configuration
+     * changes to uiMode night yes or no and the running activity gets the change, as Android hands it.
+     */
+    public void dark(boolean on) {
+        android.content.res.Configuration before = new android.content.res.Configuration(activity().getResources().getConfiguration());
+        RuntimeEnvironment.setQualifiers(on ? "+night" : "+notnight");
+        android.content.res.Resources now = RuntimeEnvironment.getApplication().getResources();
+        controller.configurationChange(now.getConfiguration(), now.getDisplayMetrics(), before.diff(now.getConfiguration()));
+        settle();
+    }
+
+    /** Whether the status bar's icons are light (the app laid out in a dark theme), as the window shows them. */
+    public boolean lightBarIcons() {
+        android.view.WindowInsetsController bars = activity().getWindow().getInsetsController();
+        return (bars.getSystemBarsAppearance() & android.view.WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) == 0;
+    }
+
     /** Delivers a push message of type notice to PushService, as Firebase would. */
     public void push(String title, String body, String tag, String url) {
         Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  *   terminal STATION|TEXT           on the station's machine an agent is started in a terminal and told TEXT
  *   login DEVICE                    another device logs in to the signed-in account
  *   slack CONNECTION|USER|TEXT      in the connection's Slack channel, USER writes TEXT to the bot
+ *   dark on / dark off              the system's dark mode is switched (as the phone's quick setting)
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,14 @@ public class StartHost {
                     break;
                 case "notice":
                     if (!app.tapNotification()) System.out.println("no notification");
+                    break;
+                case "dark":
+                    if (!arg.equals("on") && !arg.equals("off")) {
+                        System.out.println("dark on or dark off");
+                        break;
+                    }
+                    app.dark(arg.equals("on"));
+                    System.out.println("the status bar's icons are " + (app.lightBarIcons() ? "light (a dark app)" : "dark (a light app)"));
                     break;
                 default:
                     System.out.println("unknown command: " + command);

@@ -16,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
-/** Job 30, as a user: the 外观 page marks the chosen theme and avatar mode, and the prefs topic holds them. */
+/**
+ * Job 30, as a user: the 外观 page marks the chosen theme and avatar mode, and the prefs topic holds
+ * them; following the system, the app turns dark with the phone's dark mode.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceSettingsTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
@@ -41,6 +44,11 @@ class AppearanceSettingsTest {
         app.type("外观组")
         for (step in listOf("创建", "设置", "外观")) assertTrue(app.texts().toString(), app.shows(step) && app.click(step))
         val themes = listOf("跟随系统", "浅色", "深色")
+        assertEquals("跟随系统", marked(app, themes))
+        // Following the system, the app turns dark with the phone's dark mode and stays on the page.
+        assertTrue(!app.lightBarIcons())
+        app.dark(true)
+        assertTrue(app.lightBarIcons())
         assertEquals("跟随系统", marked(app, themes))
         assertTrue(app.click("深色"))
         assertEquals("dark", prefs("appearance", "dark")["appearance"]!!.jsonPrimitive.content)

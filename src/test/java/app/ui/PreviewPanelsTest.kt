@@ -156,9 +156,6 @@ class PreviewPanelsTest {
         until { script != null }
         assertEquals("text/javascript", script!!.mimeType)
         assertTrue(script!!.data.readBytes().decodeToString().contains("StillFailPreviewNative"))
-        // The preview is on screen, as AndroidView puts its view in the window (the plain renderer
-        // does not, and a view not attached runs nothing posted to it).
-        driver.activity().findViewById<android.view.ViewGroup>(android.R.id.content)!!.addView(view.parent as FrameLayout)
         val native = web.getJavascriptInterface("StillFailPreviewNative") as PagePreview
         native.connect("stillfail-preview")
         until { web.createdPorts.isNotEmpty() }
@@ -247,8 +244,8 @@ class PreviewPanelsTest {
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
         assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("0:00 / 0:03"))
-        // The PDF's pages, each framed at its page's width over height.
-        assertTrue(driver.click("关闭") && open("report.pdf"))
+        // The PDF's pages, drawn once laid out, each framed at its page's width over height.
+        assertTrue(driver.click("关闭") && open("report.pdf") && driver.shows("第 1 页", "第 2 页"))
         val pages = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("LazyColumn").lastOrNull()?.children?.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("aspectRatio[0.75]", "aspectRatio[${612f / 792}]"), pages?.map { Regex("aspectRatio\\[[^\\]]*]").find(it.modifier.toString())?.value })
         assertTrue(driver.click("关闭") && open("bad.pdf"))
