@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
  *   token TOKEN                     Firebase hands the app a new push token
  *   release VERSION                 the relay publishes a new build of the app
  *   installer ok|ask|fail [MESSAGE] the package installer ends the app's install: installed, asks the user, or fails
+ *   dark on / dark off              the system's dark mode is switched (as the phone's quick setting)
  *   quit                            ends (so does the end of the input)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -120,6 +121,14 @@ public class StartHost {
                     break;
                 case "notice":
                     if (!app.tapNotification()) System.out.println("no notification");
+                    break;
+                case "dark":
+                    if (!arg.equals("on") && !arg.equals("off")) {
+                        System.out.println("dark on or dark off");
+                        break;
+                    }
+                    app.dark(arg.equals("on"));
+                    System.out.println("the status bar's icons are " + (app.lightBarIcons() ? "light (a dark app)" : "dark (a light app)"));
                     break;
                 default:
                     System.out.println("unknown command: " + command);
