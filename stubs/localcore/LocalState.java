@@ -2108,7 +2108,14 @@ final class LocalState {
                         "time", obj("expires_at", futureStamp(invitation.expiresAt))));
             }
         }
-        String role = this.accounts.isEmpty() ? "member" : role(workspace, me());
+        // The role of the device's account that is in the workspace (the topic names no account).
+        String role = "member";
+        for (Account account : this.accounts.values()) {
+            if (account.workspaces.contains(workspace.id)) {
+                role = role(workspace, account);
+                break;
+            }
+        }
         return obj("id", workspace.id, "name", workspace.name, "role", role, "members", members, "stations", stationList,
                 "invitations", pending, "added", new ArrayList<>(workspace.added));
     }

@@ -60,18 +60,7 @@ internal class AppActionTask(
         return fetched
     }
 
-    suspend fun deleteWorkspace() {
-        conn.core.call(
-            "workspace.delete",
-            buildJsonObject {
-                put("workspace", workspace.id)
-                put("account", conn.stationId)
-            },
-        )
-        ui.setSearchQuery("已删除 workspace")
-        // Runs after the delete call, so a failed call leaves the view model state untouched.
-        ui.reset()
-    }
+    suspend fun deleteWorkspace() = deleteWorkspace(ui, conn, workspace.id)
 
     /**
      * Moves [transition] straight to [target]. When the target is neither the current
@@ -103,6 +92,20 @@ internal class AppActionTask(
     companion object {
         /** The Slack-app dialog's confirm task (DialogAction), which holds only the view model, the team and the app. */
         @JvmStatic fun removeAppTask(ui: MainViewModel, teamId: String, appRow: SlackApp): suspend () -> Unit = { removeApp(ui, teamId, appRow) }
+
+        /** The delete-workspace confirm sheet's task (WorkspaceTask), which holds the account's client and the workspace. */
+        @JvmStatic suspend fun deleteWorkspace(ui: MainViewModel, conn: StationClient, workspace: String) {
+            conn.core.call(
+                "workspace.delete",
+                buildJsonObject {
+                    put("workspace", workspace)
+                    put("account", conn.stationId)
+                },
+            )
+            ui.setSearchQuery("已删除 workspace")
+            // Runs after the delete call, so a failed call leaves the view model state untouched.
+            ui.reset()
+        }
 
         private suspend fun removeApp(ui: MainViewModel, teamId: String, appRow: SlackApp) {
             val topic = ui.memberActions(teamId)

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.put
  * invites (a suspend function of the coroutine scope):
  * - 8: create a workspace with an invite code (view model, account, code input, error text):
  *   the error text is cleared first and gets the localized invite error on refusal; on success
- *   the new workspace (the reply's id) is selected and the view model reloads.
+ *   the sheet closes, the new workspace (the reply's id) is selected and the view model reloads.
  * - 6: accept a previewed invitation (view model, invitation id, account, preview): the
  *   workspace joined is selected and the view model reloads.
  */
@@ -56,6 +56,7 @@ class InviteTask(
             error.value = ErrorMessages.localize(e)
             return
         }
+        vm.setPendingAction(null)
         reply.jsonObject["id"]?.jsonPrimitive?.content?.let { vm.selectWorkspace(it) }
         vm.load()
     }

@@ -115,7 +115,15 @@ public final class PreviewPanels {
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {
                     java.io.File video = remember(c, data, "video", () -> cacheFile(context, name, data));
-                    if (video != null) VideoPlayerKt.videoScreen(video, name, c, 0);
+                    // The frame viewer the first commit made for a chat's attachment (上一帧 / 下一帧 / 保存这一帧 / 横屏); it
+                    // keeps its place per station, chat and path. The page opens as a route, so no thumbnail flies in (the
+                    // flight stays waiting, no first frame is cached) and no repository gives its look (the renderer has none).
+                    q0.t0_2 controls = state(c, path, "controls", Boolean.TRUE);
+                    q0.t0_2 hiding = state(c, path, "hiding", null);
+                    DragState flight = remember(c, path, "flight", () -> new DragState(path.hashCode(), name, AnimationStyle.Float));
+                    if (video != null) {
+                        new FileSyncTask(file, scope, null, viewer, flight, null, stationId, session, controls, hiding).d(video, c, 0);
+                    }
                 } else if (kind == MediaKind.Pdf) {
                     Object pdf = remember(c, data, "pdf", () -> openPdf(context, name, data));
                     if (pdf instanceof PdfDocumentHolder) {

@@ -546,7 +546,8 @@ public final class WorkspaceScreens {
             Object scope = coroutineScope(c);
             WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(entry.workspace.id),
                     WorkspaceView.Companion.serializer(), c);
-            MemberActions actions = vm.memberActions(entry.workspace.id);
+            // The account's client: the owner's delete names the account by it (AppActionTask.deleteWorkspace).
+            MemberActions actions = vm.memberActions(entry.account.sub);
             page(c, vm, entry.workspace.name, () -> {
                 if (workspace == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
@@ -691,32 +692,53 @@ public final class WorkspaceScreens {
         restart(c, new SectionBinder(scope, vm, changed, 1));
     }
 
-    /** Create-workspace sheet: the name and the invite code, then "创建". */
+    /**
+     * Create-workspace sheet: the account it is made for (a row each when there are several; the
+     * current workspace's account first), the invite code, then "创建" (StateAction 13: InviteTask 8
+     * makes it, shows a refused code localized and opens the new workspace).
+     */
     public static final void showCreateWorkspace(u.w_2 scope, ChatViewModel vm, q0.p_2 c, int changed) {
         c.e0(-1207706394);
         if (c.U(changed & 1, true)) {
-            q0.t0_2 name = remember(c, null, "name", () -> q0.q_2.y(""));
+            List<AccountWorkspaces> all = topicValue(vm, Topics.accountsTopic,
+                    BuiltinSerializersKt.ListSerializer(AccountWorkspaces.Companion.serializer()), c);
             // The invite code the core issued at sign-in (prefs.invite) fills the code field.
             PrefsView prefs = topicValue(vm, Topics.prefsTopic, PrefsView.Companion.serializer(), c);
             String invite = prefs != null && prefs.invite != null ? prefs.invite : "";
             q0.t0_2 code = remember(c, invite, "code", () -> q0.q_2.y(invite));
-            q0.t0_2 busy = remember(c, null, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, null, "error", () -> q0.q_2.y(null));
+            q0.t0_2 picked = remember(c, null, "account", () -> q0.q_2.y(null));
+            ErrorHolder owner = remember(c, null, "owner", ErrorHolder::new);
+            String account = picked.getValue() != null ? (String) picked.getValue() : accountOf(all, vm.getFilters().workspace);
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle("新建 workspace", c, 0);
-            field(c, "Workspace 名字", (String) name.getValue(), "例如：产品团队", name::setValue);
+            if (all != null && all.size() > 1) {
+                for (AccountWorkspaces group : all) {
+                    optionRow(group.account.email, null, group.account.sub.equals(account), true, 0L, null, (u7.a_2) () -> {
+                        picked.setValue(group.account.sub);
+                        return Unit.INSTANCE;
+                    }, c, 0, 48);
+                }
+            }
             field(c, "邀请码", (String) code.getValue(), "", code::setValue);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
-            String wanted = ((String) name.getValue()).trim();
-            actionButton("创建", true, (Boolean) busy.getValue(), !wanted.isEmpty(), false, (u7.a_2) () -> {
-                launch(vm, busy, error, cont -> vm.core.call("workspace.create", json(
-                        "name", wanted, "code", ((String) code.getValue()).trim()), cont), "已创建「" + wanted + "」");
-                return Unit.INSTANCE;
-            }, c, 0, 16);
+            actionButton("创建", true, false, account != null && !((String) code.getValue()).isBlank(), false,
+                    new StateAction(account, vm, owner, code, error), c, 0, 16);
         } else {
             c.X();
         }
         restart(c, new SectionBinder(scope, vm, changed, 0));
+    }
+
+    /** The account of that workspace, else the first signed in; null before the accounts are read. */
+    private static String accountOf(List<AccountWorkspaces> all, String workspace) {
+        if (all == null || all.isEmpty()) return null;
+        for (AccountWorkspaces group : all) {
+            for (Object summary : group.workspaces) {
+                if (((WorkspaceSummary) summary).id.equals(workspace)) return group.account.sub;
+            }
+        }
+        return all.get(0).account.sub;
     }
 
     /** The invite sheet: emails to invite and a note, or the invitation code. */
@@ -1979,22 +2001,13 @@ public final class WorkspaceScreens {
         }
     }
 
-    /** One day of the archive: its label and its chats (restore = unarchive, delete = confirm). */
+    /** One day of the archive: its label and its chats (SessionActions 1 restores, 2 asks to delete). */
     private static void archiveDay(ChatViewModel vm, ArchiveDay day, q0.p_2 c) {
         showLabel(day.label, c, 0);
         for (Object entry : day.items) {
             ArchiveItem item = (ArchiveItem) entry;
-            u7.a_2 restore = (u7.a_2) () -> {
-                MemberActions actions = vm.memberActions(item.station);
-                launch(vm, null, null, cont -> actions.setArchived(item.thread, item.session, false, cont), "已还原");
-                return Unit.INSTANCE;
-            };
-            u7.a_2 delete = (u7.a_2) () -> {
-                showInviteEntry(vm, "删除「" + item.title + "」？", "它的会话、对话记录和 workspace 目录都会删掉，不能恢复。", "删除",
-                        new SessionActionContinuation(vm, item, null, 0));
-                return Unit.INSTANCE;
-            };
-            showMessageCard(item, restore, delete, c, 0);
+            showMessageCard(item, new CallbackInvoker(new app.chat.SessionActions(vm, 1), item, 0),
+                    new CallbackInvoker(new app.chat.SessionActions(vm, 2), item, 1), c, 0);
         }
     }
 

@@ -29,7 +29,6 @@ class AgentProfilesTest {
     @Test
     fun profilesAreAddedCheckedLoggedInWithTheirCodeAndDeleted() {
         go("用 Google 账号登录", "新建 workspace")
-        app.type("Agents")
         go("创建", "设置", "Profile")
         for ((runtime, key) in listOf("Anthropic API key" to "sk-ant-1", "OpenAI API key" to "sk-oai-2")) {
             go("添加 Profile", runtime, "新的 API key")

@@ -38,7 +38,6 @@ class AppearanceSettingsTest {
     fun theChosenThemeAndAvatarModeAreMarked() {
         val app = AppDriver.launch(null)
         for (step in listOf("用 Google 账号登录", "新建 workspace")) assertTrue(app.shows(step) && app.click(step))
-        app.type("外观组")
         for (step in listOf("创建", "设置", "外观")) assertTrue(app.texts().toString(), app.shows(step) && app.click(step))
         val themes = listOf("跟随系统", "浅色", "深色")
         assertEquals("跟随系统", marked(app, themes))

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,8 +45,11 @@ class NotifySettingTest {
         vm.closeChat(Settings.INSTANCE)
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
 
-        // The prompt the app shows at start is answered first; then the switch asks, and is denied.
+        // The prompt the app shows at start, denied: asked is marked in the core, with no hint (quiet).
         assertTrue(answer(app, false))
+        notify { it["asked"]!! }
+        assertFalse(app.texts().contains("在系统设置里允许 still.fail 发通知"))
+        // Then the switch asks, and is denied.
         assertTrue(app.click("通知"))
         assertTrue(answer(app, false))
         assertTrue(app.texts().toString(), app.shows("在系统设置里允许 still.fail 发通知", "不会收到通知。"))

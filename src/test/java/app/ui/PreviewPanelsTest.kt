@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import start.AppDriver
 import start.CoreSteps
@@ -246,7 +247,17 @@ class PreviewPanelsTest {
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
-        assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("0:00 / 0:03"))
+        // The video opens in the frame viewer (playing); a step forward (to the next 60th of a second, without
+        // the track's frame times) and that frame saved to Downloads.
+        assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("上一帧", "下一帧", "保存这一帧", "横屏"))
+        val clip = app.cacheDir.listFiles { f -> f.name.endsWith("-clip.mp4") }!!.single()
+        // The file has a picture at each step (the retriever is asked in thousandths of the step's microseconds).
+        val picture = android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
+        for (step in 0..180) ShadowMediaMetadataRetriever.addFrame(clip.path, step * 16_666L * 1000, picture)
+        assertTrue(driver.click("下一帧") && driver.click("保存这一帧"))
+        assertTrue(driver.texts().toString(), driver.shows("已存到「下载」"))
+        val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
+        assertTrue(saved.toString(), saved.getAsString("_display_name") == "clip-0.png" && saved.getAsString("mime_type") == "image/png")
         // The PDF's pages, each framed at its page's width over height.
         assertTrue(driver.click("关闭") && open("report.pdf"))
         val pages = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("LazyColumn").lastOrNull()?.children?.takeIf { it.isNotEmpty() } }

@@ -36,7 +36,6 @@ class SlackTest {
     @Test
     fun twoConnectionsAreAddedOneBoundTheOtherReconnectedAndDeletedAndItsAppRemoved() {
         go("用 Google 账号登录", "新建 workspace")
-        app.type("Slack 组")
         go("创建")
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val station = steps.station(ws)["station"]!!.jsonPrimitive.content

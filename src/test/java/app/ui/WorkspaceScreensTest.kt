@@ -61,7 +61,7 @@ class WorkspaceScreensTest {
         val titles = app.texts().filter { it == "旧的一" || it == "旧的二" }
         assertTrue(app.texts().toString(), titles.size == 2)
 
-        assertTrue(app.click("还原"))
+        assertTrue(app.click("还原") && shows(app, "已恢复")) // session.restore's answer
         assertTrue(shows(app, titles[0], false))
         assertTrue(app.click("删除"))
         app.clickLast("删除")

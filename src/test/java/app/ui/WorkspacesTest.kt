@@ -1,10 +1,10 @@
 package app.ui
 
 import app.data.AccountWorkspaces
+import app.data.WorkspaceSummary
 import fail.still.core.StillFailCore
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 import start.decode
-import tree.Screen
 
-/** Job 25: workspaces -- create with an invite code (joining, declining and deleting: WorkspaceJoinTest). */
+/** Job 25: workspaces -- create with an invite code for the chosen account, and delete (joining and declining: WorkspaceJoinTest). */
 @RunWith(RobolectricTestRunner::class)
 class WorkspacesTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
@@ -26,16 +25,26 @@ class WorkspacesTest {
         decode(ListSerializer(AccountWorkspaces.Companion.serializer() as KSerializer<AccountWorkspaces>), steps.topicValue("accounts"))
 
     @Test
-    fun createWithAnInviteCodeInTheSheet() {
+    fun aWorkspaceIsMadeForTheChosenAccountOpenedAndDeleted() {
         steps.signIn("ana@example.com")
+        val bo = steps.signIn("bo@example.com")
         val app = AppDriver.launch(null)
         assertTrue(app.click("新建 workspace"))
-        val fields = Screen.fields(app.root())
-        Screen.type(fields[0], "团队A")
-        Screen.type(fields[1], steps.inviteCode())
-        app.settle()
-        assertTrue(app.click("创建"))
-        assertTrue(app.texts().toString(), app.texts().contains("已创建「团队A」"))
-        assertTrue(accounts().any { group -> group.workspaces.any { (it as app.data.WorkspaceSummary).name == "团队A" } })
+        app.clickLast("bo@example.com") // the sheet's row, over the page's label
+        // A mistyped code is refused in the app's words.
+        assertTrue(app.click("邀请码") && app.type("STILL-NOPE") && app.click("创建"))
+        assertTrue(app.texts().toString(), app.shows("这个邀请码不对，检查一下有没有输错"))
+        assertTrue(app.type(steps.inviteCode()) && app.click("创建"))
+        // Made for bo, not the first account, and opened.
+        val made = (0 until 50).firstNotNullOfOrNull { app.settle(); accounts().first { it.account.sub == bo }.workspaces.firstOrNull() }
+            as WorkspaceSummary
+        assertTrue(app.texts().toString(), app.shows(made.name, "新建对话"))
+
+        // bo deletes it from its page: the core takes the delete from bo's account only.
+        assertTrue(app.click("设置") && app.click("Workspace"))
+        assertTrue(app.texts().toString(), app.click("删除 workspace"))
+        app.clickLast("删除 workspace") // the confirm sheet's button, over the page's
+        assertTrue(app.texts().toString(), app.shows("已删除 workspace"))
+        assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == made.id } })
     }
 }

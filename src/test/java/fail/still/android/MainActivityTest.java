@@ -40,7 +40,6 @@ public class MainActivityTest {
         assertTrue(app.firstScreen.contains("正在启动…"));
         assertTrue(app.texts().toString(), app.click("用 Google 账号登录"));
         assertTrue(app.click("新建 workspace"));
-        assertTrue(app.type("产品团队"));
         assertTrue(app.click("创建"));
         // The core may take a while to make the workspace and its station ("创建…" meanwhile).
         for (int i = 0; i < 50 && !app.texts().contains("新建对话"); i++) app.settle();
