@@ -41,7 +41,6 @@ class AppearanceSettingsTest {
     fun theChosenThemeAndAvatarModeAreMarkedAndFollowed() {
         val app = AppDriver.launch(null)
         for (step in listOf("用 Google 账号登录", "新建 workspace")) assertTrue(app.shows(step) && app.click(step))
-        app.type("外观组")
         assertTrue(app.click("创建") && app.shows("新建对话") && app.click("新建对话") && app.type("你好") && app.click("发送"))
         assertTrue(app.shows("收到：「你好」（2 个字）"))
         app.back()
