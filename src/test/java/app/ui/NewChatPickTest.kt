@@ -35,6 +35,8 @@ class NewChatPickTest {
         assertTrue(app.click("m-deep") && app.click("账号") && app.click("工作号"))
         assertTrue(app.texts().contains("模型 · m-deep · 工作号"))
         assertTrue(app.click("不变") && app.type("做个新页面") && app.click("发送"))
+        // The chat opens once the core has made it.
+        assertTrue(app.shows("收到：「做个新页面」（5 个字）"))
 
         val chat = app.activity().getState()!!.getChats().last() as ChatRoute
         assertEquals(box, chat.station)
