@@ -350,11 +350,12 @@ final class LocalState {
             case "prefs.set":
                 return setPrefs(params);
             case "notice.pushed": {
-                // The workspace's pending notices came by push: shown by it, they are claimed and not posted again.
-                List<Object> pushed = noticesIn(optText(params, "workspace"));
-                boolean show = this.notifyOn && !visible() && !pushed.isEmpty();
+                // A push brings one of the workspace's pending notices (the oldest): shown by it, it is
+                // not claimed and posted again; the others wait for their own pushes or a claim.
+                List<Object> pending = noticesIn(optText(params, "workspace"));
+                boolean show = this.notifyOn && !visible() && !pending.isEmpty();
                 if (show) {
-                    this.notices.removeAll(pushed);
+                    this.notices.remove(pending.get(0));
                 }
                 return obj("show", show);
             }
