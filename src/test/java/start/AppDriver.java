@@ -74,6 +74,8 @@ public final class AppDriver {
 
     /** Launches MainActivity (create, start, resume) without letting it settle more. */
     public static AppDriver open(Intent intent) {
+        // The video decoder's stand-in for the player (Robolectric resets its provider after each run).
+        ShadowVideoRetriever.playMp4Files();
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);

@@ -15,16 +15,15 @@ internal fun writeToDownloads(context: Context, fileName: String, mimeType: Stri
     RenderItem(context, fileName, mimeType, bytes, null, 0).invokeSuspend(Unit) as Boolean
 
 /**
- * The video frame of [file] at [positionMs] (the player's position, in milliseconds) as PNG
+ * The video frame of [file] at [positionUs] (the frame viewer's position, in microseconds) as PNG
  * bytes; null when the file can't be read or has no frame there. Blocking.
  */
-internal fun extractFrame(file: File, positionMs: Long): ByteArray? {
+internal fun extractFrame(file: File, positionUs: Long): ByteArray? {
     val retriever = MediaMetadataRetriever()
     try {
         retriever.setDataSource(file.path)
-        // The retriever counts in microseconds; CLOSEST takes the frame shown at that moment
-        // rather than the key frame before it.
-        val frame = retriever.getFrameAtTime(positionMs * 1000L, MediaMetadataRetriever.OPTION_CLOSEST) ?: return null
+        // CLOSEST takes the frame shown at that moment rather than the key frame before it.
+        val frame = retriever.getFrameAtTime(positionUs, MediaMetadataRetriever.OPTION_CLOSEST) ?: return null
         val out = ByteArrayOutputStream()
         if (!frame.compress(Bitmap.CompressFormat.PNG, 100, out)) return null
         return out.toByteArray()

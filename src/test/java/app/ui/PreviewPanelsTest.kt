@@ -32,8 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.ShadowMediaPlayer
 import start.AppDriver
 import start.CoreSteps
 import start.params
@@ -237,9 +235,7 @@ class PreviewPanelsTest {
             "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] >> endobj\n" +
             "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").toByteArray()
         sendFiles(session, "五个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
-            "clip.mp4" to "not played here".toByteArray(), "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
-        // Robolectric's MediaPlayer plays any file as a 3 s clip.
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+            "clip.mp4" to mp4(3000, 4, 3), "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
         fun open(name: String) = driver.shows("📎 $name") && driver.click(name)
@@ -250,10 +246,6 @@ class PreviewPanelsTest {
         // The video opens in the frame viewer (playing); a step forward (to the next 60th of a second, without
         // the track's frame times) and that frame saved to Downloads.
         assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("上一帧", "下一帧", "保存这一帧", "横屏"))
-        val clip = app.cacheDir.listFiles { f -> f.name.endsWith("-clip.mp4") }!!.single()
-        // The file has a picture at each step (the retriever is asked in thousandths of the step's microseconds).
-        val picture = android.graphics.Bitmap.createBitmap(4, 3, android.graphics.Bitmap.Config.ARGB_8888)
-        for (step in 0..180) ShadowMediaMetadataRetriever.addFrame(clip.path, step * 16_666L * 1000, picture)
         assertTrue(driver.click("下一帧") && driver.click("保存这一帧"))
         assertTrue(driver.texts().toString(), driver.shows("已存到「下载」"))
         val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
@@ -264,6 +256,15 @@ class PreviewPanelsTest {
         assertEquals(listOf("aspectRatio[0.75]", "aspectRatio[${612f / 792}]"), pages?.map { Regex("aspectRatio\\[[^\\]]*]").find(it.modifier.toString())?.value })
         assertTrue(driver.click("关闭") && open("bad.pdf"))
         assertTrue(driver.texts().toString(), (0 until 20).any { driver.settle().any { it.startsWith("这个 PDF 打不开：") } })
+    }
+
+    /** An MP4 of only the boxes the decoder's stand-in reads: [ms] long, one picture track of [width] × [height]. */
+    private fun mp4(ms: Int, width: Int, height: Int): ByteArray {
+        fun box(type: String, vararg parts: ByteArray) =
+            parts.fold(java.nio.ByteBuffer.allocate(8).putInt(8 + parts.sumOf { it.size }).put(type.toByteArray()).array()) { all, part -> all + part }
+        val mvhd = java.nio.ByteBuffer.allocate(100).putInt(12, 1000).putInt(16, ms).array()
+        val tkhd = java.nio.ByteBuffer.allocate(84).putInt(76, width shl 16).putInt(80, height shl 16).array()
+        return box("ftyp", "isom".toByteArray(), ByteArray(4)) + box("moov", box("mvhd", mvhd), box("trak", box("tkhd", tkhd)))
     }
 
     private companion object {
