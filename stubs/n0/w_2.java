@@ -24,10 +24,13 @@ public final class w_2 {
             int minLines, Object inlineContent, Object onTextLayout, Object style, q0.p_2 composer, int changed,
             int changed1, int mask) {
         // The annotated text and its onTextLayout stay on the node, so that a click on a link's
-        // text can lay the text out and tap where the link is (tree.Screen).
+        // text can lay the text out and tap where the link is (tree.Screen); a link annotation
+        // takes its own click, a URL opening through the LocalUriHandler, as Compose's text does.
+        Object uriHandler = composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
         emit(composer, text == null ? "" : text.toString(), modifier, color, fontSize, maxLines, node -> {
             node.extras.put("annotated", text);
             node.extras.put("onTextLayout", onTextLayout);
+            node.extras.put("uriHandler", uriHandler);
         });
     }
 

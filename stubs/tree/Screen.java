@@ -92,14 +92,22 @@ public final class Screen {
     }
 
     /**
-     * Clicks the text: on a link inside a text, a tap where the link is (the text laid out first,
-     * as a tap comes after drawing); else the nearest node from it upwards that has a click
+     * Clicks the text: on a link annotation inside a text, the link; on another linked range, a tap
+     * where it is (the text laid out first, as a tap comes after drawing); else the nearest node from it upwards that has a click
      * handler or a toggle.
      */
     @SuppressWarnings("unchecked")
     public static boolean click(Node root, String text) {
         Node found = find(root, text);
         n2.g_2.Range range = found == null ? null : link(found, text);
+        if (range != null && range.item instanceof n2.n_2) {
+            // A link annotation takes its own click: its listener, else a URL opens through the LocalUriHandler.
+            n2.n_2 annotation = (n2.n_2) range.item;
+            if (!n2.ActionListener.tell(annotation.listener(), annotation) && annotation instanceof n2.m_2) {
+                ((androidx.compose.ui.platform.UriHandler) found.extras.get("uriHandler")).openUri(((n2.m_2) annotation).url);
+            }
+            return true;
+        }
         if (range != null && found.extras.get("onTap") != null) {
             Object onTextLayout = found.extras.get("onTextLayout");
             n2.g_2 laidOut = (n2.g_2) found.extras.get("annotated");

@@ -11,6 +11,9 @@ import app.layout.LayoutState
 import kotlinx.coroutines.flow.Flow
 import app.data.Attachment
 import app.data.BoolState
+import app.data.ChatDay
+import app.data.ChatItem
+import app.data.ChatsView
 import app.data.CoreJson
 import app.data.MemberActions
 import app.data.PrefsView
@@ -33,6 +36,7 @@ import app.data.NotifyView
 import app.data.NotifyViewSerializer
 import fail.still.core.TopicState
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.json.JsonNull
 
@@ -459,17 +463,26 @@ class ChatViewModel(
                 return
             }
             val own = android.net.Uri.parse(vm.identity).host
-            val route =
-                if ((scheme == "https" || scheme == "http") && own != null && uri.host == own) {
-                    routeOf(uri.pathSegments)
-                } else {
-                    null
-                }
+            val ownLink = (scheme == "https" || scheme == "http") && own != null && uri.host == own
+            val route = if (ownLink) routeOf(uri.pathSegments) else null
+            val path = uri.pathSegments.filter { it.isNotEmpty() }
             when {
                 route == SessionsScope.INSTANCE -> vm.setChats(listOf(SessionsScope.INSTANCE))
                 route != null -> {
                     if (flags and 4 != 0) vm.setChats(listOf(SessionsScope.INSTANCE))
                     vm.closeChat(route)
+                }
+                // A mention names its chat by the session alone ("chats/<id>"); the workspace's chat list gives the station.
+                ownLink && path.size == 2 && path[0] == "chats" -> vm.scope.launch {
+                    val chat = chatOf(vm, path[1])
+                    when {
+                        chat != null -> {
+                            if (flags and 4 != 0) vm.setChats(listOf(SessionsScope.INSTANCE))
+                            vm.closeChat(ChatRoute(chat.station, Session2(chat.id)))
+                        }
+                        fallback != null -> fallback.invoke()
+                        else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
+                    }
                 }
                 fallback != null -> fallback.invoke()
                 else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
@@ -483,6 +496,15 @@ class ChatViewModel(
         @JvmStatic
         fun attachDocument(vm: ChatViewModel, url: String, fallback: Function0<*>?, flags: Int) =
             refresh(vm, url, fallback, flags)
+
+        /** The row of the chat [session] in the selected workspace's chat list, or null. */
+        private suspend fun chatOf(vm: ChatViewModel, session: String): ChatItem? {
+            val workspace = vm.getFilters().workspace ?: return null
+            val rows = vm.core.topic(Topics.chatsTopic(workspace, false)).first { it.value != null || it.error != null }.value
+                ?: return null
+            val chats: ChatsView = CoreJson.decode(ChatsView.Companion.serializer() as p8.a_2<ChatsView>, rows)
+            return chats.days.flatMap { (it as ChatDay).items }.map { it as ChatItem }.firstOrNull { it.id == session }
+        }
 
         /** The page whose id is the link's path ("station/<s>", "memories" ...); null if none. */
         @JvmStatic

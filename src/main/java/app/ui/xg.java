@@ -10,14 +10,10 @@ public final class xg {
         composer.e0(-1303512290);
         int dirty = changed | (composer.h(scope) ? 4 : 2) | (composer.f(text) ? 32 : 16) | (composer.h(attachments) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            s2_2 colors = ChatScreenKt.palette(composer);
             if (text.length() > 0) {
                 composer.d0(-1303512291);
-                n2.g_2 rendered = e7.s0_2.x(text, composer);
-                // Its links open on a tap, as in a person's message.
-                g7.i_2 linkPair = e7.u2_2.a(rendered.e, composer);
-                n0.w_2.c(rendered, u.c_2.D((e1.p_2) linkPair.d, 12, 8, 12, 8), colors.a, n3.b_2.c0(15), null, null, 0L, null,
-                        n3.b_2.c0(23), 0, false, 0, 0, null, linkPair.e, null, composer, 24576, 48, 391144);
+                // The markdown renderer, as for an agent's entry elsewhere (its links, mentions among them, open on a click).
+                e7.s0_2.e(text, u.c_2.D(e1.m_2.a, 12, 8, 12, 8), 0, null, composer, 0, 12);
             } else {
                 composer.d0(-1303512292);
             }

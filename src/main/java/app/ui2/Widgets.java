@@ -76,19 +76,10 @@ public final class Widgets {
         AgentUiKt.providerLogo(null, agentName(provider, engine), size, modifier == null ? null : (e1.p_2) modifier, c, changed);
     }
 
-    /** A session's avatar: the provider's logo and the status word beside it. */
+    /** A session's avatar: the provider's logo with its state's mark (AgentUiKt.providerCard). */
     public static final void sessionAvatar(Object provider, Object engine, int size, Object status, long ring, boolean dim, q0.p_2 c,
             int changed, int defaults) {
-        c.e0(-1028410773);
-        if (c.U(changed & 1, true)) {
-            row(c, NONE, () -> {
-                AgentUiKt.providerLogo(null, agentName(provider, engine), size, null, c, 0);
-                if (status != null) text(c, status.toString(), 11, dim ? colors(c).muted : ring != 0L ? ring : colors(c).accent);
-            });
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> sessionAvatar(provider, engine, size, status, ring, dim, cc, flags, defaults));
+        AgentUiKt.agentAvatar((app.data.Maker) provider, (String) engine, size, status, ring, dim, c, changed, defaults);
     }
 
     /** The mark of the app's own links (an "ember" source). */

@@ -31,6 +31,6 @@ class ChatAgentsTest {
         assertTrue(app.shows("看看日志", "新建对话") && "执行历史" !in app.texts())
         // While the agent works on a message (one that asks it to take a while), its running row opens the history too.
         assertTrue(app.click("看看日志") && app.type("再跑一次，等 30 秒") && app.click("发送"))
-        assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("执行历史", "running"))
+        assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("执行历史") && "running" !in app.texts())
     }
 }

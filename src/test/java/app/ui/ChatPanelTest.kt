@@ -125,6 +125,8 @@ class ChatPanelTest {
         // 步骤 in the agent's execution history: the message received, the agent's turn on it and its reply.
         assertTrue(tap(app, "慢慢来") && tap(app, "agent@box"))
         assertTrue(app.texts().toString(), app.shows("执行历史", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
+        // Its header names the chat; the agent's state is its avatar's mark, not the core's raw word.
+        assertTrue(app.texts().count { it == "慢慢来" } == 2 && "idle" !in app.texts())
     }
 
     @Test
@@ -255,6 +257,7 @@ class ChatPanelTest {
     fun aMentionGoesOutWithTheMessage() {
         val station = station()
         val mentioned = chat(station, "修登录页")
+        call("chat.send", "session" to mentioned, "text" to "先看表单")
         val session = chat(station, "一起看")
         call("chat.send", "session" to session, "text" to "按钮太小")
         val app = AppDriver.launch(null)
@@ -266,5 +269,7 @@ class ChatPanelTest {
         assertTrue(app.click("发送"))
         val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 4 }
         assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 $mark")
+        // The sent message shows the mention as "@修登录页"; a click on it opens that chat.
+        assertTrue(app.shows("看看 @修登录页") && app.click("@修登录页") && app.shows("收到：「先看表单」（4 个字）"))
     }
 }
