@@ -49,7 +49,7 @@ class StationsTest {
         assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("构建机") && app.click("保存"))
         assertTrue(app.texts().toString(), app.shows("构建机"))
         assertTrue(app.click("改名 / 移除") && app.click("从 workspace 移除"))
-        app.clickLast("移除 station")
+        assertTrue(app.click("移除 station")) // the confirm dialog's
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })
     }
 }

@@ -71,11 +71,11 @@ class SlackTest {
         go("更多操作", "重新连接")
         assertTrue(shows("已重新连接"))
         go("更多操作", "删除连接")
-        app.clickLast("删除连接")
+        go("删除连接") // the confirm dialog's, over the menu's
         assertTrue(shows("这个连接已经不在了。"))
         app.back()
         go("添加连接", "运维", "从这里移除")
-        app.clickLast("移除")
+        go("移除") // the confirm dialog's
         assertTrue(shows("已移除"))
         assertFalse(app.texts().contains("运维"))
         val items = steps.topicValue(Topics.connectsTopic(ws, false)) { it.jsonObject["items"]!!.jsonArray.size == 1 }.jsonObject["items"]!!.jsonArray
