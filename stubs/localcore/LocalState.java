@@ -1357,6 +1357,12 @@ final class LocalState {
         return obj("id", id);
     }
 
+    /** A profile as an account row (the new-chat pick's list, a chat agent's 详情): its name, maker and runtime. */
+    private static Map<String, Object> accountJson(Map<String, Object> profile, boolean current) {
+        return obj("id", profile.get("id"), "name", String.valueOf(profile.get("name")), "current", current,
+                "kind", accessKind(profile), "runtime", profile.get("runtime"));
+    }
+
     /** The profile's access kind: its key's provider (anthropic-api, openai, opencode-go), else a subscription login. */
     private static String accessKind(Map<String, Object> profile) {
         Object access = profile.get("access");
@@ -2269,8 +2275,7 @@ final class LocalState {
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station"))) {
                 boolean current = profile.get("id").equals(picked.get("profile"));
-                accounts.add(obj("id", profile.get("id"), "name", String.valueOf(profile.get("name")), "current", current,
-                        "kind", accessKind(profile), "runtime", profile.get("runtime")));
+                accounts.add(accountJson(profile, current));
                 if (current) {
                     value.put("profile", profile.get("id"));
                     accountText = String.valueOf(profile.get("name"));
@@ -2327,8 +2332,7 @@ final class LocalState {
                 "attention", list(), "turns", list(), "threads", list(), "jobs", list());
         // The account (profile) picked for the chat, as the 详情 card names it.
         if (boundProfile != null) {
-            agent.put("account", obj("id", boundProfile.get("id"), "name", String.valueOf(boundProfile.get("name")), "current", true,
-                    "kind", accessKind(boundProfile), "runtime", boundProfile.get("runtime")));
+            agent.put("account", accountJson(boundProfile, true));
         }
         return agent;
     }

@@ -278,9 +278,7 @@ public final class AppDriver {
 
     /** Firebase hands the app a new registration token, through PushService's new-token path. */
     public void newToken(String token) {
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, token);
-        Robolectric.buildService(PushService.class, intent).create().get().handleIntent(intent);
-        settle();
+        deliver(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra(FirebaseMessagingService.EXTRA_TOKEN, token));
     }
 
     /** The relay publishes a new build of the app named [version], newer than the installed one and than those offered before. */
@@ -375,8 +373,12 @@ public final class AppDriver {
         intent.putExtra("body", body);
         intent.putExtra("tag", tag);
         intent.putExtra("url", url);
-        PushService service = Robolectric.buildService(PushService.class, intent).create().get();
-        service.handleIntent(intent);
+        deliver(intent);
+    }
+
+    /** Hands the intent to the push service, as Firebase starts it with one. */
+    private void deliver(Intent intent) {
+        Robolectric.buildService(PushService.class, intent).create().get().handleIntent(intent);
         settle();
     }
 
