@@ -103,11 +103,13 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
         /** The moves a finger's event stream has between two given points. */
         private const val STEPS = 4
 
+        /** The elements of the node's modifier chain. */
+        private fun chain(node: Node): List<Any?> = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
+
         /** The pointerInput blocks of the node's modifier, in the library's own form. */
         @JvmStatic
         fun handlers(node: Node): List<PointerInputEventHandler> {
-            val chain = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
-            return chain.mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
+            return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
                 .filter { it !is x1.PointerInputEventHandler }
         }
 
@@ -120,8 +122,7 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
         fun drag(node: Node, points: FloatArray, width: Int, height: Int): Boolean {
             val handlers = handlers(node)
             if (handlers.isEmpty() || points.size < 4) return false
-            val chain = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
-            for (element in chain) {
+            for (element in chain(node)) {
                 if (element is a2.LayoutElement && element.kind == "onSizeChanged") {
                     @Suppress("UNCHECKED_CAST")
                     (element.callback as (Any?) -> Any?).invoke(z2.l_2(width.toLong() shl 32 or (height.toLong() and 0xffffffffL)))
