@@ -339,7 +339,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                         composer.d0(-1247607874);
                     }
                     composer.p(false);
-                    ModelOption agent = ChatScreensKt.findAccount(agentId, station.models);
+                    ModelOption agent = ChatScreensKt.findAgent(agentId, station.models);
                     String agentDisplay;
                     // The name shown falls back in this order: the agent profile's displayName,
                     // then agentId, then the mapped name for agentKind, and finally agentKind

@@ -26,39 +26,13 @@ internal class AppActionTask(
     private val workspace: Workspace,
     private val modelState: MutableState<String?>,
 ) {
-    suspend fun removeConnect() {
-        conn.core.call(
-            "connect.delete",
-            buildJsonObject {
-                // The delete is scoped to this client's station id alongside the connection id.
-                put("id", stationItem.id)
-                put("station", conn.stationId)
-            },
-        )
-        // Reached only when the call returns normally; a thrown error skips the message and the
-        // chat reset.
-        ui.setSearchQuery("已删除连接")
-        ui.keepLastChat()
-    }
+    suspend fun removeConnect() = removeConnect(ui, conn, stationItem.id)
 
     suspend fun removeApp() = removeApp(ui, teamId, appRow)
 
-    suspend fun archiveChat() {
-        conn.setArchived(channel.thread, channel.session, true)
-        ui.setSearchQuery("已归档")
-    }
+    suspend fun archiveChat() = archiveChat(ui, conn, channel)
 
-    /**
-     * The first successful fetch is cached in the shared state, so later calls skip the request; a
-     * null result is not cached and is fetched again.
-     */
-    suspend fun loadStationModels(): String? {
-        val cached = modelState.value
-        if (cached != null) return cached
-        val fetched = ui.memberActions(station.station).fetchModels()
-        modelState.value = fetched
-        return fetched
-    }
+    suspend fun loadStationModels(): String? = loadStationModels(ui, station, modelState)
 
     suspend fun deleteWorkspace() = deleteWorkspace(ui, conn, workspace.id)
 
@@ -90,6 +64,41 @@ internal class AppActionTask(
     }
 
     companion object {
+        /** The connection menu's 删除连接 confirm (CoreJob 0), which holds the station's client and the connection. */
+        @JvmStatic suspend fun removeConnect(ui: MainViewModel, conn: StationClient, connection: String) {
+            conn.core.call(
+                "connect.delete",
+                buildJsonObject {
+                    // The delete is scoped to this client's station id alongside the connection id.
+                    put("id", connection)
+                    put("station", conn.stationId)
+                },
+            )
+            // Reached only when the call returns normally; a thrown error skips the message and the
+            // chat reset.
+            ui.setSearchQuery("已删除连接")
+            ui.keepLastChat()
+        }
+
+        /** The row menu's 归档 (CoreJob 2), which holds the station's client and the chat. */
+        @JvmStatic suspend fun archiveChat(ui: MainViewModel, conn: StationClient, channel: Chat) {
+            conn.setArchived(channel.thread, channel.session, true)
+            ui.setSearchQuery("已归档")
+        }
+
+        /**
+         * The station page's models (its remembered [modelState]). The first successful fetch is
+         * cached in the shared state, so later calls skip the request; a null result is not cached
+         * and is fetched again.
+         */
+        @JvmStatic suspend fun loadStationModels(ui: MainViewModel, station: Station, modelState: MutableState<String?>): String? {
+            val cached = modelState.value
+            if (cached != null) return cached
+            val fetched = ui.memberActions(station.station).fetchModels()
+            modelState.value = fetched
+            return fetched
+        }
+
         /** The Slack-app dialog's confirm task (DialogAction), which holds only the view model, the team and the app. */
         @JvmStatic fun removeAppTask(ui: MainViewModel, teamId: String, appRow: SlackApp): suspend () -> Unit = { removeApp(ui, teamId, appRow) }
 

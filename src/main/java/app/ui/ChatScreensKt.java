@@ -3056,17 +3056,9 @@ public abstract class ChatScreensKt {
         return findAccount(id, options);
     }
 
-    /** The agent profile with the given id among a station's agents, or null. */
-    public static final app.data.Profile findAgent(String id, List agents) {
-        if (id == null || agents == null) {
-            return null;
-        }
-        for (Object agent : agents) {
-            if (agent instanceof app.data.Profile && id.equals(((app.data.Profile) agent).id)) {
-                return (app.data.Profile) agent;
-            }
-        }
-        return null;
+    /** A machine session's model among the station's (see findAccount): its sheet names the agent by it. */
+    public static final ModelOption findAgent(String id, List options) {
+        return findAccount(id, options);
     }
 
     /** Plain muted text at 13 sp, as in "from X" lines. */

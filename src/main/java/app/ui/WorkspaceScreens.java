@@ -184,6 +184,11 @@ public final class WorkspaceScreens {
                     return;
                 }
                 text(c, station.online ? "在线" : "离线", 13, colors(c).muted);
+                // The station's models (station.models), fetched once and kept while the page is up.
+                q0.t0_2 models = remember(c, stationId, "models", () -> q0.q_2.y(null));
+                ScreenParts.loadInto(c, stationId, models, null, cont -> AppActionTask.loadStationModels(vm, new Station(stationId), (androidx.compose.runtime.MutableState) models, cont));
+                String modelLine = (String) models.getValue();
+                if (modelLine != null && !modelLine.isEmpty()) text(c, "模型 · " + modelLine, 13, colors(c).muted);
                 ArrayList<ConnectItem> connectors = new ArrayList<>();
                 if (connects != null && connects.items != null) {
                     for (Object item : connects.items) {

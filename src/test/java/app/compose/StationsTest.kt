@@ -37,9 +37,11 @@ class StationsTest {
         assertEquals(listOf("studio", "离线"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 2) })
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.
-        app.station("1.0.0", "")
+        app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
         assertEquals(listOf("‹ 返回", "studio", "在线"), app.texts().take(3))
+        // Its models, as the station program reported them (station.models, once for the page).
+        assertTrue(app.texts().toString(), app.shows("模型 · m-fast、m-deep"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1.0.0", "→ 1.1.0")))
         val checked = stations(chat.workspace).single { it.name == "studio" }.overview!!.updates!!.map { (it as app.data.SoftwareVersion).checkedAt!! }.single()
         assertTrue(app.click("检查更新"))

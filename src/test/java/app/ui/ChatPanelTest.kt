@@ -159,7 +159,7 @@ class ChatPanelTest {
         assertTrue(app.shows("把按钮调大"))
         assertFalse(app.texts().contains("修注册页"))
         assertHeld(app, "把按钮调大")
-        assertTrue(app.click("归档"))
+        assertTrue(app.click("归档") && app.shows("已归档"))
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
 
         // 换模型 from the agent's 详情: a model of the station's, saved with its notice and shown in 详情.

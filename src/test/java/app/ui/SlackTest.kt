@@ -72,8 +72,8 @@ class SlackTest {
         assertTrue(shows("已重新连接"))
         go("更多操作", "删除连接")
         go("删除连接") // the confirm dialog's, over the menu's
-        assertTrue(shows("这个连接已经不在了。"))
-        app.back()
+        // AppActionTask.removeConnect: its notice, and back to the page the connection was opened from.
+        assertTrue(shows("已删除连接") && shows("添加连接") && "运维 · 已连接" !in app.texts())
         go("添加连接", "运维", "从这里移除")
         go("移除") // the confirm dialog's
         assertTrue(shows("已移除"))
