@@ -250,17 +250,35 @@ final class LocalState {
         return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
     }
 
-    private Account me() {
+    /**
+     * The signed-in account a workspace belongs to on this device: its first signed-in member (the owner
+     * comes first); with no workspace named, the one open (prefs.workspace); else the first signed in.
+     */
+    private Account me(String workspaceId) {
         if (this.accounts.isEmpty()) {
             throw new Refusal("signed_out", "还没有登录");
         }
+        Workspace workspace = this.workspaces.get(workspaceId != null ? workspaceId : String.valueOf(this.prefs.get("workspace")));
+        for (Member member : workspace != null ? workspace.members : List.<Member>of()) {
+            if (member.sub != null && this.accounts.containsKey(member.sub)) {
+                return this.accounts.get(member.sub);
+            }
+        }
         return this.accounts.values().iterator().next();
+    }
+
+    /** The workspace a chat's station is in (null for a chat whose station is gone). */
+    private String workspaceOf(Chat chat) {
+        Station station = this.stations.get(chat.station);
+        return station != null ? station.workspace : null;
     }
 
     private Account account(Map<String, Object> params) {
         String sub = optText(params, "account");
         if (sub == null) {
-            return me();
+            // A call that names no account is the named workspace's (or the named station's).
+            Station station = this.stations.get(optText(params, "station"));
+            return me(optText(params, "workspace") != null || station == null ? optText(params, "workspace") : station.workspace);
         }
         Account account = this.accounts.get(sub);
         if (account == null) {
@@ -812,7 +830,10 @@ final class LocalState {
         String id = "term-" + this.counter++;
         List<Object> said = list(obj("person", true, "text", text, "at", at),
                 obj("person", false, "text", "收到：「" + text + "」", "at", at));
-        station.terminal.add(obj("runtime", "agent", "id", id, "cwd", "~/" + station.name, "title", null, "first", text,
+        // The agent started is the machine's first runtime (Claude Code where it reported none, as its chats are listed).
+        List<Object> runtimes = runtimesOf(station);
+        Object runtime = runtimes.isEmpty() ? "claude" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
+        station.terminal.add(obj("runtime", runtime, "id", id, "cwd", "~/" + station.name, "title", null, "first", text,
                 "updatedAt", at, "session", null, "messages", said));
     }
 
@@ -824,7 +845,6 @@ final class LocalState {
             emails.add(params.get("email"));
         }
         String role = optText(params, "role") != null ? optText(params, "role") : "member";
-        List<Object> joined = new ArrayList<>();
         List<Object> existing = new ArrayList<>();
         List<Object> pending = new ArrayList<>();
         for (Object raw : emails) {
@@ -845,7 +865,10 @@ final class LocalState {
             if (!asked && workspace.members.size() + pendingFor(workspace) >= MAX_MEMBERS) {
                 throw new Refusal("too_many_members", "一个 workspace 最多邀请 5 个人");
             }
-            (known != null ? joined : pending).add(email);
+            // Someone with an account is invited and joins when they accept; no list names them (none of them has joined).
+            if (known == null) {
+                pending.add(email);
+            }
             if (asked) {
                 continue;
             }
@@ -863,7 +886,7 @@ final class LocalState {
             invitation.expiresAt = now() + INVITATION_LIFETIME;
             this.invitations.put(invitation.id, invitation);
         }
-        return obj("joined", joined, "existing", existing, "pending", pending);
+        return obj("joined", list(), "existing", existing, "pending", pending);
     }
 
     private int pendingFor(Workspace workspace) {
@@ -984,7 +1007,7 @@ final class LocalState {
         chat.station = station.key;
         String title = optText(params, "title");
         chat.title = title != null && !title.isBlank() ? title : "新对话";
-        chat.createdBy = me().sub;
+        chat.createdBy = me(station.workspace).sub;
         if (this.picks.containsKey(station.key)) {
             // A new chat runs with the station's new-chat pick (newChat.pick).
             chat.settings.put("bind", new LinkedHashMap<>(this.picks.get(station.key)));
@@ -1026,7 +1049,7 @@ final class LocalState {
             chat.outbox.add(failed);
             return obj("outbox", failed.get("id"));
         }
-        Account me = me();
+        Account me = me(workspaceOf(chat));
         Message message = new Message();
         message.authorKind = "person";
         message.author = me.sub;
@@ -1074,18 +1097,18 @@ final class LocalState {
 
     /** Whether the chat is the signed-in person's: started by them, or by a Slack user they said is them. */
     private boolean mine(Chat chat) {
-        return isMe(chat.createdBy);
+        return isMe(chat.createdBy, workspaceOf(chat));
     }
 
-    /** Whether an author (an account, or "slack:" and a Slack user) is the signed-in person. */
-    private boolean isMe(String author) {
-        return !this.accounts.isEmpty() && (author.equals(me().sub) || author.startsWith("slack:") && claimedByMe(author.substring(6)));
+    /** Whether an author (an account, or "slack:" and a Slack user) is the person signed in to the workspace. */
+    private boolean isMe(String author, String workspace) {
+        return !this.accounts.isEmpty() && (author.equals(me(workspace).sub) || author.startsWith("slack:") && claimedByMe(author.substring(6), workspace));
     }
 
-    /** Whether the signed-in person said the Slack user is them (slack.claimUser). */
-    private boolean claimedByMe(Object slackUser) {
+    /** Whether the person signed in to the workspace said the Slack user is them (slack.claimUser). */
+    private boolean claimedByMe(Object slackUser, String workspace) {
         Map<String, Object> claimed = this.slackClaims.get(slackUser);
-        return claimed != null && !this.accounts.isEmpty() && me().sub.equals(claimed.get("account"));
+        return claimed != null && !this.accounts.isEmpty() && me(workspace).sub.equals(claimed.get("account"));
     }
 
     /** The message joins the chat and the station's agent takes its turn on it. */
@@ -1480,7 +1503,7 @@ final class LocalState {
         Map<String, Object> byRuntime = new LinkedHashMap<>();
         for (Map<String, Object> login : station.logins.values()) {
             if ("done".equals(((Map<String, Object>) login.get("job")).get("state"))) {
-                String email = this.accounts.isEmpty() ? null : me().email;
+                String email = this.accounts.isEmpty() ? null : me(station.workspace).email;
                 byRuntime.put(String.valueOf(login.get("runtime")), obj("runtime", login.get("runtime"), "installed", true, "loggedIn", true,
                         "email", email, "text", "已登录 · " + email, "offered", true));
             }
@@ -1561,7 +1584,12 @@ final class LocalState {
             connect.put("memberName", member.name);
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
+            if (entry.getKey().equals("slack") && entry.getValue() instanceof Map && connect.get("slack") instanceof Map) {
+                // A token given back as the mask the connects topic shows ("••••") was left as it is: the old one stays.
+                Map<Object, Object> tokens = new LinkedHashMap<>((Map<?, ?>) connect.get("slack"));
+                ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) ? tokens.get(key) : token));
+                connect.put("slack", tokens);
+            } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
             }
         }
@@ -1742,8 +1770,8 @@ final class LocalState {
                 Message message = new Message();
                 message.seq = chat.messages.size() + 1;
                 message.authorKind = Boolean.TRUE.equals(line.get("person")) ? "person" : "agent";
-                message.author = message.authorKind.equals("person") ? me().sub : "agent";
-                message.authorName = message.authorKind.equals("person") ? me().name : "agent@" + station.name;
+                message.author = message.authorKind.equals("person") ? me(station.workspace).sub : "agent";
+                message.authorName = message.authorKind.equals("person") ? me(station.workspace).name : "agent@" + station.name;
                 message.text = String.valueOf(line.get("text"));
                 message.createdAt = ((Number) line.get("at")).longValue();
                 message.mine = message.authorKind.equals("person");
@@ -2066,11 +2094,11 @@ final class LocalState {
         return obj("station", station.key, "id", station.id, "name", station.name, "state", station.online ? "online" : "offline");
     }
 
-    private Map<String, Object> meJson() {
+    private Map<String, Object> meJson(String workspace) {
         if (this.accounts.isEmpty()) {
             return obj();
         }
-        Account me = me();
+        Account me = me(workspace);
         return obj("id", me.sub, "email", me.email);
     }
 
@@ -2116,7 +2144,7 @@ final class LocalState {
             working += keys.contains(chat.station) && chat.working ? 1 : 0;
         }
         // The avatar style (prefs.rowPicture: auto, agents or people) leads each row's picture.
-        Map<String, Object> view = obj("me", meJson(), "stations", stationStates, "loading", false, "days", days,
+        Map<String, Object> view = obj("me", meJson(scope), "stations", stationStates, "loading", false, "days", days,
                 "leading", this.prefs.getOrDefault("rowPicture", "auto"),
                 "glyph", obj("online", online, "dim", names.size() - online, "failing", 0, "working", working,
                         "summary", online + "/" + names.size() + " 在线", "label", String.join("、", names)),
@@ -2142,7 +2170,7 @@ final class LocalState {
         Map<String, Object> people = new LinkedHashMap<>();
         for (Message message : chat.messages) {
             if ("person".equals(message.authorKind) && !people.containsKey(message.author)) {
-                people.put(message.author, obj("name", message.authorName, "display", message.authorName, "mine", isMe(message.author)));
+                people.put(message.author, obj("name", message.authorName, "display", message.authorName, "mine", isMe(message.author, station.workspace)));
             }
         }
         List<String> names = new ArrayList<>();
@@ -2192,7 +2220,7 @@ final class LocalState {
                 }
             }
         }
-        return obj("me", meJson(), "items", items, "loading", false);
+        return obj("me", meJson(scope), "items", items, "loading", false);
     }
 
     /** A connection as the connects topic lists it; its tokens are not shown. */
@@ -2301,7 +2329,7 @@ final class LocalState {
                     "waiting", false));
         }
         Station station = this.stations.get(chat.station);
-        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(), "title", chat.title,
+        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "title", chat.title,
                 "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
@@ -2412,7 +2440,7 @@ final class LocalState {
             }
             // A Slack sender is bound when the signed-in person said that Slack user is them.
             String slackUser = message.author.startsWith("slack:") ? message.author.substring(6) : null;
-            Map<String, Object> from = obj("name", message.authorName, "slackUser", slackUser, "bound", isMe(message.author));
+            Map<String, Object> from = obj("name", message.authorName, "slackUser", slackUser, "bound", isMe(message.author, station.workspace));
             items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "received",
                     "content", obj("messages", list(obj("key", itemKey, "from", from, "text", message.text))))));
             Job job = message.job;
@@ -2505,7 +2533,7 @@ final class LocalState {
     }
 
     private Object overviewView(Station station) {
-        Account me = this.accounts.isEmpty() ? null : me();
+        Account me = this.accounts.isEmpty() ? null : me(station.workspace);
         Map<String, Object> viewer = obj("via", "app");
         if (me != null) {
             viewer.put("email", me.email);
@@ -2600,7 +2628,7 @@ final class LocalState {
 
     /** The signed-in account says which Slack user it is. */
     private Object claimSlackUser(Map<String, Object> params) {
-        Account account = me();
+        Account account = account(params);
         String user = text(params, "user");
         Map<String, Object> claimed = this.slackClaims.get(user);
         if (claimed != null && !account.sub.equals(claimed.get("account"))) {
@@ -2729,14 +2757,14 @@ final class LocalState {
 
     /** Another device (by its name) logs in to the signed-in account: a login of its own, not this device's. */
     void loginFrom(String device) {
-        Account account = me();
+        Account account = me(null);
         String id = "ls-" + account.sub + "-" + device;
         this.loginSessions.put(id, obj("id", id, "account", account.sub, "name", device, "current", false,
                 "at", (double) now(), "expires", (double) (now() + LOGIN_LIFETIME)));
     }
 
     private Object loginSessionsView() {
-        Account account = me();
+        Account account = me(null);
         currentLoginSession(account);
         List<Object> list = new ArrayList<>();
         for (Map<String, Object> session : this.loginSessions.values()) {
@@ -2772,7 +2800,7 @@ final class LocalState {
     private Object revokeLoginSession(Map<String, Object> params) {
         // Some callers pass their workspace or station as "account"; an unknown one means the signed-in account.
         String sub = optText(params, "account");
-        Account account = sub != null && this.accounts.containsKey(sub) ? this.accounts.get(sub) : me();
+        Account account = sub != null && this.accounts.containsKey(sub) ? this.accounts.get(sub) : me(null);
         String id = text(params, "id");
         Map<String, Object> session = this.loginSessions.get(id);
         if (session == null || !account.sub.equals(session.get("account"))) {
@@ -2788,7 +2816,7 @@ final class LocalState {
 
     /** The archive page of a workspace: its archived chats, newest first, grouped by day. */
     private Object archiveView(Workspace workspace) {
-        Account account = this.accounts.isEmpty() ? null : me();
+        Account account = this.accounts.isEmpty() ? null : me(workspace.id);
         String role = account != null ? role(workspace, account) : "member";
         List<Chat> archived = new ArrayList<>();
         for (Chat chat : this.chats.values()) {

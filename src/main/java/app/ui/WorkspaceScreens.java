@@ -558,6 +558,10 @@ public final class WorkspaceScreens {
                 text(c, "你是" + roleLabel(workspace.role), 13, colors(c).muted);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1180219064,
                         new SettingsScreenLambda(workspace, entry.account, actions, scope, vm, 3), c), c, 48);
+                if ("owner".equals(workspace.role)) {
+                    // The owner's rename: the first commit's WorkspaceAction 0 (its sheet, then FlowTask 16 → workspace.rename).
+                    AgentUiKt.sectionRow("改名", remember(c, vm, workspace, () -> new WorkspaceAction(vm, workspace, actions, 0)), c, 6);
+                }
                 if (workspace.isOwnerOrAdmin()) {
                     AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
                         vm.setPendingAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
@@ -743,31 +747,31 @@ public final class WorkspaceScreens {
         return all.get(0).account.sub;
     }
 
-    /** The invite sheet: emails to invite and a note, or the invitation code. */
+    /**
+     * The invite sheet: emails to invite and a note. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9:
+     * workspace.invite, then the sheet's summary of who joined, joins at the first login or was there).
+     */
     public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
         c.e0(-2116010640);
         if (c.U(changed & 1, true)) {
             String id = workspaceId != null ? workspaceId : workspaceId(vm);
+            WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(id), WorkspaceView.Companion.serializer(), c);
+            Object launchScope = coroutineScope(c);
             q0.t0_2 emails = remember(c, id, "emails", () -> q0.q_2.y(""));
+            q0.t0_2 note = remember(c, id, "note", () -> q0.q_2.y(""));
             q0.t0_2 busy = remember(c, id, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, id, "error", () -> q0.q_2.y(null));
+            q0.t0_2 summary = remember(c, id, "summary", () -> q0.q_2.y(null));
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle("邀请成员", c, 0);
             field(c, "邮箱", (String) emails.getValue(), "用逗号或换行分开", emails::setValue);
+            field(c, "附言", (String) note.getValue(), "可以不写", note::setValue);
             text(c, "还没登录过的人会在第一次登录时自动加入。", 13, colors(c).muted);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
-            List<String> list = splitEmails((String) emails.getValue());
-            actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty(), false, (u7.a_2) () -> {
-                MemberActions actions = vm.memberActions(id);
-                launch(vm, busy, error, cont -> actions.inviteMembers(id, "", list, cont), null, result -> {
-                    // Counted from the core's answer, as the first commit's summary reads it: someone already in is not invited.
-                    app.data.InviteResult answer = (app.data.InviteResult) result;
-                    int invited = answer.joined.size() + answer.pending.size();
-                    vm.setSearchQuery(join("，", invited > 0 ? "已邀请 " + invited + " 人" : null,
-                            answer.existing.isEmpty() ? null : answer.existing.size() + " 人本来就在"));
-                });
-                return Unit.INSTANCE;
-            }, c, 0, 16);
+            if (summary.getValue() != null) text(c, (String) summary.getValue(), 14, colors(c).ink);
+            ArrayList<String> list = new ArrayList<>(splitEmails((String) emails.getValue()));
+            actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty() && workspace != null, false,
+                    new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, note, summary), c, 0, 16);
         } else {
             c.X();
         }
@@ -1452,10 +1456,9 @@ public final class WorkspaceScreens {
         c.e0(1017766650);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
-            u7.a_2 open = !workspace.isOwnerOrAdmin() ? null : remember(c, member, workspace, () -> (u7.a_2) () -> {
-                vm.setPendingAction(sheet(0.5f, 688023150, new ComposeLambda(workspace, member, vm.memberActions(workspace.id), 13)));
-                return Unit.INSTANCE;
-            });
+            // The member sheet (WorkspaceActions 0), with the account's client: a role change names the account.
+            u7.a_2 open = !workspace.isOwnerOrAdmin() ? null
+                    : remember(c, member, workspace, () -> new WorkspaceActions(vm, workspace, (Member) member, me));
             AgentUiKt.actionRow(open, y0.i_2.c(-1434508254, new UiContentLambda(17, member, currentAccountId), c), c, 0, 0);
         } else {
             c.X();
@@ -1466,7 +1469,7 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** The member sheet: the roles to pick (workspace.setRole) and remove. */
+    /** The member sheet: the roles to pick, each with what it may do (setMemberRoleTask: workspace.setRole), and remove. */
     public static final void MemberRoleList(u.w_2 scope, WorkspaceView workspace, Member member, MemberActions actions, q0.p_2 c,
             int changed) {
         c.e0(-1962556920);
@@ -1475,11 +1478,15 @@ public final class WorkspaceScreens {
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle(member.name != null ? member.name : member.email, c, 0);
             for (String role : new String[] {"admin", "member"}) {
-                optionRow(roleLabel(role), null, role.equals(member.role), true, 0L, null, (u7.a_2) () -> {
-                    launch(vm, null, null, cont -> actions.call("workspace.setRole",
-                            json("workspace", workspace.id, "member", member.email, "role", role), cont), "已更改角色");
-                    return Unit.INSTANCE;
-                }, c, 0, 48);
+                optionRow(roleLabel(role), (String) app.data.RoleLabels.roleDescriptions().get(role), role.equals(member.role), true, 0L, null,
+                        (u7.a_2) () -> {
+                            // The picked role closes the sheet; the task tells 已更改角色 or why the core refused.
+                            vm.setPendingAction(null);
+                            kotlinx.coroutines.BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                    (Function2) app.compose.WorkspaceActionContinuationKt.setMemberRoleTask(actions, workspace, member, role, vm));
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
             }
             optionRow("移出 workspace", null, false, true, colors(c).red, null, (u7.a_2) () -> {
                 new WorkspaceActions(vm, member, workspace, actions).a();
