@@ -12,7 +12,10 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 
-/** Job 26: the owner makes a member an admin from the workspace page's member sheet (workspace.setRole). */
+/**
+ * Job 26: in the workspace of an account signed in second, the owner invites three from the invite sheet (the first commit's
+ * summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account).
+ */
 @RunWith(RobolectricTestRunner::class)
 class MemberRolesTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -20,7 +23,8 @@ class MemberRolesTest {
     private fun member(id: String, email: String) = steps.workspaceView(id).members.map { it as Member }.first { it.email == email }
 
     @Test
-    fun theOwnerMakesAMemberAnAdmin() {
+    fun theOwnerInvitesThreeAndMakesAMemberAnAdmin() {
+        steps.signIn("cy@example.com") // signed in first, not in the workspace
         val owner = steps.signIn("dee@example.com")
         val ws = steps.workspace("角色", owner)
         val eve = steps.signIn("eve@example.com")
@@ -28,9 +32,17 @@ class MemberRolesTest {
         steps.call("invitation.accept", "id" to (steps.workspaceView(ws).invitations.single() as Invitation).id, "account" to eve)
 
         val app = AppDriver.launch(null)
+        // The home names the workspace's account, not the one signed in first.
+        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（dee@example.com）") } })
         assertTrue(app.texts().toString(), app.click("设置") && app.click("Workspace"))
+        // One already in, one with no account yet, one with an account (invited, not joined until cy accepts).
+        assertTrue(app.click("邀请成员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
+        assertTrue(app.click("邀请") && app.shows("1 人第一次登录 still.fail 时自动加入，1 人本来就在。"))
+        assertTrue(steps.topicValue("accounts").toString(), steps.topicValue("accounts").toString().contains("\"inviter\":\"dee\""))
+        app.back()
+
         assertTrue(app.texts().toString(), app.shows("eve@example.com") && app.click("eve@example.com"))
-        assertTrue(app.texts().toString(), app.click("管理员"))
+        assertTrue(app.texts().toString(), app.shows("邀请成员、添加和移除 station") && app.click("管理员"))
         assertTrue(app.texts().toString(), app.shows("已更改角色"))
         assertEquals("admin", member(ws, "eve@example.com").role)
         // eve's row on the page now reads her new role.

@@ -80,7 +80,9 @@ class WorkspaceScreensTest {
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
         assertTrue(shows(app, "把登录页的按钮改成蓝色"))
         app.clickLast("把登录页的按钮改成蓝色")
-        assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.click("接着这个会话"))
+        // The session is the runtime's the station's chats list (Claude Code where the machine reported none).
+        assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.texts().contains("Claude Code"))
+        assertTrue(app.click("接着这个会话"))
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
         assertTrue(chats.toString(), app.texts().contains("收到：「把登录页的按钮改成蓝色」"))

@@ -40,6 +40,19 @@ class WorkspacesTest {
             as WorkspaceSummary
         assertTrue(app.texts().toString(), app.shows(made.name, "新建对话"))
 
+        // The home names bo, whose workspace it is; bo renames it from its page (an empty name is refused).
+        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（bo@example.com）") } })
+        assertTrue(app.click("设置") && app.click("Workspace") && app.click("改名"))
+        assertTrue(app.type("") && app.click("保存") && app.shows("缺少参数 name"))
+        assertTrue(app.type("产品团队") && app.click("保存") && app.shows("已改名"))
+        app.back()
+        app.back()
+        // The home and the switcher (one row more) read the new name.
+        assertTrue(app.texts().toString(), app.shows("产品团队", "新建对话"))
+        val named = app.texts().count { it == "产品团队" }
+        assertTrue(app.click("有邀请") && app.texts().count { it == "产品团队" } == named + 1)
+        app.back()
+
         // bo deletes it from its page: the core takes the delete from bo's account only.
         assertTrue(app.click("设置") && app.click("Workspace"))
         assertTrue(app.texts().toString(), app.click("删除 workspace"))
