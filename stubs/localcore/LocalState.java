@@ -2355,6 +2355,11 @@ final class LocalState {
         if (job.endedAt != null) {
             json.put("endedAt", job.endedAt);
         }
+        // The chat the job runs for (JobChat), when it is one of the chats.
+        Chat chat = job.session != null ? this.chats.get(job.session) : null;
+        if (chat != null) {
+            json.put("chat", obj("id", chat.session, "title", chat.title, "archived", chat.archived));
+        }
         if (job.port != null) {
             json.put("port", job.port);
             json.put("service", true);

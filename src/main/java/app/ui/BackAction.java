@@ -3,8 +3,8 @@ package app.ui;
 import app.chat.ChatViewModel;
 
 /**
- * The back button of the session settings sheet (kind 1): on a subpage (model or account) it
- * returns to the settings' main page; on the main page it closes the sheet.
+ * The back button of the session settings page (kind 1, 换模型): on a subpage (model or account) it
+ * returns to the settings' main page; on the main page it leaves the page, as 保存 does.
  */
 public final class BackAction implements functions.Function0 {
     private final ChatViewModel viewModel;
@@ -25,7 +25,7 @@ public final class BackAction implements functions.Function0 {
         if (page.getValue() != null) {
             page.setValue(null);
         } else {
-            viewModel.setPendingAction(null);
+            viewModel.keepLastChat();
         }
         return kotlin.Unit.INSTANCE;
     }

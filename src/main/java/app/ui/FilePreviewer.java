@@ -27,7 +27,7 @@ public final class FilePreviewer {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inSampleSize = sample;
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
-            return bitmap != null ? new l1.e_2(bitmap) : null;
+            return bitmap != null ? new graphics.BitmapImage(bitmap) : null;
         }
         if (isText(name)) {
             return new String(bytes, 0, Math.min(bytes.length, 2 * 1024 * 1024), StandardCharsets.UTF_8);

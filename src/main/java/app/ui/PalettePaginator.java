@@ -7,12 +7,11 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import app.compose.WorkspaceActionContinuationKt;
 
 /**
- * The "下载" action of a file the chat cannot preview (SyncFileAction launches it): saves the
- * file's bytes under its name into the Downloads collection, off the main thread, and tells the
+ * The "下载" action of a file (SyncFileAction launches it: the preview bar's, and a file the chat
+ * cannot preview): saves the file's bytes under its name into the Downloads collection, off the main thread, and tells the
  * user how that went. Mode 1 is given bytes that are known to be loaded; mode 0 may get null when
  * the file has not arrived yet, and then only says so.
  */
@@ -55,20 +54,18 @@ public final class PalettePaginator extends m7.SuspendLambda implements Function
                     return kotlin.Unit.INSTANCE;
                 }
                 label = 1;
-                // RenderItem's mode 0 writes into Downloads (blocking) and yields whether every byte
-                // was written; the type is taken from the file name.
-                Object saved = BuildersKt.withContext(Dispatchers.getIO(), new RenderItem(context, attachment.name, null, data, null, 0), this);
-                if (saved == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return saved;
+                // downloadTask saves the bytes under the file's name (FileSaver, through RenderItem's
+                // mode 0) on the IO dispatcher and says how that went.
+                Object done = ((Function2<Object, Continuation<?>, Object>) (Object) WorkspaceActionContinuationKt.downloadTask(viewModel,
+                        new FileSaver(data), context)).invoke(new DownloadItem(attachment.name), this);
+                if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return done;
                 }
-                result = saved;
             }
             // fall through
-            case 1: {
+            case 1:
                 ResultKt.throwOnFailure(result);
-                viewModel.setSearchQuery(Boolean.TRUE.equals(result) ? "已存到「下载」" : "没能下载");
                 return kotlin.Unit.INSTANCE;
-            }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

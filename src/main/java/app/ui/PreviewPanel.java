@@ -367,7 +367,7 @@ public final class PreviewPanel implements functions.Function3 {
                 boolean downloadChanged = composer.changedInstance(imageData) | composer.changedInstance(holder) | composer.changedInstance(chat) | composer.changedInstance(context) | composer.changed(attachment);
                 Object download = composer.rememberedValue();
                 if (downloadChanged || download == empty) {
-                    DownloadAction action = new DownloadAction(imageData, holder, chat, context, attachment);
+                    SyncFileAction action = new SyncFileAction(imageData, holder, chat, context, attachment);
                     composer.updateRememberedValue(action);
                     download = action;
                 }

@@ -30,6 +30,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import app.compose.WorkspaceActionContinuationKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -105,12 +108,21 @@ public final class PreviewPanels {
                 } else if (data == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else if (kind == MediaKind.Image) {
-                    Object image = remember(c, data, "image", () -> FilePreviewer.load(name, data, 2048));
+                    // The picture, loaded once (filePreviewTask), and its size in pixels (attachmentSizeTask).
+                    c.d0(-1475130017);
+                    q0.t0_2 unavailable = state(c, path, "unavailable", Boolean.FALSE);
+                    q0.t0_2 size = state(c, path, "size", null);
+                    Object image = q0.q_2.z(null, data, name, (Function2) WorkspaceActionContinuationKt.filePreviewTask(data, name,
+                            (MutableState<Boolean>) (Object) unavailable), c, 0).getValue();
+                    q0.q_2.h(data, image, (Function2) WorkspaceActionContinuationKt.attachmentSizeTask(file, data, size::setValue,
+                            image instanceof graphics.BitmapImage ? (graphics.BitmapImage) image : null), c);
+                    c.p(false);
+                    androidx.compose.ui.unit.IntSize pixels = (androidx.compose.ui.unit.IntSize) size.getValue();
                     if (image instanceof l1.e_2) {
                         ViewerPopupCompose.markup((l1.e_2) image, file, viewer, editor, g8.CoroutineScopeHolder.of(scope), c, 0);
-                        // The picture as decoded: its size in pixels and in bytes.
-                        PreviewChrome.SizeLabel(new lang.Pair(((l1.e_2) image).getWidth(), ((l1.e_2) image).getHeight()), data.length, true, true, c, 0, 0);
-                    } else text(c, "这张图片没法在这里显示", 15, colors(c).muted);
+                        PreviewChrome.SizeLabel(pixels == null ? null : new lang.Pair((int) (pixels.getPackedValue() >> 32), (int) pixels.getPackedValue()),
+                                data.length, true, true, c, 0, 0);
+                    } else if (Boolean.TRUE.equals(unavailable.getValue())) text(c, "这张图片没法在这里显示", 15, colors(c).muted);
                     // 标注图片 (the bar) turns the editor on: its tools show under the picture, and drags on it mark it.
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {

@@ -196,11 +196,13 @@ public final class ScreenKt {
         restart(c, changed, (cc, flags) -> renderSections(item, label, modifier, cc, flags));
     }
 
-    /** A job as a card: name, state word, where it runs, and its detail. */
+    /** A job as a card: name, state word, where it runs, and its detail; a tap opens its chat (a service's, its preview: ActionRunner 17). */
     public static final void showItemCard(Job job, q0.p_2 c, int changed) {
         c.e0(1793316735);
         if (c.U(changed & 1, (changed & 3) != 2)) {
-            column(c, u.c_2.B(NONE, 16, 8), () -> {
+            Modifier card = u.c_2.B(NONE, 16, 8);
+            if (job.chat != null && job.station != null) card = p.m_2.j(card, true, null, new ActionRunner(viewModel(c), job.station, job.chat, job, 17), 15);
+            column(c, card, () -> {
                 row(c, NONE, () -> {
                     StatusPanelsKt.statusDot(StatusPanelsKt.parseStatus(job.state), (e1.p_2) NONE, c, 0, 2);
                     text(c, job.name != null ? job.name : job.command, 15, colors(c).ink);

@@ -167,6 +167,9 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 主力账号") } && tap(app, "选模型"))
         assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
         assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
+        // ‹ 返回 leaves the page unsaved, as 保存 does.
+        assertTrue(tap(app, "m-deep") && app.shows("换模型", "保存") && app.click("返回"))
+        assertTrue(app.texts().toString(), app.shows("m-deep") && !app.texts().contains("换模型"))
     }
 
     /** Answers the picker the app launched under [key] (照片 or 文件) with [file], as the system's picker would. */

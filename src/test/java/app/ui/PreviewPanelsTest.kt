@@ -4,7 +4,6 @@ import android.webkit.WebMessage
 import android.webkit.WebMessagePort
 import android.webkit.WebView
 import android.widget.FrameLayout
-import app.chat.PreviewKey
 import app.chat.ChatRoute
 import app.data.Session2
 import fail.still.core.StillFailCore
@@ -124,11 +123,12 @@ class PreviewPanelsTest {
         val steps = CoreSteps(core)
         val chat = steps.workspaceWithAChat("po@example.com")
         steps.call("chat.send", "session" to chat.session, "text" to "在端口 3000 上跑起来")
-        val job = steps.topicValue(params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { v ->
+        steps.topicValue(params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { v ->
             v.jsonObject["jobs"]!!.jsonArray.any { it.jsonObject["port"] != null }
-        }.jsonObject["jobs"]!!.jsonArray.first { it.jsonObject["port"] != null }.jsonObject["id"]!!.jsonPrimitive.content
+        }
+        // The home's row of the service opens its chat, then its preview (ActionRunner 17).
         val driver = AppDriver.launch(null)
-        driver.activity().getState().closeChat(PreviewKey(chat.station, job))
+        assertTrue(driver.shows("web :3000") && driver.click("web :3000"))
         fun webView(node: Node): WebView? = ((node.extras["view"] as? FrameLayout)?.getChildAt(0) as? WebView)
             ?: node.children.firstNotNullOfOrNull { webView(it) }
         val view = (0 until 20).firstNotNullOfOrNull { driver.settle(); webView(driver.root()) }!!
@@ -220,10 +220,15 @@ class PreviewPanelsTest {
 
         assertTrue(open("notes.md") && driver.shows("周报", "第一行 hello"))
         assertTrue(driver.click("下载") && driver.shows("已存到「下载」"))
-        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "notes.md")
-        assertTrue(saved.readBytes().contentEquals(notes))
-        // The picture, decoded: its size in pixels and bytes.
-        assertTrue(driver.click("关闭") && open("shot.png") && driver.shows("8 × 6 · ${png.size} B"))
+        // The picture, decoded: its size in pixels and bytes; 下载 saves it too.
+        assertTrue(driver.click("关闭") && open("shot.png") && driver.shows("8 × 6 · ${png.size} B") && driver.click("下载"))
+        // Each went into Downloads through the media store, with its bytes.
+        val downloads = android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        fun saved(): Map<String, ByteArray> = app.contentResolver.query(downloads, arrayOf("_id", "_display_name"), null, null, null)!!.use { row ->
+            generateSequence { if (row.moveToNext()) row.getString(1) to app.contentResolver.openInputStream(android.content.ContentUris.withAppendedId(downloads, row.getLong(0)))!!.use { it.readBytes() } else null }.toMap()
+        }
+        assertTrue((0 until 20).any { driver.settle(); saved().size == 2 })
+        assertTrue(saved()["notes.md"]!!.contentEquals(notes) && saved()["shot.png"]!!.contentEquals(png))
     }
 
     @Test
