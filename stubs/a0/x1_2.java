@@ -1,9 +1,6 @@
 // Stand-in for androidx.compose.foundation.text.LegacyTextFieldState under an R8 name.
 package a0;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -51,20 +48,18 @@ public class x1_2 {
 
     /**
      * update(...): what the field hands over on every composition: its value, the text as shown,
-     * the code's onValueChange, the keyboard actions (KeyboardActionScope.() -> Unit by ImeAction value) and the selection colour.
+     * the code's onValueChange, the keyboard actions, the focus manager and the selection colour.
      */
     public void update(s2.w_2 value, n2.g_2 visualText, Function1<Object, ?> onValueChange,
-            Map<Integer, Function1<Object, ?>> keyboardActions, long selectionBackgroundColor) {
+            app.compose.KeyboardActions keyboardActions, j1.l_2 focusManager, long selectionBackgroundColor) {
         untransformedText = value.a;
         a.a = visualText != null ? visualText : value.a;
         if (!value.equals(d.getValue())) {
             d.reset(value);
         }
         onValueChangeOriginal = onValueChange;
-        r.actions.clear();
-        if (keyboardActions != null) {
-            r.actions.putAll(keyboardActions);
-        }
+        r.handler.keyboardActions = keyboardActions;
+        r.handler.focusManager = focusManager;
         z = selectionBackgroundColor;
     }
 
@@ -109,21 +104,15 @@ public class x1_2 {
     }
 
     /**
-     * KeyboardActionRunner: the keyboard action the code gave for an IME action runs with the
-     * runner as its KeyboardActionScope. With no action given there is no default one here (no
-     * focus manager or keyboard to act on), so nothing runs.
+     * KeyboardActionRunner: runAction(imeAction) is the app's own copy of the runner
+     * (ImeActionHandler). There is no soft keyboard here, so it has no keyboard controller.
      */
     public static final class KeyboardActionRunner implements u1_2 {
-        final Map<Integer, Function1<Object, ?>> actions = new HashMap<>();
+        public final app.compose.ImeActionHandler handler = new app.compose.ImeActionHandler(null);
 
         /** runAction(imeAction): whether an action ran. */
         public boolean b(int imeAction) {
-            Function1<Object, ?> action = actions.get(imeAction);
-            if (action == null) {
-                return false;
-            }
-            action.invoke(this);
-            return true;
+            return handler.performImeAction(imeAction);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class KeyboardActions {
+public class KeyboardActions {
     /**
      * Mask 63 sets bits 1, 2 and 4, so all three handlers end up null whatever is passed.
      */

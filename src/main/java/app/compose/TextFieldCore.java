@@ -2,7 +2,6 @@ package app.compose;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import tree.Node;
@@ -10,8 +9,9 @@ import tree.Node;
 /**
  * The app's single-value text field (BasicTextField over a String). The plain renderer neither
  * measures, draws nor runs an input session, so the field is one node of the tree: its value is the
- * current text, typing hands the new text to onValueChange, and the IME action (Done, Go, Next) runs
- * the matching keyboard action; a hardware key goes to the field's key handler. The decoration box
+ * current text, typing hands the new text to onValueChange, and a hardware key goes to the field's key
+ * handler, whose Enter on a single-line field runs the IME action (ImeActionHandler, the field state's
+ * runner of its keyboard actions). The decoration box
  * is composed inside the node, with an inner text field that adds nothing of its own (the node
  * already shows the value).
  */
@@ -42,9 +42,8 @@ public final class TextFieldCore {
         // The last int is the mask of defaulted arguments (Compose's $default): bit 3 leaves enabled at its default, true.
         boolean on = enabled || (changed2 & 8) != 0;
         String text = value == null ? "" : value;
-        Function0<?> imeAction = imeAction(keyboardOptions, keyboardActions);
         Modifier fieldModifier = on && onValueChange != null
-                ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, onValueChange, singleLine, keyboardOptions, imeAction))
+                ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, onValueChange, singleLine, keyboardOptions, keyboardActions))
                 : modifier;
         u.Nodes.emit(composer, KIND, fieldModifier, node -> {
             node.value = text;
@@ -53,8 +52,6 @@ public final class TextFieldCore {
                 node.onValueChange = typed -> onValueChange.invoke(typed == null ? "" : typed.toString());
             }
             node.extras.put("singleLine", singleLine);
-            if (imeAction != null) node.extras.put("imeAction", imeAction);
-            else node.extras.remove("imeAction");
         }, () -> {
             if (decorationBox != null) decorationBox.invoke(new InnerTextField(), composer, 6);
         });
@@ -67,7 +64,7 @@ public final class TextFieldCore {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static Function1 keyInput(q0.p_2 composer, String text, Function1 onValueChange, boolean singleLine,
-            Object keyboardOptions, Function0<?> imeAction) {
+            Object keyboardOptions, Object keyboardActions) {
         KeyState held = u.Nodes.remember(composer, KeyState::new);
         s2.w_2 kept = (s2.w_2) held.value.getValue();
         s2.w_2 fieldValue = kept != null && kept.a.e.equals(text) ? kept
@@ -79,7 +76,8 @@ public final class TextFieldCore {
         };
         int action = keyboardOptions instanceof w1_2 ? ((w1_2) keyboardOptions).imeAction : w1_2.IME_DEFAULT;
         held.state.update(fieldValue, null, onFieldValueChange,
-                imeAction == null ? null : java.util.Map.of(action, scope -> imeAction.invoke()), 0L);
+                keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : KeyboardActions.EMPTY,
+                (j1.l_2) composer.j(d2.i1_2.i), 0L);
         held.selection.d = held.state;
         held.selection.setValue(fieldValue);
         held.selection.onValueChange = onFieldValueChange;
@@ -95,22 +93,6 @@ public final class TextFieldCore {
         final l0.r0_2 selection = new l0.r0_2();
         final l0.w0_2 prepared = new l0.w0_2();
         final i1_2 deadKeys = new i1_2();
-    }
-
-    /** The keyboard action the field's IME action key runs: Done by default, else the one the options ask for. */
-    private static Function0<?> imeAction(Object keyboardOptions, Object keyboardActions) {
-        int action = keyboardOptions instanceof w1_2 ? ((w1_2) keyboardOptions).imeAction : w1_2.IME_DEFAULT;
-        Function1<Object, ?> handler = null;
-        if (keyboardActions instanceof TextFieldOptions) {
-            handler = ((TextFieldOptions) keyboardActions).forImeAction(action);
-        } else if (keyboardActions instanceof KeyboardActions) {
-            KeyboardActions actions = (KeyboardActions) keyboardActions;
-            handler = action == w1_2.IME_GO ? actions.onGo : action == w1_2.IME_NEXT ? actions.onNext : actions.onDone;
-        }
-        if (handler == null) return null;
-        Function1<Object, ?> run = handler;
-        // The handlers receive the KeyboardActionScope; nothing here reads it.
-        return () -> run.invoke(null);
     }
 
     /** The inner text field the decoration box places: the value is on the field's node, so it emits nothing. */

@@ -3,30 +3,17 @@ package app.compose;
 import kotlin.jvm.functions.Function1;
 
 /**
- * KeyboardActions with the Done, Go and Next handlers (onDone, onGo, onNext, defaults mask): a set
- * mask bit leaves its handler out (bit 0 onDone, bit 1 onGo, bit 2 onNext).
+ * KeyboardActions under the name the image editor's note field builds it by (onDone, onGo, onNext,
+ * defaults mask): a set mask bit leaves its handler out (bit 0 onDone, bit 1 onGo, bit 2 onNext).
  */
-public final class TextFieldOptions {
-    public final Function1<Object, ?> onDone;
-    public final Function1<Object, ?> onGo;
-    public final Function1<Object, ?> onNext;
-
-    @SuppressWarnings("unchecked")
+public final class TextFieldOptions extends KeyboardActions {
+    @SuppressWarnings("rawtypes")
     public TextFieldOptions(Function1 onDone, Function1 onGo, Function1 onNext, int defaults) {
-        this.onDone = (defaults & 1) != 0 ? null : onDone;
-        this.onGo = (defaults & 2) != 0 ? null : onGo;
-        this.onNext = (defaults & 4) != 0 ? null : onNext;
+        super(action(onDone), action(onGo), action(onNext), defaults);
     }
 
-    /** The handler the given IME action runs; Default runs onDone, as a single-line field's Enter does. */
-    public Function1<Object, ?> forImeAction(int imeAction) {
-        switch (imeAction) {
-            case w1_2.IME_GO:
-                return onGo;
-            case w1_2.IME_NEXT:
-                return onNext;
-            default:
-                return onDone;
-        }
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static u7.l_2 action(Function1 handler) {
+        return handler == null || handler instanceof u7.l_2 ? (u7.l_2) handler : handler::invoke;
     }
 }
