@@ -78,6 +78,9 @@ class AnnotateTest {
         assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (40 to 30))
         // The picture lies fitted in the 320 × 470 screen (8 screen pixels a picture pixel, from y 115): (10, 7.5) to (30, 22.5).
         assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
+        // With 文字 a tap opens a note's field; Enter runs its IME action (Done), which puts the note down and closes the field.
+        assertTrue(app.click("文字") && app.drag("shot.png", floatArrayOf(40f, 150f, 40f, 150f)) && app.type("看这里") && app.texts().contains("[看这里]"))
+        assertTrue(app.key("Enter") && !app.texts().contains("[看这里]"))
         // The picture goes up, then the message: the app runs both (its main looper turns while the screen is read).
         assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，1 个附件）"))
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
