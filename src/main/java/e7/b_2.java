@@ -5,10 +5,12 @@ public final class b_2 {
     private b_2() {}
 
     public static j_2 c(w.t_2 lazyState, q0.p_2 composer) {
+        // 12 density units in whole pixels, as for the other lists' controllers.
+        int maxPages = ((z2.c_2) composer.j(d2.i1_2.h)).Q(12);
         boolean changed = composer.f(lazyState);
         Object slot = composer.R();
         if (changed || slot == q0.l_2.a) {
-            slot = new j_2(lazyState);
+            slot = new j_2(lazyState, maxPages);
             composer.m0(slot);
         }
         return (j_2) slot;

@@ -1,22 +1,25 @@
 package e7;
 
 /**
- * Follows the end of the chat's list: while following, new items scroll into view. It stops
- * following when the list is scrolled away from its end and starts again at the end.
+ * The chat list's PagerController under the chat screen's name: it follows the end of the list
+ * (while following, new items scroll into view), stops following when the list is scrolled away
+ * from its end and starts again at the end.
  */
-public final class j_2 {
+public final class j_2 extends app.ui2.PagerController {
     private final w.t_2 lazyState;
-    private final q0.t0_2 following = (q0.t0_2) q0.q_2.y(Boolean.TRUE);
     /** The key of the item at a list index (set by the list each pass). */
     public u7.l_2 g;
 
-    public j_2(w.t_2 lazyState) {
+    public j_2(w.t_2 lazyState, int maxPages) {
+        super(lazyState, maxPages);
         this.lazyState = lazyState;
+        // A chat's list starts at its end, following it, until it is put elsewhere.
+        setFollowing(true);
     }
 
     /** Whether the list follows its end. */
     public boolean a() {
-        return (Boolean) following.getValue();
+        return isFollowing();
     }
 
     /** Whether the list shows its last items (the last one composed is within two of the end). */
@@ -26,10 +29,6 @@ public final class j_2 {
             return Boolean.TRUE;
         }
         return lazyState.g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && lazyState.g() == 0;
-    }
-
-    public void setFollowing(boolean value) {
-        following.setValue(value);
     }
 
     /** Scrolls to the last of count items and follows the end from there. */

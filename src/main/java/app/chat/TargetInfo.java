@@ -5,7 +5,7 @@ package app.chat;
  * off the top, plus the text the composer held then. The view model keeps one per chat so the list
  * can be put back where it was.
  */
-public final class TargetInfo {
+public class TargetInfo {
     /** The item's offset in the list's layout (pixels; negative when scrolled past the top). */
     public final int offset;
     /** The message key of the item (see MessageKeysKt.messageKey). */

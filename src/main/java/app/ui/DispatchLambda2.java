@@ -51,7 +51,7 @@ public final class DispatchLambda2 implements u7.l_2 {
         switch (kind) {
             case 0:
                 {
-                    e7.j_2 pager = (e7.j_2) this.first;
+                    PagerController pager = (PagerController) this.first;
                     w.t_2 listState = (w.t_2) this.second;
                     q0.t0_2 primaryState = (q0.t0_2) this.third;
                     q0.t0_2 secondaryState = (q0.t0_2) this.fourth;

@@ -9,14 +9,14 @@ import java.util.List;
  * again unless newer messages arrived.
  */
 public final class k3 implements u7.l_2 {
-    private final e7.j_2 follower;
+    private final app.ui2.PagerController follower;
     private final w.t_2 lazyState;
     private final q0.t0_2 latestMessageKey;
     private final q0.t0_2 latestItems;
     private final ChatViewModel controller;
     private final String positionKey;
 
-    public k3(e7.j_2 follower, w.t_2 lazyState, q0.t0_2 latestMessageKey, q0.t0_2 latestItems, ChatViewModel controller,
+    public k3(app.ui2.PagerController follower, w.t_2 lazyState, q0.t0_2 latestMessageKey, q0.t0_2 latestItems, ChatViewModel controller,
             String positionKey, int kind) {
         this.follower = follower;
         this.lazyState = lazyState;
@@ -31,7 +31,7 @@ public final class k3 implements u7.l_2 {
         return (q0.e0_2) () -> {
             List items = (List) latestItems.getValue();
             int first = lazyState.g();
-            if (follower.a() || items.isEmpty() || first >= items.size()) {
+            if (follower.isFollowing() || items.isEmpty() || first >= items.size()) {
                 // At the end the chat opens at its end anyway.
                 controller.pendingRequests.remove(positionKey);
                 return;

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The hint shown while the chat has no messages at all. */
-public final class m7_2 implements t7 {
+public final class m7_2 implements Identifiable {
     public static final m7_2 a = new m7_2();
 
     private m7_2() {}

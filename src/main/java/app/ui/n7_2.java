@@ -1,7 +1,7 @@
 package app.ui;
 
 /** Empty space at the end of the list that keeps it from jumping when task rows go (a, in pixels). */
-public final class n7_2 implements t7 {
+public final class n7_2 implements Identifiable {
     public final int a;
 
     public n7_2(int px) {

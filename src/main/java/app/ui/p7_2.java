@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The row at the top that stands for older messages still to be loaded. */
-public final class p7_2 implements t7 {
+public final class p7_2 implements Identifiable {
     public static final p7_2 a = new p7_2();
 
     private p7_2() {}

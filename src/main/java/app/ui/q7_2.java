@@ -3,7 +3,7 @@ package app.ui;
 import app.data.Outgoing;
 
 /** A message in the outbox, not yet taken by the chat. */
-public final class q7_2 implements t7 {
+public final class q7_2 implements Identifiable {
     public final Outgoing a;
 
     public q7_2(Outgoing outgoing) {

@@ -4,7 +4,7 @@ import app.data.ChatMessage;
 import java.util.Objects;
 
 /** A message of the chat; pending is the id of the outgoing message it was sent as, if any. */
-public final class r7_2 implements t7 {
+public final class r7_2 implements Identifiable {
     public final ChatMessage a;
     public final String b;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The row of a running task at the end of the list. */
-public final class s7 implements t7 {
+public final class s7 implements Identifiable {
     public final a_2 a;
 
     public s7(a_2 row) {

@@ -3,22 +3,22 @@ package app.ui;
 import java.util.List;
 
 /**
- * Puts the list where the chat opens: at a saved position when there is one (which stops
- * following), otherwise at the end, following it.
+ * The chat list's opening step (decideScrollTarget): the unread divider, else the saved position,
+ * else the end. The list follows its end afterwards only when it opened showing its last items.
  */
 public final class y3_2 implements functions.Function2 {
     private final e7.j_2 follower;
-    private final boolean followLatest;
+    private final boolean suppressed;
     private final b7.v_2 savedPosition;
     private final List items;
     private final w.t_2 lazyState;
     private final int scrollOffset;
     private final q0.t0_2 jumpedToUnread;
 
-    public y3_2(e7.j_2 follower, boolean followLatest, b7.v_2 savedPosition, List items, w.t_2 lazyState,
+    public y3_2(e7.j_2 follower, boolean suppressed, b7.v_2 savedPosition, List items, w.t_2 lazyState,
             int scrollOffset, q0.t0_2 jumpedToUnread, kotlin.coroutines.Continuation<?> completion) {
         this.follower = follower;
-        this.followLatest = followLatest;
+        this.suppressed = suppressed;
         this.savedPosition = savedPosition;
         this.items = items;
         this.lazyState = lazyState;
@@ -28,18 +28,13 @@ public final class y3_2 implements functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (items.isEmpty() || (Boolean) jumpedToUnread.getValue()) {
+        // Nothing to put in place before the first messages arrive; the effect runs again then.
+        if (items.isEmpty()) {
             return kotlin.Unit.INSTANCE;
         }
-        if (savedPosition != null) {
-            for (int index = 0; index < items.size(); index++) {
-                if (ChatScreenKt.itemKey((t7) items.get(index)).equals(savedPosition.a)) {
-                    follower.scrollTo(index);
-                    return kotlin.Unit.INSTANCE;
-                }
-            }
-        }
-        follower.scrollToEnd(items.size());
-        return kotlin.Unit.INSTANCE;
+        return app.util.SuspendingKt.callThen(continuation,
+                done -> IndexLookupContinuationKt.decideScrollTarget(follower, items, suppressed, savedPosition,
+                        (lists.ActionQueue) lazyState, scrollOffset, (androidx.compose.runtime.MutableState) jumpedToUnread, done),
+                value -> follower.setFollowing(follower.c()), failure -> false);
     }
 }

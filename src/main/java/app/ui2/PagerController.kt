@@ -4,7 +4,7 @@ import w.t_2 as LazyListState
 import androidx.compose.runtime.mutableStateOf
 import app.ui.ActionHandler
 
-internal class PagerController(
+internal open class PagerController(
     val cache: LazyListState,
     val maxPages: Int,
 ) {
