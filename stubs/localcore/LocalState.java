@@ -1347,8 +1347,9 @@ final class LocalState {
         Map<String, Object> profile = new LinkedHashMap<>(params);
         profile.put("id", id);
         profile.put("station", station.key);
-        // A profile made from one of the machine's logins runs that login's runtime, under its name.
-        profile.putIfAbsent("runtime", login != null ? login : "claude");
+        // A profile made from one of the machine's logins runs that login's runtime, under its name;
+        // a key runs the agent of its provider (an OpenAI key Codex, an OpenCode Go key OpenCode).
+        profile.putIfAbsent("runtime", login != null ? login : runtimeOf(accessKind(params)));
         profile.putIfAbsent("name", login != null ? login : id);
         if (flag(params, "verify", false)) {
             profile.put("checkedAt", now());
@@ -1361,6 +1362,22 @@ final class LocalState {
     private static Map<String, Object> accountJson(Map<String, Object> profile, boolean current) {
         return obj("id", profile.get("id"), "name", String.valueOf(profile.get("name")), "current", current,
                 "kind", accessKind(profile), "runtime", profile.get("runtime"));
+    }
+
+    /** A saved key as the core shows it: its first 7 and last 4 characters. */
+    private static String masked(String key) {
+        return key.length() <= 11 ? "…" : key.substring(0, 7) + "…" + key.substring(key.length() - 4);
+    }
+
+    /** The agent runtime that runs a key of this kind. */
+    private static String runtimeOf(String kind) {
+        return kind.equals("openai") ? "codex" : kind.equals("opencode-go") ? "opencode" : "claude";
+    }
+
+    /** The maker of a runtime's agent, for the chat's agent session; null where the runtime names none. */
+    private static Map<String, Object> makerOf(Object runtime) {
+        return "claude".equals(runtime) ? obj("id", "anthropic", "name", "Anthropic")
+                : "codex".equals(runtime) ? obj("id", "openai", "name", "OpenAI") : null;
     }
 
     /** The profile's access kind: its key's provider (anthropic-api, openai, opencode-go), else a subscription login. */
@@ -1399,6 +1416,11 @@ final class LocalState {
         if (params.containsKey("name")) {
             // A name is needed, as for a station's new name.
             text(params, "name");
+        }
+        if (params.get("access") instanceof Map) {
+            // A new key is checked as an added one is, and the profile counts as checked with it.
+            checkKey(params);
+            profile.put("checkedAt", now());
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
@@ -2317,7 +2339,8 @@ final class LocalState {
                 ? bound.get("runtime") : runtimes.isEmpty() ? "" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
         Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
                 "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "title", chat.title, "titleText", chat.title,
-                "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list());
+                "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list(),
+                "maker", makerOf(runtime));
         // The run settings the chat's agent session runs with (the 详情 card reads them from here).
         if (chat.settings.get("bind") instanceof Map) {
             Map<?, ?> bind = (Map<?, ?>) chat.settings.get("bind");
@@ -2541,7 +2564,7 @@ final class LocalState {
             String runtime = String.valueOf(profile.get("runtime"));
             Map<String, Object> given = profile.get("access") instanceof Map ? (Map<String, Object>) profile.get("access") : obj();
             Map<String, Object> access = obj("kind", accessKind(profile),
-                    "key", given.get("key") != null ? String.valueOf(given.get("key")) : "");
+                    "key", given.get("key") != null ? masked(String.valueOf(given.get("key"))) : "");
             List<Object> models = profile.get("models") instanceof List ? (List<Object>) profile.get("models")
                     : profile.get("model") != null ? list(profile.get("model")) : list();
             List<Object> usedBy = new ArrayList<>();

@@ -548,6 +548,8 @@ internal fun pressGestureTask(
  * - 8: send an input to a station's channel ([sendInputTask]).
  * - 12: a prompt's new API key for a profile ([saveAccessKeyTask]).
  * - 13: update a profile with a patch ([updateProfileTask]).
+ * - 14: save a profile's variables ([saveProfileEnvTask]).
+ * - 15: add a profile with one of the machine's logins ([addLoginProfileTask]).
  * - 16: a prompt's new station name ([renameStationTask]).
  * - without a kind: check a Slack bot token and load what it sees (member actions, page URL,
  *   input, the form's InputState, then the next step).
@@ -578,6 +580,10 @@ class WorkspaceActionContinuation private constructor(private val kind: Int, arg
                 .invoke(value as CoroutineScope)
             12 -> saveAccessKeyTask(a as WorkspaceClient, b as Profile, c as ChatViewModel, d as String).invoke(value as String)
             13 -> updateProfileTask(a as WorkspaceClient, b as Profile, c as JsonObject, d as ChatViewModel, e as String)
+                .invoke(value as CoroutineScope)
+            14 -> saveProfileEnvTask(a as ChatViewModel, b as String, c as Profile, d as () -> JsonElement, e as MutableState<Boolean>)
+                .invoke(value as CoroutineScope)
+            15 -> addLoginProfileTask(a as ChatViewModel, b as String, c as MachineLogin, d as ((Any?) -> Unit)?, e as MutableState<String?>)
                 .invoke(value as CoroutineScope)
             16 -> renameStationTask(a as WorkspaceClient, b as WorkspaceEntry, c as StationView, d as ChatViewModel)
                 .invoke(value as String)

@@ -209,7 +209,6 @@ open class MemberActions(
     suspend fun verifyProfile(value: Any?, provider: String?, token: String?): String {
         val reply = call("profile.create", buildJsonObject {
             put("verify", true)
-            if (provider != null) put("runtime", provider)
             put("access", buildJsonObject {
                 put("kind", provider)
                 put("key", if (value is JsonElement) value else JsonPrimitive(value?.toString()))

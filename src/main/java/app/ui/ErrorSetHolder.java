@@ -26,7 +26,9 @@ import androidx.compose.ui.Modifier;
 import app.chat.ChatViewModel;
 import app.chat.NewProfileKey;
 import app.chat.PreviewKey;
+import app.compose.WorkspaceActionContinuation;
 import app.data.ChatJobsView;
+import app.data.Draft;
 import app.data.LoginJob;
 import app.chat.SaveTask;
 import app.data.MachineLogin;
@@ -126,6 +128,11 @@ public final class ErrorSetHolder {
                 boolean loggingIn = profile.login != null && "running".equals(profile.login.state);
                 column(c, u.c_2.B(NONE, 20, 0), () -> new LoginButtonContent(loggingIn, profile.login, profile.loginCommand,
                         actions, profile, scope, vm, station.online, busy, manual).d(u.w_2.a, c, 0));
+                if (profile.access != null && !"subscription".equals(profile.access.kind)) {
+                    // The first commit's key row: the saved key (or 没有保存) and 更换 (ActionRunner 26).
+                    AgentUiKt.sectionCard(null, y0.i_2.c(1630170261, new SettingsScreenLambda(vm, profile.access.kind, actions, profile,
+                            runtimeLabel(profile.access.kind)), c), c, 48);
+                }
                 WorkspaceScreens.sectionHeader("变量", c, 0);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1601305231,
                         new ComposeLambda((Object) stationId, (Object) profile, (Object) vm, 12), c), c, 48);
@@ -184,6 +191,9 @@ public final class ErrorSetHolder {
             q0.t0_2 busy = state(c, stationId, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, stationId, "error", null);
             q0.t0_2 picked = state(c, stationId, "login", null);
+            // No key provider of this page takes a token (SlackScopes.providersWithToken).
+            q0.t0_2 token = state(c, stationId, "token", null);
+            q0.t0_2 adding = state(c, stationId, "adding", null);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
             page(c, vm, "添加 Profile", () -> {
                 if (station == null) {
@@ -198,9 +208,9 @@ public final class ErrorSetHolder {
                     for (Object item : overview.machineLogins) {
                         MachineLogin login = (MachineLogin) item;
                         render(login, login.loggedIn, (u7.a_2) () -> {
-                            launch(vm, busy, error, cont -> actions.createProfileFromLogin(login.runtime, cont),
-                                    "已添加 Profile，用的是这台机器的登录");
-                            vm.keepLastChat();
+                            // The first commit's task opens the new profile's page in place of this one.
+                            adding.setValue(login.runtime);
+                            g8.x_2.s(vm.scope, null, new WorkspaceActionContinuation(vm, stationId, login, null, adding, null, 15), 3);
                             return Unit.INSTANCE;
                         }, c, 0);
                     }
@@ -239,11 +249,20 @@ public final class ErrorSetHolder {
                         (String) key.getValue(), "", key::setValue);
                 if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
                 String typed = ((String) key.getValue()).trim();
-                WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false, (u7.a_2) () -> {
-                    launch(vm, busy, error, cont -> actions.verifyProfile(typed, (String) provider.getValue(), null, cont),
-                            "已验证并添加 Profile", added -> vm.keepLastChat());
+                // The first commit's path: StateAction 7 hands SlackLoginCoroutine (the draft's check) to
+                // the runner, which runs it with the busy and error states; its callback closes the page.
+                u7.l_2 runner = task -> {
+                    launch(vm, busy, error, cont -> ((u7.l_2) task).e(cont), null);
                     return Unit.INSTANCE;
-                }, c, 0, 16);
+                };
+                u7.p_2 added = (id, message) -> {
+                    vm.setSearchQuery((String) message);
+                    vm.keepLastChat();
+                    return Unit.INSTANCE;
+                };
+                WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false,
+                        new StateAction(runner, added, token, actions, new Draft("api_key", null, (String) provider.getValue(), typed), 7)::invoke,
+                        c, 0, 16);
             });
         } else {
             c.X();

@@ -457,7 +457,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                 {
                     ChatViewModel viewModel = (ChatViewModel) account;
                     String key = (String) label;
-                    Member member = (Member) extra;
+                    MemberActions member = (MemberActions) extra;
                     Profile profile = (Profile) this.holder;
                     String rowText = (String) text;
                     u.w_2 columnScope = (u.w_2) scopeArg;
@@ -878,7 +878,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
     /**
      * Kind 2: a single clickable member row; rowText and profile feed the row content.
      */
-    public SettingsScreenLambda(ChatViewModel viewModel, String key, Member member, Profile profile, String rowText) {
+    public SettingsScreenLambda(ChatViewModel viewModel, String key, MemberActions member, Profile profile, String rowText) {
         kind = 2;
         account = viewModel;
         label = key;

@@ -1,10 +1,24 @@
 package app.ui;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.chat.ChatViewModel;
+import app.compose.WorkspaceActionContinuation;
+import app.data.EnvVar;
 import app.data.Profile;
 import app.ui2.AppTheme;
 import app.ui2.StillFailColors;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
-/** Rows of a station profile's panel: its check badge and its details. */
+/** Rows of a station profile's panel: its check badge and its variables. */
 public final class StationRows {
     private StationRows() {}
 
@@ -35,30 +49,49 @@ public final class StationRows {
     }
 
     /**
-     * The profile's details in the panel's column: runtime, model, home folder, the login command
-     * and which sessions use it. {@code label} is the access label shown first.
+     * The profile's variables to edit, in the 编辑变量 sheet of station {@code station}: a field for
+     * each variable and one new name with its value; 保存 saves them all (saveProfileEnvTask), a
+     * variable whose value is emptied being dropped.
      */
-    public static void stationDetails(u.w_2 columnScope, String label, Profile profile, q0.p_2 composer, int changed) {
+    public static void stationDetails(u.w_2 columnScope, String station, Profile profile, q0.p_2 composer, int changed) {
         composer.d0(1419504914);
-        StillFailColors colors = AppTheme.currentColors(composer);
-        line(label, colors.secondaryText, composer);
-        line(profile.runtime, colors.secondaryText, composer);
-        line(profile.model, colors.secondaryText, composer);
-        if (profile.home != null) {
-            line(profile.home, profile.homeExists ? colors.textMuted : colors.warning, composer);
+        ChatViewModel vm = ScreenParts.viewModel(composer);
+        List<EnvVar> vars = profile.env != null ? (List<EnvVar>) profile.env : List.of();
+        Map<String, q0.t0_2> values = new LinkedHashMap<>();
+        ScreenParts.text(composer, "编辑变量", 17, ScreenParts.colors(composer).ink);
+        for (EnvVar var : vars) {
+            q0.t0_2 value = ScreenParts.state(composer, profile.id, "env:" + var.key, var.value);
+            values.put(var.key, value);
+            ScreenParts.field(composer, var.key, (String) value.getValue(), "", value::setValue);
         }
-        line(profile.loginCommand, colors.textMuted, composer);
-        if (profile.usedBy != null && !profile.usedBy.isEmpty()) {
-            line(h7.l_2.q0(profile.usedBy, ", ", null, null, null, 62), colors.textMuted, composer);
-        }
+        q0.t0_2 newKey = ScreenParts.state(composer, profile.id, "newKey", "");
+        q0.t0_2 newValue = ScreenParts.state(composer, profile.id, "newValue", "");
+        q0.t0_2 saving = ScreenParts.state(composer, profile.id, "saving", Boolean.FALSE);
+        ScreenParts.field(composer, "变量名", (String) newKey.getValue(), "比如 HTTPS_PROXY", newKey::setValue);
+        ScreenParts.field(composer, "值", (String) newValue.getValue(), "", newValue::setValue);
+        WorkspaceScreens.actionButton("保存", true, (Boolean) saving.getValue(), true, false, (u7.a_2) () -> {
+            // The variables as typed when 保存 was pressed.
+            List<JsonElement> list = new ArrayList<>();
+            values.forEach((key, value) -> add(list, key, (String) value.getValue()));
+            add(list, ((String) newKey.getValue()).trim(), (String) newValue.getValue());
+            JsonArray typed = new JsonArray(list);
+            Function0<JsonElement> env = () -> typed;
+            saving.setValue(Boolean.TRUE);
+            g8.x_2.s(vm.scope, null, new WorkspaceActionContinuation(vm, station, profile, env, saving, null, 14), 3);
+            // The sheet closes on 保存; reopened, it shows the saved variables.
+            vm.setPendingAction(null);
+            return Unit.INSTANCE;
+        }, composer, 0, 16);
         composer.p(false);
     }
 
-    private static void line(String text, long color, q0.p_2 composer) {
-        if (text == null || text.isEmpty()) {
-            return;
-        }
-        n0.w_2.b(text, null, color, n3.b_2.c0(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
-                0, 262138);
+    /** A variable as the core keeps it ({key, value, secret}); one with no name or value is left out. */
+    private static void add(List<JsonElement> list, String key, String value) {
+        if (key.isEmpty() || value.isEmpty()) return;
+        Map<String, JsonElement> var = new LinkedHashMap<>();
+        var.put("key", JsonElementKt.JsonPrimitive(key));
+        var.put("value", JsonElementKt.JsonPrimitive(value));
+        var.put("secret", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+        list.add(new JsonObject(var));
     }
 }

@@ -73,7 +73,8 @@ public final class Widgets {
 
     /** The logo of an agent's provider (claude, codex ...). */
     public static final void providerIcon(Object provider, Object engine, int size, Modifier modifier, q0.p_2 c, int changed) {
-        AgentUiKt.providerLogo(null, agentName(provider, engine), size, modifier == null ? null : (e1.p_2) modifier, c, changed);
+        AgentUiKt.providerLogo(provider instanceof app.data.Maker ? (app.data.Maker) provider : null, engine != null ? engine.toString() : "",
+                size, modifier == null ? null : (e1.p_2) modifier, c, changed);
     }
 
     /** A session's avatar: the provider's logo with its state's mark (AgentUiKt.providerCard). */
@@ -200,12 +201,6 @@ public final class Widgets {
     private static void lines(q0.p_2 c, List items) {
         if (items == null) return;
         for (Object item : items) text(c, String.valueOf(item), 12, colors(c).muted);
-    }
-
-    /** A provider name for the logo: the provider, else the engine. */
-    private static String agentName(Object provider, Object engine) {
-        if (provider != null && !provider.toString().isEmpty()) return provider.toString();
-        return engine != null ? engine.toString() : "";
     }
 
     /** A JSON value as text: a primitive's content, anything else as JSON. */
