@@ -10,9 +10,10 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
 /**
- * Job 28, as a user: two API-key profiles added (the page closes after each), one checked, its
- * quota read, a login run with the code it shows (a wrong code first, then 重试), cancelled and
- * started again, the machine's runtime login dropped, and the profile deleted.
+ * Job 28, as a user: two API-key profiles added (the page closes after each), one's key changed and
+ * two variables set, checked, its quota read, a login run with the code it shows (a wrong code
+ * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
+ * opens), that login dropped, the profile deleted, and each runtime's maker's mark.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentProfilesTest {
@@ -42,7 +43,27 @@ class AgentProfilesTest {
             sees("已验证并添加 Profile")
             assertFalse(app.texts().contains("[$key]"))
         }
-        go("profile-6", "更多操作", "重新检查")
+        // An OpenAI key runs Codex; its key is changed on its page, a malformed one refused first.
+        go("profile-6", "更换")
+        app.type("sk-bad")
+        go("保存")
+        sees("这不是 OpenAI API key")
+        app.type("sk-proj-abcdefabcdef0123456789")
+        go("保存")
+        sees("已保存，正在检查")
+        sees("sk-proj…6789")
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Codex · ") })
+        // Two variables, each saved from the 编辑变量 sheet, show on the page.
+        for ((name, value) in listOf("HTTPS_PROXY" to "http://proxy.test:8080", "LANG" to "zh_CN.UTF-8")) {
+            go("编辑变量", "变量名")
+            app.type(name)
+            go("值")
+            app.type(value)
+            go("保存")
+            sees(value)
+        }
+        assertTrue(app.texts().containsAll(listOf("HTTPS_PROXY", "http://proxy.test:8080", "LANG", "zh_CN.UTF-8")))
+        go("更多操作", "重新检查")
         sees("检查过，能用")
         app.back()
         go("更多操作", "刷新额度")
@@ -67,9 +88,11 @@ class AgentProfilesTest {
         sees("已登录 · ")
         // A profile made with the machine's login runs that login's runtime.
         go("已登录 · ")
+        // It opens the new profile's page.
         sees("已添加 Profile，用的是这台机器的登录")
-        assertTrue(app.texts().toString(), app.texts().contains("openai") && !app.texts().toString().contains("Claude Code"))
-        go("添加 Profile", "OpenAI API key 的登录", "从这台机器上删掉这个登录")
+        assertTrue(app.texts().toString(), app.texts().contains("codex") && app.texts().any { it.startsWith("Codex · ") })
+        app.back()
+        go("添加 Profile", "Codex 的登录", "从这台机器上删掉这个登录")
         sees("这台机器上还没有登录过的 agent。")
         app.back()
         go("profile-6", "更多操作", "删除 Profile")
@@ -77,5 +100,19 @@ class AgentProfilesTest {
         go("删除 Profile")
         sees("已删除 Profile")
         assertFalse(app.texts().contains("profile-6"))
+        // Each runtime shows its maker's mark: in the new-chat picker, the chat's 执行历史 and 详情.
+        app.back()
+        app.back()
+        go("新建对话", "模型 · claude")
+        val texts = app.texts()
+        assertTrue(texts.toString(), texts[texts.indexOf("Claude Code") + 1] == "Anthropic" && texts[texts.indexOf("Codex") + 1] == "OpenAI")
+        go("Codex")
+        app.back()
+        app.type("hello")
+        go("发送", "agent@vm")
+        sees("OpenAI")
+        go("详情")
+        sees("codex")
+        assertTrue(app.texts().count { it == "OpenAI" } == 2)
     }
 }
