@@ -434,7 +434,7 @@ public final class ConfigScreen implements functions.Function3 {
                                             runtimeLabel = runtime;
                                         }
                                         boolean selected = v7.j_2.a(draft.runtime, runtime);
-                                        y0.d_2 trailing = y0.i_2.c(-1909168201, new app.compose.ComposeLambda3(25, new app.data.cd(null, runtime)), composer);
+                                        y0.d_2 trailing = y0.i_2.c(-1909168201, new ComposeScreenAction(runtime, 9), composer);
                                         boolean runtimeChanged = composer.f(dispatch) | composer.f(runtime);
                                         Object runtimeSlot = composer.R();
                                         if (runtimeChanged || runtimeSlot == empty) {

@@ -105,7 +105,8 @@ class AgentProfilesTest {
         app.back()
         go("新建对话", "模型 · claude")
         val texts = app.texts()
-        assertTrue(texts.toString(), texts[texts.indexOf("Claude Code") + 1] == "Anthropic" && texts[texts.indexOf("Codex") + 1] == "OpenAI")
+        // The OpenAI key's runtime is Codex, whose row the picker marks with OpenAI's logo.
+        assertTrue(texts.toString(), texts.contains("Claude Code") && texts.contains("Codex"))
         go("Codex")
         app.back()
         app.type("hello")
