@@ -175,7 +175,7 @@ final class LocalState {
     final Map<String, String> inviteCodes = new LinkedHashMap<>();
     final List<Map<String, Object>> notices = new ArrayList<>();
     final Map<String, LocalCore.Reply> sockets = new LinkedHashMap<>();
-    boolean notifyOn;
+    boolean notifyOn = true;
     /** Whether this device reaches the relay; while it does not, a message waits, failed, in the chat's outbox. */
     boolean relayReachable = true;
     boolean notifyAsked;
@@ -209,11 +209,22 @@ final class LocalState {
 
     void focus(Map<String, Object> params) {
         this.focus.putAll(params);
-        // A chat on screen has been read up to its last message.
-        Chat shown = params.get("chat") instanceof String ? this.chats.get((String) params.get("chat")) : null;
+        // A chat read on screen has been read up to its last message.
+        Chat shown = reading();
         if (shown != null) {
             shown.readSeq = shown.messages.size();
         }
+    }
+
+    /** The chat the app has open ({station, chat, thread, read}; null once it is left), as its session. */
+    private Object openChat() {
+        return this.focus.get("chat") instanceof Map ? ((Map<?, ?>) this.focus.get("chat")).get("chat") : null;
+    }
+
+    /** The open chat while its end is shown on a resumed screen; else null. */
+    private Chat reading() {
+        boolean read = this.focus.get("chat") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) this.focus.get("chat")).get("read"));
+        return read ? this.chats.get(String.valueOf(openChat())) : null;
     }
 
     private String next(String prefix) {
@@ -695,7 +706,7 @@ final class LocalState {
                 this.notices.remove(notice);
                 // The app claims while it comes to the front, before it says so (focus): a notice is
                 // shown unless its chat is the one the app has open.
-                return obj("show", !notice.get("session").equals(this.focus.get("chat")));
+                return obj("show", !notice.get("session").equals(openChat()));
             }
         }
         return obj("show", false);
@@ -1168,6 +1179,8 @@ final class LocalState {
         }
         if (this.notifyOn && !visible()) {
             addNotice(chat, reply);
+        } else if (chat == reading()) {
+            chat.readSeq = chat.messages.size();
         }
     }
 

@@ -1,8 +1,8 @@
 package a0;
 
 /**
- * Functions of the chat screen, by kind: 11 marks a chat read (given the view model: tells the
- * core the chat is seen up to now); 13 takes the files the picker returned (Uris) into the draft and uploads them. The
+ * Functions of the chat screen, by kind: 11 gives the chat on screen as the core's focus takes it
+ * ({station, chat, thread, read}, given whether it is read: its end shown on a resumed screen); 13 takes the files the picker returned (Uris) into the draft and uploads them. The
  * video kinds run in app.compose.EditorActionTask, the same lambda class: 21 seeks the player to a
  * time the seek bar reports, 22 makes the TextureView the player draws into.
  */
@@ -44,8 +44,8 @@ public final class t_2 implements u7.l_2 {
             if (thread != null) {
                 params.b("thread", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(thread.id));
             }
-            n3.b_2.m0(params, "read", Boolean.TRUE);
-            ((app.chat.ChatViewModel) argument).core.focus(params.a());
+            n3.b_2.m0(params, "read", (Boolean) argument);
+            return params.a();
         } else if (kind == 13 && argument instanceof java.util.List) {
             // Each picked file joins the draft at once and goes up into the chat (ChatTask kind 2,
             // file.put); once the core keeps it, the message attaches the record the core answered.

@@ -16,8 +16,13 @@ public final class Geometry {
     private Geometry() {}
 
     public static functions.Callback rememberPermissionRequest(ChatViewModel viewModel, boolean quiet, q0.p_2 composer) {
+        return rememberPermissionRequest(new ToggleHandler(quiet, viewModel), composer);
+    }
+
+    /** The same request with its own answer (given whether the permission was granted). */
+    public static functions.Callback rememberPermissionRequest(u7.l_2 onAnswer, q0.p_2 composer) {
         Context context = (Context) composer.j(d2.l0_2.b);
-        activity.PermissionRequester launcher = activity.RequestPermission.remember(new ToggleHandler(quiet, viewModel), composer);
+        activity.PermissionRequester launcher = activity.RequestPermission.remember(onAnswer, composer);
         boolean changed = composer.h(context) | composer.h(launcher);
         Object request = composer.R();
         if (changed || request == q0.l_2.a) {

@@ -19,6 +19,7 @@ import app.data.MemberActions
 import app.data.PrefsView
 import app.data.Session2
 import app.data.Topics
+import app.ui.LaunchLambda
 import app.ui2.FieldStyle
 import app.ui2.MenuState
 import fail.still.core.CoreException
@@ -57,7 +58,8 @@ class ChatViewModel(
     private val filters = mutableStateOf(draft)
     // Made by q0.q_2.y (mutableStateOf under every spelling): the Java settings read it as a q0.c1_2.
     @JvmField val notifyEnabled: q0.t0_2 = q0.q_2.y(true)
-    private val askedState = mutableStateOf<Boolean?>(null)
+    // Whether the user was asked about notifications (the notify topic's asked; null until it comes).
+    @JvmField val askedState = mutableStateOf<Boolean?>(null)
     @JvmField val busy = mutableStateOf(false)
     // The long-running task the chat list's header shows (its progress, or the jobs button).
     @JvmField val tasks = TaskTracker()
@@ -408,7 +410,7 @@ class ChatViewModel(
 
     /** First work after the view model is built: old notify preferences move into the core. */
     fun load() {
-        scope.launch { syncNotifySettings() }
+        LaunchLambda(g8.v_2.of(scope), this, repository.context, 2).a()
     }
 
     init {
@@ -427,7 +429,10 @@ class ChatViewModel(
                 val value = (state as TopicState).value
                 if (value != null && value !is JsonNull) {
                     runCatching { CoreJson.decode(NotifyViewSerializer.INSTANCE, value) as NotifyView }
-                        .onSuccess { notifyEnabled.value = it.on }
+                        .onSuccess {
+                            notifyEnabled.value = it.on
+                            askedState.value = it.asked
+                        }
                 }
             }
     }

@@ -361,7 +361,7 @@ public final class WorkspaceLambda implements functions.Function2 {
                 composer.d0(-874825762);
                 // This is called only once a workspace has been selected, before that workspace's
                 // effect and content are composed.
-                app.chat.NotificationPrompt.show(viewModel, true, composer);
+                app.chat.NotificationPrompt.show(viewModel, composer);
                 String id = selected.workspace.id;
                 boolean changedSelection = composer.h(viewModel) | composer.f(selected);
                 Object selectEffect = composer.R();

@@ -1,12 +1,9 @@
 package app.data
 
 import android.content.SharedPreferences
-import fail.still.core.CoreException
+import app.chat.SaveTask
 import fail.still.core.StillFailCore
 import kotlinx.coroutines.flow.first
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * The start-up steps that run against the core before the view model is built: the signed-in
@@ -21,9 +18,8 @@ object CoreBootstrap {
 
     /**
      * Moves the chat links that older versions kept under the local "links" preference (a
-     * NUL-separated list of key, value, key, value ...) into the core as chat.refs
-     * {links: [[key, value] ...]}. The key is removed only once the core has them, so a failed
-     * call leaves it for the next start (the same move as SaveTask kind 5).
+     * NUL-separated list of key, value, key, value ...) into the core: SaveTask kind 5 sends them
+     * as chat.refs and removes the key once the core has them.
      */
     @JvmStatic
     suspend fun restore(core: StillFailCore, prefs: SharedPreferences) {
@@ -33,13 +29,7 @@ object CoreBootstrap {
         for (i in 0 until parts.size - 1 step 2) {
             if (parts[i].isNotEmpty()) links[parts[i]] = parts[i + 1]
         }
-        val pairs = links.map { (key, value) -> JsonArray(listOf(JsonPrimitive(key), JsonPrimitive(value))) }
-        try {
-            core.call("chat.refs", JsonObject(mapOf("links" to JsonArray(pairs))))
-            prefs.edit().remove("links").apply()
-        } catch (_: CoreException) {
-            // The links stay saved when the upload fails.
-        }
+        SaveTask(core, prefs, links, 5)(null)
     }
 
     /** The UI preferences the core keeps (workspace, filters, theme ...); empty ones when unreadable. */

@@ -899,13 +899,6 @@ public abstract class ChatScreenKt {
                 tasks.add(item);
             }
             composer.p(false);
-            boolean markChanged = composer.h(controller) | stationBits == 4 | conversationBits == 32 | composer.h(detail);
-            Object markSlot = composer.R();
-            if (markChanged || markSlot == empty) {
-                markSlot = new q2_2(controller, station, conversation, detail);
-                composer.m0(markSlot);
-            }
-            q0.q_2.k((u7.a_2) markSlot, composer);
             int keyCapacity = h7.m_2.b0(taskEntries, 10);
             ArrayList taskKeys = new ArrayList<>(keyCapacity);
             for (ChatAgent entry : (Iterable<ChatAgent>) taskEntries) {
@@ -2075,7 +2068,7 @@ public abstract class ChatScreenKt {
             boolean readChanged = composer.h(controller) | composer.f(markRead) | composer.g(shouldMarkRead);
             Object readEffect = composer.R();
             if (readChanged || readEffect == empty) {
-                readEffect = new d4(controller, markRead, shouldMarkRead, null);
+                readEffect = new ReloadLambda(controller, markRead, shouldMarkRead, null);
                 composer.m0(readEffect);
             }
             q0.q_2.j(readKeys, (u7.p_2) readEffect, composer);
@@ -2083,7 +2076,7 @@ public abstract class ChatScreenKt {
             boolean leaveChanged = composer.h(controller) | composer.f(markRead);
             Object leaveEffect = composer.R();
             if (leaveChanged || leaveEffect == empty) {
-                leaveEffect = new t3_2(controller, markRead);
+                leaveEffect = new t3_2(controller);
                 composer.m0(leaveEffect);
             }
             q0.q_2.c(station, threadId, readTarget, (u7.l_2) leaveEffect, composer);
