@@ -18,7 +18,7 @@ import start.CoreSteps
 
 /**
  * Job 10: back in front, the app claims the notice left while it was away; it posts it, and tapping it opens
- * the chat, unless the chat is the one the app comes back to.
+ * the chat, unless the chat is the one the app comes back to (a chat left for the home is not).
  */
 @RunWith(RobolectricTestRunner::class)
 class NoticeClaimerTest {
@@ -60,5 +60,18 @@ class NoticeClaimerTest {
         assertEquals(notice["title"]!!.jsonPrimitive.content, shadowOf(manager.allNotifications[0]).contentTitle)
         assertTrue(driver.tapNotification())
         assertTrue(driver.texts().toString(), driver.shows("收到：「跑一下测试，等 3 秒」（11 个字）", "发送"))
+
+        // Two chats asked, both left for the home (leaving tells the core, focus {chat: null}): back, both notices are posted.
+        assertTrue(driver.type("再看一遍，等 3 秒") && driver.click("发送"))
+        driver.back()
+        assertTrue(driver.click("另一件事") && driver.type("也看看，等 3 秒") && driver.click("发送"))
+        driver.back()
+        val posted = manager.allNotifications.size
+        driver.away(-1)
+        driver.settle()
+        steps.topicValue("notify") { it.jsonObject["show"]!!.jsonArray.size == 2 }
+        driver.away(0)
+        repeat(20) { if (manager.allNotifications.size < posted + 2) driver.settle() }
+        assertEquals(posted + 2, manager.allNotifications.size)
     }
 }

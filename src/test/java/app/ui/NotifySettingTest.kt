@@ -68,5 +68,14 @@ class NotifySettingTest {
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
         notify { !it["on"]!! && !it["push"]!! }
         assertEquals(null, localcore.LocalCore.get().pushToken())
+
+        // The prompt asks only while the core says the user was not asked (SetupFlow and LaunchLambda 1 mark it):
+        // at the next launch, asked, there is no question; not asked, an allow turns notifications on.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val again = AppDriver.launch(null).also { it.activity().getState().selectWorkspace(chat.workspace); it.settle() }
+        assertFalse((0 until 10).any { again.answerPermission(false) || false.also { Thread.sleep(100); again.settle() } })
+        steps.call("notify.set", "asked" to false)
+        assertTrue(answer(again, true))
+        notify { it["on"]!! && it["asked"]!! }
     }
 }
