@@ -432,6 +432,11 @@ final class LocalState {
                 return moreHistory(params);
             case "draft.save":
                 return saveDraft(params);
+            case "draft.get": {
+                // The draft draft.save kept for the key, as the app saved it (text, quotes, files); null when none.
+                Map<String, Object> saved = this.drafts.get(text(params, "key"));
+                return obj("draft", saved == null ? null : obj("text", saved.get("text"), "quotes", listOf(saved, "quotes"), "files", listOf(saved, "files")));
+            }
             case "chat.retry":
             case "chat.discard":
                 return retryOrDiscard(method, params);

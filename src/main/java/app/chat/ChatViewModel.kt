@@ -358,8 +358,10 @@ class ChatViewModel(
         sendQueuedMessages()
     }
 
+    /** Shows [value] as the dialog; null closes it and the sheet below (the prompts the first commit's tasks close are sheets). */
     fun showDialog(value: Any?) {
         dialog.value = value
+        if (value == null) setPendingAction(null)
     }
 
     /** The client of the current workspace. */

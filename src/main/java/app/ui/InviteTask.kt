@@ -4,7 +4,10 @@ import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chat.ChatViewModel
+import app.data.Account
 import app.data.ErrorMessages
+import app.data.InvitationPreview
+import app.data.PendingInvitation
 import fail.still.core.CoreException
 import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.buildJsonObject
@@ -18,8 +21,8 @@ import kotlinx.serialization.json.put
  * - 8: create a workspace with an invite code (view model, account, code input, error text):
  *   the error text is cleared first and gets the localized invite error on refusal; on success
  *   the sheet closes, the new workspace (the reply's id) is selected and the view model reloads.
- * - 6: accept a previewed invitation (view model, invitation id, account, preview): the
- *   workspace joined is selected and the view model reloads.
+ * - 6: accept a previewed invitation (view model, invitation id, account, preview) through
+ *   [acceptInvitationTask], which selects the workspace joined; the view model reloads.
  */
 class InviteTask(
     private val vm: ChatViewModel,
@@ -62,12 +65,10 @@ class InviteTask(
     }
 
     private suspend fun acceptInvitation() {
-        val reply = vm.core.call("invitation.accept", buildJsonObject {
-            put("id", first)
-            put("account", second as String?)
-        })
-        // The reply names the workspace joined; the preview only showed it before the accept.
-        reply.jsonObject["workspace"]?.jsonPrimitive?.content?.let { vm.selectWorkspace(it) }
+        // The previewed invitation, accepted for the account it was opened with.
+        val preview = third as InvitationPreview
+        acceptInvitationTask(vm, Account(3, second as String, preview.email ?: "", null, null),
+            PendingInvitation(31, first, preview.workspace, preview.name, preview.role, preview.inviter))
         vm.load()
     }
 }

@@ -612,7 +612,7 @@ public final class WorkspaceScreens {
             Object scope = coroutineScope(c);
             column(c, u.c_2.A(NONE, 24), () -> {
                 AgentUiKt.labeledValue(54, "", "选一个 workspace", c);
-                pickerRows(vm, accounts, c);
+                pickerRows(vm, accounts, false, c);
                 if (accounts.isEmpty()) {
                     AgentUiKt.sectionRow("用 Google 账号登录", remember(c, vm, context,
                             () -> new LaunchLambda((g8.v_2) scope, vm, (android.content.Context) context, 0)), c, 6);
@@ -683,7 +683,7 @@ public final class WorkspaceScreens {
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle("Workspace", c, 0);
             if (all == null) text(c, "正在读取…", 15, colors(c).muted);
-            else pickerRows(vm, all, c);
+            else pickerRows(vm, all, true, c);
             AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
                 vm.setPendingAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
                 return Unit.INSTANCE;
@@ -830,7 +830,7 @@ public final class WorkspaceScreens {
 
     /**
      * Text prompt sheet: a field with the initial text and placeholder, an optional hint, and
-     * 取消 / 保存; 保存 hands the text to the task (input, continuation) and closes on success.
+     * 取消 / 保存; 保存 hands the text to the task (input, continuation) through submitTrimmedTask.
      */
     public static final void showInviteSheet(ChatViewModel vm, String title, String initial, String placeholder, String hint,
             u7.p_2 task, boolean secret) {
@@ -850,8 +850,11 @@ public final class WorkspaceScreens {
                     return Unit.INSTANCE;
                 }, c, 54, 28);
                 actionButton("保存", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
-                    String input = ((String) value.getValue()).trim();
-                    launch(vm, busy, error, cont -> task.invoke(input, cont), null);
+                    // The first commit's submit trims the text, closes the sheet on success and shows a refusal in it.
+                    busy.setValue(Boolean.TRUE);
+                    g8.x_2.s(vm.scope, null, app.compose.WorkspaceActionContinuationKt.submitTrimmedTask(task, vm,
+                            (androidx.compose.runtime.MutableState) value, (androidx.compose.runtime.MutableState) error,
+                            (androidx.compose.runtime.MutableState) busy), 3);
                     return Unit.INSTANCE;
                 }, c, 54, 16);
             });
@@ -1987,8 +1990,11 @@ public final class WorkspaceScreens {
         return out;
     }
 
-    /** The rows of the workspace picker: each account's workspaces, then its invitations. */
-    private static void pickerRows(ChatViewModel vm, List accounts, q0.p_2 c) {
+    /**
+     * The rows of the workspace picker: each account's workspaces, then its invitations. Joining from the
+     * switcher (notice) names the workspace joined; at the gate the workspace's page opening shows it.
+     */
+    private static void pickerRows(ChatViewModel vm, List accounts, boolean notice, q0.p_2 c) {
         for (Object item : accounts) {
             if (!(item instanceof AccountWorkspaces)) continue;
             AccountWorkspaces group = (AccountWorkspaces) item;
@@ -2017,7 +2023,8 @@ public final class WorkspaceScreens {
                 optionRow("「" + invitation.name + "」邀请你加入", invitation.inviter + " · " + roleLabel(invitation.role), false, true,
                         0L, decline, (u7.a_2) () -> {
                             showConfirmDialog(vm, "加入「" + invitation.name + "」？", "加入后你能使用里面的 station。", "加入",
-                                    (u7.l_2) cont -> joinWorkspace(vm, group.account, invitation, (Continuation) cont));
+                                    (u7.l_2) cont -> notice ? joinWorkspace(vm, group.account, invitation, (Continuation) cont)
+                                            : InvitationDeclineTaskKt.acceptInvitationTask(vm, group.account, invitation, (Continuation) cont));
                             return Unit.INSTANCE;
                         }, c, 0, 16);
             }

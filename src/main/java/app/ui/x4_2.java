@@ -64,9 +64,19 @@ public final class x4_2 {
         composer.p(false);
         synchronized (DRAFTS) {
             return DRAFTS.computeIfAbsent(station + "/" + conversation.key, key -> {
-                // Saved in the core (draft.save) under the chat's session.
+                // Saved in the core (draft.save) under the chat's session; one saved before this launch is read back.
                 EditorViewModel draft = new EditorViewModel();
                 draft.title = conversation.key;
+                fail.still.core.StillFailCore core = AppGlobals.stillFailCore;
+                if (core != null) {
+                    ChatCoreCalls.launch(AppGlobals.scope, core, "draft.get", ChatCoreCalls.params("key", conversation.key), reply -> {
+                        Object saved = ((kotlinx.serialization.json.JsonObject) reply).get("draft");
+                        // Kept only while nothing has been typed here since.
+                        if (saved instanceof kotlinx.serialization.json.JsonObject && !draft.dirty) {
+                            draft.loadSnapshot((app.data.DraftView) app.data.CoreJson.decode((kotlinx.serialization.DeserializationStrategy) app.data.DraftView.Companion.serializer(), (kotlinx.serialization.json.JsonElement) saved));
+                        }
+                    }, null);
+                }
                 return draft;
             });
         }

@@ -48,6 +48,9 @@ class StationsTest {
 
         assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("构建机") && app.click("保存"))
         assertTrue(app.texts().toString(), app.shows("构建机"))
+        // A blank name is trimmed to none, which the core refuses: the message shows in the open prompt.
+        assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("  ") && app.click("保存"))
+        assertTrue(app.texts().toString(), app.shows("station 的名字", "缺少参数 name") && app.click("取消"))
         assertTrue(app.click("改名 / 移除") && app.click("从 workspace 移除"))
         assertTrue(app.click("移除 station")) // the confirm dialog's
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })

@@ -233,13 +233,18 @@ class ChatPanelTest {
     }
 
     @Test
-    fun theDraftIsKeptWhenTheChatIsLeft() {
+    fun theDraftIsKeptWhenTheChatIsLeftAndReadBackAfterANewLaunch() {
         chat(station(), "写一半")
+        // A draft an earlier launch saved (draft.save) is read back into its chat's field.
+        val earlier = chat(station(), "上回写的")
+        call("draft.save", "key" to earlier, "text" to "昨天的草稿", "quotes" to emptyList<Any>(), "files" to emptyList<Any>())
         val app = AppDriver.launch(null)
         assertTrue(app.shows("写一半") && app.click("写一半") && app.type("还没写完"))
         app.back()
         assertTrue(app.shows("新建对话") && app.click("写一半"))
         assertTrue(app.shows("[还没写完]"))
+        app.back()
+        assertTrue(app.shows("新建对话") && app.click("上回写的") && app.shows("[昨天的草稿]"))
     }
 
     @Test

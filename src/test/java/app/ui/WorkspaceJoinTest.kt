@@ -16,7 +16,7 @@ import start.AppDriver
 import start.CoreSteps
 import start.decode
 
-/** Job 25: with the owner and the invitee both signed in, the invitee joins one invitation and declines another; the owner deletes a workspace. */
+/** Job 25: the invitee joins an invitation at the gate and one from the switcher, declines another; the owner deletes a workspace. */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceJoinTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -28,16 +28,26 @@ class WorkspaceJoinTest {
 
     @Test
     fun theInviteeJoinsOneInvitationDeclinesAnotherAndTheOwnerDeletesOne() {
+        // al (who then signs out) invites cy to 团队D while neither bo nor cy has a workspace.
+        val al = steps.signIn("al@example.com")
+        val first = steps.workspace("团队D", al)
         val bo = steps.signIn("bo@example.com")
+        val cy = steps.signIn("cy@example.com")
+        steps.call("workspace.invite", "workspace" to first, "account" to al, "emails" to listOf("cy@example.com"))
+        steps.call("auth.signOut", "account" to al)
+        val app = AppDriver.launch(null)
+        // The gate's picker offers it; joining opens 团队D (its page says so: no notice).
+        assertTrue(app.texts().toString(), app.shows("选一个 workspace") && app.click("「团队D」邀请你加入") && app.click("加入"))
+        assertTrue(app.texts().toString(), app.shows("团队D", "新建对话") && !app.texts().contains("已加入「团队D」"))
+        assertEquals(listOf("al@example.com", "cy@example.com"), steps.workspaceView(first).members.map { (it as Member).email })
+
         val joined = steps.workspace("团队C", bo)
         val declined = steps.workspace("团队B", bo)
-        val cy = steps.signIn("cy@example.com")
         for (ws in listOf(joined, declined)) {
             steps.call("workspace.invite", "workspace" to ws, "account" to bo, "emails" to listOf("cy@example.com"))
         }
-        val app = AppDriver.launch(null)
         // The switcher lists cy's invitations under cy: joining adds cy (not bo, signed in first) to 团队C.
-        assertTrue(app.texts().toString(), app.click("有邀请") && app.click("「团队C」邀请你加入") && app.click("加入"))
+        assertTrue(app.texts().toString(), app.shows("有邀请") && app.click("有邀请") && app.click("「团队C」邀请你加入") && app.click("加入"))
         assertTrue(app.texts().toString(), app.shows("已加入「团队C」"))
         assertEquals(listOf("bo@example.com", "cy@example.com"), steps.workspaceView(joined).members.map { (it as Member).email })
         assertTrue(app.click("有邀请") && app.click("忽略") && app.click("忽略邀请"))
