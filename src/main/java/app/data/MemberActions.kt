@@ -76,7 +76,8 @@ open class MemberActions(
 
     /** Like [load], with the topic's "key" (a session or job key) set. */
     suspend fun loadWith(topic: String?, key: String?): JsonElement {
-        val params = buildJsonObject {
+        // The station's overview has its own params (the first commit's Topics.overviewTopic).
+        val params = if (topic == "overview" && key == null) Topics.overviewTopic(station) else buildJsonObject {
             put("topic", topic ?: throw CoreException("bad_params", "没有 topic"))
             put("station", station)
             if (key != null) put("key", key)
