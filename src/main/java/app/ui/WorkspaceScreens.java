@@ -1488,8 +1488,7 @@ public final class WorkspaceScreens {
             for (String role : new String[] {"admin", "member"}) {
                 optionRow(roleLabel(role), (String) app.data.RoleLabels.roleDescriptions().get(role), role.equals(member.role), true, 0L, null,
                         (u7.a_2) () -> {
-                            // The picked role closes the sheet; the task tells 已更改角色 or why the core refused.
-                            vm.setPendingAction(null);
+                            // The task tells 已更改角色 and closes the sheet (showDialog(null)), or says why the core refused.
                             kotlinx.coroutines.BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     (Function2) app.compose.WorkspaceActionContinuationKt.setMemberRoleTask(actions, workspace, member, role, vm));
