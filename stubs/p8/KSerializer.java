@@ -6,5 +6,5 @@ package p8;
  * serializers.Serializer. Every serializer the app or the stand-ins make implements the last one,
  * so it passes as any of the names and as the real KSerializer.
  */
-public interface KSerializer<T> extends kotlinx.serialization.KSerializer<T> {
+public interface KSerializer<T> extends kotlinx.serialization.KSerializer<T>, DeserializationStrategy<T> {
 }

@@ -3,7 +3,8 @@
 // which reaches the station's port through the core: fetches over a message port, as
 // {t: "go" | "stop", id, ...} with answers {t: "head" | "chunk" | "end" | "error", id, ...};
 // sockets through socketOpen / socketSend / socketClose, with events back through
-// __stillfailSocketEvent(id, kind, data).
+// __stillfailSocketEvent(id, kind, rest). With marking on (__stillfailMarks.on(true)), a tap on
+// the page marks the element under it; the marks go to the app through event(json).
 (function () {
   var bridge = window.StillFailPreviewNative;
   if (!bridge || window.__stillfailPage) return;
@@ -109,24 +110,22 @@
   var sockets = {};
   var PageWebSocket = window.WebSocket;
 
-  window.__stillfailSocketEvent = function (id, kind, data) {
+  // rest is the event's further arguments as JSON text after a comma: "" for open, ",text" for a
+  // message, ",code,reason,abnormal" for a close.
+  window.__stillfailSocketEvent = function (id, kind, rest) {
     var socket = sockets[id];
     if (!socket) return;
+    var args = JSON.parse("[" + rest.substring(1) + "]");
     if (kind === "open") {
       socket.readyState = 1;
       socket.dispatchEvent(new Event("open"));
     } else if (kind === "message") {
-      socket.dispatchEvent(new MessageEvent("message", { data: data }));
+      socket.dispatchEvent(new MessageEvent("message", { data: args[0] }));
     } else if (kind === "close") {
-      // data is "code reason".
-      var space = data.indexOf(" ");
-      var code = parseInt(space < 0 ? data : data.substring(0, space), 10);
       delete sockets[id];
       socket.readyState = 3;
-      if (code === 1006) socket.dispatchEvent(new Event("error"));
-      socket.dispatchEvent(new CloseEvent("close", {
-        code: code, reason: space < 0 ? "" : data.substring(space + 1), wasClean: code !== 1006
-      }));
+      if (args[2]) socket.dispatchEvent(new Event("error"));
+      socket.dispatchEvent(new CloseEvent("close", { code: args[0], reason: args[1], wasClean: !args[2] }));
     }
   };
 
@@ -178,4 +177,56 @@
   };
   window.WebSocket.prototype = PreviewSocket.prototype;
   ["CONNECTING", "OPEN", "CLOSING", "CLOSED"].forEach(function (name) { window.WebSocket[name] = PreviewSocket[name]; });
+
+  // ---- marks ----
+
+  var marking = false;
+  var marks = {};
+  var nextMark = 1;
+
+  function box(rect) { return { x: rect.left, y: rect.top, width: rect.width, height: rect.height }; }
+
+  // Where the marks are now on screen, after a scroll or a resize.
+  function reportAt() {
+    var at = [];
+    Object.keys(marks).forEach(function (n) {
+      var place = box(marks[n].getBoundingClientRect());
+      place.n = Number(n);
+      at.push(place);
+    });
+    bridge.event(JSON.stringify({ event: "at", width: innerWidth, at: at }));
+  }
+  addEventListener("scroll", reportAt, true);
+  addEventListener("resize", reportAt);
+
+  document.addEventListener("click", function (event) {
+    if (!marking) return;
+    event.preventDefault();
+    event.stopPropagation();
+    var element = event.target;
+    var n = nextMark++;
+    marks[n] = element;
+    element.style.outline = "2px solid #f06";
+    var rect = element.getBoundingClientRect();
+    var page = box(rect);
+    page.x += scrollX;
+    page.y += scrollY;
+    var text = (element.innerText || element.value || "").trim().substring(0, 200);
+    bridge.event(JSON.stringify({ event: "picked", mark: {
+      n: n, path: location.pathname + location.search, viewport: { width: innerWidth, height: innerHeight },
+      label: element.getAttribute("aria-label") || text.substring(0, 40) || element.tagName.toLowerCase(),
+      kind: element.tagName.toLowerCase(),
+      selector: element.tagName.toLowerCase() + (element.id ? "#" + element.id : ""),
+      text: text, rect: box(rect), page: page
+    } }));
+  }, true);
+
+  window.__stillfailMarks = {
+    on: function (flag) { marking = flag; },
+    remove: function (n) {
+      if (marks[n]) marks[n].style.outline = "";
+      delete marks[n];
+    },
+    clear: function () { Object.keys(marks).forEach(window.__stillfailMarks.remove); }
+  };
 })();

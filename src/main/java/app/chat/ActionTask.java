@@ -30,8 +30,9 @@ import app.ui.Dialogs;
 import app.ui.GroupJob;
 import app.ui.PreviewSlot;
 import app.ui.Identifiable;
-import app.ui.Mark;
-import app.ui.MarksState;
+import app.ui.PagePick;
+import app.ui.QueryHolder;
+import app.ui.ViewState;
 import app.ui.MessageItem;
 import app.ui.Selection;
 import app.ui.SelectionState;
@@ -390,17 +391,17 @@ public final class ActionTask implements functions.Function0 {
                 return done;
             }
             case 22: {
-                MarksState marksState = (MarksState) target;
-                Mark row = (Mark) argument;
+                ViewState marksState = (ViewState) target;
+                QueryHolder row = (QueryHolder) argument;
                 u7.l_2 evaluate = (u7.l_2) context;
                 // Removes the mark from the list and the id set, clears the selection, then
                 // removes it from the page by script with the same id.
-                marksState.marks.remove(row);
-                c1.y_2 ids = marksState.ids;
-                Mark mark = row;
-                ids.remove(Integer.valueOf(mark.id));
-                marksState.select(null);
-                evaluate.e("__stillfailMarks&&__stillfailMarks.remove(" + mark.id + ")");
+                marksState.items.remove(row);
+                c1.y_2 ids = marksState.itemMap;
+                PagePick mark = row.page;
+                ids.remove(Integer.valueOf(mark.pageNumber));
+                marksState.setSelectedIndex(null);
+                evaluate.e("__stillfailMarks&&__stillfailMarks.remove(" + mark.pageNumber + ")");
                 return done;
             }
             case 23: {

@@ -3,8 +3,7 @@ package app.chat;
 /**
  * The way back into a live preview page: each socket event is handed on with its name ("open",
  * "message", "close") and the rest of the script call's arguments, already written as JSON text
- * that starts with a comma (for a close: ",code,reason,wasClean").
+ * that starts with a comma (for a close: ",code,reason,abnormal"). ComposeLambda kind 18 is one.
  */
-public interface BridgeCallback {
-    void invoke(String event, String arguments);
+public interface BridgeCallback extends functions.Function2 {
 }

@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Two-argument lambdas (mostly composable content) selected by kind, each carrying two captured values.
-public final class ComposeLambda implements functions.Function2 {
+public final class ComposeLambda implements BridgeCallback {
    /**
     * Selects the branch in invoke; each kind expects particular types in arg1 and arg2 and fails
     * with ClassCastException otherwise.

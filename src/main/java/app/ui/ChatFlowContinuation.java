@@ -39,8 +39,8 @@ public final class ChatFlowContinuation extends ContinuationImpl {
      */
     public int resumeLabel;
 
-    public ChatFlowContinuation(ContinuationImpl continuationImpl) {
-        super(continuationImpl);
+    public ChatFlowContinuation(kotlin.coroutines.Continuation continuation) {
+        super(continuation);
     }
 
     @Override

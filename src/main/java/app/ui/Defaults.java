@@ -60,10 +60,11 @@ public final class Defaults {
     }
 
     /**
-     * Width and height fields for a size of one's own (an empty height follows the preview area);
-     * 应用 sets the viewport and closes the sheet.
+     * Width and height fields for a size of one's own (an empty height follows the preview area):
+     * 应用 hands a size that parses to setViewport (ActionRunner kind 20); 宽高互换 (onSwap) turns a
+     * size with a height on its side.
      */
-    public static void customSizeEditor(Viewport value, u7.l_2 setViewport, u7.a_2 onSubmit, q0.p_2 c, int changed) {
+    public static void customSizeEditor(Viewport value, u7.l_2 setViewport, u7.a_2 onSwap, q0.p_2 c, int changed) {
         c.e0(-1724093201);
         if (c.U(changed & 1, true)) {
             q0.t0_2 width = state(c, value, "width", value != null ? String.valueOf(value.width) : "");
@@ -72,17 +73,14 @@ public final class Defaults {
                 field(c, "宽", (String) width.getValue(), "390", width::setValue);
                 field(c, "高", (String) height.getValue(), "自动", height::setValue);
             });
-            Integer w = parseSize((String) width.getValue());
-            Integer h = parseSize((String) height.getValue());
-            WorkspaceScreens.actionButton("应用", true, false, w != null, false, (u7.a_2) () -> {
-                setViewport.e(new Viewport(w, h));
-                onSubmit.a();
-                return Unit.INSTANCE;
-            }, c, 0, 0);
+            row(c, NONE, () -> {
+                WorkspaceScreens.actionButton("应用", true, false, true, false, new ActionRunner(value, setViewport, width, height, 20), c, 0, 0);
+                if (value != null && value.height != null) WorkspaceScreens.actionButton("宽高互换", false, false, true, false, onSwap, c, 0, 0);
+            });
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> customSizeEditor(value, setViewport, onSubmit, cc, flags));
+        restart(c, changed, (cc, flags) -> customSizeEditor(value, setViewport, onSwap, cc, flags));
     }
 
     /**
@@ -110,15 +108,5 @@ public final class Defaults {
     /** The fill of a mark's note bubble. */
     public static long noteBackground(q0.p_2 c) {
         return colors(c).surface;
-    }
-
-    /** A size typed in a field: a whole number from 1 to 10000, else null. */
-    private static Integer parseSize(String text) {
-        try {
-            int value = Integer.parseInt(text.trim());
-            return value > 0 && value <= 10000 ? value : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 }

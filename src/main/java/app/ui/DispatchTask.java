@@ -70,13 +70,13 @@ public final class DispatchTask implements functions.Function0 {
             case 1:
                 u7.a_2 callback = (u7.a_2) payload;
                 q0.t0_2 state = (q0.t0_2) argument;
-                IndexPair pair = (IndexPair) state.getValue();
-                // Only swaps when a second value exists; the callback runs after the state holds
-                // the swapped pair.
-                if ((pair != null ? pair.second : null) != null) {
-                    int secondValue = pair.second;
-                    Integer firstValue = pair.first;
-                    state.setValue(new IndexPair(secondValue, firstValue));
+                Viewport pair = (Viewport) state.getValue();
+                // Swaps width and height only when there is a height; the callback runs after the
+                // state holds the swapped size.
+                if ((pair != null ? pair.height : null) != null) {
+                    int secondValue = pair.height;
+                    Integer firstValue = pair.width;
+                    state.setValue(new Viewport(secondValue, firstValue));
                     callback.a();
                 }
                 return g7.y_2.a;

@@ -252,9 +252,11 @@ public final class ErrorSetHolder {
     }
 
     /**
-     * The live web preview of a station's port ("preview/<station>/<job>"): the toolbar (back,
-     * forward, reload, page size) over the job's page, in the preview WebView (SectionRenderer),
-     * whose requests the station serves through station.preview.
+     * The live web preview of a station's port ("preview/<station>/<job>"): back and forward, the
+     * toolbar (ScreenContent kind 1: reload, rotate, the page size with its sheet) and 标注 over the
+     * job's page, in the preview WebView (SectionRenderer), whose requests the station serves through
+     * station.preview. With 标注 on, a tap on the page marks it; the marker panel (ScreenContentAction
+     * kind 1) puts the marks into the job's chat.
      */
     public static final void previewKeyScreen(WorkspaceEntry entry, String cacheKey, q0.p_2 c, int changed) {
         c.e0(-389245174);
@@ -266,21 +268,30 @@ public final class ErrorSetHolder {
             StateHolder holder = remember(c, cacheKey, null, StateHolder::new);
             q0.t0_2 viewport = state(c, cacheKey, "viewport", null);
             q0.t0_2 error = state(c, cacheKey, "error", null);
-            // The job's port, from the station's jobs as the chat's jobs list reads them.
+            // The job's port and chat, from the station's jobs as the chat's jobs list reads them.
             ChatJobsView jobs = topicValue(vm, json("topic", "chatJobs", "station", stationId), ChatJobsView.Companion.serializer(), c);
-            Long port = null;
+            app.data.Job job = null;
             if (jobs != null) {
                 for (Object item : jobs.jobs) {
-                    if (jobId.equals(((app.data.Job) item).id)) port = ((app.data.Job) item).port;
+                    if (jobId.equals(((app.data.Job) item).id)) job = (app.data.Job) item;
                 }
             }
-            Long found = port;
+            Long found = job != null ? job.port : null;
+            String chat = job != null ? job.session : null;
             PagePreview preview = remember(c, cacheKey, found,
                     () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
             ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
-            u7.l_2 onEvent = remember(c, error, null, () -> (u7.l_2) event -> {
+            g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
+            // A script for the page (the marks' on, remove and clear), run in its web view.
+            u7.l_2 evaluate = remember(c, preview, "evaluate", () -> (u7.l_2) script -> {
+                if (preview != null) preview.handler.post(new WebScriptTask(preview, (String) script, 1));
+                return Unit.INSTANCE;
+            });
+            // The page's events: a failed page is shown; a mark's removal hands its script on.
+            u7.l_2 onEvent = remember(c, error, evaluate, () -> (u7.l_2) event -> {
+                if (event instanceof String) return evaluate.e(event);
                 kotlinx.serialization.json.JsonElement message = ((kotlinx.serialization.json.JsonObject) event).get("message");
-                error.setValue(message == null ? "" : ((kotlinx.serialization.json.JsonPrimitive) message).getContent());
+                if (message != null) error.setValue(((kotlinx.serialization.json.JsonPrimitive) message).getContent());
                 return Unit.INSTANCE;
             });
             page(c, vm, "预览", () -> {
@@ -288,14 +299,36 @@ public final class ErrorSetHolder {
                     viewport.setValue(size);
                     return Unit.INSTANCE;
                 };
-                PreviewPanels.PreviewToolbar(holder, (Viewport) viewport.getValue(), onViewport,
-                        preview == null ? null : new WebNavigationAction(preview, 1), preview == null ? null : new WebNavigationAction(preview, 2),
-                        preview == null ? null : new WebNavigationAction(preview, 0), null, c, 0);
+                // The toolbar's rotation: width and height swap, as the size sheet's 宽高互换 does.
+                u7.a_2 onRotate = (u7.a_2) () -> {
+                    Viewport size = (Viewport) viewport.getValue();
+                    if (size != null && size.height != null) viewport.setValue(new Viewport(size.height, size.width));
+                    return Unit.INSTANCE;
+                };
+                u7.l_2 reload = (u7.l_2) force -> {
+                    if (Boolean.TRUE.equals(force) && preview != null) new WebNavigationAction(preview, 0).a();
+                    return Unit.INSTANCE;
+                };
+                if (preview != null) {
+                    row(c, u.c_2.B(NONE, 12, 0), () -> {
+                        ScreenParts.link(c, "后退", colors(c).ink, new WebNavigationAction(preview, 1));
+                        ScreenParts.link(c, "前进", colors(c).ink, new WebNavigationAction(preview, 2));
+                        PreviewPanels.SelectableChip("标注", viewState.isVisible(), new MarksAction(viewState, evaluate, 1), c, 0);
+                    });
+                }
+                new ScreenContent(holder, onViewport, onRotate, reload, vm, viewport).invoke(c, 0);
                 text(c, "station " + stationId + " · " + jobId + (found != null ? " · :" + found : ""), 13, colors(c).muted);
                 if (error.getValue() != null) text(c, "打不开这个页面：" + error.getValue(), 14, colors(c).red);
+                // The marker panel in a group of its own, so the page's web view after it stays when it comes and goes.
+                c.d0(-1406330586);
+                if (preview != null && chat != null && (viewState.isVisible() || !viewState.items.isEmpty())) {
+                    new ScreenContentAction(vm, viewState, preview, scope, (String) viewState.pendingValue.getValue(), chat, null,
+                            new MarksAction(viewState, evaluate, 2)).invoke(c, 0);
+                }
+                c.p(false);
                 if (jobs == null) text(c, "正在读取…", 15, colors(c).muted);
                 else if (preview == null) text(c, "这个任务没有开着的端口", 15, colors(c).muted);
-                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, onEvent, vm, false, viewState, false, null, 0L)
+                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, onEvent, vm, true, viewState, false, null, 0L)
                         .i(u.BoxScopeInstance.INSTANCE, placement((Viewport) viewport.getValue(), c), c, 0));
             });
         } else {

@@ -60,6 +60,8 @@ public final class PagePreview extends ui.PagePreview {
     public final String station;
     public final int port;
 
+    /** Where the page's own events go (the web view client's, set when it is made); null before. */
+    public Function1 onPageEvent;
     /** The app's end of the message channel to the page (see WebScriptTask); null until opened. */
     public WebMessagePort messagePort;
     /** The main thread: the web view and the message port are used there only. */
@@ -312,49 +314,29 @@ public final class PagePreview extends ui.PagePreview {
     }
 
     /**
-     * Opens a web socket to a path of the port; what the station sends comes to the page as
-     * __stillfailSocketEvent(id, kind, data) with kind open, message or close.
+     * Opens a web socket to a path of the port (previewSocketTask); what the station sends comes to
+     * the page as __stillfailSocketEvent(id, kind, rest), rest being the event's further arguments
+     * as JSON text after a comma (ComposeLambda kind 18).
      */
     @JavascriptInterface
-    @SuppressWarnings("unchecked")
     public void socketOpen(String id, String path, String protocol) {
-        List<JsonElement> headers = new ArrayList<>();
-        if (protocol != null && !protocol.isEmpty()) {
-            headers.add(pairOf("sec-websocket-protocol", protocol));
-        }
-        JsonObject params = json("station", station, "port", port, "path", path, "socket", id,
-                "headers", new JsonArray(headers));
-        Function1<JsonElement, Unit> onEvent = event -> {
-            if (event instanceof JsonObject) {
-                JsonObject message = (JsonObject) event;
-                if (message.containsKey("open")) {
-                    socketEvent(id, "open", "");
-                } else if (message.get("message") instanceof JsonPrimitive) {
-                    socketEvent(id, "message", ((JsonPrimitive) message.get("message")).getContent());
-                }
-            }
-            return Unit.INSTANCE;
-        };
-        Deferred<Object> socket = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("preview.socket", params, onEvent, (Continuation) cont));
+        kotlinx.coroutines.Job socket = kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                app.compose.WorkspaceActionContinuationKt.previewSocketTask(new PreviewTarget(core, station, port),
+                        new app.chat.ComposeLambda(18, this, id), path, id, protocol == null ? "" : protocol));
         handlers.put(id, socket);
-        socket.invokeOnCompletion(cause -> {
-            // The call's answer is how the socket closed; a failed call is an abnormal close (1006).
-            int code = 1006;
-            String reason = cause == null ? "" : String.valueOf(cause.getMessage());
-            if (cause == null && socket.getCompleted() instanceof JsonObject) {
-                JsonObject reply = (JsonObject) socket.getCompleted();
-                if (reply.get("code") instanceof JsonPrimitive) {
-                    code = Integer.parseInt(((JsonPrimitive) reply.get("code")).getContent());
-                }
-                if (reply.get("reason") instanceof JsonPrimitive) {
-                    reason = ((JsonPrimitive) reply.get("reason")).getContent();
-                }
-            }
-            socketEvent(id, "close", code + " " + reason);
-            return Unit.INSTANCE;
-        });
         socket.invokeOnCompletion((Function1) new MapRemoveAction(this, id, socket, 0));
+    }
+
+    /**
+     * An event of the page's own (its marks: "picked", "at", "focus"), as a JSON object; it goes to
+     * the web view client's page events on the main thread.
+     */
+    @JavascriptInterface
+    public void event(String json) {
+        handler.post(() -> {
+            JsonElement message = kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
+            if (message instanceof JsonObject && onPageEvent != null) onPageEvent.invoke(message);
+        });
     }
 
     /** Sends one text message on an open socket. */
@@ -404,13 +386,6 @@ public final class PagePreview extends ui.PagePreview {
             sendNext();
             return Unit.INSTANCE;
         });
-    }
-
-    /** Hands a socket event to the page's script on the main thread, if the page defines the handler. */
-    private void socketEvent(String id, String kind, String data) {
-        String script = "window.__stillfailSocketEvent&&__stillfailSocketEvent(" + JsonElementKt.JsonPrimitive(id)
-                + "," + JsonElementKt.JsonPrimitive(kind) + "," + JsonElementKt.JsonPrimitive(data) + ")";
-        handler.post(new WebScriptTask(this, script, 1));
     }
 
     // ---- helpers ----

@@ -40,19 +40,14 @@ import kotlinx.serialization.json.JsonObject;
 public final class PreviewPanels {
     private PreviewPanels() {}
 
-    /** The page sizes of the web preview's "页面尺寸" sheet (width, height; null height = follow). */
-    public static final List<Viewport> devicePresets = List.of(
-            new Viewport(390, 844), new Viewport(360, 800), new Viewport(768, 1024), new Viewport(1280, 800));
+    /** The page sizes of the web preview's "页面尺寸" sheet (the sheet's presets). */
+    public static final List<DevicePreset> devicePresets = Defaults.PRESETS;
 
+    /** A page size's name: 自适应, a preset's name, else its width × height. */
     private static String presetName(Viewport v) {
         if (v == null) return "自适应";
-        switch (v.width) {
-            case 390: return "iPhone";
-            case 360: return "Android";
-            case 768: return "iPad";
-            case 1280: return "桌面";
-            default: return v.width + (v.height != null ? "×" + v.height : "");
-        }
+        String key = Defaults.viewportKey(v);
+        return !"custom".equals(key) ? key : v.width + (v.height != null ? " × " + v.height : "");
     }
 
     // =====================================================================================
@@ -197,63 +192,28 @@ public final class PreviewPanels {
     // Web preview parts
     // =====================================================================================
 
-    /** The web preview's toolbar: back, reload, the page size (its sheet) and open. */
-    public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onBack,
-            u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
-        PreviewToolbar(holder, viewport, onViewport, onBack, null, onReload, onOpen, c, changed);
-    }
-
-    /** The toolbar with forward (shown when onForward is given) after back. */
-    public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onBack,
-            u7.a_2 onForward, u7.a_2 onReload, u7.a_2 onOpen, q0.p_2 c, int changed) {
+    /**
+     * The web preview's toolbar: 刷新 (onReload), 旋转 (onRotate, for a size with a height) and the
+     * page size, whose click (onSize) opens its sheet.
+     */
+    public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onRotate,
+            u7.a_2 onReload, u7.a_2 onSize, q0.p_2 c, int changed) {
         c.e0(-1702417338);
         if (c.U(changed & 1, true)) {
-            ChatViewModel vm = viewModel(c);
             row(c, u.c_2.B(NONE, 12, 6), () -> {
-                link(c, "后退", colors(c).ink, onBack);
-                if (onForward != null) link(c, "前进", colors(c).ink, onForward);
                 link(c, "刷新", colors(c).ink, onReload);
-                ViewportSizeLabel(viewport, (u7.a_2) () -> {
-                    vm.setPendingAction(ScreenParts.sheet(0.5f, -64013307, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>)
-                            (scope, composer, flags) -> {
-                                viewport(viewport, onViewport, (u7.a_2) () -> {
-                                    vm.setPendingAction(null);
-                                    return Unit.INSTANCE;
-                                }, (q0.p_2) composer, 0);
-                                return Unit.INSTANCE;
-                            }));
-                    return Unit.INSTANCE;
-                }, c, 0);
-                if (onOpen != null) link(c, "打开", colors(c).accent, onOpen);
+                if (viewport != null && viewport.height != null) link(c, "旋转", colors(c).ink, onRotate);
+                ViewportSizeLabel(viewport, onSize, c, 0);
             });
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> PreviewToolbar(holder, viewport, onViewport, onBack, onForward, onReload, onOpen, cc, flags));
+        restart(c, changed, (cc, flags) -> PreviewToolbar(holder, viewport, onViewport, onRotate, onReload, onSize, cc, flags));
     }
 
-    /** The "页面尺寸" sheet body: follow the preview area, or one of the presets. */
-    public static final void viewport(Viewport current, u7.l_2 onPick, u7.a_2 onDone, q0.p_2 c, int changed) {
-        c.e0(1185014012);
-        if (c.U(changed & 1, true)) {
-            app.ui2.ComposeScreens.renderTitle("页面尺寸", c, 0);
-            WorkspaceScreens.optionRow("自适应", "跟随预览区", current == null, true, 0L, null, (u7.a_2) () -> {
-                onPick.invoke(null);
-                if (onDone != null) onDone.invoke();
-                return Unit.INSTANCE;
-            }, c, 0, 48);
-            for (Viewport preset : devicePresets) {
-                WorkspaceScreens.optionRow(presetName(preset), preset.width + "×" + preset.height, preset.equals(current), true, 0L,
-                        null, (u7.a_2) () -> {
-                            onPick.invoke(preset);
-                            if (onDone != null) onDone.invoke();
-                            return Unit.INSTANCE;
-                        }, c, 0, 48);
-            }
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> viewport(current, onPick, onDone, cc, flags));
+    /** The size of one's own in the "页面尺寸" sheet (the custom size editor). */
+    public static final void viewport(Viewport current, u7.l_2 onPick, u7.a_2 onSwap, q0.p_2 c, int changed) {
+        Defaults.customSizeEditor(current, onPick, onSwap, c, changed);
     }
 
     /** The current page size as a clickable label. */
@@ -450,15 +410,45 @@ public final class PreviewPanels {
     }
 
     /**
-     * Sends the marks of a page to its chat as a message (chat.send with the notes as text).
-     * Suspend: the reply goes to the caller's continuation.
+     * Sends the marks of a page to its chat as one message (chat.send): a line naming the page, then
+     * each mark (its number, label, selector and note) and the note of the whole; then onDone. A
+     * refusal of the core is shown. Suspend: ChatFlowContinuation keeps its state over the call.
      */
-    public static final Object appendMarksToChat(ChatViewModel vm, String station, String chat, String url, String notes,
-            QueryHolder holder, Function0 onDone, Continuation cont) {
-        if (onDone != null) onDone.invoke();
-        JsonObject params = ScreenParts.json("station", station, "chat", chat,
-                "text", (url != null ? url + "\n" : "") + (notes != null ? notes : ""));
-        return vm.core.call("chat.send", params, cont);
+    public static final Object appendMarksToChat(ChatViewModel vm, ViewState marks, PagePreview preview, String path, String chat,
+            String note, Function0 onDone, Continuation cont) {
+        ChatFlowContinuation frame;
+        if (cont instanceof ChatFlowContinuation && (((ChatFlowContinuation) cont).resumeLabel & Integer.MIN_VALUE) != 0) {
+            frame = (ChatFlowContinuation) cont;
+            frame.resumeLabel -= Integer.MIN_VALUE;
+        } else {
+            frame = new ChatFlowContinuation(cont);
+        }
+        try {
+            if (frame.resumeLabel == 0) {
+                StringBuilder text = new StringBuilder("页面 " + (path != null ? path : "/") + "（" + preview.station + ":" + preview.port + "）上的标注：");
+                for (Object item : marks.items) {
+                    QueryHolder mark = (QueryHolder) item;
+                    String markNote = String.valueOf(mark.query.getValue());
+                    text.append("\n").append(mark.page.pageNumber).append(". ").append(mark.page.label).append("（").append(mark.page.selector)
+                            .append("）").append(markNote.isEmpty() ? "" : "：" + markNote);
+                }
+                if (note != null && !note.isBlank()) text.append("\n").append(note);
+                frame.viewModel = vm;
+                frame.onDone = onDone;
+                frame.payload = ScreenParts.json("station", preview.station, "session", chat, "text", text.toString());
+                frame.resumeLabel = 1;
+                if (vm.core.call("chat.send", frame.payload, frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                }
+            } else {
+                kotlin.ResultKt.throwOnFailure(frame.result);
+            }
+        } catch (fail.still.core.CoreException e) {
+            frame.viewModel.setSearchQuery(e.getMessage());
+            return Unit.INSTANCE;
+        }
+        frame.onDone.invoke();
+        return Unit.INSTANCE;
     }
 
     // =====================================================================================

@@ -40,7 +40,7 @@ public final class PreviewWebViewClient extends WebViewClient {
     public final Function1 onPageStarted;
     /** Called with the web view after each navigation and when a page has finished. */
     public final Function1 onNavigated;
-    /** Called with a JSON event object about the page (errors). */
+    /** Called with a JSON event object about the page (errors, and the page's marks). */
     public final Function1 onPageEvent;
     /** Called with the Uri of a link that leaves the preview. */
     public final Function1 onExternalLink;
@@ -52,6 +52,8 @@ public final class PreviewWebViewClient extends WebViewClient {
         this.onNavigated = onNavigated;
         this.onPageEvent = onPageEvent;
         this.onExternalLink = onExternalLink;
+        // The page's own events (its marks) come through the preview's script interface.
+        preview.onPageEvent = onPageEvent;
     }
 
     @Override

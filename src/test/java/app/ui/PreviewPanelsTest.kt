@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import app.chat.PreviewKey
 import app.chat.ChatRoute
 import app.data.Session2
+import app.data.Topics
 import fail.still.core.StillFailCore
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
@@ -97,7 +98,7 @@ class PreviewPanelsTest {
         preview.socketOpen("s1", "/ws", "")
         until { web.lastEvaluatedJavascript?.contains("\"open\"") == true }
         preview.socketSend("s1", "你好")
-        until { web.lastEvaluatedJavascript?.contains("\"message\",\"你好\"") == true }
+        until { web.lastEvaluatedJavascript?.contains("\"message\",\",\\\"你好\\\"\"") == true }
         preview.socketClose("s1", 1000, "bye")
         until { web.lastEvaluatedJavascript?.contains("\"close\"") == true }
     }
@@ -147,9 +148,15 @@ class PreviewPanelsTest {
         listOf("", "about?x=1").forEach { web.pushEntryToHistory("https://preview.app.example/$it") }
         assertTrue(driver.click("刷新") && driver.click("后退") && driver.click("前进"))
         assertEquals(listOf(1, 1, 1), listOf(web.reloadInvocations, web.goBackInvocations, web.goForwardInvocations))
-        // The page size: 自适应 opens its sheet, and a preset picked there closes it and names the size.
-        assertTrue(driver.click("自适应") && driver.shows("页面尺寸") && driver.click("iPhone"))
-        assertTrue(driver.texts().toString(), driver.shows("iPhone") && !driver.texts().contains("页面尺寸"))
+        // The page size: 自适应 opens its sheet, a preset picked there closes it and names the size, 旋转 turns it.
+        assertTrue(driver.click("自适应") && driver.shows("页面尺寸") && driver.click("手机"))
+        assertTrue(driver.texts().toString(), driver.shows("手机") && !driver.texts().contains("页面尺寸"))
+        assertTrue(driver.click("旋转") && driver.click("844 × 390") && driver.shows("页面尺寸", "[844]", "[390]"))
+        // A size of one's own: a width that is no number is refused, 500 × 700 applies.
+        assertTrue(driver.click("宽") && driver.type("五百") && driver.click("应用") && driver.shows("844 × 390"))
+        assertTrue(driver.click("宽") && driver.type("500") && driver.click("高") && driver.type("700") && driver.click("应用"))
+        driver.back()
+        assertTrue(driver.texts().toString(), driver.shows("500 × 700") && !driver.texts().contains("页面尺寸"))
 
         // The page script that tag loads is served; playing its side of the bridge, the page's
         // fetch (over the message channel it asks for) and its socket reach the station.
@@ -171,7 +178,29 @@ class PreviewPanelsTest {
         native.socketOpen("s9", "/ws", "")
         until { web.lastEvaluatedJavascript?.contains("\"s9\",\"open\"") == true }
         native.socketClose("s9", 4000, "done")
-        until { web.lastEvaluatedJavascript?.contains("\"s9\",\"close\",\"4000 done\"") == true }
+        until { web.lastEvaluatedJavascript?.contains("\"s9\",\"close\",\",4000,\\\"done\\\",false\"") == true }
+
+        // Job 20: 标注 turns the page's marking on; playing the page, two taps mark two elements, the
+        // second is removed, the first gets a note, and 放进对话 puts it into the job's chat.
+        assertTrue(driver.click("标注") && driver.shows("● 标注", "点页面上的地方加标注"))
+        until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.on(true)") == true }
+        fun pick(n: Int, label: String) = native.event("""{"event":"picked","mark":{"n":$n,"path":"/","viewport":{"width":390,"height":844},""" +
+            """"label":"$label","kind":"button","selector":"button#$label","text":"$label","rect":{"x":10,"y":${20 * n},"width":80,"height":30},""" +
+            """"page":{"x":10,"y":${20 * n},"width":80,"height":30}}}""")
+        pick(1, "save")
+        until { driver.settle().contains("1 个标注") }
+        assertTrue(driver.type("按钮太小") && driver.click("完成"))
+        pick(2, "undo")
+        until { driver.settle().contains("2 个标注") }
+        assertTrue(driver.click("删除") && driver.shows("1 个标注", "放进对话 · 1"))
+        until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.remove(2)") == true }
+        assertTrue(driver.click("放进对话 · 1"))
+        val sent = steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { v ->
+            v.jsonObject["messages"]!!.jsonArray.any { it.jsonObject["text"]?.jsonPrimitive?.content?.contains("1. save（button#save）：按钮太小") == true }
+        }
+        assertTrue(sent.toString(), sent.toString().contains("上的标注"))
+        until { driver.settle().let { "标注" in it && "放进对话 · 1" !in it } }
+        assertTrue(web.lastEvaluatedJavascript!!.contains("__stillfailMarks.clear()"))
     }
 
     @Test
