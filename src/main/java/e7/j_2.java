@@ -6,13 +6,11 @@ package e7;
  * from its end and starts again at the end.
  */
 public final class j_2 extends app.ui2.PagerController {
-    private final w.t_2 lazyState;
     /** The key of the item at a list index (set by the list each pass). */
     public u7.l_2 g;
 
     public j_2(w.t_2 lazyState, int maxPages) {
         super(lazyState, maxPages);
-        this.lazyState = lazyState;
         // A chat's list starts at its end, following it, until it is put elsewhere.
         setFollowing(true);
     }
@@ -24,29 +22,29 @@ public final class j_2 extends app.ui2.PagerController {
 
     /** Whether the list shows its last items (the last one composed is within two of the end). */
     public Boolean c() {
-        w.n_2 info = lazyState.i();
+        w.n_2 info = getCache().i();
         if (info.n == 0 || info.k.isEmpty()) {
             return Boolean.TRUE;
         }
-        return lazyState.g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && lazyState.g() == 0;
+        return getCache().g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && getCache().g() == 0;
     }
 
     /** Scrolls to the last of count items and follows the end from there. */
     public void scrollToEnd(int count) {
         if (count > 0) {
-            lazyState.scrollTo(count - 1);
+            getCache().scrollTo(count - 1);
         }
         setFollowing(true);
     }
 
     /** Scrolls to the last item the list composed, and follows the end. */
     public void scrollToLast() {
-        scrollToEnd(lazyState.i().n);
+        scrollToEnd(getCache().i().n);
     }
 
     /** Scrolls to an item away from the end, which stops following. */
     public void scrollTo(int index) {
-        lazyState.scrollTo(Math.max(index, 0));
+        getCache().scrollTo(Math.max(index, 0));
         setFollowing(false);
     }
 }
