@@ -129,6 +129,8 @@ final class LocalState {
         String mark;
         /** The last message seen on this device (focus on the chat); later messages of others are unread. */
         long readSeq;
+        /** While the chat is open: its first message of others unread when it was opened (the 以下是新消息 line). */
+        Long unreadLine;
         /** How many of the latest messages the chat topic shows; chat.more pages further back. */
         int window = HISTORY_PAGE;
         /** Settings saved by chat.configure, such as bind {model, effort, profile}. */
@@ -208,7 +210,19 @@ final class LocalState {
     }
 
     void focus(Map<String, Object> params) {
+        Chat left = this.chats.get(String.valueOf(openChat()));
         this.focus.putAll(params);
+        Chat opened = this.chats.get(String.valueOf(openChat()));
+        if (left != opened) {
+            // A chat opened again keeps, until it is left, the line before the first message of others it had not
+            // read (none in a chat never read: all of it is new).
+            if (left != null) {
+                left.unreadLine = null;
+            }
+            if (opened != null && opened.readSeq > 0) {
+                opened.unreadLine = opened.messages.stream().filter(m -> !m.mine && m.seq > opened.readSeq).map(m -> m.seq).findFirst().orElse(null);
+            }
+        }
         // A chat read on screen has been read up to its last message.
         Chat shown = reading();
         if (shown != null) {
@@ -798,7 +812,9 @@ final class LocalState {
     private Station addStation(Workspace workspace, String name) {
         Station station = new Station();
         station.id = next("st");
-        station.key = name.toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + station.id;
+        // The name's Latin words and digits joined by "-", then the id (the id alone for a name with none).
+        String words = name.toLowerCase().replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", "");
+        station.key = words.isEmpty() ? station.id : words + "-" + station.id;
         station.name = name;
         station.workspace = workspace.id;
         station.lastSeen = now();
@@ -1763,7 +1779,7 @@ final class LocalState {
         for (Chat chat : this.chats.values()) {
             if (chat.station.equals(station.key)) {
                 String first = chat.messages.isEmpty() ? null : chat.messages.get(0).text;
-                items.add(0, obj("runtime", "claude", "id", chat.session, "cwd", "~/" + station.name, "title", chat.title,
+                items.add(0, obj("runtime", ((Map<?, ?>) agentJson(chat, station).get("session")).get("runtime"), "id", chat.session, "cwd", "~/" + station.name, "title", chat.title,
                         "first", first, "updatedAt", chat.lastActiveAt, "session", chat.session));
             }
         }
@@ -1818,6 +1834,9 @@ final class LocalState {
                 chat.messages.add(message);
             }
             terminal.put("session", chat.session);
+            // The chat goes on with the session's own agent, what was said so far read (its history was shown).
+            chat.settings.put("bind", obj("runtime", terminal.get("runtime")));
+            chat.readSeq = chat.messages.size();
             return made;
         }
         if (terminal != null) {
@@ -2371,6 +2390,7 @@ final class LocalState {
         Station station = this.stations.get(chat.station);
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "title", chat.title,
                 "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
+                "caught", chat.readSeq, "unreadLine", chat.unreadLine, "unreadAbove", chat.unreadLine != null && chat.unreadLine < chat.messages.get(first).seq,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
     }

@@ -114,6 +114,23 @@ class ChatPanelTest {
     }
 
     @Test
+    fun aChatReopenedAfterItsReplyCameShowsWhereTheNewMessagesBegin() {
+        val session = chat(station(), "回头再看")
+        call("chat.send", "session" to session, "text" to "你好")
+        val app = AppDriver.launch(null)
+        assertTrue(tap(app, "回头再看") && app.shows("收到：「你好」（2 个字）") && app.type("等 1 秒 再答") && app.click("发送"))
+        // Left before the agent answers: the reply comes while the chat is closed, and the line goes before it.
+        app.back()
+        val reply = "收到：「等 1 秒 再答」（8 个字）"
+        assertTrue(app.shows(reply) && app.click("回头再看") && app.shows("以下是新消息"))
+        val line = app.texts().indexOf("以下是新消息")
+        assertTrue(app.texts().toString(), app.texts().subList(line, line + 3) == listOf("以下是新消息", "agent@box", reply))
+        // Read now: opened again, it has no line.
+        app.back()
+        assertTrue(tap(app, "回头再看") && app.shows(reply) && "以下是新消息" !in app.texts())
+    }
+
+    @Test
     fun aRowShowsItsAgentAtWorkAndTheHistoryListsTheTurn() {
         val session = chat(station(), "慢慢来")
         val app = AppDriver.launch(null)
