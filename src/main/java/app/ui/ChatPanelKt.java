@@ -1416,7 +1416,7 @@ public abstract class ChatPanelKt {
             }
             boolean noAccounts = accounts.isEmpty();
             l1.j0_2 rectangle = l1.z_2.b;
-            // A dot is shown when any account has workspaces
+            // A dot is shown when any account has an invitation
             dot: {
                 none: {
                     if (!noAccounts) {
@@ -1425,7 +1425,7 @@ public abstract class ChatPanelKt {
                             if (!accountIterator.hasNext()) {
                                 break none;
                             }
-                        } while (((AccountWorkspaces) accountIterator.next()).workspaces.isEmpty());
+                        } while (((AccountWorkspaces) accountIterator.next()).invitations.isEmpty());
                         composer.d0(1702334863);
                         e1.p_2 dotModifier = p.m_2.e(i1.g_2.b(u.c_2.H(base, 7), z.e_2.a), Palette.colors(composer).accent, rectangle);
                         Object cachedDotSemantics = composer.R();

@@ -51,12 +51,13 @@ class WorkspaceJoinTest {
         assertTrue(app.texts().toString(), app.shows("已加入「团队C」"))
         assertEquals(listOf("bo@example.com", "cy@example.com"), steps.workspaceView(joined).members.map { (it as Member).email })
         assertTrue(app.click("有邀请") && app.click("忽略") && app.click("忽略邀请"))
-        assertTrue(app.shows("已忽略邀请"))
+        assertTrue(app.texts().toString(), app.shows("已忽略邀请") && !app.texts().contains("有邀请"))
         assertTrue(accounts().first { it.account.sub == cy }.invitations.isNullOrEmpty())
         assertEquals(listOf("bo@example.com"), steps.workspaceView(declined).members.map { (it as Member).email })
 
         // bo deletes 团队B from its page.
-        assertTrue(app.click("有邀请") && app.click("团队B") && app.click("设置") && app.click("Workspace"))
+        app.clickLast("团队C") // the header's
+        assertTrue(app.click("团队B") && app.click("设置") && app.click("Workspace"))
         // The second 删除 workspace is the confirm sheet's button, over the page's.
         assertTrue(app.texts().toString(), app.click("删除 workspace") && app.click("删除 workspace"))
         assertTrue(app.texts().toString(), app.shows("已删除 workspace"))

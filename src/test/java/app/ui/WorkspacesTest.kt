@@ -50,7 +50,10 @@ class WorkspacesTest {
         // The home and the switcher (one row more) read the new name.
         assertTrue(app.texts().toString(), app.shows("产品团队", "新建对话"))
         val named = app.texts().count { it == "产品团队" }
-        assertTrue(app.click("有邀请") && app.texts().count { it == "产品团队" } == named + 1)
+        // The header's 有邀请 dot shows only with an invitation; bo has none.
+        assertTrue(!app.texts().contains("有邀请"))
+        app.clickLast("产品团队") // the header's
+        assertTrue(app.texts().count { it == "产品团队" } == named + 1)
         app.back()
 
         // bo deletes it from its page: the core takes the delete from bo's account only.
