@@ -565,7 +565,7 @@ public abstract class ChatScreensKt {
             q0.q_2.w(composer, stationHash, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(stationMaterialized, composer, c2.h_2.d);
-            InfoRow(6, "\u540d\u5b57", ChatScreenKt.stationName(station, composer), composer);
+            InfoRow(6, "\u540d\u5b57", ChatScreenKt.stationName(viewModel.getFilters().workspace + "/" + station, composer), composer);
             // Host details and stats are shown only when host data has arrived.
             if (host != null) {
                 composer.d0(-1319614183);
