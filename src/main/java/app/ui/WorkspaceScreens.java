@@ -1554,13 +1554,17 @@ public final class WorkspaceScreens {
         restart(c, new app.chat.ComposeLambda(changed, 5, label, connect));
     }
 
-    /** A group of long jobs: its head and the jobs with who started them. */
+    /** A group of long jobs: its head and the jobs, each with who started it ([members]: by the job's chat, who wrote in it). */
     public static final void showMemberList(LongJobsGroup group, Map members, androidx.compose.runtime.Composer composer, int changed) {
         q0.p_2 c = q0.p_2.of(composer);
         c.e0(-1402958620);
         if (c.U(changed & 1, true)) {
             text(c, group.head, 14, colors(c).ink);
-            if (group.jobs != null) text(c, group.jobs.size() + " 个任务", 13, colors(c).muted);
+            for (Object each : group.jobs) {
+                app.data.Job job = (app.data.Job) each;
+                ScreenKt.showItemCard(job, c, 0);
+                if (members.get(job.session) != null) text(c, "由 " + members.get(job.session) + " 发起", 12, colors(c).muted);
+            }
         } else {
             c.X();
         }
@@ -1576,16 +1580,21 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, (changed & 3) != 2)) {
             ChatViewModel vm = viewModel(c);
             LongJobsView running = topicValue(vm, json("topic", "longJobs", "scope", workspaceId(vm)), LongJobsViewSerializer.INSTANCE, c);
+            // Who started a job: the people who wrote in its chat, by the chat.
+            app.data.ChatsView chats = topicValue(vm, Topics.chatsTopic(workspaceId(vm), false), app.data.ChatsView.Companion.serializer(), c);
+            Map<String, String> startedBy = new LinkedHashMap<>();
+            for (Object day : chats != null && chats.days != null ? chats.days : List.of()) {
+                for (Object item : ((app.data.ChatDay) day).items) {
+                    app.data.ChatItem chat = (app.data.ChatItem) item;
+                    if (chat.peopleText != null && !chat.peopleText.isEmpty()) startedBy.put(chat.session, chat.peopleText);
+                }
+            }
             ComposeScreens.renderTitle(title, c, 0);
             if (running != null && running.groups.isEmpty()) {
                 text(c, "眼下没有在跑的服务或任务。", 14, colors(c).muted);
             }
             for (Object each : running != null ? running.groups : List.of()) {
-                LongJobsGroup group = (LongJobsGroup) each;
-                text(c, group.head, 14, colors(c).ink);
-                for (Object job : group.jobs) {
-                    ScreenKt.showItemCard((app.data.Job) job, c, 0);
-                }
+                showMemberList((LongJobsGroup) each, startedBy, c, 0);
             }
         } else {
             c.X();

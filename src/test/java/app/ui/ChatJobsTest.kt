@@ -23,8 +23,9 @@ class ChatJobsTest {
         core.topicValue(start.params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { it.toString().contains("\"ended\":1") }
 
         val app = AppDriver.launch(null)
-        // The home lists the running task under its station.
+        // The home lists the running task under its station, with who started it (who wrote in its chat).
         assertTrue(app.shows("跑测试", "npm run watch") && !app.texts().contains("眼下没有在跑的服务或任务。"))
+        assertTrue(app.texts().toString(), app.texts().contains("由 jobs 发起"))
         // A tap on the job's row opens its chat (ActionRunner 17).
         assertTrue(app.click("npm run watch") && app.shows("2 个任务") && app.click("2 个任务"))
         assertTrue(app.shows("服务和后台任务", "npm run watch"))
