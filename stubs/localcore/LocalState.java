@@ -1167,6 +1167,7 @@ final class LocalState {
         int files = message.attachments.size();
         reply.text = "收到：「" + message.text + "」（" + message.text.codePointCount(0, message.text.length()) + " 个字"
                 + (files > 0 ? "，" + files + " 个附件" : "") + (message.quotes.isEmpty() ? "" : "，" + message.quotes.size() + " 段引用") + "）";
+        writeFiles(chat, message, reply);
         reply.createdAt = now();
         chat.messages.add(reply);
         chat.lastActiveAt = reply.createdAt;
@@ -1210,6 +1211,37 @@ final class LocalState {
         } else if (chat == reading()) {
             chat.readSeq = chat.messages.size();
         }
+    }
+
+    /**
+     * A message "文件 a.md b.csv" has the agent write those files: each is kept in the chat for file.get, its bytes made
+     * from the message, and the reply attaches them all and links the first in its text.
+     */
+    private void writeFiles(Chat chat, Message message, Message reply) {
+        java.util.regex.Matcher asked = java.util.regex.Pattern.compile("^文件((?:\\s+[^\\s/]+\\.\\w+)+)").matcher(message.text);
+        if (!asked.find()) {
+            return;
+        }
+        String[] names = asked.group(1).trim().split("\\s+");
+        for (String name : names) {
+            String path = "files/" + next("file") + "/" + name;
+            byte[] bytes = fileContent(name, message.text).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            String data = Base64.getEncoder().encodeToString(bytes);
+            chat.files.put(path, obj("name", name, "path", path, "size", (long) bytes.length, "data", data));
+            reply.attachments.add(obj("name", name, "path", path, "size", (long) bytes.length));
+        }
+        reply.text += "\n\n写好了 [" + names[0] + "](" + names[0] + ")" + (names.length > 1 ? "，还有 " + (names.length - 1) + " 个文件附在下面" : "") + "。";
+    }
+
+    /** What the agent writes into a file it was asked for: the message, in the form the file's extension names. */
+    private static String fileContent(String name, String text) {
+        if (name.endsWith(".csv")) {
+            return "消息,字数\n\"" + text.replace("\"", "\"\"") + "\"," + text.codePointCount(0, text.length()) + "\n";
+        }
+        if (name.endsWith(".md")) {
+            return "# " + name + "\n\n" + text + "\n";
+        }
+        return text + "\n";
     }
 
     private Object deleteChat(Map<String, Object> params) {
