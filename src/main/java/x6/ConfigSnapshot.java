@@ -5,21 +5,17 @@ import java.util.List;
 import app.data.Attachment;
 
 /**
- * What the chat's content renderers and the editor hand each other; each maker fills the slots its
- * case needs:
- * - the file preview context: data is the station, resolve gives an attachment's path;
- * - the markdown config of a message: data is the map of linked attachments (file name to
- *   Attachment), primaryContent shows a linked file (attachment), secondaryContent an image
- *   (attachment, modifier), onSelect runs when one is picked;
+ * Four values handed together, in x6.u_2's slots d to g (x6.u_2 is this class under the chat screen's
+ * name: its item scope is made as a ConfigSnapshot), each maker filling the slots its case needs:
+ * - the chat's items: d the station, e the conversation (Session2), f the detail, g the tasks;
+ *   the file preview reads d as the station, resolve gives an attachment's path;
+ * - the markdown config of a message: d the map of linked attachments (file name to Attachment),
+ *   e shows a linked file (attachment), f an image (attachment, modifier), g (a Function1) runs
+ *   when one is picked;
  * - the editor's result when a message is taken for sending: the text as written and trimmed,
  *   its attachments and its quotes.
  */
 public class ConfigSnapshot extends u_2 {
-    public Object data;
-    public y0.d_2 primaryContent;
-    public y0.d_2 secondaryContent;
-    public kotlin.jvm.functions.Function1 onSelect;
-
     public String text;
     public String trimmedText;
     public List attachments;

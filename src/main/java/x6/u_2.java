@@ -1,9 +1,8 @@
 package x6;
 
 /**
- * Four values handed together to the items of a list (the chat's message list: station,
- * conversation, detail and tasks; the markdown renderer: the linked attachments first). Readers
- * cast each slot to what they put there.
+ * The four slots of a ConfigSnapshot (the class under its other name; see there): the chat's message
+ * list makes a ConfigSnapshot for its items. Readers cast each slot to what they put there.
  */
 public class u_2 {
     public Object d;

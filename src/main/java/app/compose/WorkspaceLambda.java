@@ -456,7 +456,7 @@ public final class WorkspaceLambda implements functions.Function2 {
             // Each attachment gets its own remembered click action, which is rebuilt only when
             // that attachment changes. Every item receives the same snapshot id.
             for (Attachment attachment : (Iterable<Attachment>) attachments) {
-              String id = (String) snapshot.data;
+              String id = (String) snapshot.d;
               String name = snapshot.resolve(attachment);
               boolean changed = composer.f(attachment);
               Object onClick = composer.R();

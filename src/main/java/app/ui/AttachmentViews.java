@@ -25,7 +25,7 @@ public final class AttachmentViews {
     public static void attachment(ConfigSnapshot config, Attachment attachment, q0.p_2 c, int changed) {
         c.e0(1140207414);
         if (c.U(changed & 1, (changed & 0x13) != 18)) {
-            kotlin.jvm.functions.Function1 onSelect = config != null ? config.onSelect : null;
+            kotlin.jvm.functions.Function1 onSelect = config != null && config.g instanceof kotlin.jvm.functions.Function1 ? (kotlin.jvm.functions.Function1) config.g : null;
             String name = attachment.name != null ? attachment.name : String.valueOf(attachment.path);
             if (onSelect != null) {
                 ScreenParts.link(c, name, ScreenParts.colors(c).accent, () -> onSelect.invoke(attachment));

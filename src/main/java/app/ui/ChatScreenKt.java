@@ -1317,7 +1317,7 @@ public abstract class ChatScreenKt {
             ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             station.getClass();
             detail.getClass();
-            x6.u_2 itemScope = new x6.u_2();
+            x6.u_2 itemScope = new x6.ConfigSnapshot();
             itemScope.d = station;
             itemScope.e = conversation;
             itemScope.f = detail;
@@ -2220,7 +2220,7 @@ public abstract class ChatScreenKt {
                 composer.d0(-1452923930);
             }
             composer.p(false);
-            z1_2.f(scope, outgoing.attachments, true, composer, dirty & 0xe | 0x180, 0);
+            ResourceHolder.showAttachments((x6.ConfigSnapshot) scope, outgoing.attachments, true, composer, dirty & 0xe | 0x180, 0);
             composer.p(true);
             if (failed) {
                 composer.d0(-1199807835);
@@ -2570,7 +2570,7 @@ public abstract class ChatScreenKt {
                     composer.d0(96963464);
                 }
                 composer.p(false);
-                z1_2.f(scope, message.attachments, true, composer, scopeBits | 0x180, 0);
+                ResourceHolder.showAttachments((x6.ConfigSnapshot) scope, message.attachments, true, composer, scopeBits | 0x180, 0);
                 // While awaiting, the pending label replaces the timestamp.
                 if (awaiting) {
                     composer.d0(420133968);
@@ -2812,13 +2812,13 @@ public abstract class ChatScreenKt {
                 composer.p(false);
             } else {
                 composer.d0(-786600275);
-                xg.a(scope, message.text, message.attachments, draft, composer, scopeBits | dirty << 3 & 0x1c00);
+                FileBrowser.showFileList((x6.ConfigSnapshot) scope, message.text, message.attachments, draft, composer, scopeBits | dirty << 3 & 0x1c00);
                 composer.p(false);
             }
             composer.p(true);
             if (v7.j_2.a(kind, "person")) {
                 composer.d0(-1028779649);
-                z1_2.f(scope, message.attachments, false, composer, scopeBits, 4);
+                ResourceHolder.showAttachments((x6.ConfigSnapshot) scope, message.attachments, false, composer, scopeBits, 4);
             } else {
                 composer.d0(-1872207460);
             }

@@ -1222,7 +1222,7 @@ public final class ComposeLambda implements functions.Function3 {
                             // of a row unused.
                             float itemW = Math.min(floatValue * flexibleUnitW + floatValue * 120.0F,
                                     Math.min(200.0F * floatValue, widthUnit));
-                            ((y0.d_2) configSnapshot.secondaryContent)
+                            ((y0.d_2) configSnapshot.f)
                                     .i(gen.get(contentIndex), u.c_2.q(u.c_2.N(e1.m_2.a, itemW), itemW / floatValue), $composer22, 0);
                         }
                         $composer22.p(false);

@@ -62,7 +62,7 @@ public final class ContentLambda implements functions.Function4 {
                         // only.
                         if (previewUrl != null && MimeTypes.isImage(ResourceHolder.detectFileType(attachment.name).mimeType)) {
                             composer.d0(1874912354);
-                            AttachmentViewsKt.imageAttachment((String) config.data, previewUrl, attachment,
+                            AttachmentViewsKt.imageAttachment((String) config.d, previewUrl, attachment,
                                     modifier, null, composer, flags << 6 & 0x1f80);
                             composer.p(false);
                         } else {

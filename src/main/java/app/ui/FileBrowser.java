@@ -152,10 +152,10 @@ public abstract class FileBrowser {
             linkedMap.getClass();
             onSelect.getClass();
             linkedConfig = new ConfigSnapshot();
-            linkedConfig.data = linkedMap;
-            linkedConfig.primaryContent = primaryContent;
-            linkedConfig.secondaryContent = secondaryContent;
-            linkedConfig.onSelect = onSelect;
+            linkedConfig.d = linkedMap;
+            linkedConfig.e = primaryContent;
+            linkedConfig.f = secondaryContent;
+            linkedConfig.g = onSelect;
             composer.p(false);
          }
 
@@ -289,9 +289,9 @@ public abstract class FileBrowser {
          if (path != null && HTML_PATTERN.a(attachment.name)) {
             composer.d0(1217818348);
             // <<3 moves each slot one place: attachment from 0x70 to 0x380, onDismiss from 0x380
-            // to 0x1c00. This matches the viewer's argument positions. config.data must be a
+            // to 0x1c00. This matches the viewer's argument positions. config.d must be a
             // String here.
-            Reserved.showHtmlViewer((String)config.data, path, attachment, onDismiss, composer, dirty << 3 & 0x1f80);
+            Reserved.showHtmlViewer((String)config.d, path, attachment, onDismiss, composer, dirty << 3 & 0x1f80);
             composer.p(false);
             scope = composer.t();
             if (scope != null) {
@@ -307,7 +307,7 @@ public abstract class FileBrowser {
          composer.p(false);
          if (path != null) {
             composer.d0(1217987670);
-            String data = (String)config.data;
+            String data = (String)config.d;
             boolean configChanged = composer.h(config);
             Object action = composer.R();
             if (configChanged || action == q0.l_2.a) {
@@ -369,7 +369,7 @@ public abstract class FileBrowser {
          if (path != null && HTML_PATTERN.a(attachment.name)) {
             composer.d0(2007910161);
             // attachment's slot moves from 0x70 to 0x380, and 0xc00 fills the fourth slot.
-            Reserved.showHtmlPreview((String)config.data, path, attachment, y0.i_2.c(-375742403, new ComposeLambda3(26, attachment), composer), composer,
+            Reserved.showHtmlPreview((String)config.d, path, attachment, y0.i_2.c(-375742403, new ComposeLambda3(26, attachment), composer), composer,
                   dirty << 3 & 0x380 | 0xc00);
             composer.p(false);
          } else {

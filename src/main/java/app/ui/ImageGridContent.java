@@ -42,7 +42,7 @@ public final class ImageGridContent implements functions.Function3 {
                     for (int i = 0; i < attachments.size(); i++) {
                         float ratio = ((Number) aspectRatios.get(i)).floatValue();
                         e1.p_2 size = u.c_2.q(u.c_2.N(e1.m_2.a, cellWidth), cellWidth / ratio);
-                        ((y0.d_2) config.secondaryContent).i((Attachment) attachments.get(i), size, c, 0);
+                        ((y0.d_2) config.f).i((Attachment) attachments.get(i), size, c, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);

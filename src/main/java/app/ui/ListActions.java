@@ -93,23 +93,23 @@ public final class ListActions implements u7.l_2 {
         restart(c, changed, (cc, flags) -> container(content, cc, flags));
     }
 
-    /** A file that can't be shown: its name, 下载 and 关闭. */
-    public static final void showFileViewer(String data, String path, Attachment attachment, Function0 onDownload, Function0 onClose,
+    /**
+     * The item of a file picked in a message (FileBrowser.showFileItem): it opens the file's preview page on the
+     * station, in the chat that chat gives, and closes itself, so the message shows its files again on return.
+     */
+    public static final void showFileViewer(String station, String path, Attachment attachment, Function0 chat, Function0 onClose,
             q0.p_2 c, int changed) {
         c.e0(1016337018);
         if (c.U(changed & 1, true)) {
-            column(c, u.c_2.A(NONE, 20), () -> {
-                text(c, attachment != null ? attachment.name : path, 16, colors(c).ink);
-                text(c, "这种文件没法在这里预览", 14, colors(c).muted);
-                row(c, NONE, () -> {
-                    link(c, "下载", colors(c).accent, onDownload);
-                    link(c, "关闭", colors(c).ink, onClose);
-                });
-            });
+            app.chat.ChatViewModel vm = viewModel(c);
+            q0.q_2.k(() -> {
+                vm.closeChat(new app.chat.PreviewFile(station, (String) chat.invoke(), path, attachment.name));
+                return onClose.invoke();
+            }, c);
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showFileViewer(data, path, attachment, onDownload, onClose, cc, flags));
+        restart(c, changed, (cc, flags) -> showFileViewer(station, path, attachment, chat, onClose, cc, flags));
     }
 
     /** A file card from its bytes: name, size, and the content below. */

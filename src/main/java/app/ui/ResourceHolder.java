@@ -180,19 +180,14 @@ public final class ResourceHolder {
         restart(c, changed, (cc, flags) -> load(bitmap, caption, loading, cc, flags));
     }
 
-    /**
-     * The value a lazily read source holds (LazyResultProvider): a preview context's data (the
-     * station) or the first slot of a list item's values.
-     */
-    public static final Object load(Object source) {
-        if (source instanceof ConfigSnapshot) return ((ConfigSnapshot) source).data;
-        if (source instanceof x6.u_2) return ((x6.u_2) source).d;
-        return source;
+    /** The chat a file's item opens its preview in (LazyResultProvider, for ListActions.showFileViewer): the config's. */
+    public static final Object load(x6.u_2 source) {
+        return chatOf(source);
     }
 
     /**
      * A message's attachments: images first as a gallery, then the other files as rows. A tap picks
-     * it through the config (onSelect) or opens its preview page on the config's station.
+     * it through the config (its fourth slot, a Function1) or opens its preview page in the config's chat.
      */
     public static final void showAttachments(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed,
             int defaults) {
@@ -204,9 +199,10 @@ public final class ResourceHolder {
                 for (Object entry : attachments) {
                     Attachment attachment = (Attachment) entry;
                     u7.a_2 open = () -> {
-                        if (config != null && config.onSelect != null) config.onSelect.invoke(attachment);
-                        else if (config != null && config.data instanceof String && config.resolve(attachment) != null)
-                            vm.closeChat(new PreviewFile((String) config.data, null, config.resolve(attachment), attachment.name));
+                        if (config != null && config.g instanceof kotlin.jvm.functions.Function1)
+                            ((kotlin.jvm.functions.Function1) config.g).invoke(attachment);
+                        else if (config != null && config.d instanceof String && config.resolve(attachment) != null)
+                            vm.closeChat(new PreviewFile((String) config.d, chatOf(config), config.resolve(attachment), attachment.name));
                         return Unit.INSTANCE;
                     };
                     if (detectFileType(attachment.name).kind == MediaKind.Image && !small) {
@@ -220,6 +216,11 @@ public final class ResourceHolder {
             c.X();
         }
         restart(c, changed, (cc, flags) -> showAttachments(config, attachments, compact, cc, flags, defaults));
+    }
+
+    /** The chat (session key) a chat item's config is in (its second slot), or null outside a chat. */
+    static String chatOf(x6.u_2 config) {
+        return config.e instanceof app.data.Session2 ? ((app.data.Session2) config.e).key : null;
     }
 
     /** The image gallery of a message (the same list). */

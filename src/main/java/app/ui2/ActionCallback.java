@@ -28,11 +28,11 @@ public final class ActionCallback implements ActionListener {
                 // Rejects a null event with NullPointerException before the callback runs; both
                 // kinds behave the same.
                 actionEvent.getClass();
-                ((Function1) this.holder.onSelect).invoke(this.callback);
+                ((Function1) this.holder.g).invoke(this.callback);
                 return;
             default:
                 actionEvent.getClass();
-                ((Function1) this.holder.onSelect).invoke(this.callback);
+                ((Function1) this.holder.g).invoke(this.callback);
                 return;
         }
     }

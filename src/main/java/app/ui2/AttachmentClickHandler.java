@@ -19,8 +19,8 @@ public final class AttachmentClickHandler implements n2.ActionListener {
 
     @Override
     public void onAction(n2.ActionEvent link) {
-        if (config != null && config.onSelect != null) {
-            config.onSelect.invoke(attachment);
+        if (config != null && config.g != null) {
+            ((kotlin.jvm.functions.Function1) config.g).invoke(attachment);
         }
     }
 }

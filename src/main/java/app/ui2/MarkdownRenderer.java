@@ -162,7 +162,7 @@ public abstract class MarkdownRenderer {
                 // stop at height 240. Ratio 1.5 gives 160 x 106.7, ratio 0.5 gives 120 x 240, and
                 // ratio 4 gives 160 x 40.
                 float imageWidth = Math.min(160.0F, 240.0F * aspectRatio);
-                ((y0.d_2) config.secondaryContent).i(attachment,
+                ((y0.d_2) config.f).i(attachment,
                         u.c_2.q(u.c_2.N(modifierCompanion, imageWidth), imageWidth / aspectRatio), composer, 0);
             }
             composer.p(false);
@@ -1120,7 +1120,7 @@ public abstract class MarkdownRenderer {
             Attachment attachment;
             // Attachment lookup comes before chat-link detection, so a destination naming a known
             // attachment opens the file instead of becoming a mention.
-            if (config != null && (attachments = (Map) config.data) != null) {
+            if (config != null && (attachments = (Map) config.d) != null) {
                 String destination = ((j9.Link) node).g;
                 destination.getClass();
                 attachment = (Attachment) attachments.get(getFileName(destination));
@@ -1220,7 +1220,7 @@ public abstract class MarkdownRenderer {
             }
             Map attachments;
             Attachment attachment;
-            if (config != null && (attachments = (Map) config.data) != null) {
+            if (config != null && (attachments = (Map) config.d) != null) {
                 String destination = ((j9.Image) node).g;
                 destination.getClass();
                 attachment = (Attachment) attachments.get(getFileName(destination));
@@ -1296,13 +1296,13 @@ public abstract class MarkdownRenderer {
      */
     public static final Attachment findImageEntry(ConfigSnapshot config, j9.Node node) {
         if (node instanceof j9.Link) {
-            Map attachments = (Map) config.data;
+            Map attachments = (Map) config.d;
             String url = ((j9.Link) node).g;
             url.getClass();
             return (Attachment) attachments.get(getFileName(url));
         }
         if (node instanceof j9.Image) {
-            Map attachments = (Map) config.data;
+            Map attachments = (Map) config.d;
             String url = ((j9.Image) node).g;
             url.getClass();
             return (Attachment) attachments.get(getFileName(url));
@@ -1395,7 +1395,7 @@ public abstract class MarkdownRenderer {
                         textParagraph: {
                             // Attachment handling is tried only when config carries at least one
                             // attachment; otherwise the paragraph renders as plain text.
-                            if (config != null && !((Map) config.data).isEmpty()) {
+                            if (config != null && !((Map) config.d).isEmpty()) {
                                 Iterable children = getChildren(paragraph);
                                 ArrayList contentNodes = new ArrayList<>();
                                 for (Object child : children) {

@@ -19,7 +19,7 @@ public final class RenderContext {
     public RenderContext(int fontSize, x6.ConfigSnapshot config) {
         this.fontSize = fontSize;
         this.config = config;
-        this.data = config != null ? config.data : null;
+        this.data = config != null ? config.d : null;
         // Mask 1 leaves the colour unspecified, 4 the weight.
         this.style = new n2.q0_2(0L, n3.b_2.c0(fontSize), null, null, 0L, null, 0, n3.b_2.b0(fontSize * LINE_HEIGHT), null, 1 | 4);
     }

@@ -37,7 +37,7 @@ public final class ToolbarContent implements functions.Function2 {
             case 0:
                 // Skips the body when parameters are unchanged and skipping is allowed.
                 if (((Composer) obj).U(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    ((ComposableLambda)this.owner.primaryContent).d(this.icon, (Composer) obj, 0);
+                    ((ComposableLambda)this.owner.e).d(this.icon, (Composer) obj, 0);
                 } else {
                     ((Composer) obj).X();
                 }
@@ -66,7 +66,7 @@ public final class ToolbarContent implements functions.Function2 {
                     ComposerUtils.w((Composer) obj, i, ComposeNodeCompanionObject.g);
                     ComposerUtils.C((Composer) obj, ComposeNodeCompanionObject.h);
                     ComposerUtils.G(modifierC2, (Composer) obj, ComposeNodeCompanionObject.d);
-                    ((ComposableLambda)this.owner.primaryContent).d(this.icon, (Composer) obj, 0);
+                    ((ComposableLambda)this.owner.e).d(this.icon, (Composer) obj, 0);
                     // Closes the node opened above; omitting it leaves the composer unbalanced.
                     composer.p(true);
                 } else {

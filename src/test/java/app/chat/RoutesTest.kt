@@ -39,7 +39,7 @@ class RoutesTest {
         // Route -> a text only its data gives. The web preview (h1), the annotate page (h2) and the new-chat picker (h4)
         // are checked only to open without a throw.
         val table = listOf<Pair<Scope, String>>(
-            SessionsScope.INSTANCE to "路线对话", ChatRoute(s, Session2(chat.session)) to "📎 notes.txt", NewChatRoute.instance to "发送",
+            SessionsScope.INSTANCE to "路线对话", ChatRoute(s, Session2(chat.session)) to "notes.txt · ", NewChatRoute.instance to "发送",
             Stations.INSTANCE to name, Station(s) to "#dev", Profile(s, profile) to "还没检查过", RunSettings(s, Session2(chat.session), chat.session) to "agent@$name",
             MeChatRoute.instance to "routes", Settings.INSTANCE to "routes@example.com", AppearanceScope.INSTANCE to "跟随系统",
             ConnectionDetailRoute(s) to "opus-x", ConnectionDetailRoute(null) to "默认模型", PreviewKey(s, "job1") to "job1",

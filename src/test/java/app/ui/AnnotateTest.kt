@@ -69,7 +69,7 @@ class AnnotateTest {
 
         // Only a picture can be marked up.
         val app = AppDriver.launch(null)
-        assertTrue(app.click("两个文件") && app.shows("📎 b.md") && app.click("b.md"))
+        assertTrue(app.click("两个文件") && (0 until 50).any { app.settle().any { it.startsWith("b.md · ") } } && app.click("b.md · "))
         assertTrue(app.shows("标题") && !app.texts().contains("标注图片"))
         // The editor opens on the picture; a drag on it makes a frame (框, the first tool), which 发送 puts into the chat.
         assertTrue(app.click("关闭") && app.click("shot.png") && app.click("标注图片") && app.shows("发送", "● 框"))

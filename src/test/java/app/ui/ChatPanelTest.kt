@@ -140,6 +140,19 @@ class ChatPanelTest {
     }
 
     @Test
+    fun anAgentsFilesShowInItsReplyAndOpenInThePreview() {
+        val session = chat(station(), "要文件")
+        call("chat.send", "session" to session, "text" to "文件 a.md b.csv")
+        val app = AppDriver.launch(null)
+        // The reply links a.md in its text (FileBrowser) and lists b.csv, which it does not link, under it.
+        assertTrue(tap(app, "要文件") && app.shows("写好了 a.md，还有 1 个文件附在下面。", "b.csv · CSV · 37 B"))
+        // Each opens its preview, with the bytes the agent wrote.
+        assertTrue(app.click("a.md") && app.shows("预览", "26 B", "文件 a.md b.csv"))
+        app.back()
+        assertTrue(app.click("b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
+    }
+
+    @Test
     fun theRowMenuAndTheRunSettingsManageAChat() {
         val station = station()
         val session = chat(station, "修注册页")

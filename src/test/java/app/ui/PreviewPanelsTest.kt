@@ -245,7 +245,7 @@ class PreviewPanelsTest {
         sendFiles(session, "看附件", "notes.md" to notes, "shot.png" to png)
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
-        fun open(name: String) = driver.shows("📎 $name") && driver.click(name)
+        fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
 
         assertTrue(open("notes.md") && driver.shows("周报", "第一行 hello"))
         assertTrue(driver.click("下载") && driver.shows("已存到「下载」"))
@@ -272,7 +272,7 @@ class PreviewPanelsTest {
             "clip.mp4" to mp4(3000, 4, 3), "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
-        fun open(name: String) = driver.shows("📎 $name") && driver.click(name)
+        fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
 
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
