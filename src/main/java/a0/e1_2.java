@@ -18,9 +18,9 @@ public final class e1_2 implements functions.Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 20) {
-            app.ui.zg window = (app.ui.zg) first;
-            if (window.a) {
-                window.showAll();
+            app.ui.RetryLimiter window = (app.ui.RetryLimiter) first;
+            if (window.enabled) {
+                window.counter.h(Integer.MAX_VALUE);
             }
         } else if (kind == 21) {
             app.data.Outgoing outgoing = (app.data.Outgoing) first;

@@ -1693,17 +1693,17 @@ public abstract class ChatScreenKt {
             }
             Object windowSlot = composer.R();
             if (windowSlot == empty) {
-                windowSlot = new zg();
+                windowSlot = new RetryLimiter();
                 composer.m0(windowSlot);
             }
-            zg window = (zg) windowSlot;
-            boolean windowInitialized = window.a;
-            q0.z0_2 windowLimit = window.b;
+            RetryLimiter window = (RetryLimiter) windowSlot;
+            boolean windowInitialized = window.enabled;
+            q0.z0_2 windowLimit = window.counter;
             initWindow: {
-                // This runs only once, on the first composition that has messages. window.a stays
+                // This runs only once, on the first composition that has messages. window.enabled stays
                 // true afterwards.
                 if (!windowInitialized && !messages.isEmpty()) {
-                    window.a = true;
+                    window.enabled = true;
                     // The limit is only set for more than 8 items with no saved position, and only
                     // when no unread divider exists. When a divider is present, the labelled break
                     // exits before the limit is applied.
@@ -1724,7 +1724,7 @@ public abstract class ChatScreenKt {
                 }
             }
             q0.t0_2 itemCount = q0.q_2.E(allItems.a(), composer);
-            Boolean windowReady = window.a;
+            Boolean windowReady = window.enabled;
             boolean windowChanged = composer.h(window) | composer.f(itemCount);
             Object windowEffect = composer.R();
             if (windowChanged || windowEffect == empty) {
@@ -1971,7 +1971,7 @@ public abstract class ChatScreenKt {
             Object[] loadMoreKeys = new Object[4];
             loadMoreKeys[0] = hasMore;
             Boolean atBottomForLoad = follower.c();
-            Boolean windowState = window.a();
+            Boolean windowState = window.isLimited();
             loadMoreKeys[1] = firstMessageId;
             loadMoreKeys[2] = atBottomForLoad;
             loadMoreKeys[3] = windowState;

@@ -12,13 +12,13 @@ public final class t1_2 implements functions.Function2 {
     private final MessageList detail;
     private final ChatThread thread;
     private final e7.j_2 follower;
-    private final zg window;
+    private final RetryLimiter window;
     private final w.t_2 lazyState;
     private final q0.t0_2 anchor;
     private final Long firstMessageId;
     private final MemberActions session;
 
-    public t1_2(MessageList detail, ChatThread thread, e7.j_2 follower, zg window, w.t_2 lazyState, q0.t0_2 anchor,
+    public t1_2(MessageList detail, ChatThread thread, e7.j_2 follower, RetryLimiter window, w.t_2 lazyState, q0.t0_2 anchor,
             Long firstMessageId, MemberActions session, kotlin.coroutines.Continuation<?> completion) {
         this.detail = detail;
         this.thread = thread;
@@ -32,7 +32,7 @@ public final class t1_2 implements functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (!detail.more || firstMessageId == null || window.a() || lazyState.g() > 0) {
+        if (!detail.more || firstMessageId == null || window.isLimited() || lazyState.g() > 0) {
             return kotlin.Unit.INSTANCE;
         }
         if (firstMessageId.equals(anchor.getValue())) {

@@ -15,7 +15,7 @@ public final class u2_2 implements functions.Function2 {
     private final w.t_2 lazyState;
     private final float topInset;
     private final float bottomInset;
-    private final zg window;
+    private final RetryLimiter window;
     private final List items;
     private final HashSet freshIds;
     private final QuoteHolder screenState;
@@ -31,7 +31,7 @@ public final class u2_2 implements functions.Function2 {
     private final q0.a1_2 lastReadAt;
     private final q0.t0_2 rowsCleared;
 
-    public u2_2(a7.s_2 listState, w.t_2 lazyState, float topInset, float bottomInset, zg window, List items,
+    public u2_2(a7.s_2 listState, w.t_2 lazyState, float topInset, float bottomInset, RetryLimiter window, List items,
             HashSet freshIds, QuoteHolder screenState, HashMap itemHeights, int rowSpacing, x6.u_2 itemScope,
             EditorViewModel draft, e7.j_2 follower, u9 selection, q0.t0_2 listBounds, r4_2 dragState,
             q0.z0_2 scrollCompensation, q0.a1_2 lastReadAt, q0.t0_2 rowsCleared) {

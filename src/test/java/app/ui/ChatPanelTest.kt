@@ -149,7 +149,7 @@ class ChatPanelTest {
         // Each opens its preview, with the bytes the agent wrote.
         assertTrue(app.click("a.md") && app.shows("预览", "26 B", "文件 a.md b.csv"))
         app.back()
-        assertTrue(app.click("b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
+        assertTrue(app.texts().toString(), tap(app, "b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
     }
 
     @Test
