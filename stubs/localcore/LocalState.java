@@ -187,6 +187,8 @@ final class LocalState {
     final Map<String, Map<String, Object>> slackClaims = new LinkedHashMap<>();
     /** Slack bot tokens checked per station. */
     final Map<String, String> slackTokens = new LinkedHashMap<>();
+    /** The Slack teams whose config token was removed (移除配置 token): no apps are made there any more. */
+    final java.util.Set<String> droppedConfigTokens = new java.util.HashSet<>();
     /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
     Map<String, Object> release;
     /** Login sessions by id: {id, account, name, current}; this device's one is made when first listed. */
@@ -557,6 +559,10 @@ final class LocalState {
                 return createSlackApp(params);
             case "slack.updateApp":
                 return updateSlackApp(params);
+            case "slack.dropConfigToken":
+                station(params);
+                this.droppedConfigTokens.add(text(params, "team"));
+                return obj();
             case "chat.configure":
                 return configureChat(params);
             case "machineSession.list":
@@ -1603,6 +1609,8 @@ final class LocalState {
         Map<String, Object> app = slack.get("appId") != null ? this.slackApps.get(String.valueOf(slack.get("appId"))) : null;
         connect.put("id", id);
         connect.put("station", station.key);
+        // Its owner (更改所属用户 changes it) is the member who made it.
+        connect.put("owner", me(station.workspace).sub);
         if (app != null) {
             connect.putIfAbsent("name", app.get("name"));
         }
@@ -1618,16 +1626,15 @@ final class LocalState {
     private Object updateConnect(Map<String, Object> params) {
         Station station = station(params);
         Map<String, Object> connect = connect(text(params, "id"));
-        if (params.get("member") != null) {
-            // The connect then speaks for this member of the station's workspace.
-            Member member = member(workspace(station.workspace), text(params, "member"));
-            connect.put("memberName", member.name);
+        if (params.get("owner") != null) {
+            // The connect then belongs to (and speaks for) this member of the station's workspace.
+            member(workspace(station.workspace), text(params, "owner"));
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (entry.getKey().equals("slack") && entry.getValue() instanceof Map && connect.get("slack") instanceof Map) {
-                // A token given back as the mask the connects topic shows ("••••") was left as it is: the old one stays.
+                // A token left empty, or given back as the mask the connects topic shows ("••••"), was left as it is: the old one stays.
                 Map<Object, Object> tokens = new LinkedHashMap<>((Map<?, ?>) connect.get("slack"));
-                ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) ? tokens.get(key) : token));
+                ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) || "".equals(token) ? tokens.get(key) : token));
                 connect.put("slack", tokens);
             } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
@@ -1668,6 +1675,9 @@ final class LocalState {
     private Object createSlackApp(Map<String, Object> params) {
         Station station = station(params);
         String team = text(params, "team");
+        if (this.droppedConfigTokens.contains(team)) {
+            throw new Refusal("no_config_token", "这个 Slack 工作区的配置 token 已经移除了");
+        }
         Map<String, Object> settings = params.get("settings") instanceof Map ? (Map<String, Object>) params.get("settings") : obj();
         Object name = settings.get("name");
         if (name == null || String.valueOf(name).isBlank()) {
@@ -1683,9 +1693,18 @@ final class LocalState {
     @SuppressWarnings("unchecked")
     private Object updateSlackApp(Map<String, Object> params) {
         station(params);
-        Map<String, Object> app = this.slackApps.get(text(params, "appId"));
+        // The app's id, or a connection's: the app it was connected with.
+        Map<String, Object> connect = this.connects.get(text(params, "appId"));
+        Object appId = connect != null && connect.get("slack") instanceof Map ? ((Map<?, ?>) connect.get("slack")).get("appId") : text(params, "appId");
+        Map<String, Object> app = this.slackApps.get(String.valueOf(appId));
         if (app == null) {
             throw new Refusal("app_not_found", "没有这个 slack app");
+        }
+        if (params.get("name") != null) {
+            app.put("name", String.valueOf(params.get("name")).trim());
+            if (connect != null) {
+                connect.put("name", app.get("name"));
+            }
         }
         Map<String, Object> settings = (Map<String, Object>) app.get("settings");
         Object before = settings.get("groups");
@@ -2281,7 +2300,23 @@ final class LocalState {
         if (connect.get("session") != null) {
             view.put("session", connect.get("session"));
         }
+        Member owner = ownerOf(connect);
+        if (owner != null) {
+            boolean mine = isMe(owner.sub, this.stations.get(String.valueOf(connect.get("station"))).workspace);
+            view.put("createdBy", obj("id", owner.sub, "name", owner.name, "shown", obj("name", owner.name, "display", owner.name, "mine", mine)));
+        }
         return view;
+    }
+
+    /** The member of the connection's workspace it belongs to (null once they left). */
+    private Member ownerOf(Map<String, Object> connect) {
+        Station station = this.stations.get(String.valueOf(connect.get("station")));
+        for (Member member : station != null ? workspace(station.workspace).members : List.<Member>of()) {
+            if (member.sub != null && member.sub.equals(connect.get("owner"))) {
+                return member;
+            }
+        }
+        return null;
     }
 
     private Object workspaceView(Workspace workspace) {
@@ -2560,8 +2595,9 @@ final class LocalState {
         if (workspace == null || me == null) {
             return list();
         }
-        return list(obj("teamId", "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase(), "name", workspace.name,
-                "owner", obj("team", workspace.name, "user", me.name, "email", me.email)));
+        String teamId = "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        return list(obj("teamId", teamId, "name", workspace.name,
+                "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", me.name, "email", me.email)));
     }
 
     /** The station's Slack apps, as its overview lists them. */

@@ -2,19 +2,14 @@ package b1;
 
 import app.chat.ChatViewModel;
 import app.data.Connect;
-import app.data.SlackTokens;
 import app.ui.InputState;
-import app.ui.ScreenParts;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonObject;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import app.ui.SlackLoginCoroutineKt;
 
 /**
- * The save button of a Slack connection's token form (kind 1): stores the typed app and bot
- * tokens under the connection's "slack" config and reconnects. A token left empty keeps the one
- * already saved, as the form's hint says. The saving state shows busy while the call runs.
+ * The save button of a Slack connection's token form (kind 1, 更换 token's 保存): the first commit's
+ * slackLoginCoroutine on the sheet's scope stores the typed tokens under the connection's "slack"
+ * config, says so and closes the sheet; a token left empty is sent empty, which the core takes
+ * for the saved one, as the form's hint says. The saving state shows busy while it runs.
  */
 public final class SaveConnectAction implements functions.Function0 {
     public final InputState form;
@@ -37,33 +32,12 @@ public final class SaveConnectAction implements functions.Function0 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object a() {
         if (kind != 1) {
             throw new IllegalArgumentException("SaveConnectAction kind " + kind);
         }
-        // Two taps while the first save runs would send the same tokens twice.
-        if (Boolean.TRUE.equals(saving.getValue())) {
-            return g7.y_2.a;
-        }
-        SlackTokens saved = connect.slack;
-        String appToken = typedOr(form.getQuery(), saved != null ? saved.appToken : null);
-        String botToken = typedOr(form.getPageUrl(), saved != null ? saved.botToken : null);
-        Map<String, JsonElement> tokens = new LinkedHashMap<>();
-        tokens.put("appToken", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(appToken));
-        tokens.put("botToken", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(botToken));
-        Map<String, JsonElement> config = new LinkedHashMap<>();
-        config.put("slack", new JsonObject(tokens));
-        JsonObject patch = new JsonObject(config);
-        String connectId = connect.id;
-        ScreenParts.launch(viewModel, saving, null,
-                cont -> viewModel.memberActions(stationId).saveConfig(connectId, patch, cont),
-                "已保存 token，正在连接");
+        SlackLoginCoroutineKt.launchSlackLogin(scope, viewModel, stationId, connect, (androidx.compose.runtime.MutableState<Boolean>) (Object) saving, form);
         return g7.y_2.a;
-    }
-
-    /** The trimmed typed token, or the saved one when nothing was typed. */
-    private static String typedOr(String typed, String saved) {
-        String value = typed == null ? "" : typed.trim();
-        return value.isEmpty() ? saved : value;
     }
 }

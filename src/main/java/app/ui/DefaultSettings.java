@@ -3,7 +3,6 @@ package app.ui;
 import static app.ui.ScreenParts.NONE;
 import static app.ui.ScreenParts.colors;
 import static app.ui.ScreenParts.column;
-import static app.ui.ScreenParts.launch;
 import static app.ui.ScreenParts.link;
 import static app.ui.ScreenParts.page;
 import static app.ui.ScreenParts.restart;
@@ -17,7 +16,10 @@ import java.util.Collections;
 import java.util.List;
 
 import app.chat.ChatViewModel;
-import app.data.MadeSlackApp;
+import app.data.Connect;
+import app.data.ConnectItem;
+import app.data.ConnectsView;
+import app.data.SlackTeam;
 import app.data.MemberActions;
 import app.data.StationView;
 import app.data.Topics;
@@ -39,45 +41,81 @@ public final class DefaultSettings {
     /** The general helpers offered before a conversation has one (none). */
     public static final List general_helper = Collections.emptyList();
 
-    /** A Slack app of a station: its name, state and install, rename it (slack.updateApp), remove it. */
-    public static final void slackAppSettings(int changed, String stationId, String appId, q0.p_2 c) {
+    /**
+     * A connection's Slack app (the SlackApp route: the station and the connection, which ToolbarContent kind 1 opens):
+     * 名字、头像和权限, written into the Slack app through the first commit's StartTask → UpdateAppTask (slack.updateApp
+     * with the connection's id: the core knows its app), and the station's Slack teams, whose config token
+     * 移除配置 token removes (ActionRunner 7).
+     */
+    public static final void slackAppSettings(int changed, String stationId, String connectId, q0.p_2 c) {
         c.e0(-1149566393);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
-            List<StationView> stations = topicValue(vm, Topics.stationsTopic(ScreenParts.workspaceId(vm)),
+            String workspace = ScreenParts.workspaceId(vm);
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(workspace, false), WorkspaceScreens.connectsSerializer(), c);
+            List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspace),
                     BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
-            MadeSlackApp found = null;
-            if (stations != null) {
-                for (StationView s : stations) {
-                    if (!stationId.equals(s.station) || s.overview == null || s.overview.slackApps == null) continue;
-                    for (Object app : s.overview.slackApps) {
-                        if (app instanceof MadeSlackApp && appId.equals(((MadeSlackApp) app).appId)) found = (MadeSlackApp) app;
-                    }
-                }
+            Connect found = null;
+            for (Object item : connects != null && connects.items != null ? connects.items : Collections.emptyList()) {
+                Connect candidate = ((ConnectItem) item).connect;
+                if (candidate != null && connectId.equals(candidate.id)) found = candidate;
             }
-            MadeSlackApp app = found;
+            List teams = Collections.emptyList();
+            for (StationView s : stations != null ? stations : Collections.<StationView>emptyList()) {
+                if (stationId.equals(s.station) && s.overview != null && s.overview.slackTeams != null) teams = s.overview.slackTeams;
+            }
+            Connect connect = found;
+            List stationTeams = teams;
             MemberActions actions = vm.memberActions(stationId);
-            q0.t0_2 name = state(c, appId, "name", app != null ? app.name : "");
-            q0.t0_2 busy = state(c, appId, "busy", Boolean.FALSE);
-            q0.t0_2 error = state(c, appId, "error", null);
+            g8.v_2 scope = ScreenParts.remember(c, vm, "scope", () -> q0.q_2.p(c));
+            LabelInfo label = new LabelInfo(3, "名字、头像和权限", "改好后直接写进 Slack 里的这个 app", null, null);
+            // Filled in with the name once the connection is read (and again when it is renamed).
+            q0.t0_2 name = state(c, connectId, connect != null ? connect.name : null, connect != null ? connect.name : "");
+            q0.t0_2 busy = state(c, connectId, "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, connectId, "error", null);
+            q0.t0_2 icon = state(c, connectId, "icon", null);
+            q0.t0_2 iconError = state(c, connectId, "iconError", null);
+            q0.t0_2 permissionsUpdated = state(c, connectId, "permissions", null);
+            q0.t0_2 consent = state(c, connectId, "consent", null);
+            q0.t0_2 removing = state(c, connectId, "removing", Boolean.FALSE);
             page(c, vm, "Slack app", () -> {
-                if (app == null) {
-                    text(c, stations == null ? "正在读取…" : "这个 Slack app 已经不在了。", 15, colors(c).muted);
+                if (connect == null) {
+                    text(c, connects == null ? "正在读取…" : "这个连接已经不在了。", 15, colors(c).muted);
                     return;
                 }
-                WorkspaceScreens.appScreen(vm, app.name, app, true, c, 0);
-                ScreenParts.field(c, "名字", (String) name.getValue(), app.name, name::setValue);
+                text(c, label.title, 15, colors(c).ink);
+                text(c, label.subtitle, 13, colors(c).muted);
+                ScreenParts.field(c, "名字", (String) name.getValue(), connect.name, name::setValue);
                 if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+                if (iconError.getValue() != null) text(c, (String) iconError.getValue(), 13, colors(c).red);
+                if (consent.getValue() != null) text(c, "「" + consent.getValue() + "」的新权限要在 Slack 里同意后才生效", 13, colors(c).muted);
                 String wanted = ((String) name.getValue()).trim();
-                WorkspaceScreens.actionButton("更新", true, (Boolean) busy.getValue(), !wanted.isEmpty(), false, (u7.a_2) () -> {
-                    launch(vm, busy, error, cont -> actions.updateApp(appId, ScreenParts.json("name", wanted), cont), "已更新 Slack app");
-                    return Unit.INSTANCE;
-                }, c, 0, 16);
+                WorkspaceScreens.actionButton("更新", true, (Boolean) busy.getValue(), !wanted.isEmpty(), false,
+                        new StartTask((coroutines.CoroutineScopeHolder) scope, busy, error, ScreenParts.json("name", wanted), icon, vm, stationId,
+                                connectId, label, consentNeeded(consent), iconError, permissionsUpdated), c, 0, 16);
+                for (Object entry : stationTeams) {
+                    SlackTeam team = (SlackTeam) entry;
+                    if (team.owner == null) continue;
+                    text(c, "「" + team.name + "」的配置 token · " + team.owner.user, 14, colors(c).ink);
+                    WorkspaceScreens.actionButton("移除配置 token", false, (Boolean) removing.getValue(), true, true,
+                            new ActionRunner(vm, team, actions, removing, 7), c, 0, 16);
+                }
             });
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> slackAppSettings(flags, stationId, appId, cc));
+        restart(c, changed, (cc, flags) -> slackAppSettings(flags, stationId, connectId, cc));
+    }
+
+    /** What UpdateAppTask hands the app whose new permissions await consent in Slack: the page notes it. */
+    private static functions.Function1 consentNeeded(q0.t0_2 consent) {
+        return new functions.Function1() {
+            @Override
+            public Object invoke(Object appId) {
+                consent.setValue(appId);
+                return Unit.INSTANCE;
+            }
+        };
     }
 
     /** A settings page header: the title and back (the lambda gets the title). */

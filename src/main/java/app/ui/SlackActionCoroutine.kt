@@ -8,6 +8,7 @@ import app.data.Draft
 import app.data.Member
 import app.data.MemberActions
 import app.data.Session2
+import app.data.SlackTeam
 import app.data.StationView
 import app.data.WorkspaceEntry
 import app.data.WorkspaceView
@@ -19,6 +20,7 @@ import kotlinx.serialization.json.put
  * A station or workspace action that a confirm sheet or a notice runs as a suspend function;
  * kind picks it:
  * - 0: restore an archived chat (station's actions, thread, session, station id).
+ * - 1: remove a Slack team's config token (station's actions, team, view model, busy state).
  * - 3: remove a member from a workspace (actions, workspace, member, view model).
  * - 5: remove a station from a workspace (actions, workspace entry, station, view model).
  * - VERIFY (the four-argument form): verify a profile draft and add it (actions, draft, token).
@@ -55,6 +57,7 @@ class SlackActionCoroutine private constructor(
     private suspend fun run(): Any? {
         when (kind) {
             0 -> restoreChat(a as MemberActions, b as ChatThread?, c as Session2?)
+            1 -> removeConfigToken(a as MemberActions, b as SlackTeam, c as ChatViewModel, d as MutableState<Boolean>)
             3 -> removeMember(a as MemberActions, b as WorkspaceView, c as Member, d as ChatViewModel)
             5 -> removeStation(a as MemberActions, b as WorkspaceEntry, c as StationView, d as ChatViewModel)
             VERIFY -> return verifyProfile(a as MemberActions, b as Draft, c as MutableState<String?>)
@@ -65,6 +68,23 @@ class SlackActionCoroutine private constructor(
 
     private suspend fun restoreChat(actions: MemberActions, thread: ChatThread?, session: Session2?) {
         actions.setArchived(thread?.id, session?.key, false)
+    }
+
+    /** The relay no longer makes or changes apps in the team with its config token (slack.dropConfigToken, this project's name). */
+    private suspend fun removeConfigToken(actions: MemberActions, team: SlackTeam, vm: ChatViewModel, busy: MutableState<Boolean>) {
+        busy.value = true
+        try {
+            actions.core.call(
+                "slack.dropConfigToken",
+                buildJsonObject {
+                    put("station", actions.station)
+                    put("team", team.teamId)
+                },
+            )
+            vm.setSearchQuery("已移除配置 token")
+        } finally {
+            busy.value = false
+        }
     }
 
     private suspend fun removeMember(actions: MemberActions, workspace: WorkspaceView, member: Member, vm: ChatViewModel) {

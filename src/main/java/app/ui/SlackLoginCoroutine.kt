@@ -11,14 +11,16 @@ import app.data.SlackScopes
 import fail.still.core.CoreException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, connect: Connect, loading: androidx.compose.runtime.MutableState<Boolean>, dialogs: Dialogs) {
+private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, connect: Connect, loading: androidx.compose.runtime.MutableState<Boolean>, dialogs: InputState) {
     // Cleared in finally, so a cancellation or a non-Core exception still ends the loading state.
     loading.value = true
     try {
         try {
             // Both tokens are stored under one "slack" object in the config.
-            bot.memberActions(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.appToken()), "botToken" to JsonPrimitive(dialogs.botToken()))))))
+            bot.memberActions(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.getQuery().trim()), "botToken" to JsonPrimitive(dialogs.getPageUrl().trim()))))))
             bot.setSearchQuery("已保存 token，正在连接")
             bot.setPendingAction(null)
         } catch (e: CoreException) {
@@ -27,6 +29,14 @@ private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, conne
     } finally {
         loading.value = false
     }
+}
+
+/**
+ * 更换 token's 保存 (SaveConnectAction kind 1): [slackLoginCoroutine] on the sheet's scope, with the
+ * sheet's token form (its app token in the query, its bot token in the page URL).
+ */
+fun launchSlackLogin(scope: CoroutineScope, bot: ChatViewModel, botId: String, connect: Connect, loading: androidx.compose.runtime.MutableState<Boolean>, form: InputState) {
+    scope.launch { slackLoginCoroutine(bot, botId, connect, loading, form) }
 }
 
 private suspend fun verifyProfileCoroutine(instance: (Any?, String) -> Unit, actions: MemberActions, draft: Draft, token: androidx.compose.runtime.MutableState<String?>) {

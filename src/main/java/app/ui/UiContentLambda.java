@@ -1152,8 +1152,8 @@ public final class UiContentLambda implements functions.Function3 {
                   flags |= composer.f(scope) ? 4 : 2;
               }
               if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-                  // Only the scope bits of flags (flags & 0xe) are passed on to connectDetails.
-                  WorkspaceScreens.connectDetails(scope, label, connect, composer, flags & 0xe);
+                  // Only the scope bits of flags (flags & 0xe) are passed on to showOwnerSelector.
+                  ScreenKt.showOwnerSelector(scope, label, connect, composer, flags & 0xe);
               } else {
                   composer.X();
               }

@@ -101,8 +101,8 @@ public final class WorkspaceScreens {
             (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "放大"));
     /** The "编辑变量" row of a Profile page. */
     public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
-    /** The "取消" row under the token form. */
-    public static final y0.d_2 LocalSpacing = rowText(-427201540, "取消");
+    /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1). */
+    public static final y0.d_2 LocalSpacing = rowText(-427201540, "Slack app 设置");
     /** The footer row of the account section ("查看全部"). */
     public static final y0.d_2 footerStyle = rowText(1158217309, "查看全部");
     /** Card of a workspace without connections. */
@@ -336,6 +336,8 @@ public final class WorkspaceScreens {
                 // The connection's menu (更多操作, 会话方式, its current session) and its sessions.
                 new SessionListLambda(vm, stationId, item.connect, item).d(u.w_2.a, c, 0);
                 new SessionListLambda(item, item.connect, vm, stationId).d(u.w_2.a, c, 0);
+                // Its Slack app's settings (ToolbarContent kind 1 → StationActions 2 → the SlackApp page).
+                new ToolbarContent(vm, stationId, item.connect).d(u.w_2.a, c, 0);
             });
         } else {
             c.X();
@@ -1647,21 +1649,6 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** A connection's summary: its status, mode and model. */
-    public static final void connectDetails(u.w_2 scope, String label, Connect connect, q0.p_2 c, int changed) {
-        c.e0(-1321101718);
-        if (c.U(changed & 1, true)) {
-            text(c, label, 15, colors(c).ink);
-            text(c, join(" · ", connect.statusText, connect.modeText, connect.modelName), 13, colors(c).muted);
-        } else {
-            c.X();
-        }
-        restart(c, (composer, flags) -> {
-            connectDetails(scope, label, connect, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
-    }
-
     /** A connection's icon: the bot's initial (the image is not drawn). */
     public static final void connectIcon(Connect connect, int size, q0.p_2 c, int changed) {
         c.e0(-1937227092);
@@ -1927,7 +1914,7 @@ public final class WorkspaceScreens {
                 BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
     }
 
-    private static KSerializer connectsSerializer() {
+    static KSerializer connectsSerializer() {
         return ConnectsView.Companion.serializer();
     }
 
