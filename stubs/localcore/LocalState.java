@@ -185,8 +185,6 @@ final class LocalState {
     final Map<String, String> avatars = new LinkedHashMap<>();
     /** Slack users claimed as the signed-in account: Slack user id -> {user, name, account}. */
     final Map<String, Map<String, Object>> slackClaims = new LinkedHashMap<>();
-    /** Slack bot tokens checked per station. */
-    final Map<String, String> slackTokens = new LinkedHashMap<>();
     /** The Slack teams whose config token was removed (移除配置 token): no apps are made there any more. */
     final java.util.Set<String> droppedConfigTokens = new java.util.HashSet<>();
     /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
@@ -587,8 +585,6 @@ final class LocalState {
                 return avatar(text(params, "key"));
             case "slack.claimUser":
                 return claimSlackUser(params);
-            case "slack.checkToken":
-                return checkSlackToken(params);
             case "workspace.rename":
                 return renameWorkspace(params);
             case "workspace.removeMember":
@@ -1916,19 +1912,28 @@ final class LocalState {
         return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size);
     }
 
+    /**
+     * A Slack app's two tokens checked (login.verify: user the app token, password the bot token): the
+     * problems with their form, else the Slack identity of the bot, which a bot token names.
+     */
     private Object verifyLogin(Map<String, Object> params) {
-        workspace(text(params, "workspace"));
         Station station = station(params);
         List<Object> errors = new ArrayList<>();
-        String user = optText(params, "user");
-        String password = optText(params, "password");
-        if (user == null || user.isBlank()) {
-            errors.add("要填用户名");
+        String appToken = optText(params, "user");
+        String botToken = optText(params, "password");
+        if (appToken == null || !appToken.trim().startsWith("xapp-")) {
+            errors.add("这不是 Slack app token（应以 xapp- 开头）");
         }
-        if (password == null || password.length() < 6) {
-            errors.add("密码至少 6 位");
+        if (botToken == null || !botToken.trim().startsWith("xoxb-") || botToken.trim().length() < 12) {
+            errors.add("这不是 Slack bot token（应以 xoxb- 开头）");
         }
-        return obj("identity", errors.isEmpty() ? user.trim() + "@" + station.name : null, "errors", errors);
+        if (!errors.isEmpty()) {
+            return obj("identity", null, "errors", errors);
+        }
+        String team = workspace(station.workspace).name;
+        String code = Long.toString(botToken.trim().hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        return obj("identity", obj("team", team, "teamId", "T" + code, "url", "https://slack.com/", "botUserId", "U" + code,
+                "botName", "still", "botImage", null), "errors", errors);
     }
 
     /** The models the station reported and those its profiles name. */
@@ -2600,6 +2605,32 @@ final class LocalState {
                 "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", me.name, "email", me.email)));
     }
 
+    /**
+     * The Slack people who wrote through the station's connections (the start's slack act), by the name they wrote
+     * under: a name that is an address is theirs, a plain one gets the Slack team's domain (that of the signed-in
+     * member's email); one of another domain is a guest there.
+     */
+    private List<Object> slackUsersOf(Station station, Account me) {
+        Map<String, Object> people = new LinkedHashMap<>();
+        if (me == null) {
+            return list();
+        }
+        String domain = me.email.substring(me.email.indexOf('@') + 1);
+        for (Chat chat : this.chats.values()) {
+            for (Message message : chat.station.equals(station.key) ? chat.messages : List.<Message>of()) {
+                if (message.author == null || !message.author.startsWith("slack:") || people.containsKey(message.author)) {
+                    continue;
+                }
+                String name = message.authorName;
+                int at = name.indexOf('@');
+                String email = at > 0 ? name : name.toLowerCase().replaceAll("\\s+", ".") + "@" + domain;
+                people.put(message.author, obj("email", email, "name", at > 0 ? name.substring(0, at) : name,
+                        "guest", !email.endsWith("@" + domain), "team", workspace(station.workspace).name));
+            }
+        }
+        return new ArrayList<>(people.values());
+    }
+
     /** The station's Slack apps, as its overview lists them. */
     private List<Object> slackAppsOf(Station station) {
         List<Object> apps = new ArrayList<>();
@@ -2634,7 +2665,7 @@ final class LocalState {
             running += job.endedAt == null ? 1 : 0;
         }
         return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
-                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", slackTeamsOf(station, me),
+                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", slackUsersOf(station, me), "slackTeams", slackTeamsOf(station, me),
                 "slackApps", slackAppsOf(station),
                 "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }
@@ -2724,28 +2755,6 @@ final class LocalState {
         String name = optText(params, "name");
         this.slackClaims.put(user, obj("user", user, "name", name != null ? name : account.name, "account", account.sub));
         return obj("user", user, "name", this.slackClaims.get(user).get("name"));
-    }
-
-    /** Which Slack team and bot a bot token belongs to: a bot token starts with xoxb-. */
-    private Object checkSlackToken(Map<String, Object> params) {
-        Station station = station(params);
-        String token = text(params, "token").trim();
-        if (!token.startsWith("xoxb-") || token.length() < 12) {
-            throw new Refusal("invalid_token", "这不是 Slack bot token（应以 xoxb- 开头）");
-        }
-        String pageUrl = optText(params, "pageUrl");
-        String team = "slack";
-        if (pageUrl != null && !pageUrl.isBlank()) {
-            String host = java.net.URI.create(pageUrl.trim().contains("://") ? pageUrl.trim() : "https://" + pageUrl.trim()).getHost();
-            if (host != null && host.endsWith(".slack.com")) {
-                team = host.substring(0, host.length() - ".slack.com".length());
-            }
-        }
-        String code = Long.toString(token.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
-        this.slackTokens.put(station.key, token);
-        Map<String, Object> identity = obj("team", team, "teamId", "T" + code, "url", "https://" + team + ".slack.com/",
-                "botUserId", "U" + code, "botName", "still", "botImage", null);
-        return obj("identity", identity);
     }
 
     private Workspace ownedWorkspace(Map<String, Object> params, String what) {

@@ -54,7 +54,7 @@ import app.ui.DownloadItem
 import app.ui.FilePreviewer
 import app.ui.FileSaver
 import app.ui.ImageDecodeJob
-import app.ui.LoginFormState
+import app.ui.InputState
 import app.ui.PayloadBundle
 import app.ui.PreviewTarget
 import app.ui2.ApplyObserverLambda
@@ -414,27 +414,30 @@ internal fun renameStationTask(
     viewModel.setSearchQuery("\u5df2\u6539\u540d")
 }
 
-/** Verifies the form's login; on success with no errors runs [onVerified]. */
+/**
+ * Verifies the form's login (a Slack app's tokens: the app token in its query, the bot token in its page URL;
+ * InputState.startLoad launches it); on success with no errors runs [onVerified].
+ */
 internal fun verifyLoginTask(
     client: WorkspaceClient,
-    workspace: String,
-    station: String,
-    form: LoginFormState,
+    workspace: String?,
+    station: String?,
+    form: InputState,
     onVerified: suspend () -> Unit,
 ): suspend CoroutineScope.() -> Unit = {
-    val busy = form.busy
+    val busy = form.loading
     val verified = try {
-        val (identity, errors) = client.verifyLogin(workspace, station, form.userName(), form.password())
-        form.errors.value = errors
+        val (identity, errors) = client.verifyLogin(workspace, station, form.getQuery().trim(), form.getPageUrl())
+        form.loadState.value = errors
         // The identity is stored only when verification returned no errors; the errors list is
         // always replaced, so stale errors are cleared on success.
         if (errors.isEmpty()) {
-            form.identity.value = identity
+            form.error.value = identity
         }
         errors.isEmpty()
     } catch (e: CoreException) {
         // A core failure shows as a single form error and counts as not verified.
-        form.errors.value = listOf(e.message)
+        form.loadState.value = listOf(e.message)
         false
     } finally {
         busy.value = false
@@ -551,8 +554,8 @@ internal fun pressGestureTask(
  * - 14: save a profile's variables ([saveProfileEnvTask]).
  * - 15: add a profile with one of the machine's logins ([addLoginProfileTask]).
  * - 16: a prompt's new station name ([renameStationTask]).
- * - without a kind: check a Slack bot token and load what it sees (member actions, page URL,
- *   input, the form's InputState, then the next step).
+ * - without a kind: check a Slack app's tokens ([verifyLoginTask]: the client, workspace, station, the
+ *   form's InputState, then the next step; InputState.startLoad launches it).
  */
 class WorkspaceActionContinuation private constructor(private val kind: Int, args: Array<Any?>) : u7.p_2 {
     private val a: Any? = args[0]
@@ -587,38 +590,10 @@ class WorkspaceActionContinuation private constructor(private val kind: Int, arg
                 .invoke(value as CoroutineScope)
             16 -> renameStationTask(a as WorkspaceClient, b as WorkspaceEntry, c as StationView, d as ChatViewModel)
                 .invoke(value as String)
-            SLACK_TOKEN -> checkSlackToken(a as app.data.MemberActions, b as String?, c as String?, d as app.ui.InputState, e)
+            SLACK_TOKEN -> verifyLoginTask(a as WorkspaceClient, b as String?, c as String?, d as InputState, e as suspend () -> Unit)
+                .invoke(value as CoroutineScope)
             else -> throw IllegalArgumentException("WorkspaceActionContinuation kind $kind")
         }
-    }
-
-    /**
-     * Asks the station which Slack team and bot the token in the form belongs to. The form keeps
-     * the identity (its "error" slot holds the identity once known) and the list of problems;
-     * with an identity the next step runs.
-     */
-    private suspend fun checkSlackToken(actions: app.data.MemberActions, pageUrl: String?, input: String?, form: app.ui.InputState, next: Any?) {
-        try {
-            val reply = actions.core.call(
-                "slack.checkToken",
-                buildJsonObject {
-                    put("station", actions.station)
-                    put("token", form.getQuery().trim())
-                    put("pageUrl", pageUrl ?: form.getPageUrl().trim())
-                    put("input", input)
-                },
-            ).jsonObject
-            val identity = app.data.CoreJson.decode(app.data.SlackIdentity.Companion.serializer(), reply["identity"] ?: reply)
-            form.error.value = identity
-            form.loadState.value = emptyList<Any?>()
-        } catch (e: CoreException) {
-            form.loadState.value = listOf(e.message)
-            return
-        } finally {
-            form.loading.value = false
-        }
-        @Suppress("UNCHECKED_CAST")
-        (next as (suspend () -> Any?)?)?.invoke()
     }
 
     private companion object {

@@ -229,25 +229,26 @@ open class MemberActions(
     }
 
     /**
-     * Checks a runtime's sign-in on [station] of [workspace] with [user] and [password]; gives the
-     * identity it signs in as and the problems found (none when it works).
+     * Checks a Slack app's two tokens ([user]: the app token, [password]: the bot token) on [station] (this
+     * one when null) of [workspace]; gives the Slack identity the bot signs in as and the problems found
+     * (none when they work).
      */
-    suspend fun verifyLogin(workspace: String, station: String, user: String?, password: String?): Pair<String?, List<String?>> {
+    suspend fun verifyLogin(workspace: String?, station: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> {
         val reply = core.call("login.verify", buildJsonObject {
             put("workspace", workspace)
-            put("station", station)
+            put("station", station ?: this@MemberActions.station)
             put("user", user)
             put("password", password)
             put("account", account)
         }) as? JsonObject ?: EMPTY
-        val identity = (reply["identity"] as? JsonPrimitive)?.contentOrNull
+        val identity: SlackIdentity? = (reply["identity"] as? JsonObject)?.let { CoreJson.decode(SlackIdentity.Companion.serializer(), it) as SlackIdentity }
         val errors = (reply["errors"] as? JsonArray)?.map { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
         return Pair(identity, errors)
     }
 
     /** The compiled frames' four-argument name for [verifyLogin]. */
-    suspend fun H(workspace: String?, station: String?, user: String?, password: String?): Pair<String?, List<String?>> =
-        verifyLogin(workspace ?: "", station ?: this.station, user, password)
+    suspend fun H(workspace: String?, station: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> =
+        verifyLogin(workspace, station, user, password)
 
     /** The models the station's runtimes offer, as one line of text; null when it names none. */
     suspend fun fetchModels(): String? {

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chat.ChatViewModel
 import app.data.MemberActions
@@ -11,11 +12,16 @@ import kotlinx.coroutines.launch
  * The Slack token form of a connection (its app token and bot token, and whether a load for it
  * runs), and the confirm and prompt sheets the chat screens open on the view model.
  */
-class Dialogs {
-    @JvmField val appTokenText = mutableStateOf("")
-    @JvmField val botTokenText = mutableStateOf("")
-    @JvmField val loading = mutableStateOf(false)
+class Dialogs(
+    @JvmField val appTokenText: MutableState<String> = mutableStateOf(""),
+    @JvmField val botTokenText: MutableState<String> = mutableStateOf(""),
+    @JvmField val loading: MutableState<Boolean> = mutableStateOf(false),
+) {
     @JvmField val error = mutableStateOf<String?>(null)
+
+    /** The new-connection page's token form over its [InputState]: the app token its query, the bot token its page URL. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(form: InputState) : this(form.query as MutableState<String>, form.pageUrl as MutableState<String>, form.loading as MutableState<Boolean>)
 
     fun appToken(): String = appTokenText.value.trim()
 

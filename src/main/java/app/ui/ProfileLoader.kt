@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 
 import androidx.compose.runtime.MutableState
 import app.data.SlackPerson
-import app.data.StationRef
+import app.data.WorkspaceStation
 import app.chat.ChatViewModel as StationManager
 import fail.still.core.CoreException
 
 internal suspend fun loadProfiles(
-    stations: List<StationRef>,
+    stations: List<WorkspaceStation>,
     manager: StationManager,
     profiles: MutableState<List<SlackPerson>>,
     errors: MutableState<List<String?>>,
@@ -26,7 +26,7 @@ internal suspend fun loadProfiles(
         try {
             // A station failing with CoreException adds its message (possibly null) to the errors
             // and does not stop the others.
-            val (people, labels) = manager.memberActions(station.id).fetchProfiles()
+            val (people, labels) = manager.memberActions(station.stationId).fetchProfiles()
             // The first station that reports a profile wins.
             people.forEach { profile ->
                 if (!merged.containsKey(profile.email)) {
@@ -67,7 +67,7 @@ class ProfileLoader(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(receiver: Any?) {
         loadProfiles(
-            stations as List<StationRef>,
+            stations as List<WorkspaceStation>,
             manager,
             profiles as MutableState<List<SlackPerson>>,
             errors as MutableState<List<String?>>,

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
@@ -30,6 +31,7 @@ import app.data.LongJobsView;
 import app.data.LongJobsViewSerializer;
 import app.data.MadeSlackApp;
 import app.data.Member;
+import app.data.SlackPerson;
 import app.data.MemberActions;
 import app.data.PrefsView;
 import app.data.NewChatView;
@@ -413,7 +415,9 @@ public final class WorkspaceScreens {
             q0.t0_2 appSession = remember(c, stationId, "appSession", () -> q0.q_2.y(null));
             SettingsState draft = remember(c, stationId, "draft", () -> new SettingsState(new ThreadAgentSettings(new LinkedHashMap())));
             InputState appForm = remember(c, stationId, "appForm", InputState::new);
-            Dialogs form = remember(c, stationId, "form", Dialogs::new);
+            // The tokens are typed into the page's form (InputState); connect.create reads them through Dialogs.
+            Dialogs form = remember(c, stationId, "form", () -> new Dialogs(appForm));
+            g8.v_2 checkScope = remember(c, vm, "checkScope", () -> q0.q_2.p(c));
             // The one connection mode the first commit names; SessionModeTabs switches the mention flag.
             q0.t0_2 mode = remember(c, stationId, "mode", () -> q0.q_2.y("single-session"));
             q0.t0_2 mention = remember(c, stationId, "mention", () -> q0.q_2.y(Boolean.TRUE));
@@ -442,7 +446,13 @@ public final class WorkspaceScreens {
                             new ScopedLaunchAction(launcher, actions, team, draft, appForm, appSession, appName, appId, step), c, 0, 16);
                     if ("install".equals(step.getValue())) text(c, "已建好「" + appName.getValue() + "」", 13, colors(c).muted);
                 }
-                TokenConfigSection(null, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
+                TokenConfigSection(appForm, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
+                // 检查 token: ActionRunner 10 → InputState.startLoad → verifyLoginTask; once verified the page goes on (BindCoroutine 1).
+                for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
+                app.data.SlackIdentity identity = (app.data.SlackIdentity) appForm.error.getValue();
+                if (identity != null) text(c, "已验证：" + identity.team + " · " + identity.botName, 13, colors(c).muted);
+                actionButton("检查 token", false, (Boolean) appForm.loading.getValue(), !form.appToken().isEmpty() && !form.botToken().isEmpty(), false,
+                        remember(c, appForm, step, () -> new ActionRunner(appForm, checkScope, actions, step, 10)), c, 0, 16);
                 SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
                     mode.setValue(newMode);
                     mention.setValue(requireMention);
@@ -458,7 +468,7 @@ public final class WorkspaceScreens {
                     }, c, 0, 50);
                 }
                 if (form.error.getValue() != null) text(c, (String) form.error.getValue(), 13, colors(c).red);
-                boolean ready = app != null && !form.appToken().isEmpty() && !form.botToken().isEmpty();
+                boolean ready = app != null && identity != null;
                 // A station that reports no runtime leaves it empty, to the station's own.
                 actionButton("添加并连接", true, (Boolean) form.loading.getValue(), ready, false,
                         new CoroutineLauncher(launcher, app, actions, vm, stationId, mode, mention, chosen != null ? chosen : "", null, form, appId), c, 0, 16);
@@ -571,7 +581,7 @@ public final class WorkspaceScreens {
                 }
                 if (workspace.isOwnerOrAdmin()) {
                     AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
-                        vm.setPendingAction(sheet(0.72f, 1335017330, new ComposeLambda(entry, workspace, actions, 15)));
+                        vm.setPendingAction(sheet(0.72f, 1335017330, new ConfigScreen(vm, workspace.id, 1)));
                         return Unit.INSTANCE;
                     }), c, 6);
                 }
@@ -755,8 +765,11 @@ public final class WorkspaceScreens {
     }
 
     /**
-     * The invite sheet: emails to invite and a note. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9:
-     * workspace.invite, then the sheet's summary of who joined, joins at the first login or was there).
+     * The invite sheet (ConfigScreen variant 1): the Slack people who wrote through the workspace's stations (ChatTask 4 →
+     * ProfileLoader → loadProfiles, each station's overview; the non-guests not yet members picked), guests last
+     * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and a
+     * note. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the typed and picked
+     * emails, then the sheet's summary of who joined, joins at the first login or was there).
      */
     public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
         c.e0(-2116010640);
@@ -769,14 +782,39 @@ public final class WorkspaceScreens {
             q0.t0_2 busy = remember(c, id, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, id, "error", () -> q0.q_2.y(null));
             q0.t0_2 summary = remember(c, id, "summary", () -> q0.q_2.y(null));
+            q0.t0_2 people = remember(c, id, "people", () -> q0.q_2.y(Collections.emptyList()));
+            q0.t0_2 problems = remember(c, id, "problems", () -> q0.q_2.y(Collections.emptyList()));
+            q0.t0_2 picked = remember(c, id, "picked", () -> q0.q_2.y(Collections.emptySet()));
+            q0.t0_2 loading = remember(c, id, "loading", () -> q0.q_2.y(Boolean.FALSE));
+            if (workspace != null) {
+                // Once the workspace is read: its members are not picked again.
+                Set<String> members = new java.util.HashSet<>();
+                for (Object member : workspace.members != null ? workspace.members : Collections.emptyList()) members.add(((Member) member).email);
+                ArrayList stations = new ArrayList(workspace.stations != null ? workspace.stations : Collections.emptyList());
+                ChatTask load = remember(c, id, "load", () -> new ChatTask((g8.v_2) launchScope, loading, stations, vm, people, problems, members, picked));
+                q0.q_2.i(id, c, (Function2) (effectScope, cont) -> load.a());
+            }
             ComposeScreens.renderHeader(0, c);
             ComposeScreens.renderTitle("邀请成员", c, 0);
+            List<Object> slackPeople = new ArrayList<>((List) people.getValue());
+            slackPeople.sort(new SortComparator(new ItemDateComparator(), 0));
+            if ((Boolean) loading.getValue()) text(c, "正在读取 Slack 里的人…", 13, colors(c).muted);
+            else if (!slackPeople.isEmpty()) sectionHeader("在 Slack 里说过话的人", c, 0);
+            Set chosen = (Set) picked.getValue();
+            for (Object entry : slackPeople) {
+                SlackPerson person = (SlackPerson) entry;
+                optionRow(person.name.isEmpty() ? person.email : person.name, person.guest ? person.email + " · 访客" : person.email,
+                        chosen.contains(person.email), true, 0L, null, remember(c, person, picked, () -> new DispatchTask(8, person, picked)), c, 0, 48);
+            }
+            for (Object problem : (List) problems.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
             field(c, "邮箱", (String) emails.getValue(), "用逗号或换行分开", emails::setValue);
             field(c, "附言", (String) note.getValue(), "可以不写", note::setValue);
             text(c, "还没登录过的人会在第一次登录时自动加入。", 13, colors(c).muted);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             if (summary.getValue() != null) text(c, (String) summary.getValue(), 14, colors(c).ink);
-            ArrayList<String> list = new ArrayList<>(splitEmails((String) emails.getValue()));
+            java.util.LinkedHashSet<String> all = new java.util.LinkedHashSet<>(splitEmails((String) emails.getValue()));
+            all.addAll(chosen);
+            ArrayList<String> list = new ArrayList<>(all);
             actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty() && workspace != null, false,
                     new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, note, summary), c, 0, 16);
         } else {
@@ -1759,20 +1797,11 @@ public final class WorkspaceScreens {
             int defaults) {
         c.e0(-1165419294);
         if (c.U(changed & 1, true)) {
-          if (state != null) {
-            // An existing connection's form: the typed tokens go to the form state (app token in
-            // its query, bot token in its page URL); the pair holds the saved tokens, not shown.
+            // The typed tokens go to the form state (app token in its query, bot token in its page
+            // URL); the pair holds the saved tokens (an existing connection's) or the page's own states, not shown.
             field(c, "App token", state.getQuery(), "xapp-…", state.query::setValue);
             field(c, "Bot token", state.getPageUrl(), "xoxb-…", state.pageUrl::setValue);
             text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
-          } else {
-            // A new connection's token form (Dialogs) holds them as plain MutableStates.
-            androidx.compose.runtime.MutableState<Object> appToken = (androidx.compose.runtime.MutableState<Object>) tokens.getFirst();
-            androidx.compose.runtime.MutableState<Object> botToken = (androidx.compose.runtime.MutableState<Object>) tokens.getSecond();
-            field(c, "App token", (String) appToken.getValue(), "xapp-…", appToken::setValue);
-            field(c, "Bot token", (String) botToken.getValue(), "xoxb-…", botToken::setValue);
-            text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
-          }
         } else {
             c.X();
         }

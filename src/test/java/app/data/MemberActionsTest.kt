@@ -45,9 +45,9 @@ class MemberActionsTest {
         val invited = actions.inviteMembers(workspace, "来一起用", listOf("bo@example.com"))
         assertEquals(listOf("bo@example.com"), invited.pending + invited.joined)
 
-        val (identity, errors) = actions.verifyLogin(workspace, station, "ana", "secret1")
+        val (identity, errors) = actions.verifyLogin(workspace, station, "xapp-1-a", "xoxb-100000001")
         assertTrue(errors.isEmpty())
-        assertTrue(identity!!.startsWith("ana@"))
+        assertEquals("测试", identity!!.team)
 
         val entry = actions.updateEntry("global", "# 备忘")
         assertEquals("# 备忘", entry.value["text"]!!.jsonPrimitive.content)

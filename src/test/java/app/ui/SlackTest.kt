@@ -1,5 +1,6 @@
 package app.ui
 
+import app.data.Invitation
 import app.data.Topics
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonArray
@@ -20,7 +21,8 @@ import start.CoreSteps
  * (connect.create in the first commit's form; a bot token that is not one is refused), the first
  * connection is bound to a chat, the other is opened from the station page, bound to a new session it names,
  * turned off (停用), reconnected and deleted,
- * and its app removed (slack.dropApp).
+ * and its app removed (slack.dropApp); the first is given to another member, its tokens changed, its app renamed
+ * and its team's config token removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -47,17 +49,18 @@ class SlackTest {
             go("新建 Slack app")
             assertTrue(shows("已建好「$name」"))
         }
-        // The app made last is the one connected; a bot token that is not one is refused.
+        // The app made last is the one connected; a bot token that is not one is refused by 检查 token
+        // (verifyLoginTask), and nothing can be added until the tokens pass.
         fill("App token" to "xapp-1-a", "Bot token" to "xoxp-1")
-        go("添加并连接")
-        assertTrue(shows("这不是 Slack bot token"))
+        go("检查 token")
+        assertTrue(shows("这不是 Slack bot token（应以 xoxb- 开头）") && !app.click("添加并连接"))
         fill("Bot token" to "xoxb-100000001")
-        go("添加并连接")
+        go("检查 token", "添加并连接")
         assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
         app.back()
         go("助手", "继续连接")
         fill("App token" to "xapp-1-b", "Bot token" to "xoxb-100000002")
-        go("添加并连接", "当前", "修登录页")
+        go("检查 token", "添加并连接", "当前", "修登录页")
         assertTrue(shows("已换成这个会话") && shows("1 个会话"))
         app.back()
         app.back()
@@ -81,5 +84,27 @@ class SlackTest {
         val items = steps.topicValue(Topics.connectsTopic(ws, false)) { it.jsonObject["items"]!!.jsonArray.size == 1 }.jsonObject["items"]!!.jsonArray
         val connect = items[0].jsonObject["connect"]!!.jsonObject
         assertEquals(listOf("助手", "single-session", chat), listOf("name", "mode", "session").map { connect[it]!!.jsonPrimitive.content })
+
+        // Its menu: 更改所属用户 gives it to another member (ScreenKt.showOwnerSelector); 更换 token saves through
+        // slackLoginCoroutine; its Slack app page renames the app through StartTask, 移除配置 token drops the team's.
+        val bo = steps.signIn("bo@example.com")
+        steps.call("workspace.invite", "workspace" to ws, "emails" to listOf("bo@example.com"))
+        steps.call("invitation.accept", "id" to (steps.workspaceView(ws).invitations.single() as Invitation).id, "account" to bo)
+        app.back()
+        go("助手", "更多操作", "更改所属用户", "bo")
+        assertTrue(shows("已更改所属用户"))
+        val owner = steps.topicValue(Topics.connectsTopic(ws, false)) { it.toString().contains(bo) }
+        assertEquals(bo, owner.jsonObject["items"]!!.jsonArray[0].jsonObject["connect"]!!.jsonObject["createdBy"]!!.jsonObject["id"]!!.jsonPrimitive.content)
+        go("更多操作", "更换 token")
+        fill("App token" to "xapp-2")
+        go("保存并连接")
+        assertTrue(shows("已保存 token，正在连接"))
+        go("Slack app 设置")
+        fill("名字" to "值班")
+        go("更新")
+        assertTrue(shows("已更新 Slack app"))
+        go("移除配置 token")
+        app.clickLast("移除")
+        assertTrue(shows("已移除配置 token") && "移除配置 token" !in app.texts())
     }
 }

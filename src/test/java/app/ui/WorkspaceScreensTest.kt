@@ -4,6 +4,7 @@ import app.chat.ArchiveScope
 import app.chat.MemoriesChatRoute
 import app.chat.Scope
 import app.chat.Station
+import app.chat.WorkspaceScope
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
@@ -16,7 +17,10 @@ import start.AppDriver
 import start.CoreSteps
 import start.params
 
-/** Memories (job 22), the archive (job 23) and continuing a terminal session (job 24), driven in the running app. */
+/**
+ * Memories (job 22), the archive (job 23), continuing a terminal session (job 24) and inviting the Slack people who
+ * wrote (job 26), driven in the running app.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceScreensTest {
     private val steps get() = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -90,6 +94,24 @@ class WorkspaceScreensTest {
         app.back()
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话") && shows(app, "已在 still.fail 里"))
         assertEquals(app.texts().toString(), 1, app.texts().count { it == "把登录页的按钮改成蓝色" })
+    }
+
+    /**
+     * Job 26's Slack people: the invite sheet lists who wrote through the station's connection, the guest last and
+     * not picked; a tap adds the guest, another drops the one picked, and 邀请 invites the guest.
+     */
+    @Test
+    fun theInviteSheetPicksFromTheSlackPeopleWhoWrote() {
+        steps.call("connect.create", "station" to station(), "kind" to "slack", "name" to "值班台")
+        val app = open(WorkspaceScope.INSTANCE)
+        app.slack("值班台", "dan@other.example", "你好")
+        app.slack("值班台", "cy", "帮我看下日志")
+        assertTrue(shows(app, "邀请成员") && app.click("邀请成员") && shows(app, "dan@other.example · 访客"))
+        val rows = app.texts()
+        assertTrue(rows.toString(), rows.indexOf("cy@example.com") in 0 until rows.indexOf("dan@other.example · 访客"))
+        assertTrue(app.click("dan") && app.click("cy") && app.click("邀请"))
+        // Only dan was sent (cy, a tap away from picked, was not).
+        assertTrue(app.texts().toString(), shows(app, "1 人第一次登录 still.fail 时自动加入。"))
     }
 
     private companion object {
