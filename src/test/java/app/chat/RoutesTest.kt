@@ -35,7 +35,6 @@ class RoutesTest {
         // A connection without a model of its own shows its profile's: #ops the one it is bound to, #dev the station's first.
         val opus = steps.call("profile.create", "station" to s, "name" to "备用", "runtime" to "claude", "model" to "opus-x")["id"]!!.jsonPrimitive.content
         steps.call("connect.create", "station" to s, "name" to "#ops", "kind" to "slack", "bind" to params("profile" to opus))
-        val app = steps.call("slack.createApp", "station" to s, "team" to "T1", "settings" to params("name" to "小助手"))["appId"]!!.jsonPrimitive.content
         // Route -> a text only its data gives. The web preview (h1), the annotate page (h2) and the new-chat picker (h4)
         // are checked only to open without a throw.
         val table = listOf<Pair<Scope, String>>(
@@ -47,7 +46,7 @@ class RoutesTest {
             PreviewFile(s, chat.session, path, "notes.txt") to "记下的笔记", ChatSessionRoute(s, chat.session, "路线对话", "草稿") to "草稿",
             ConnectionRoute(s, connect) to "#dev", SwitchRoute(s, chat.session) to name, NewConnectChatRoute(s) to "添加并连接",
             NewProfileKey(s) to "验证并添加", ArchiveScope.INSTANCE to "旧对话", MemoryChatRoute(s) to "# 记住这件事",
-            SlackApp(s, app) to "小助手 · 还没安装", Profiles(s) to "主力", Profiles(null) to "主力", AnnotateScope(s, Session2(chat.session), "1") to "")
+            SlackApp(s, connect) to "[#dev]", Profiles(s) to "主力", Profiles(null) to "主力", AnnotateScope(s, Session2(chat.session), "1") to "")
         val thrown = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         val failed = table.mapNotNull { (route, text) ->
