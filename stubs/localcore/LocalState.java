@@ -187,8 +187,8 @@ final class LocalState {
     final Map<String, String> avatars = new LinkedHashMap<>();
     /** Slack users claimed as the signed-in account: Slack user id -> {user, name, account}. */
     final Map<String, Map<String, Object>> slackClaims = new LinkedHashMap<>();
-    /** Slack bot tokens checked per station. */
-    final Map<String, String> slackTokens = new LinkedHashMap<>();
+    /** The Slack teams whose config token was removed (移除配置 token): no apps are made there any more. */
+    final java.util.Set<String> droppedConfigTokens = new java.util.HashSet<>();
     /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
     Map<String, Object> release;
     /** Login sessions by id: {id, account, name, current}; this device's one is made when first listed. */
@@ -571,6 +571,10 @@ final class LocalState {
                 return createSlackApp(params);
             case "slack.updateApp":
                 return updateSlackApp(params);
+            case "slack.dropConfigToken":
+                station(params);
+                this.droppedConfigTokens.add(text(params, "team"));
+                return obj();
             case "chat.configure":
                 return configureChat(params);
             case "machineSession.list":
@@ -595,8 +599,6 @@ final class LocalState {
                 return avatar(text(params, "key"));
             case "slack.claimUser":
                 return claimSlackUser(params);
-            case "slack.checkToken":
-                return checkSlackToken(params);
             case "workspace.rename":
                 return renameWorkspace(params);
             case "workspace.removeMember":
@@ -1651,6 +1653,8 @@ final class LocalState {
         Map<String, Object> app = slack.get("appId") != null ? this.slackApps.get(String.valueOf(slack.get("appId"))) : null;
         connect.put("id", id);
         connect.put("station", station.key);
+        // Its owner (更改所属用户 changes it) is the member who made it.
+        connect.put("owner", me(station.workspace).sub);
         if (app != null) {
             connect.putIfAbsent("name", app.get("name"));
         }
@@ -1666,16 +1670,15 @@ final class LocalState {
     private Object updateConnect(Map<String, Object> params) {
         Station station = station(params);
         Map<String, Object> connect = connect(text(params, "id"));
-        if (params.get("member") != null) {
-            // The connect then speaks for this member of the station's workspace.
-            Member member = member(workspace(station.workspace), text(params, "member"));
-            connect.put("memberName", member.name);
+        if (params.get("owner") != null) {
+            // The connect then belongs to (and speaks for) this member of the station's workspace.
+            member(workspace(station.workspace), text(params, "owner"));
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (entry.getKey().equals("slack") && entry.getValue() instanceof Map && connect.get("slack") instanceof Map) {
-                // A token given back as the mask the connects topic shows ("••••") was left as it is: the old one stays.
+                // A token left empty, or given back as the mask the connects topic shows ("••••"), was left as it is: the old one stays.
                 Map<Object, Object> tokens = new LinkedHashMap<>((Map<?, ?>) connect.get("slack"));
-                ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) ? tokens.get(key) : token));
+                ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) || "".equals(token) ? tokens.get(key) : token));
                 connect.put("slack", tokens);
             } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
@@ -1716,6 +1719,9 @@ final class LocalState {
     private Object createSlackApp(Map<String, Object> params) {
         Station station = station(params);
         String team = text(params, "team");
+        if (this.droppedConfigTokens.contains(team)) {
+            throw new Refusal("no_config_token", "这个 Slack 工作区的配置 token 已经移除了");
+        }
         Map<String, Object> settings = params.get("settings") instanceof Map ? (Map<String, Object>) params.get("settings") : obj();
         Object name = settings.get("name");
         if (name == null || String.valueOf(name).isBlank()) {
@@ -1731,9 +1737,18 @@ final class LocalState {
     @SuppressWarnings("unchecked")
     private Object updateSlackApp(Map<String, Object> params) {
         station(params);
-        Map<String, Object> app = this.slackApps.get(text(params, "appId"));
+        // The app's id, or a connection's: the app it was connected with.
+        Map<String, Object> connect = this.connects.get(text(params, "appId"));
+        Object appId = connect != null && connect.get("slack") instanceof Map ? ((Map<?, ?>) connect.get("slack")).get("appId") : text(params, "appId");
+        Map<String, Object> app = this.slackApps.get(String.valueOf(appId));
         if (app == null) {
             throw new Refusal("app_not_found", "没有这个 slack app");
+        }
+        if (params.get("name") != null) {
+            app.put("name", String.valueOf(params.get("name")).trim());
+            if (connect != null) {
+                connect.put("name", app.get("name"));
+            }
         }
         Map<String, Object> settings = (Map<String, Object>) app.get("settings");
         Object before = settings.get("groups");
@@ -1948,19 +1963,28 @@ final class LocalState {
         return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size);
     }
 
+    /**
+     * A Slack app's two tokens checked (login.verify: user the app token, password the bot token): the
+     * problems with their form, else the Slack identity of the bot, which a bot token names.
+     */
     private Object verifyLogin(Map<String, Object> params) {
-        workspace(text(params, "workspace"));
         Station station = station(params);
         List<Object> errors = new ArrayList<>();
-        String user = optText(params, "user");
-        String password = optText(params, "password");
-        if (user == null || user.isBlank()) {
-            errors.add("要填用户名");
+        String appToken = optText(params, "user");
+        String botToken = optText(params, "password");
+        if (appToken == null || !appToken.trim().startsWith("xapp-")) {
+            errors.add("这不是 Slack app token（应以 xapp- 开头）");
         }
-        if (password == null || password.length() < 6) {
-            errors.add("密码至少 6 位");
+        if (botToken == null || !botToken.trim().startsWith("xoxb-") || botToken.trim().length() < 12) {
+            errors.add("这不是 Slack bot token（应以 xoxb- 开头）");
         }
-        return obj("identity", errors.isEmpty() ? user.trim() + "@" + station.name : null, "errors", errors);
+        if (!errors.isEmpty()) {
+            return obj("identity", null, "errors", errors);
+        }
+        String team = workspace(station.workspace).name;
+        String code = Long.toString(botToken.trim().hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        return obj("identity", obj("team", team, "teamId", "T" + code, "url", "https://slack.com/", "botUserId", "U" + code,
+                "botName", "still", "botImage", null), "errors", errors);
     }
 
     /** The models the station reported and those its profiles name. */
@@ -2332,7 +2356,23 @@ final class LocalState {
         if (connect.get("session") != null) {
             view.put("session", connect.get("session"));
         }
+        Member owner = ownerOf(connect);
+        if (owner != null) {
+            boolean mine = isMe(owner.sub, this.stations.get(String.valueOf(connect.get("station"))).workspace);
+            view.put("createdBy", obj("id", owner.sub, "name", owner.name, "shown", obj("name", owner.name, "display", owner.name, "mine", mine)));
+        }
         return view;
+    }
+
+    /** The member of the connection's workspace it belongs to (null once they left). */
+    private Member ownerOf(Map<String, Object> connect) {
+        Station station = this.stations.get(String.valueOf(connect.get("station")));
+        for (Member member : station != null ? workspace(station.workspace).members : List.<Member>of()) {
+            if (member.sub != null && member.sub.equals(connect.get("owner"))) {
+                return member;
+            }
+        }
+        return null;
     }
 
     private Object workspaceView(Workspace workspace) {
@@ -2612,8 +2652,35 @@ final class LocalState {
         if (workspace == null || me == null) {
             return list();
         }
-        return list(obj("teamId", "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase(), "name", workspace.name,
-                "owner", obj("team", workspace.name, "user", me.name, "email", me.email)));
+        String teamId = "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        return list(obj("teamId", teamId, "name", workspace.name,
+                "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", me.name, "email", me.email)));
+    }
+
+    /**
+     * The Slack people who wrote through the station's connections (the start's slack act), by the name they wrote
+     * under: a name that is an address is theirs, a plain one gets the Slack team's domain (that of the signed-in
+     * member's email); one of another domain is a guest there.
+     */
+    private List<Object> slackUsersOf(Station station, Account me) {
+        Map<String, Object> people = new LinkedHashMap<>();
+        if (me == null) {
+            return list();
+        }
+        String domain = me.email.substring(me.email.indexOf('@') + 1);
+        for (Chat chat : this.chats.values()) {
+            for (Message message : chat.station.equals(station.key) ? chat.messages : List.<Message>of()) {
+                if (message.author == null || !message.author.startsWith("slack:") || people.containsKey(message.author)) {
+                    continue;
+                }
+                String name = message.authorName;
+                int at = name.indexOf('@');
+                String email = at > 0 ? name : name.toLowerCase().replaceAll("\\s+", ".") + "@" + domain;
+                people.put(message.author, obj("email", email, "name", at > 0 ? name.substring(0, at) : name,
+                        "guest", !email.endsWith("@" + domain), "team", workspace(station.workspace).name));
+            }
+        }
+        return new ArrayList<>(people.values());
     }
 
     /** The station's Slack apps, as its overview lists them. */
@@ -2650,7 +2717,7 @@ final class LocalState {
             running += job.endedAt == null ? 1 : 0;
         }
         return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
-                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", list(), "slackTeams", slackTeamsOf(station, me),
+                "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", slackUsersOf(station, me), "slackTeams", slackTeamsOf(station, me),
                 "slackApps", slackAppsOf(station),
                 "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }
@@ -2740,28 +2807,6 @@ final class LocalState {
         String name = optText(params, "name");
         this.slackClaims.put(user, obj("user", user, "name", name != null ? name : account.name, "account", account.sub));
         return obj("user", user, "name", this.slackClaims.get(user).get("name"));
-    }
-
-    /** Which Slack team and bot a bot token belongs to: a bot token starts with xoxb-. */
-    private Object checkSlackToken(Map<String, Object> params) {
-        Station station = station(params);
-        String token = text(params, "token").trim();
-        if (!token.startsWith("xoxb-") || token.length() < 12) {
-            throw new Refusal("invalid_token", "这不是 Slack bot token（应以 xoxb- 开头）");
-        }
-        String pageUrl = optText(params, "pageUrl");
-        String team = "slack";
-        if (pageUrl != null && !pageUrl.isBlank()) {
-            String host = java.net.URI.create(pageUrl.trim().contains("://") ? pageUrl.trim() : "https://" + pageUrl.trim()).getHost();
-            if (host != null && host.endsWith(".slack.com")) {
-                team = host.substring(0, host.length() - ".slack.com".length());
-            }
-        }
-        String code = Long.toString(token.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
-        this.slackTokens.put(station.key, token);
-        Map<String, Object> identity = obj("team", team, "teamId", "T" + code, "url", "https://" + team + ".slack.com/",
-                "botUserId", "U" + code, "botName", "still", "botImage", null);
-        return obj("identity", identity);
     }
 
     private Workspace ownedWorkspace(Map<String, Object> params, String what) {
