@@ -9,4 +9,9 @@ public class k1_2 implements h2_2 {
     public void a() {
         visible = false;
     }
+
+    /** hide() as Kotlin calls it by name. */
+    public void hide() {
+        a();
+    }
 }

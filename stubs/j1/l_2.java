@@ -9,6 +9,11 @@ public interface l_2 {
     /** Moves focus in a FocusDirection (1 next, 2 previous, 3 left, 4 right, 5 up, 6 down ...). */
     boolean moveFocus(int direction);
 
+    /** clearFocus() as Kotlin calls it, with force's default (false). */
+    default void clearFocus() {
+        clearFocus(false);
+    }
+
     /** FocusManager.clearFocus$default: clears focus without forcing. */
     static void a(l_2 manager) {
         manager.clearFocus(false);

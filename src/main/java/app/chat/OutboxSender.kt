@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.data.Attachment
 import app.data.CoreJson
 import app.ui.EditedImage
+import graphics.BitmapHolder
 import app.ui.Outbox
 import app.ui.OutgoingMessage
 import app.ui.TrackState
@@ -33,16 +34,17 @@ internal fun ChatViewModel.sendQueuedMessages() {
 
 /**
  * chat.send with the message's images and files: each image goes up into the chat first (uploadBytes,
- * as a picked file does) and the message attaches the record the core keeps it under. A refusal is
- * shown as a toast.
+ * as a picked file does, with its size in pixels) and the message attaches the record the core keeps it
+ * under. A refusal is shown as a toast.
  */
 private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
     @Suppress("UNCHECKED_CAST")
     val fileSerializer = Attachment.Companion.serializer() as KSerializer<Attachment>
     val uploads = message.images.filterIsInstance<EditedImage>().map { image ->
         val size = image.data.size.toLong()
-        TrackState(System.nanoTime(), image.name, size, null).also { file ->
-            uploadBytes(file, image.data, UploadOptions(core, image.mimeType), Attachment(image.name, image.name, size, null, null, null),
+        TrackState(System.nanoTime(), image.name, size, image.thumbnail?.let { BitmapHolder(it.a) }).also { file ->
+            val record = Attachment(image.name, image.name, size, image.width?.toLong(), image.height?.toLong(), null)
+            uploadBytes(file, image.data, UploadOptions(core, image.mimeType), record,
                 UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { setSearchQuery(it) } })
         }
     }

@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.asImageBitmap
 import app.chat.ChatViewModel
 import app.chat.startNewThread
 import app.data.WorkspaceView as ChatRoom
-import app.data.ConnectionInfo
 import app.data.CoreJson
 import app.data.EntryResult
 import app.data.ErrorMessages
@@ -34,11 +33,11 @@ import app.ui.PendingSend
 import app.ui.PickedImage
 import app.ui.PreviewFailed
 import app.ui.PreviewLoaded
-import app.ui.PreviewLoader
+import app.ui.ImageCache as PreviewLoader
 import app.ui.PreviewLoading
 import app.ui.ResultCallback
 import app.ui.SettingsState
-import app.ui.PreviewStream as Token
+import app.ui.QueueInputStream as Token
 import app.ui.UploadCallback
 import app.ui.encodeBitmap
 import app.ui.loadBitmap
@@ -238,11 +237,11 @@ class ChatActionContinuation(
         }
         scope.value = PreviewLoading()
         scope.value = try {
-            val bytes = PreviewLoader.load(
+            val bytes = PreviewLoader.loadThumbnail(
                 uri as ChatViewModel,
                 value as String,
                 extra as String,
-                store as ConnectionInfo,
+                store as app.data.Attachment,
                 false
             ).await()
             PreviewLoaded(bytes)
@@ -284,7 +283,7 @@ class ChatActionContinuation(
 
     private suspend fun sendStationPreview(): Any? {
         val queue = payload as Token
-        val q = queue.token
+        val q = queue.chunks
         val future = handle as CompletableFuture<Any?>
 
         try {

@@ -18,10 +18,10 @@ import app.actions.ConnectionAction
 import app.conditions.FlowCondition
 import app.ui.ConnectionHolder
 import app.ui.ConnectionReader
-import app.ui.DragState
+import app.ui.StationUiState as DragState
 import app.ui.DragStateReader
 import app.ui.PendingQueueHolder
-import app.ui.Phase
+import app.ui.FadeState as Phase
 import app.ui.QuoteHolder
 import app.ui2.SettleCondition
 import app.ui2.SettleTracker

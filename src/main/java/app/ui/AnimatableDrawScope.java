@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class AnimatableDrawScope implements u7.l_2 {
     public final int kind;
-    public final DragState animatable;
+    public final StationUiState animatable;
 
-    public AnimatableDrawScope(DragState state, int kind) {
+    public AnimatableDrawScope(StationUiState state, int kind) {
         this.kind = kind;
         this.animatable = state;
     }
@@ -20,8 +20,8 @@ public final class AnimatableDrawScope implements u7.l_2 {
             case 0: {
                 scope = (l1.l0_2) obj;
                 scope.getClass();
-                DragState value = this.animatable;
-                if (((DragPhase) value.phase.getValue()) == DragPhase.Fading) {
+                StationUiState value = this.animatable;
+                if (((FadeState) value.phase.getValue()) == FadeState.Fading) {
                     scope.b(((Number) value.scaleY.d()).floatValue());
                 }
                 return g7.y_2.a;
@@ -39,8 +39,8 @@ public final class AnimatableDrawScope implements u7.l_2 {
             case 3: {
                 scope = (l1.l0_2) obj;
                 scope.getClass();
-                DragState value = this.animatable;
-                int ordinal = ((DragPhase) value.phase.getValue()).ordinal();
+                StationUiState value = this.animatable;
+                int ordinal = ((FadeState) value.phase.getValue()).ordinal();
                 // Phase ordinal 0 hides the layer entirely; only ordinal 1 morphs; any other phase
                 // leaves the layer untouched.
                 if (ordinal != 0) {
@@ -119,7 +119,7 @@ public final class AnimatableDrawScope implements u7.l_2 {
             default:
                 u7.l_2 listener = (u7.l_2) obj;
                 listener.getClass();
-                DragState value2 = this.animatable;
+                StationUiState value2 = this.animatable;
                 value2.getClass();
                 value2.onUpdate = listener;
                 return g7.y_2.a;

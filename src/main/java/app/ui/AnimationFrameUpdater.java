@@ -88,7 +88,7 @@ public final class AnimationFrameUpdater implements u7.l_2 {
                 return unit;
             case 3:
                 Canvas2 canvas2 = (Canvas2) obj;
-                float fraction = ((DragState) target).computeFraction();
+                float fraction = ((StationUiState) target).computeFraction();
                 Canvas2.drawProgress$default(canvas2, this.value, 0L, 0L, fraction, null, 0, 118);
                 return unit;
             case 4:

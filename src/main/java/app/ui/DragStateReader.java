@@ -5,10 +5,10 @@ package app.ui;
  * to (null until its target is placed), kind 0 its stage.
  */
 public final class DragStateReader implements functions.Function0 {
-    private final DragState state;
+    private final StationUiState state;
     private final int kind;
 
-    public DragStateReader(DragState state, int kind) {
+    public DragStateReader(StationUiState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -11,14 +11,14 @@ public final class EditedImages {
     /**
      * Draws the editor's marks over the picture (the first commit's MarkedImageTask state 1: the
      * marks, and a text still being typed, scaled from the picture's size in the viewer to the
-     * file's, encoded as a PNG) on the IO dispatcher inside the scope, then hands the PNG's bytes to
-     * done, or null when the bytes are no picture.
+     * file's, encoded as a PNG) on the IO dispatcher inside the scope, then hands what it made (the
+     * PNG's bytes, its width and height and a 160-pixel-wide thumbnail) to done, or null when the
+     * bytes are no picture.
      */
-    static void draw(g8.v_2 scope, TextEditorState editor, byte[] bytes, StorageSource viewer, Consumer<byte[]> done) {
+    static void draw(g8.v_2 scope, TextEditorState editor, byte[] bytes, StorageSource viewer, Consumer<PayloadBundle> done) {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, cont) -> {
-                    PayloadBundle drawn = (PayloadBundle) new MarkedImageTask(editor, bytes, viewer.contentSize(), null).invoke(s, cont);
-                    done.accept(drawn == null ? null : drawn.payload);
+                    done.accept((PayloadBundle) new MarkedImageTask(editor, bytes, viewer.contentSize(), null).invoke(s, cont));
                     return kotlin.Unit.INSTANCE;
                 });
     }

@@ -15,14 +15,14 @@ public final class FileSyncTask implements functions.Function3 {
     public final g8.v_2 scope;
     public final Repository theme;
     public final StorageSource context;
-    public final DragState prefix;
+    public final StationUiState prefix;
     public final l1.e_2 suffix;
     public final String enabledState;
     public final String pendingState;
     public final q0.t0_2 settings;
     public final q0.t0_2 repository;
 
-    public FileSyncTask(Attachment attachment, g8.v_2 coroutineScopeHolder, Repository repository, StorageSource storageSource, DragState stationUiState, l1.e_2 bitmapHolder, String str, String str2, q0.t0_2 mutableState, q0.t0_2 mutableState2) {
+    public FileSyncTask(Attachment attachment, g8.v_2 coroutineScopeHolder, Repository repository, StorageSource storageSource, StationUiState stationUiState, l1.e_2 bitmapHolder, String str, String str2, q0.t0_2 mutableState, q0.t0_2 mutableState2) {
         this.navigator = attachment;
         this.scope = coroutineScopeHolder;
         this.theme = repository;
@@ -72,7 +72,7 @@ public final class FileSyncTask implements functions.Function3 {
         u7.a_2 actionWrapper = (u7.a_2) objRememberedValue2;
         z.d_2 insetsAll = z.e_2.a(16);
         e1.p_2 modifierLayout = TextRenderer.layout(this.theme, insetsAll, composer);
-        DragState stationUiState = this.prefix;
+        StationUiState stationUiState = this.prefix;
         e1.p_2 modifierProgress = TextRenderer.progress(stationUiState);
         // Keyed on stationUiState, so both providers built from it stay stable until that object
         // changes.

@@ -2,7 +2,6 @@ package app.ui
 
 import app.chat.ChatViewModel
 import app.data.Attachment
-import fail.still.core.CoreException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -22,9 +21,10 @@ object ImageCache {
     private val pulls = ConcurrentHashMap<String, Deferred<ByteArray>>()
 
     /**
-     * The bytes of [attachment] of chat [chat] through the client of [station]. The core keeps no
-     * separate thumbnails, so [thumb] only tells the view model the image will be scaled down.
-     * The result fails with a CoreException when the core can't give the file.
+     * The bytes of [attachment] of chat [chat] through the client of [station] (a file's preview
+     * loads through here too, as the first commit's PreviewLoader). The core keeps no separate
+     * thumbnails, so a [thumb] pull gets the whole file, which the image decoder scales. The result
+     * fails with the core's CoreException when it can't give the file.
      */
     @JvmStatic
     fun loadThumbnail(viewModel: ChatViewModel, station: String, chat: String, attachment: Attachment, thumb: Boolean): Deferred<ByteArray> {
@@ -32,8 +32,7 @@ object ImageCache {
         return pulls.computeIfAbsent(key) {
             scope.async {
                 try {
-                    viewModel.chunkPull(station, chat, attachment, null, null, thumb)
-                        ?: throw CoreException("not_found", "no file ${attachment.path}")
+                    viewModel.memberActions(station).downloadFile(chat, attachment.path)
                 } finally {
                     pulls.remove(key)
                 }

@@ -208,7 +208,7 @@ public final class ListActions implements u7.l_2 {
     }
 
     /** A confirm panel: title, the item it is about, 取消 / 确定. */
-    public static final void ActionPanel(String title, KeyValuePair item, Function0 onDismiss, Function0 onConfirm, DragState drag,
+    public static final void ActionPanel(String title, KeyValuePair item, Function0 onDismiss, Function0 onConfirm, StationUiState drag,
             boolean enabled, Function1 onChange, q0.p_2 c, int changed) {
         c.e0(1052611013);
         if (c.U(changed & 1, true)) {

@@ -2,11 +2,9 @@ package app.ui;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebMessagePort;
 
-import fail.still.core.CoreException;
 import fail.still.core.StillFailCore;
 
 import java.io.IOException;
@@ -16,23 +14,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import fetch.FetchResult;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.serialization.json.JsonArray;
@@ -50,8 +42,6 @@ import kotlinx.serialization.json.JsonPrimitive;
  * number here hides that part's message-port field, which is messagePort here.
  */
 public final class PagePreview extends ui.PagePreview {
-    /** Stop reading a body when this much of it waits unread (the page is not keeping up). */
-    private static final long MAX_UNREAD = 32L * 1024 * 1024;
     private static final int MAX_REDIRECTS = 20;
     /** How long a station may take to start answering one request. */
     private static final long HEAD_TIMEOUT_SECONDS = 120;
@@ -76,12 +66,13 @@ public final class PagePreview extends ui.PagePreview {
      * a request removes itself from where BridgeMessageCallback put it.
      */
     public final ConcurrentHashMap pendingHandlers = pendingRequests;
-    /** The open web sockets of the page, by the page's socket id. */
-    public final ConcurrentHashMap handlers = new ConcurrentHashMap();
-
-    /** Socket messages waiting for preview.socket.send, and whether one is on its way. */
-    private final ConcurrentLinkedQueue<JsonObject> outgoing = new ConcurrentLinkedQueue<>();
-    private final AtomicBoolean sending = new AtomicBoolean(false);
+    /**
+     * The page's web sockets: what they send waits in its outgoing channel for SaveTask 13, which
+     * sends it in order (preview.socket.send); its jobs are the open sockets by the page's id.
+     */
+    public final PreviewSocket sockets;
+    /** The open web sockets of the page, by the page's socket id (the sockets' jobs). */
+    public final Map handlers;
 
     /** Cookies the station's pages set, sent back with requests that keep cookies. */
     private final Map<String, String> cookies = new LinkedHashMap<>();
@@ -90,6 +81,10 @@ public final class PagePreview extends ui.PagePreview {
         this.core = core;
         this.station = station;
         this.port = port;
+        this.sockets = new PreviewSocket(core);
+        this.handlers = sockets.jobs;
+        kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) new app.chat.SaveTask(sockets, 13));
     }
 
     /**
@@ -126,41 +121,19 @@ public final class PagePreview extends ui.PagePreview {
         }
     }
 
-    /** One station.preview call: waits for its head, then hands out the body as it streams in. */
+    /**
+     * One station.preview call (the first commit's ChatActionContinuation kind 8, with its
+     * ResultCallback feeding the body's queue): waits for its head, then hands out the body as it
+     * streams in.
+     */
     private Response request(String method, String path, List headers, byte[] body, CoroutineScope scope,
             boolean keepCookies) throws CodedIoException {
-        JsonObject params = json(
-                "station", station,
-                "port", port,
-                "method", method,
-                "path", path,
-                "stream", true,
-                "body", body == null ? "" : Base64.encodeToString(body, Base64.NO_WRAP),
-                "headers", headerArray(headers, keepCookies));
         QueueInputStream stream = new QueueInputStream();
-        CompletableFuture<Response> head = new CompletableFuture<>();
-        Function1<JsonElement, Unit> onEvent = event -> {
-            onPreviewEvent(event, head, stream, keepCookies);
-            return Unit.INSTANCE;
-        };
+        CompletableFuture<Object> head = new CompletableFuture<>();
+        List<kotlin.Pair<String, String>> pairs = headerPairs(headers, keepCookies);
         // A child of the caller's scope, so stopping the caller stops the call in the core too.
-        Deferred<Object> call = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("station.preview", params, onEvent, (Continuation) cont));
-        call.invokeOnCompletion(cause -> {
-            if (cause == null) {
-                // The answer is complete: the body ends after the chunks already queued.
-                stream.chunks.offer(Boolean.TRUE);
-                head.completeExceptionally(new CodedIoException(502, "station 没有给出回答"));
-            } else if (cause instanceof CancellationException) {
-                stream.chunks.offer(new IOException("已取消"));
-                head.completeExceptionally(new CodedIoException(499, "已取消"));
-            } else {
-                String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
-                stream.chunks.offer(new IOException(message));
-                head.completeExceptionally(new CodedIoException(cause instanceof CoreException ? 502 : 500, message));
-            }
-            return Unit.INSTANCE;
-        });
+        kotlinx.coroutines.Job call = kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new app.chat2.ChatActionContinuation(this, stream, head, method, path, body, pairs, null, 8));
         // Closing the body before its end stops the station's answer.
         stream.pendingAction = new functions.Callback() {
             @Override
@@ -169,12 +142,11 @@ public final class PagePreview extends ui.PagePreview {
             }
         };
         try {
-            return head.get(HEAD_TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            return response((ResultHolder) head.get(HEAD_TIMEOUT_SECONDS, TimeUnit.SECONDS), keepCookies);
         } catch (ExecutionException e) {
-            if (e.getCause() instanceof CodedIoException) {
-                throw (CodedIoException) e.getCause();
-            }
-            throw new CodedIoException(500, String.valueOf(e.getCause()));
+            Throwable cause = e.getCause();
+            String message = cause.getMessage() != null ? cause.getMessage() : cause.toString();
+            throw new CodedIoException(call.isCancelled() ? 499 : 502, message);
         } catch (TimeoutException e) {
             call.cancel(null);
             throw new CodedIoException(504, "station 太久没有回答");
@@ -185,51 +157,24 @@ public final class PagePreview extends ui.PagePreview {
         }
     }
 
-    /** One streamed event of station.preview: {"head": {status, headers}} first, then {"chunk": base64}. */
-    private void onPreviewEvent(JsonElement event, CompletableFuture<Response> head, QueueInputStream stream,
-            boolean keepCookies) {
-        if (!(event instanceof JsonObject)) {
-            return;
-        }
-        JsonObject message = (JsonObject) event;
-        if (message.get("head") instanceof JsonObject) {
-            JsonObject start = (JsonObject) message.get("head");
-            int status = start.get("status") instanceof JsonPrimitive
-                    ? Integer.parseInt(((JsonPrimitive) start.get("status")).getContent()) : 502;
-            List<core.Pair> headers = new ArrayList<>();
-            if (start.get("headers") instanceof JsonArray) {
-                for (JsonElement item : (JsonArray) start.get("headers")) {
-                    JsonArray pair = (JsonArray) item;
-                    String name = ((JsonPrimitive) pair.get(0)).getContent();
-                    String value = ((JsonPrimitive) pair.get(1)).getContent();
-                    headers.add(new core.Pair(name, value));
-                    if (keepCookies && name.equalsIgnoreCase("set-cookie")) {
-                        keepCookie(value);
-                    }
-                }
-            }
-            head.complete(new Response(status, headers, new BodyStream(stream)));
-        } else if (message.get("chunk") instanceof JsonPrimitive) {
-            byte[] bytes = Base64.decode(((JsonPrimitive) message.get("chunk")).getContent(), Base64.DEFAULT);
-            if (bytes.length == 0 || stream.closed) {
-                return;
-            }
-            long unread = stream.queuedBytes.addAndGet(bytes.length);
-            if (unread > MAX_UNREAD) {
-                // Said once, after the bytes already queued; then the station's answer is stopped.
-                if (unread - bytes.length <= MAX_UNREAD) {
-                    stream.chunks.offer(new IOException("网页读得太慢，已停止"));
-                    stream.pendingAction.invoke();
-                }
-            } else {
-                stream.chunks.offer(bytes);
+    /** The head of station.preview's answer (status, headers, the body's stream) as a response; cookies kept when asked. */
+    private Response response(ResultHolder start, boolean keepCookies) {
+        List<core.Pair> headers = new ArrayList<>();
+        for (Object item : (List) start.items) {
+            g7.Pair pair = (g7.Pair) item;
+            String name = (String) pair.first;
+            String value = (String) pair.second;
+            headers.add(new core.Pair(name, value));
+            if (keepCookies && name.equalsIgnoreCase("set-cookie")) {
+                keepCookie(value);
             }
         }
+        return new Response(start.count, headers, new BodyStream(start.source));
     }
 
-    /** The page's headers as [name, value] pairs, with the kept cookies added when asked. */
-    private JsonArray headerArray(List headers, boolean keepCookies) {
-        List<JsonElement> pairs = new ArrayList<>();
+    /** The page's headers as name/value pairs, with the kept cookies added when asked. */
+    private List<kotlin.Pair<String, String>> headerPairs(List headers, boolean keepCookies) {
+        List<kotlin.Pair<String, String>> pairs = new ArrayList<>();
         String cookieHeader = null;
         if (headers != null) {
             for (Object item : headers) {
@@ -240,17 +185,17 @@ public final class PagePreview extends ui.PagePreview {
                     cookieHeader = value;
                     continue;
                 }
-                pairs.add(pairOf(name, value));
+                pairs.add(new kotlin.Pair<>(name, value));
             }
         }
         if (keepCookies) {
             String kept = cookieLine();
             String line = cookieHeader == null ? kept : kept.isEmpty() ? cookieHeader : cookieHeader + "; " + kept;
             if (!line.isEmpty()) {
-                pairs.add(pairOf("cookie", line));
+                pairs.add(new kotlin.Pair<>("cookie", line));
             }
         }
-        return new JsonArray(pairs);
+        return pairs;
     }
 
     private synchronized String cookieLine() {
@@ -342,50 +287,14 @@ public final class PagePreview extends ui.PagePreview {
     /** Sends one text message on an open socket. */
     @JavascriptInterface
     public void socketSend(String id, String text) {
-        send(json("station", station, "port", port, "socket", id, "text", text));
+        sockets.send(json("station", station, "port", port, "socket", id, "text", text));
     }
 
     /** Closes a socket; the close event comes back when the station has closed it. */
     @JavascriptInterface
     public void socketClose(String id, int code, String reason) {
-        send(json("station", station, "port", port, "socket", id, "close", true, "code", code,
+        sockets.send(json("station", station, "port", port, "socket", id, "close", true, "code", code,
                 "reason", reason == null ? "" : reason));
-    }
-
-    /** Queues a message for preview.socket.send; the messages go out one after the other, in order. */
-    private void send(JsonObject params) {
-        outgoing.add(params);
-        sendNext();
-    }
-
-    private void sendNext() {
-        if (!sending.compareAndSet(false, true)) {
-            return;
-        }
-        JsonObject params = outgoing.poll();
-        if (params == null) {
-            sending.set(false);
-            // A message queued between the poll and the reset would wait for the next one.
-            if (!outgoing.isEmpty()) {
-                sendNext();
-            }
-            return;
-        }
-        Deferred<Object> sent = kotlinx.coroutines.BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (callScope, cont) -> core.call("preview.socket.send", params, (Continuation) cont));
-        sent.invokeOnCompletion(cause -> {
-            // A send the station refused means the socket is gone: end it on this side too.
-            if (cause instanceof CoreException) {
-                kotlinx.coroutines.Job socket = (kotlinx.coroutines.Job) handlers.get(
-                        ((JsonPrimitive) params.get("socket")).getContent());
-                if (socket != null) {
-                    socket.cancel(null);
-                }
-            }
-            sending.set(false);
-            sendNext();
-            return Unit.INSTANCE;
-        });
     }
 
     // ---- helpers ----
@@ -425,10 +334,6 @@ public final class PagePreview extends ui.PagePreview {
             case 504: return "Gateway Timeout";
             default: return "";
         }
-    }
-
-    private static JsonArray pairOf(String name, String value) {
-        return new JsonArray(List.of(JsonElementKt.JsonPrimitive(name), JsonElementKt.JsonPrimitive(value)));
     }
 
     /** A JSON object from name/value pairs (strings, numbers, booleans or JSON elements). */

@@ -14,14 +14,14 @@ public final class PanelLambda implements functions.Function2 {
     public final KeyValuePair colors;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final DragState shape;
+    public final StationUiState shape;
     public final boolean enabled;
     public final Function1 onChange;
 
     /**
      * The index argument is not stored, so recomposition always uses the fixed flags below.
      */
-    public PanelLambda(final String title, final KeyValuePair colors, final Function0 onDismiss, final Function0 onConfirm, final DragState shape, final boolean enabled, final Function1 onChange,
+    public PanelLambda(final String title, final KeyValuePair colors, final Function0 onDismiss, final Function0 onConfirm, final StationUiState shape, final boolean enabled, final Function1 onChange,
                 final int index) {
         this.title = title;
         this.colors = colors;

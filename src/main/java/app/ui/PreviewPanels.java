@@ -5,7 +5,6 @@ import static app.ui.ScreenParts.colors;
 import static app.ui.ScreenParts.column;
 import static app.ui.ScreenParts.launch;
 import static app.ui.ScreenParts.link;
-import static app.ui.ScreenParts.loadInto;
 import static app.ui.ScreenParts.page;
 import static app.ui.ScreenParts.remember;
 import static app.ui.ScreenParts.restart;
@@ -73,13 +72,14 @@ public final class PreviewPanels {
             }
             String session = route != null ? route.session : "";
             String name = route != null && route.name != null ? route.name : path.substring(path.lastIndexOf('/') + 1);
-            MemberActions actions = vm.memberActions(stationId);
-            q0.t0_2 bytes = state(c, path, "bytes", null);
-            q0.t0_2 error = state(c, path, "error", null);
             q0.t0_2 source = state(c, path, "source", Boolean.FALSE);
-            loadInto(c, path, bytes, error, cont -> actions.downloadFile(session, path, cont));
+            // The bytes through the first commit's loadPreview (ChatActionContinuation kind 5, PreviewLoader):
+            // loading, loaded or failed, for the chat and file the page was opened with.
+            Object loaded = q0.q_2.z(null, stationId, path, (Function2) new app.chat2.ChatActionContinuation(null, null, null, vm,
+                    stationId, session, new Attachment(name, path, 0, null, null, null), null, 5), c, 0).getValue();
+            String failure = loaded instanceof PreviewFailed ? String.valueOf(((PreviewFailed) loaded).message) : null;
             page(c, vm, name, () -> {
-                byte[] data = (byte[]) bytes.getValue();
+                byte[] data = loaded instanceof PreviewLoaded ? ((PreviewLoaded) loaded).bytes : null;
                 if (data != null) text(c, d7.z1_2.formatSize(data.length), 13, colors(c).muted);
                 // The first commit's bar: name, zoom and 标注图片 for pictures, 预览 / 源码, 下载 and 关闭.
                 MediaKind kind = mediaKind(name);
@@ -95,11 +95,11 @@ public final class PreviewPanels {
                     }
                 };
                 android.content.Context context = (android.content.Context) c.consume(app.chat2.LocalContext.current);
-                new PreviewPanel(false, true, null, file, data == null && error.getValue() == null, null, editor, data, scope, viewer, vm,
+                new PreviewPanel(false, true, null, file, data == null && failure == null, null, editor, data, scope, viewer, vm,
                         context, stationId, session, close, new NamedSetting(kind, name, null), kind, source)
                         .invoke(new layout.ConstraintsScope() {}, c, 0);
-                if (error.getValue() != null) {
-                    text(c, "读不到这个文件：" + error.getValue(), 14, colors(c).red);
+                if (failure != null) {
+                    text(c, "读不到这个文件：" + failure, 14, colors(c).red);
                 } else if (data == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else if (kind == MediaKind.Image) {
@@ -123,11 +123,16 @@ public final class PreviewPanels {
                 } else if (kind == MediaKind.Video) {
                     java.io.File video = remember(c, data, "video", () -> cacheFile(context, name, data));
                     // The frame viewer the first commit made for a chat's attachment (上一帧 / 下一帧 / 保存这一帧 / 横屏); it
-                    // keeps its place per station, chat and path. The page opens as a route, so no thumbnail flies in (the
-                    // flight stays waiting, no first frame is cached) and no repository gives its look (the renderer has none).
+                    // keeps its place per station, chat and path. No repository gives its look (the renderer has none).
                     q0.t0_2 controls = state(c, path, "controls", Boolean.TRUE);
                     q0.t0_2 hiding = state(c, path, "hiding", null);
-                    DragState flight = remember(c, path, "flight", () -> new DragState(path.hashCode(), name, AnimationStyle.Float));
+                    StationUiState flight = remember(c, path, "flight", StationUiState::new);
+                    // Opening it clears the focus, hides the keyboard and fades it in (stationRefreshJob): the page opens
+                    // as a route, from no row whose anchor it could fly from.
+                    j1.l_2 focus = (j1.l_2) c.consume(d2.i1_2.i);
+                    d2.k1_2 keyboard = (d2.k1_2) c.consume(d2.i1_2.p);
+                    q0.q_2.i(path, c, (Function2) (opening, cont) -> StationRefreshJobKt.stationRefreshJob(focus, keyboard,
+                            new StationViewState(null), flight, StationViewStateKt.layerOrigin(), (Continuation) cont));
                     if (video != null) {
                         new FileSyncTask(file, scope, null, viewer, flight, null, stationId, session, controls, hiding).d(video, c, 0);
                     }
@@ -423,8 +428,10 @@ public final class PreviewPanels {
 
     /**
      * Sends the marks of a page to its chat as one message (chat.send): a line naming the page, then
-     * each mark (its number, label, selector and note) and the note of the whole; then onDone. A
-     * refusal of the core is shown. Suspend: ChatFlowContinuation keeps its state over the call.
+     * each mark (its number, label, selector and note) and the note of the whole, with a picture of
+     * the page cut for each mark (MarkerRenderer: its box and badge drawn in, a PNG and a thumbnail),
+     * each put into the chat first (uploadBytes, file.put) and attached; then onDone. A refusal of
+     * the core is shown. Suspend: ChatFlowContinuation keeps its state over the calls.
      */
     public static final Object appendMarksToChat(ChatViewModel vm, ViewState marks, PagePreview preview, String path, String chat,
             String note, Function0 onDone, Continuation cont) {
@@ -435,6 +442,7 @@ public final class PreviewPanels {
         } else {
             frame = new ChatFlowContinuation(cont);
         }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         try {
             if (frame.resumeLabel == 0) {
                 StringBuilder text = new StringBuilder("页面 " + (path != null ? path : "/") + "（" + preview.station + ":" + preview.port + "）上的标注：");
@@ -447,13 +455,56 @@ public final class PreviewPanels {
                 if (note != null && !note.isBlank()) text.append("\n").append(note);
                 frame.viewModel = vm;
                 frame.onDone = onDone;
-                frame.payload = ScreenParts.json("station", preview.station, "session", chat, "text", text.toString());
-                frame.resumeLabel = 1;
-                if (vm.core.call("chat.send", frame.payload, frame) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                frame.pagePreview = preview;
+                frame.firstText = chat;
+                frame.secondText = text.toString();
+                frame.webView = preview.webView;
+                frame.firstFloat = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+                frame.bitmap = pageBitmap(frame.webView, marks, frame.firstFloat);
+                frame.firstList = new ArrayList();
+                frame.secondList = new ArrayList();
+                for (Object item : marks.items) {
+                    QueryHolder mark = (QueryHolder) item;
+                    frame.firstList.add(new MarkerRenderer(frame.bitmap, mark, mark.page.rect, frame.firstFloat, null).invokeSuspend(Unit.INSTANCE));
                 }
+                frame.iterator = frame.firstList.iterator();
+            } else if (frame.resumeLabel == 1) {
+                kotlin.ResultKt.throwOnFailure(frame.result);
             } else {
                 kotlin.ResultKt.throwOnFailure(frame.result);
+                frame.onDone.invoke();
+                return Unit.INSTANCE;
+            }
+            // The pictures go up one after the other; a failed one is shown and nothing is sent.
+            if (lastUploadFailed(frame.secondList)) return Unit.INSTANCE;
+            while (frame.iterator.hasNext()) {
+                PickedImage picture = (PickedImage) frame.iterator.next();
+                String name = "mark-" + (frame.secondList.size() + 1) + ".png";
+                TrackState upload = new TrackState(System.nanoTime(), name, picture.bytes.length, new graphics.BitmapHolder(picture.preview.a));
+                frame.secondList.add(upload);
+                ChatViewModel model = frame.viewModel;
+                frame.resumeLabel = 1;
+                Object done = FileBytesKt.uploadBytes(upload, picture.bytes, new app.ui2.UploadOptions(model.core, "image/png"),
+                        new Attachment(name, name, picture.bytes.length, (long) picture.width, (long) picture.height, null),
+                        new UploadCallback(frame.firstText, frame.pagePreview.station, upload, () -> {
+                            if (upload.ready.getValue() != null) model.setSearchQuery((String) upload.ready.getValue());
+                            return Unit.INSTANCE;
+                        }), frame);
+                if (done == suspended) return suspended;
+                if (lastUploadFailed(frame.secondList)) return Unit.INSTANCE;
+            }
+            ArrayList<JsonElement> attachments = new ArrayList<>();
+            for (Object upload : frame.secondList) {
+                attachments.add(app.data.CoreJson.json.encodeToJsonElement(
+                        (kotlinx.serialization.KSerializer) Attachment.Companion.serializer(), ((TrackState) upload).getTrack()));
+            }
+            java.util.Map<String, JsonElement> send = new java.util.LinkedHashMap<>(
+                    ScreenParts.json("station", frame.pagePreview.station, "session", frame.firstText, "text", frame.secondText));
+            send.put("attachments", new kotlinx.serialization.json.JsonArray(attachments));
+            frame.payload = new JsonObject(send);
+            frame.resumeLabel = 2;
+            if (frame.viewModel.core.call("chat.send", frame.payload, frame) == suspended) {
+                return suspended;
             }
         } catch (fail.still.core.CoreException e) {
             frame.viewModel.setSearchQuery(e.getMessage());
@@ -461,6 +512,23 @@ public final class PreviewPanels {
         }
         frame.onDone.invoke();
         return Unit.INSTANCE;
+    }
+
+    /** Whether the picture put up last was refused (its upload keeps no record). */
+    private static boolean lastUploadFailed(ArrayList uploads) {
+        return !uploads.isEmpty() && ((TrackState) uploads.get(uploads.size() - 1)).getTrack() == null;
+    }
+
+    /**
+     * The page as the web view shows it, at the page's own viewport (as its marks report it) in
+     * pixels; a web view that is gone leaves it blank.
+     */
+    private static android.graphics.Bitmap pageBitmap(android.webkit.WebView webView, ViewState marks, float density) {
+        Size2 viewport = ((QueryHolder) marks.items.get(0)).page.viewport;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(1, Math.round(viewport.width * density)),
+                Math.max(1, Math.round(viewport.height * density)), android.graphics.Bitmap.Config.ARGB_8888);
+        if (webView != null) webView.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     // =====================================================================================

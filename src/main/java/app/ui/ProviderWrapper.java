@@ -6,9 +6,9 @@ package app.ui;
  */
 public final class ProviderWrapper implements functions.Function0 {
     public final int kind;
-    public final DragState source;
+    public final StationUiState source;
 
-    public ProviderWrapper(DragState source, int kind) {
+    public ProviderWrapper(StationUiState source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -16,7 +16,7 @@ public final class ProviderWrapper implements functions.Function0 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        DragState state = this.source;
+        StationUiState state = this.source;
         switch (kind) {
             case 0:
                 return state.currentValue();

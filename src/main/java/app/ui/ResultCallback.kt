@@ -1,24 +1,14 @@
 package app.ui
 
-import java.util.Base64
 import java.util.concurrent.CompletableFuture
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
 
 /**
- * Takes the events a streamed station.preview call brings: the first one (status and headers)
- * completes [future]; each "body" part (base64) goes to the stream, and "end" closes it.
+ * The events of a streamed station.preview call (ChatActionContinuation kind 8) go to the first
+ * commit's ActionHandler kind 0: {"head": {status, headers}} completes [future] with a
+ * ResultHolder over [stream], each {"chunk": base64} goes to the body's queue (stopping the
+ * station's answer when the page falls too far behind).
  */
-class ResultCallback(
-    private val future: CompletableFuture<Any?>,
-    private val stream: PreviewStream,
-) : (JsonElement) -> Unit {
-    override fun invoke(event: JsonElement) {
-        val fields = event as? JsonObject ?: return
-        if (!future.isDone) future.complete(fields)
-        fields["body"]?.jsonPrimitive?.contentOrNull?.let { stream.token.offer(Base64.getDecoder().decode(it)) }
-        if (fields.containsKey("end")) stream.token.offer(ChannelEvent)
-    }
-}
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun ResultCallback(future: CompletableFuture<Any?>, stream: QueueInputStream): (JsonElement) -> Unit =
+    ActionHandler(0, future, stream) as (JsonElement) -> Unit

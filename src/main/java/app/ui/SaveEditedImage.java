@@ -32,12 +32,12 @@ public final class SaveEditedImage implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        EditedImages.draw(scope, editor, bytes, viewer, png -> {
-            if (png == null) {
+        EditedImages.draw(scope, editor, bytes, viewer, drawn -> {
+            if (drawn == null) {
                 chat.setSearchQuery("没能保存");
                 return;
             }
-            if (EditedImages.saveToDownloads(attachment.name, png)) {
+            if (EditedImages.saveToDownloads(attachment.name, drawn.payload)) {
                 chat.setSearchQuery("已存到「下载」");
                 editor.reset();
             } else {

@@ -32,9 +32,9 @@ public final class SendEditedImage implements functions.Function0 {
 
     @Override
     public Object invoke() {
-        EditedImages.draw(scope, editor, bytes, viewer, png -> {
-            if (png == null) return;
-            EditedImage image = new EditedImage(png, attachment.name, "image/png");
+        EditedImages.draw(scope, editor, bytes, viewer, drawn -> {
+            if (drawn == null) return;
+            EditedImage image = new EditedImage(drawn.payload, attachment.name, "image/png", drawn.width, drawn.height, drawn.result);
             kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)
                             (s, cont) -> new ActionCoroutine(station, chat, editor, onClose, null, 0).invoke(image, cont));

@@ -2,9 +2,9 @@ package app.ui
 
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusManager
+import j1.l_2 as FocusManager
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.platform.SoftwareKeyboardController
+import d2.k1_2 as SoftwareKeyboardController
 import app.chat.ChatViewModel
 import app.ui2.GradientColors
 import fail.still.core.CoreException

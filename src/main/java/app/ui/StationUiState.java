@@ -25,4 +25,15 @@ public final class StationUiState {
         }
         return ((Number) this.scaleX.d()).floatValue();
     }
+
+    /** The flying layer's alpha: hidden while waiting, opaque while flying, else the fade's (scaleY). */
+    public final float currentAlpha() {
+        FadeState phase = (FadeState) this.phase.getValue();
+        return phase == FadeState.Waiting ? 0.0f : phase == FadeState.Flying ? 1.0f : ((Number) this.scaleY.d()).floatValue();
+    }
+
+    /** The bounds the layer flies from (size). */
+    public final k1.b_2 currentValue() {
+        return this.size;
+    }
 }

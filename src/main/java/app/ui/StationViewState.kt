@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import java.util.Collections
 import java.util.WeakHashMap
@@ -31,6 +32,9 @@ fun flightAnchorOf(station: StationViewState, connector: String?): FlightAnchor?
 /** The label the flying layer shows: the one of the connector's anchor. */
 fun flightLabelOf(station: StationViewState, connector: String?): String? =
     flightAnchorOf(station, connector)?.label
+
+/** Where the flying layer sits in the window (a flight's bounds are taken relative to it): at first its origin. */
+fun layerOrigin(): MutableState<Offset> = mutableStateOf(Offset.Zero)
 
 /** The label of the layer flying now; null when nothing flies. */
 val flyingLabel: MutableState<String?> = mutableStateOf(null)

@@ -180,8 +180,9 @@ class PreviewPanelsTest {
         native.socketClose("s9", 4000, "done")
         until { web.lastEvaluatedJavascript?.contains("\"s9\",\"close\",\",4000,\\\"done\\\",false\"") == true }
 
-        // Job 20: 标注 turns the page's marking on; playing the page, two taps mark two elements, the
-        // second is removed, the first gets a note, and 放进对话 puts it into the job's chat.
+        // Job 20: 标注 turns the page's marking on; playing the page, three taps mark three elements, the
+        // first gets a note, the third is removed, and 放进对话 puts the two into the job's chat, each
+        // with the picture of the page cut for it (MarkerRenderer), of the page's size in pixels.
         assertTrue(driver.click("标注") && driver.shows("● 标注", "点页面上的地方加标注"))
         until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.on(true)") == true }
         fun pick(n: Int, label: String) = native.event("""{"event":"picked","mark":{"n":$n,"path":"/","viewport":{"width":390,"height":844},""" +
@@ -192,15 +193,21 @@ class PreviewPanelsTest {
         assertTrue(driver.type("按钮太小") && driver.click("完成"))
         pick(2, "undo")
         until { driver.settle().contains("2 个标注") }
-        assertTrue(driver.click("删除") && driver.shows("1 个标注", "放进对话 · 1"))
-        until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.remove(2)") == true }
-        assertTrue(driver.click("放进对话 · 1"))
+        assertTrue(driver.click("完成"))
+        pick(3, "redo")
+        until { driver.settle().contains("3 个标注") }
+        assertTrue(driver.click("删除") && driver.shows("2 个标注", "放进对话 · 2"))
+        until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.remove(3)") == true }
+        assertTrue(driver.click("放进对话 · 2"))
+        until { driver.settle().let { "标注" in it && "放进对话 · 2" !in it } }
+        assertTrue(web.lastEvaluatedJavascript!!.contains("__stillfailMarks.clear()"))
         val sent = steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { v ->
             v.jsonObject["messages"]!!.jsonArray.any { it.jsonObject["text"]?.jsonPrimitive?.content?.contains("1. save（button#save）：按钮太小") == true }
-        }
-        assertTrue(sent.toString(), sent.toString().contains("上的标注"))
-        until { driver.settle().let { "标注" in it && "放进对话 · 1" !in it } }
-        assertTrue(web.lastEvaluatedJavascript!!.contains("__stillfailMarks.clear()"))
+        }.jsonObject["messages"]!!.jsonArray.map { it.jsonObject }.single { it["text"]!!.jsonPrimitive.content.contains("上的标注") }
+        assertTrue(sent.toString(), sent["text"]!!.jsonPrimitive.content.contains("2. undo（button#undo）"))
+        assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
+            it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
+        })
     }
 
     @Test
@@ -258,6 +265,12 @@ class PreviewPanelsTest {
         }
         assertTrue((0 until 20).any { driver.settle(); saved().size == 2 })
         assertTrue(saved()["notes.md"]!!.contentEquals(notes) && saved()["shot.png"]!!.contentEquals(png))
+
+        // A file whose bytes the station does not hold: its preview (loadPreview) shows why.
+        val lost = buildJsonObject { put("name", "lost.txt"); put("path", "files/gone/lost.txt"); put("size", 3) }
+        call("chat.send", buildJsonObject { put("session", session); put("text", "丢了的"); put("attachments", JsonArray(listOf(lost))) })
+        assertTrue(driver.click("关闭") && open("lost.txt"))
+        assertTrue(driver.texts().toString(), (0 until 20).any { driver.settle().contains("读不到这个文件：station 上没有这个文件的内容：lost.txt") })
     }
 
     @Test
