@@ -1887,6 +1887,10 @@ final class LocalState {
     }
 
     private Object fileGet(Map<String, Object> params) {
+        // The bytes come from the station, through the relay.
+        if (!this.relayReachable) {
+            throw new Refusal("offline", "连不上服务器");
+        }
         Map<String, Object> file = attachment(params, "name");
         return obj("data", fileData(params, file));
     }

@@ -74,12 +74,18 @@ public final class PreviewPanels {
             String name = route != null && route.name != null ? route.name : path.substring(path.lastIndexOf('/') + 1);
             q0.t0_2 source = state(c, path, "source", Boolean.FALSE);
             // The bytes through the first commit's loadPreview (ChatActionContinuation kind 5, PreviewLoader):
-            // loading, loaded or failed, for the chat and file the page was opened with.
-            Object loaded = q0.q_2.z(null, stationId, path, (Function2) new app.chat2.ChatActionContinuation(null, null, null, vm,
-                    stationId, session, new Attachment(name, path, 0, null, null, null), null, 5), c, 0).getValue();
+            // loading, loaded or failed. The page composed again as it leaves (its route closed, so no chat
+            // is known) loads nothing.
+            Object loaded = null;
+            if (route != null) {
+                c.d0(-1475130018);
+                loaded = q0.q_2.z(null, stationId, path, (Function2) new app.chat2.ChatActionContinuation(null, null, null, vm,
+                        stationId, session, new Attachment(name, path, 0, null, null, null), null, 5), c, 0).getValue();
+                c.p(false);
+            }
             String failure = loaded instanceof PreviewFailed ? String.valueOf(((PreviewFailed) loaded).message) : null;
+            byte[] data = loaded instanceof PreviewLoaded ? ((PreviewLoaded) loaded).bytes : null;
             page(c, vm, name, () -> {
-                byte[] data = loaded instanceof PreviewLoaded ? ((PreviewLoaded) loaded).bytes : null;
                 if (data != null) text(c, d7.z1_2.formatSize(data.length), 13, colors(c).muted);
                 // The first commit's bar: name, zoom and 标注图片 for pictures, 预览 / 源码, 下载 and 关闭.
                 MediaKind kind = mediaKind(name);

@@ -8,6 +8,7 @@ import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,8 @@ class AnnotateTest {
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
         val file = sent[2].jsonObject["attachments"]!!.jsonArray[0].jsonObject
         assertTrue(file["name"]!!.jsonPrimitive.content == "shot.png" && sent[3].jsonObject["text"]!!.jsonPrimitive.content.contains("1 个附件"))
+        // The attachment carries the picture's size that MarkedImageTask drew it at.
+        assertEquals(file.toString(), "40 × 30", "${file["width"]} × ${file["height"]}")
         // The core keeps the picture the editor sent.
         val data = steps.call("file.get", "chat" to chat.session, "name" to file["path"]!!.jsonPrimitive.content)["data"]!!.jsonPrimitive.content
         val bytes = java.util.Base64.getDecoder().decode(data)
