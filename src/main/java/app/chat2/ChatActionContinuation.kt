@@ -35,7 +35,7 @@ import app.ui.PreviewFailed
 import app.ui.PreviewLoaded
 import app.ui.ImageCache as PreviewLoader
 import app.ui.PreviewLoading
-import app.ui.ResultCallback
+import app.ui.ActionHandler as ResultCallback
 import app.ui.SettingsState
 import app.ui.QueueInputStream as Token
 import app.ui.UploadCallback
@@ -318,7 +318,7 @@ class ChatActionContinuation(
 
             core.call(
                 "station.preview", pmap,
-                ResultCallback(future, queue)
+                ResultCallback(0, future, queue) as (JsonElement) -> Unit
             )
             // 调用正常结束却没有结果时，结束流并报错
             q.offer(ChannelEvent)

@@ -122,9 +122,9 @@ public final class PagePreview extends ui.PagePreview {
     }
 
     /**
-     * One station.preview call (the first commit's ChatActionContinuation kind 8, with its
-     * ResultCallback feeding the body's queue): waits for its head, then hands out the body as it
-     * streams in.
+     * One station.preview call (the first commit's ChatActionContinuation kind 8, whose events
+     * ActionHandler kind 0 takes: the head completes the future as a ResultHolder, the chunks feed the
+     * body's queue): waits for its head, then hands out the body as it streams in.
      */
     private Response request(String method, String path, List headers, byte[] body, CoroutineScope scope,
             boolean keepCookies) throws CodedIoException {
