@@ -6,9 +6,6 @@ package e7;
  * from its end and starts again at the end.
  */
 public final class j_2 extends app.ui2.PagerController {
-    /** The key of the item at a list index (set by the list each pass). */
-    public u7.l_2 g;
-
     public j_2(w.t_2 lazyState, int maxPages) {
         super(lazyState, maxPages);
         // A chat's list starts at its end, following it, until it is put elsewhere.

@@ -63,7 +63,7 @@ class ChatViewModel(
     @JvmField val busy = mutableStateOf(false)
     // The long-running task the chat list's header shows (its progress, or the jobs button).
     @JvmField val tasks = TaskTracker()
-    @JvmField val pendingKeys = HashMap<String, IntRange>()
+    @JvmField val pendingKeys = HashMap<String, TargetInfo>()
     private val focusedChat = mutableStateOf<ChatRoute?>(null)
     private var revision = 0
     private val lock = Callback()

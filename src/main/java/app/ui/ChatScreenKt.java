@@ -91,7 +91,7 @@ public abstract class ChatScreenKt {
     public static final Map quoteInlineContent(q0.p_2 composer) {
         long accent = palette(composer).g;
         Map map = Collections.singletonMap("quote",
-                new a0.o1_2(new n2.w_2(n3.b_2.c0(15), n3.b_2.c0(13)), y0.i_2.c(-713358846, new w2(accent), composer)));
+                new a0.o1_2(new n2.w_2(n3.b_2.c0(15), n3.b_2.c0(13)), y0.i_2.c(-713358846, new SessionAction(accent), composer)));
         map.getClass();
         return map;
     }
@@ -185,7 +185,7 @@ public abstract class ChatScreenKt {
             boolean entranceChanged = composer.h(entrance);
             Object entranceEffect = composer.R();
             if (entranceChanged || entranceEffect == empty) {
-                entranceEffect = new u1_2(entrance, null, 1);
+                entranceEffect = new FlashAnimation(entrance, null, 1);
                 composer.m0(entranceEffect);
             }
             u7.p_2 entranceBlock = (u7.p_2) entranceEffect;
@@ -267,7 +267,7 @@ public abstract class ChatScreenKt {
             boolean layoutChanged = composer.h(entrance);
             Object layoutSlot = composer.R();
             if (layoutChanged || layoutSlot == empty) {
-                layoutSlot = new d3_2(entrance, 0);
+                layoutSlot = new MeasureBlock(entrance, 0);
                 composer.m0(layoutSlot);
             }
             e1.p_2 rowModifier = a2.y_2.j(fillWidth, (u7.q_2) layoutSlot);
@@ -281,14 +281,14 @@ public abstract class ChatScreenKt {
             boolean layerChanged = composer.h(entrance) | composer.f(leave);
             Object layerSlot = composer.R();
             if (layerChanged || layerSlot == empty) {
-                layerSlot = new a0.q_2(14, entrance, leave);
+                layerSlot = new app.compose.DispatchFunction(14, entrance, leave);
                 composer.m0(layerSlot);
             }
             e1.p_2 layered = l1.z_2.n(positioned, (u7.l_2) layerSlot);
             boolean pressDrawChanged = composer.f(pressed) | composer.e(pressColor);
             Object pressDrawSlot = composer.R();
             if (pressDrawChanged || pressDrawSlot == empty) {
-                pressDrawSlot = new x_2(pressColor, pressed, 1);
+                pressDrawSlot = new AnimationFrameUpdater(pressColor, pressed, 1);
                 composer.m0(pressDrawSlot);
             }
             e1.p_2 drawn = i1.g_2.d(layered, (u7.l_2) pressDrawSlot);
@@ -411,17 +411,17 @@ public abstract class ChatScreenKt {
             u.e1_2 statusWeight = new u.e1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
             Object enterTransitionSlot = composer.R();
             if (enterTransitionSlot == empty) {
-                enterTransitionSlot = new o_2(11);
+                enterTransitionSlot = new ValueSelector(11);
                 composer.m0(enterTransitionSlot);
             }
             u7.l_2 enterTransition = (u7.l_2) enterTransitionSlot;
             Object contentKeySlot = composer.R();
             if (contentKeySlot == empty) {
-                contentKeySlot = new o_2(10);
+                contentKeySlot = new ValueSelector(10);
                 composer.m0(contentKeySlot);
             }
             m.i_2.a(shown, statusWeight, enterTransition, null, "now", (u7.l_2) contentKeySlot,
-                    y0.i_2.c(324964494, new e3_2(0, colors), composer), composer, 1794432);
+                    y0.i_2.c(324964494, new ContentLambda(0, colors), composer), composer, 1794432);
             u.c_2.e(u.c_2.N(base, 3), composer);
             if (wait != null) {
                 long since = wait.since;
@@ -467,7 +467,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new f3_2(scope, task, leaving, skipEntrance, changed);
+            restartScope.d = new ScreenContentRenderer(scope, task, leaving, skipEntrance, changed);
         }
     }
 
@@ -708,7 +708,8 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new v2_2(title, showAction, action, barModifier, bottom, actions, changed, defaults);
+            restartScope.d = new ComposableWrapper(title, showAction, action, barModifier, (functions.Function2) bottom,
+                    (composable.ComposableLambda) actions, changed, defaults);
         }
     }
 
@@ -775,7 +776,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new u_2(station, conversation, detail, tasks, modifier, changed, 4);
+            restartScope.d = new SwitchLambda(station, conversation, detail, tasks, modifier, changed, 4);
         }
     }
 
@@ -871,7 +872,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
                 q0.l1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new t2_2(station, conversation, screenState, changed, 1);
+                    restartScope.d = new SessionLambda(station, conversation, screenState, changed, 1);
                     return;
                 }
                 return;
@@ -996,7 +997,7 @@ public abstract class ChatScreenKt {
             e1.p_2 headerAlign = boxScope.b(topCenter);
             Object measureSlot = composer.R();
             if (measureSlot == empty) {
-                measureSlot = new w3_2(0, headerHeight);
+                measureSlot = new ScrollIndexSetter(0, headerHeight);
                 composer.m0(measureSlot);
             }
             ChatHeader(station, conversation, detail, tasks,
@@ -1009,7 +1010,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new t2_2(station, conversation, screenState, changed, 0);
+            restartScope.d = new SessionLambda(station, conversation, screenState, changed, 0);
         }
     }
 
@@ -1025,13 +1026,13 @@ public abstract class ChatScreenKt {
             dirty |= composer.h(taskRows) ? 32 : 16;
         }
         q0.l1_2 restartScope;
-        z2_2 restart;
+        ListItemsContent restart;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             o4_2 drag = dragState.d();
             if (drag == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new z2_2(dragState, taskRows, changed, 0);
+                    restart = new ListItemsContent(dragState, taskRows, changed, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -1042,7 +1043,7 @@ public abstract class ChatScreenKt {
             if (drag.c == n4_2.Fold) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new z2_2(dragState, taskRows, changed, 1);
+                    restart = new ListItemsContent(dragState, taskRows, changed, 1);
                     restartScope.d = restart;
                     return;
                 }
@@ -1061,7 +1062,7 @@ public abstract class ChatScreenKt {
             if (task == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new z2_2(dragState, taskRows, changed, 2);
+                    restart = new ListItemsContent(dragState, taskRows, changed, 2);
                     restartScope.d = restart;
                     return;
                 }
@@ -1082,7 +1083,7 @@ public abstract class ChatScreenKt {
             boolean layerChanged = stateBits == 4 | composer.f(density);
             Object layerSlot = composer.R();
             if (layerChanged || layerSlot == empty) {
-                layerSlot = new a0.q_2(13, dragState, density);
+                layerSlot = new app.compose.DispatchFunction(13, dragState, density);
                 composer.m0(layerSlot);
             }
             e1.p_2 sized = u.c_2.H(l1.z_2.n(moved, (u7.l_2) layerSlot), 24);
@@ -1113,7 +1114,7 @@ public abstract class ChatScreenKt {
         if (restartScope == null) {
             return;
         }
-        restart = new z2_2(dragState, taskRows, changed, 3);
+        restart = new ListItemsContent(dragState, taskRows, changed, 3);
         restartScope.d = restart;
     }
 
@@ -1123,7 +1124,7 @@ public abstract class ChatScreenKt {
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.f(listState) ? 32 : 16)
                 | (composer.f(modifier) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
         q0.l1_2 restartScope;
-        c3_2 restart;
+        ContentInvoker restart;
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             Object coroutineSlot = composer.R();
             q0.e_2 empty = q0.l_2.a;
@@ -1145,7 +1146,7 @@ public abstract class ChatScreenKt {
             if (((Number) fade.getValue()).floatValue() == 0.0F && ((Number) grow.getValue()).floatValue() == 0.0F) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new c3_2(visible, listState, modifier, onClick, changed, 0);
+                    restart = new ContentInvoker(visible, listState, modifier, onClick, changed, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -1154,7 +1155,7 @@ public abstract class ChatScreenKt {
             boolean layerChanged = composer.f(fade) | composer.c(iconSizePx) | composer.f(grow);
             Object layerSlot = composer.R();
             if (layerChanged || layerSlot == empty) {
-                layerSlot = new a0.g_2(iconSizePx, fade, grow, 2);
+                layerSlot = new app.compose.MultiAction(iconSizePx, fade, grow, 2);
                 composer.m0(layerSlot);
             }
             e1.p_2 surface = e7.s_2.a(u.c_2.H(l1.z_2.n(modifier, (u7.l_2) layerSlot), 36), listState, z.e_2.a, composer);
@@ -1168,7 +1169,7 @@ public abstract class ChatScreenKt {
             e1.p_2 clickable = p.m_2.j(surface, visible, null, (u7.a_2) clickSlot, 14);
             Object semanticsSlot = composer.R();
             if (semanticsSlot == empty) {
-                semanticsSlot = new o_2(9);
+                semanticsSlot = new ValueSelector(9);
                 composer.m0(semanticsSlot);
             }
             e1.p_2 described = k2.m_2.a(clickable, (u7.l_2) semanticsSlot);
@@ -1198,7 +1199,7 @@ public abstract class ChatScreenKt {
         if (restartScope == null) {
             return;
         }
-        restart = new c3_2(visible, listState, modifier, onClick, changed, 1);
+        restart = new ContentInvoker(visible, listState, modifier, onClick, changed, 1);
         restartScope.d = restart;
     }
 
@@ -1233,7 +1234,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new u3_2(changed, 0, message);
+            restartScope.d = new ContentAdapter(changed, 0, message);
         }
     }
 
@@ -1257,7 +1258,7 @@ public abstract class ChatScreenKt {
             timeModifier = modifier;
         }
         q0.l1_2 restartScope;
-        s3 restart;
+        ActionBinding restart;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
             if (modifierDefault != 0) {
                 timeModifier = e1.m_2.a;
@@ -1266,7 +1267,7 @@ public abstract class ChatScreenKt {
             if (time == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new s3(time, timeModifier, changed, defaults, 0);
+                    restart = new ActionBinding(time, timeModifier, changed, defaults, 0);
                     restartScope.d = restart;
                     return;
                 }
@@ -1299,7 +1300,7 @@ public abstract class ChatScreenKt {
         if (restartScope == null) {
             return;
         }
-        restart = new s3(time, timeModifier, changed, defaults, 1);
+        restart = new ActionBinding(time, timeModifier, changed, defaults, 1);
         restartScope.d = restart;
     }
 
@@ -1552,7 +1553,7 @@ public abstract class ChatScreenKt {
                 Iterable keyIterable = (Iterable) heightKeys;
                 Object activityFilterSlot = composer.R();
                 if (activityFilterSlot == empty) {
-                    activityFilterSlot = new o_2(7);
+                    activityFilterSlot = new ValueSelector(7);
                     composer.m0(activityFilterSlot);
                 }
                 u7.l_2 isActivityKey = (u7.l_2) activityFilterSlot;
@@ -1677,11 +1678,11 @@ public abstract class ChatScreenKt {
                 threadKey = firstTask != null ? firstTask.a() : "";
             }
             String positionKey = station + ":" + threadKey;
-            b7.v_2 savedPosition = (b7.v_2) controller.pendingRequests.get(positionKey);
+            app.chat.TargetInfo savedPosition = controller.pendingKeys.get(positionKey);
             // A saved position is dropped when its recorded last message key equals the current
             // last message. Nothing new has arrived since it was saved.
             if (savedPosition != null) {
-                String savedLastKey = savedPosition.c;
+                String savedLastKey = savedPosition.text;
                 if (savedLastKey != null) {
                     ChatMessage lastMessage = (ChatMessage) h7.l_2.s0(messages);
                     if (v7.j_2.a(savedLastKey, lastMessage != null ? lastMessage.ts : null)) {
@@ -1835,7 +1836,7 @@ public abstract class ChatScreenKt {
                             savedIndex = -1;
                             break;
                         }
-                        if (v7.j_2.a(itemKey((t7) savedIterator.next()), savedPosition.a)) {
+                        if (v7.j_2.a(itemKey((t7) savedIterator.next()), savedPosition.id)) {
                             break;
                         }
                         savedIndex++;
@@ -1910,13 +1911,13 @@ public abstract class ChatScreenKt {
             boolean keysChanged = composer.h(visibleItems);
             Object keysSlot = composer.R();
             if (keysChanged || keysSlot == empty) {
-                keysSlot = new a0.a_2(14, visibleItems);
+                keysSlot = new app.compose.MultiActionHandler(14, visibleItems);
                 composer.m0(keysSlot);
             }
             u7.l_2 keyOf = (u7.l_2) keysSlot;
             follower.getClass();
             keyOf.getClass();
-            follower.g = keyOf;
+            follower.setCallback((kotlin.jvm.functions.Function1) keyOf);
             // The scan runs backwards past task rows and spacers, so "last" means the last real
             // content item. An empty list gives null.
             ListIterator backIterator = visibleItems.listIterator(visibleItems.size());
@@ -2000,7 +2001,7 @@ public abstract class ChatScreenKt {
             boolean lazyChanged = composer.f(lazyState);
             Object nearEndSlot = composer.R();
             if (lazyChanged || nearEndSlot == q0.l_2.a) {
-                nearEndSlot = q0.q_2.r(new a4_2(lazyState, 2));
+                nearEndSlot = q0.q_2.r(new CountProvider(lazyState, 2));
                 composer.m0(nearEndSlot);
             }
             boolean nearEnd = (Boolean) ((q0.l2_2) nearEndSlot).getValue();
@@ -2090,7 +2091,7 @@ public abstract class ChatScreenKt {
             e1.p_2 filled = u.c_2.m(modifier);
             Object boundsCallback = composer.R();
             if (boundsCallback == empty) {
-                boundsCallback = new a0.q_2(16, dragState, listBounds);
+                boundsCallback = new app.compose.DispatchFunction(16, dragState, listBounds);
                 composer.m0(boundsCallback);
             }
             e1.p_2 positioned = a2.y_2.k(filled, (u7.l_2) boundsCallback);
@@ -2123,7 +2124,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.e(new x2_2(station, conversation, detail, tasks, draft, listState, modifier, topInset, bottomInset,
+            restartScope.e(new ScaffoldContent(station, conversation, detail, tasks, draft, listState, modifier, topInset, bottomInset,
                     screenState, changed));
         }
     }
@@ -2412,7 +2413,7 @@ public abstract class ChatScreenKt {
             if (attachments.isEmpty()) {
                 q0.l1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new p3_2(attachments, onClick, alignment, changed, 0);
+                    restartScope.d = new ComposableInvoker(attachments, onClick, alignment, changed, 0);
                     return;
                 }
                 return;
@@ -2424,7 +2425,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new p3_2(attachments, onClick, alignment, changed, 1);
+            restartScope.d = new ComposableInvoker(attachments, onClick, alignment, changed, 1);
         }
     }
 
@@ -2542,7 +2543,7 @@ public abstract class ChatScreenKt {
                 long bubbleColor = ((l1.s_2) highlightPair.e).a;
                 fillWidth.getClass();
                 e1.p_2 tinted = highlightState != null && messageKey != null
-                        ? i1.g_2.d(fillWidth, new z_2(highlightState, messageKey, highlightTint, 2))
+                        ? i1.g_2.d(fillWidth, new SettingsActionHandler(highlightState, messageKey, highlightTint, 2))
                         : fillWidth;
                 e1.f_2 end = e1.c_2.r;
                 u.v_2 columnPolicy = u.u_2.a(u.i_2.g(4), end, composer, 54);
@@ -2646,7 +2647,7 @@ public abstract class ChatScreenKt {
             fillWidth.getClass();
             e1.p_2 tinted;
             if (highlightState != null && messageKey != null) {
-                tinted = i1.g_2.d(fillWidth, new z_2(highlightState, messageKey, highlightTint, 2));
+                tinted = i1.g_2.d(fillWidth, new SettingsActionHandler(highlightState, messageKey, highlightTint, 2));
             } else {
                 tinted = fillWidth;
             }
@@ -2706,7 +2707,7 @@ public abstract class ChatScreenKt {
             composer.p(true);
             long messageId = message.seq;
             fillWidth.getClass();
-            e1.p_2 contentLayer = highlightState != null ? l1.z_2.n(fillWidth, new x_2(highlightState, messageId, 2))
+            e1.p_2 contentLayer = highlightState != null ? l1.z_2.n(fillWidth, new AnimationFrameUpdater(highlightState, messageId, 2))
                     : fillWidth;
             u.g_2 contentSpacing = u.i_2.g(4);
             e1.f_2 start = e1.c_2.p;
@@ -2845,7 +2846,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new v3(size, changed, 0);
+            restartScope.d = new FloatLambda(size, changed, 0);
         }
     }
 
@@ -3038,7 +3039,7 @@ public abstract class ChatScreenKt {
                     composer.p(false);
                 } else {
                     composer.d0(-1261218721);
-                    q0.q_2.a(e7.s0_2.f.a(new l1.s_2(textColor)), y0.i_2.c(-372040511, new q3_2(cleaned, 1), composer),
+                    q0.q_2.a(e7.s0_2.f.a(new l1.s_2(textColor)), y0.i_2.c(-372040511, new ComposeScreenAction(cleaned, 1), composer),
                             composer, 56);
                     composer.p(false);
                 }
@@ -3159,7 +3160,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new l3_2(icon, label, enabled, onClick, changed, defaults);
+            restartScope.d = new ChatTaskRunner(icon, label, enabled, onClick, changed, defaults);
         }
     }
 
@@ -3195,7 +3196,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new q3_2(changed, 0, label);
+            restartScope.d = new ComposeScreenAction(changed, 0, label);
         }
     }
 
@@ -3222,7 +3223,7 @@ public abstract class ChatScreenKt {
             boolean drawChanged = (dirty & 0xe) == 4 | composer.e(waitColor) | composer.e(accent) | composer.f(angle);
             Object drawSlot = composer.R();
             if (drawChanged || drawSlot == q0.l_2.a) {
-                a3_2 drawRing = new a3_2(waiting, waitColor, accent, angle);
+                ProgressPainter drawRing = new ProgressPainter(waiting, waitColor, accent, angle);
                 composer.m0(drawRing);
                 drawSlot = drawRing;
             }
@@ -3232,7 +3233,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new b3_2(changed, waiting, leaving);
+            restartScope.d = new ToggleAction(changed, waiting, leaving);
         }
     }
 
@@ -3325,7 +3326,7 @@ public abstract class ChatScreenKt {
                 | densityChanged | composer.f(boundsKey);
         Object boundsSlot = composer.R();
         if (boundsChanged || boundsSlot == empty) {
-            z_2 reportBounds = new z_2(density, boundsKey, padding, 1);
+            SettingsActionHandler reportBounds = new SettingsActionHandler(density, boundsKey, padding, 1);
             composer.m0(reportBounds);
             boundsSlot = reportBounds;
         }

@@ -3,7 +3,6 @@ package app.ui;
 import android.graphics.Typeface;
 import x6.ConfigSnapshot;
 import app.data.Attachment;
-import app.ui2.MenuItem;
 import app.util.MimeTypes;
 
 /**
@@ -27,9 +26,9 @@ public final class ContentLambda implements functions.Function4 {
             case 0:
                 {
                     TimeSettings colors = (TimeSettings) target;
-                    MenuItem menuItem = (MenuItem) obj2;
+                    app.data.ActivityNow menuItem = (app.data.ActivityNow) obj2;
                     q0.p_2 composer = (q0.p_2) obj3;
-                    String title = menuItem.title;
+                    String title = menuItem.text;
                     long fontSize = n3.b_2.c0(15);
                     n0.w_2.b(title, null, colors.textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, composer, 24576, 24960, 241642);

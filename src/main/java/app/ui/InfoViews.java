@@ -1,25 +1,13 @@
 package app.ui;
 
-import app.ui2.AppTheme;
-import app.ui2.StillFailColors;
-
-/** Plain information lines shown under a section: 14sp in the secondary text colour. */
+/**
+ * The name ComposeScreenAction's kind 0 composes by: it is the chat's pending label (ChatScreenKt.PendingLabel,
+ * a small spinner and its text), whose restart that kind is.
+ */
 public final class InfoViews {
     private InfoViews() {}
 
     public static void InfoText(String text, q0.p_2 composer, int changed) {
-        composer.e0(-1086443721);
-        int dirty = (changed & 6) == 0 ? changed | (composer.f(text) ? 4 : 2) : changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            StillFailColors colors = AppTheme.currentColors(composer);
-            n0.w_2.b(text, null, colors.secondaryText, n3.b_2.c0(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, composer, dirty & 0xe, 0, 262138);
-        } else {
-            composer.X();
-        }
-        q0.l1_2 scope = composer.t();
-        if (scope != null) {
-            scope.d = new ComposeScreenAction(text, 0);
-        }
+        ChatScreenKt.PendingLabel(text, composer, changed);
     }
 }

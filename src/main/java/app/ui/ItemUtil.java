@@ -32,9 +32,9 @@ public final class ItemUtil {
         ChatScreenKt.SmallSpinner(size, composer, changed);
     }
 
-    /** A chat's conversation (ChatScreenKt.ChatScreen). */
+    /** A chat's conversation (ChatScreenKt.ChatScreen), as its restart (SessionLambda) composes it again. */
     public static void renderConversation(String station, app.data.Session2 conversation, QuoteHolder screenState,
             q0.p_2 composer, int changed) {
-        ChatScreenKt.renderConversation(station, conversation, screenState, composer, changed);
+        ChatScreenKt.ChatScreen(station, conversation, screenState, composer, changed);
     }
 }

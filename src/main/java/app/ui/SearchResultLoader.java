@@ -63,7 +63,7 @@ public final class SearchResultLoader implements q0.e0_2 {
         }
         // If no visible item is a message, any saved entry for key is left as it was.
         if (firstNotNull != null) {
-            ((java.util.Map) this.viewModel.pendingKeys).put(this.key, firstNotNull);
+            this.viewModel.pendingKeys.put(this.key, firstNotNull);
         }
     }
 }

@@ -1,12 +1,10 @@
 package app.ui;
 
 import app.chat.ChatViewModel;
-import java.util.List;
 
 /**
- * Saves where the chat's list was when the chat is left (kind 0): the key of the first item shown
- * and the last message's key, under "station:thread" in the view model, so the chat opens there
- * again unless newer messages arrived.
+ * The chat list's effect on leaving a chat (kind 0): when it is disposed, SearchResultLoader keeps where
+ * the list was under "station:thread" in the view model, so the chat opens there again.
  */
 public final class k3 implements u7.l_2 {
     private final app.ui2.PagerController follower;
@@ -28,17 +26,6 @@ public final class k3 implements u7.l_2 {
 
     @Override
     public Object e(Object effectScope) {
-        return (q0.e0_2) () -> {
-            List items = (List) latestItems.getValue();
-            int first = lazyState.g();
-            if (follower.isFollowing() || items.isEmpty() || first >= items.size()) {
-                // At the end the chat opens at its end anyway.
-                controller.pendingRequests.remove(positionKey);
-                return;
-            }
-            String itemKey = ChatScreenKt.itemKey((t7) items.get(first));
-            controller.pendingRequests.put(positionKey,
-                    new b7.v_2(itemKey, lazyState.firstVisibleItemScrollOffset(), (String) latestMessageKey.getValue()));
-        };
+        return new SearchResultLoader(follower, lazyState, latestMessageKey, latestItems, controller, positionKey);
     }
 }

@@ -9,13 +9,13 @@ import java.util.List;
 public final class y3_2 implements functions.Function2 {
     private final e7.j_2 follower;
     private final boolean suppressed;
-    private final b7.v_2 savedPosition;
+    private final app.chat.TargetInfo savedPosition;
     private final List items;
     private final w.t_2 lazyState;
     private final int scrollOffset;
     private final q0.t0_2 jumpedToUnread;
 
-    public y3_2(e7.j_2 follower, boolean suppressed, b7.v_2 savedPosition, List items, w.t_2 lazyState,
+    public y3_2(e7.j_2 follower, boolean suppressed, app.chat.TargetInfo savedPosition, List items, w.t_2 lazyState,
             int scrollOffset, q0.t0_2 jumpedToUnread, kotlin.coroutines.Continuation<?> completion) {
         this.follower = follower;
         this.suppressed = suppressed;
