@@ -3305,10 +3305,10 @@ public abstract class ChatScreenKt {
         pressedValue.booleanValue();
         Object resetEffect = composer.R();
         if (resetEffect == empty) {
-            resetEffect = new k4_2(pressed, null, 0);
+            resetEffect = new app.ui2.CopiedReset((androidx.compose.runtime.MutableState) pressed, 0);
             composer.m0(resetEffect);
         }
-        q0.q_2.i(pressedValue, composer, (u7.p_2) resetEffect);
+        q0.q_2.i(pressedValue, composer, (kotlin.jvm.functions.Function2) resetEffect);
         boolean blank = d8.o_2.j0(text);
         e1.m_2 base = e1.m_2.a;
         // Blank text gets no handlers and a transparent colour.

@@ -5,8 +5,9 @@ import app.ui.HideAfterDelay
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The effect that puts a "copied" mark back after a while (MarkdownRenderer's code block copy
- * button): kind 0 after a short delay, any other kind after a long one.
+ * The effect that puts a flag back after a while (HideAfterDelay): MarkdownRenderer's "copied" mark
+ * on the code block copy button, and a chat message's pressed tint; kind 0 after a short delay, any
+ * other kind after a long one.
  */
 internal class CopiedReset(
     private val copied: MutableState<Boolean>,
