@@ -4,7 +4,7 @@ package lambdas;
  * The chat list's onGloballyPositioned callbacks: each stores where its element sits, as a
  * rectangle in the root's coordinates, into a state that a menu or click handler reads later.
  * Kind 17 keeps a row's bounds (its popup menu opens there), kind 18 the mine toggle's bounds
- * (MineToggleClick anchors the filter menu there).
+ * (ActionTask 17 anchors the filter menu there).
  */
 public final class ComposeCallback implements u7.l_2 {
     public final int kind;

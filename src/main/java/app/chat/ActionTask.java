@@ -334,7 +334,7 @@ public final class ActionTask implements functions.Function0 {
                 geometry.Rect anchor = new geometry.Rect(x, top, x, bottom);
                 // Exactly one of the first two items is checked, depending on isMineOnly.
                 q1.f_2 allIcon = !vm.isEnabled() ? Icons.check : null;
-                ChatAction showAll = new ChatAction(vm, 10);
+                DeferredAction showAll = new DeferredAction(vm, 10);
                 app.ui2.TabItem all = new app.ui2.TabItem("\u5168\u90e8", allIcon, showAll);
                 q1.f_2 mineIcon = null;
                 if (vm.isEnabled()) {
@@ -342,10 +342,10 @@ public final class ActionTask implements functions.Function0 {
                 }
                 app.ui2.TabItem[] items = new app.ui2.TabItem[3];
                 items[0] = all;
-                ChatAction showMine = new ChatAction(vm, 11);
+                DeferredAction showMine = new DeferredAction(vm, 11);
                 items[1] = new app.ui2.TabItem("\u6211\u53c2\u4e0e\u7684", mineIcon, showMine);
                 q1.f_2 archiveIcon = Icons.archive;
-                ChatAction showArchived = new ChatAction(vm, 12);
+                DeferredAction showArchived = new DeferredAction(vm, 12);
                 items[2] = new app.ui2.TabItem("\u5df2\u5f52\u6863", archiveIcon, showArchived);
                 List list = s5.a_2.H(items);
                 DismissLambda onDismiss = new DismissLambda(12);

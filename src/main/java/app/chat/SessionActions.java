@@ -1,7 +1,7 @@
 package app.chat;
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import semantics.SemanticsProperties;
+import semantics.SemanticsReceiver;
 
 import app.compose.ChatTaskContinuation;
 import app.data.ArchiveItem;
@@ -56,8 +56,8 @@ public final class SessionActions implements u7.l_2 {
             WorkspaceScreens.storeAndOpenSession((ChatViewModel)this.host, it4.station, (String)null);
             return Unit.INSTANCE;
          case 4:
-            SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver)p0;
-            SemanticsPropertiesKt.setContentDescription($this$semantics, "筛选会话：".concat(this.host.isEnabled() ? "我参与的" : "全部"));
+            SemanticsReceiver $this$semantics = (SemanticsReceiver)p0;
+            SemanticsProperties.setDescription($this$semantics, "筛选会话：".concat(this.host.isEnabled() ? "我参与的" : "全部"));
             return Unit.INSTANCE;
          default:
             // The default branch closes the new-profile screen for the station, matched by

@@ -7,7 +7,7 @@ import android.graphics.Color;
 
 import x1.PointerInputEventHandler;
 
-import app.chat.ChatAction;
+import app.chat.ActionTask;
 import app.ui.ErrorSetHolder;
 import app.chat.ChatViewModel;
 
@@ -481,7 +481,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
             boolean backKeys = composer.h(viewModel) | composer.h(station) | composer.h(stations);
             Object onBack = composer.R();
             if (backKeys || onBack == empty) {
-                onBack = new ChatAction(viewModel, station, stations, 21);
+                onBack = new ActionTask(viewModel, station, stations, 21);
                 composer.m0(onBack);
             }
             WorkspaceScreens.actionButton("返回", false, false, false, false, (u7.a_2) onBack, composer, 54, 28);
@@ -776,7 +776,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                     boolean removeKeys = composer.f(page) | composer.f(mark) | composer.f(onRemove);
                     Object remove = composer.R();
                     if (removeKeys || remove == empty) {
-                        remove = new ChatAction(page, mark, onRemove, 22);
+                        remove = new ActionTask(page, mark, onRemove, 22);
                         composer.m0(remove);
                     }
                     Defaults.markEditor(mark, badgeX, badgeY, maxWidth, onDismiss, (u7.a_2) remove, composer, 0);
@@ -2020,7 +2020,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                         boolean deleteKeys = composer.h(viewModel) | composer.f(connection) | composer.h(actions);
                         Object onDelete = composer.R();
                         if (deleteKeys || onDelete == emptyMarker) {
-                            onDelete = new ChatAction(viewModel, connection, actions, 11);
+                            onDelete = new ActionTask(viewModel, connection, actions, 11);
                             composer.m0(onDelete);
                         }
                         WorkspaceScreens.optionRow("删除连接", null, false, false, danger, null, (u7.a_2) onDelete, composer, 6, 46);

@@ -7,10 +7,10 @@ import x1.PointerInputEventHandler;
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
 import app.chat.FlowTask;
-import app.chat.MineToggleClick;
+import app.chat.ActionTask;
 import app.chat.PushScreen;
 import app.chat.SaveTask;
-import app.chat.ViewModelSemantics;
+import app.chat.SessionActions;
 import app.data.AccountWorkspaces;
 import app.data.ChatDay;
 import app.data.ChatItem;
@@ -1533,14 +1533,14 @@ public abstract class ChatPanelKt {
                 boolean toggleChanged = composer.f(density) | composer.h(vm);
                 Object cachedToggle = composer.R();
                 if (toggleChanged || cachedToggle == empty) {
-                    cachedToggle = new MineToggleClick(density, vm, toggleBounds);
+                    cachedToggle = new ActionTask(density, vm, toggleBounds);
                     composer.m0(cachedToggle);
                 }
                 e1.p_2 toggleClickable = p.m_2.j(toggleClipped, false, null, (u7.a_2) cachedToggle, 15);
                 boolean vmChangedForToggle = composer.h(vm);
                 Object cachedToggleSemantics = composer.R();
                 if (vmChangedForToggle || cachedToggleSemantics == empty) {
-                    cachedToggleSemantics = new ViewModelSemantics(vm, 4);
+                    cachedToggleSemantics = new SessionActions(vm, 4);
                     composer.m0(cachedToggleSemantics);
                 }
                 e1.p_2 toggleModifier = k2.m_2.a(toggleClickable, (u7.l_2) cachedToggleSemantics);

@@ -86,16 +86,16 @@ class ChatPanelTest {
         app.back()
         assertFalse(unread())
 
-        assertTrue(app.click("只看我的会话") && app.click("我参与的"))
-        assertTrue(app.shows("显示全部会话", "修登录页"))
+        assertTrue(app.click("筛选会话：全部") && app.click("我参与的"))
+        assertTrue(app.shows("筛选会话：我参与的", "修登录页"))
         assertFalse(app.texts().contains("别人的对话"))
         // 这是我 on the Slack sender in that chat's history: its chats are the person's.
-        assertTrue(app.click("显示全部会话") && app.click("全部") && app.click("别人的对话") && tap(app, "agent@box") &&
+        assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && app.click("别人的对话") && tap(app, "agent@box") &&
             tap(app, "王五") && tap(app, "这是我"))
         app.back()
         app.back()
-        assertTrue(app.click("只看我的会话") && app.click("我参与的") && app.shows("显示全部会话", "别人的对话"))
-        assertTrue(app.click("显示全部会话") && app.click("已归档"))
+        assertTrue(app.click("筛选会话：全部") && app.click("我参与的") && app.shows("筛选会话：我参与的", "别人的对话"))
+        assertTrue(app.click("筛选会话：我参与的") && app.click("已归档"))
         assertTrue(app.shows("旧的对话"))
     }
 
