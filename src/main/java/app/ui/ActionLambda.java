@@ -2,7 +2,6 @@ package app.ui;
 
 import g7.Unit;
 import q0.Composer;
-import u7.Function0;
 import u7.Function2;
 
 /**
@@ -13,11 +12,11 @@ public final class ActionLambda implements functions.Function2 {
     public final String subtitle;
     public final boolean enabled;
     public final boolean selected;
-    public final Function0 onClick;
+    public final functions.Callback onClick;
     public final int changedFlags;
     public final int mask;
 
-    public ActionLambda(final String title, final String subtitle, final boolean enabled, final boolean selected, final Function0 onClick, final int index, final int mask) {
+    public ActionLambda(final String title, final String subtitle, final boolean enabled, final boolean selected, final functions.Callback onClick, final int index, final int mask) {
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;

@@ -727,7 +727,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatPanelTransform(workspace, screen, emptyDirty, expandedSessionId, clearDirty, contentPadding, modifier);
+            scope.d = new RenderLambda(workspace, screen, emptyDirty, expandedSessionId, clearDirty, contentPadding, modifier);
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRowTransform(item, result, processId, changed, changed2, 2);
+            scope.d = new SwitchAction(item, result, processId, changed, changed2, 2);
         }
     }
 
@@ -1138,7 +1138,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AgentCardTransform(item, agentLabel, isSelected, contentModifier, changed);
+            scope.d = new ChatTaskRunner(item, agentLabel, isSelected, contentModifier, changed);
         }
     }
 
@@ -1676,7 +1676,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatPanelTransform2(workspace, changed, 1);
+            scope.d = new DispatchAction(workspace, changed, 1);
         }
     }
 
@@ -1965,7 +1965,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UnreadBadgeTransform(content, shouldShow, animation, cache, result, item);
+            scope.d = new ComposableBinder(content, shouldShow, animation, cache, result, item);
         }
     }
 

@@ -246,7 +246,7 @@ public abstract class SettingsScreensKt {
         if (scope != null) {
             // The restart block keeps the original $default mask, so a restarted call resolves
             // omitted parameters the same way again.
-            scope.block = new SectionRowRestart(title, detailValue, selected, emphasized, onClick, changed, $default);
+            scope.block = new ActionLambda(title, detailValue, selected, emphasized, onClick, changed, $default);
         }
     }
 
@@ -300,7 +300,7 @@ public abstract class SettingsScreensKt {
         }
         RecomposeScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InfoTextBlock(changed, 13, text);
+            scope.block = new ComposeScreenAction(changed, 13, text);
         }
     }
 

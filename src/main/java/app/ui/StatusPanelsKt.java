@@ -17,7 +17,6 @@ import theme.AppIconsKt;
 import app.ui2.FieldStyle;
 import app.ui2.Icons;
 import theme.ThemeKt;
-import workspace.IndexedLambda;
 import app.compose.WorkspaceScreenContent;
 
 import java.util.ArrayList;
@@ -416,7 +415,7 @@ public abstract class StatusPanelsKt {
         if (restartScope != null) {
             // Stores a lambda that recomposes this card with the same arguments and original
             // $changed flags. It is set only when the composer hands back a restart scope.
-            restartScope.d = new StatusCardLambda($this$LazyColumn, viewModel, station, job, selected, onSelect, outputLog, lastLog, $changed);
+            restartScope.d = new ContentInvoker3($this$LazyColumn, viewModel, station, job, selected, onSelect, outputLog, lastLog, $changed);
         }
     }
 
@@ -641,7 +640,7 @@ public abstract class StatusPanelsKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new IndexedLambda($changed, 5, onClick, content);
+            restartScope.d = new app.compose.SwitchingFunction2($changed, 5, onClick, content);
         }
     }
 

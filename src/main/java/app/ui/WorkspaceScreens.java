@@ -1349,7 +1349,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, new StringLambda(key, value));
+        restart(c, new StringLambda(changed, 0, key, value));
     }
 
     // ---- data rows ----

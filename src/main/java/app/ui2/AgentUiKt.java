@@ -824,7 +824,7 @@ public abstract class AgentUiKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CardRestart(modifier, content, changed, 0);
+            scope.d = new ContentLambda(modifier, content, changed, 0);
         }
     }
 

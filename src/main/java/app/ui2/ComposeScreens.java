@@ -7,7 +7,7 @@ import app.chat.StartupContent;
 import app.compose.ComposeLambda;
 import app.compose.CoroutineTask;
 import app.compose.ComposeLambdaN;
-import app.compose.RecomposeLambda;
+import app.compose.LambdaDispatch;
 import app.compose.WorkspaceScreenContent;
 import app.ui.ActionSupplier;
 import app.ui.ComposeActionWrapper;
@@ -236,7 +236,7 @@ public abstract class ComposeScreens {
 
       q0.l1_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new RecomposeLambda(changed, 25);
+         scope.d = new LambdaDispatch(changed, 25);
       }
    }
 

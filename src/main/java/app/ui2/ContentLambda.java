@@ -5,7 +5,6 @@ import g7.Unit;
 import q0.Composer;
 import q0.RecomposeScopeImplKt;
 import u7.Function2;
-import y0.ComposableLambda;
 
 /**
  * Recomposition entry; kind 0 renders a section card and any other kind renders through Geometry.
@@ -13,9 +12,9 @@ import y0.ComposableLambda;
 public final class ContentLambda implements functions.Function2 {
     public final int kind;
     public final Modifier colors;
-    public final ComposableLambda shape;
+    public final y0.d_2 shape;
 
-    public ContentLambda(Modifier modifier, ComposableLambda composableLambda, int i, int i2) {
+    public ContentLambda(Modifier modifier, y0.d_2 composableLambda, int i, int i2) {
         this.kind = i2;
         this.colors = modifier;
         this.shape = composableLambda;

@@ -114,7 +114,7 @@ public abstract class MarkdownRenderer {
         if (scope != null) {
             // The restart receives the caller's original changed bits, not the locally computed
             // dirty value.
-            scope.d = new ListMarkerRestart(depth, fontSize, color, changed);
+            scope.d = new DividerRenderer(depth, fontSize, color, changed);
         }
     }
 
