@@ -438,14 +438,14 @@ public final class ReaderScreen implements functions.Function3 {
                     boolean annotateChanged = composer.f(textLayout);
                     Object onAnnotate = composer.R();
                     if (annotateChanged || onAnnotate == empty) {
-                        onAnnotate = new MarkSelection(items, textLayout, selection, pageState, activeIndex);
+                        onAnnotate = new StateAction(items, textLayout, selection, pageState, activeIndex);
                         composer.m0(onAnnotate);
                     }
                     u7.a_2 annotateCallback = (u7.a_2) onAnnotate;
                     boolean sendChanged = composer.h(context) | composer.h(viewModel) | composer.f(textLayout);
                     Object onSend = composer.R();
                     if (sendChanged || onSend == empty) {
-                        onSend = new ReaderLambda(textLayout, selection, context, viewModel, 0);
+                        onSend = new ActionRunner(textLayout, selection, context, viewModel, 0);
                         composer.m0(onSend);
                     }
                     u7.a_2 sendCallback = (u7.a_2) onSend;
@@ -512,7 +512,7 @@ public final class ReaderScreen implements functions.Function3 {
                 boolean saveChanged = composer.h(sessionState) | composer.f(activeSlot);
                 Object onSave = composer.R();
                 if (saveChanged || onSave == empty) {
-                    onSave = new ReaderLambda(sessionState, activeSlot, pendingRating, activeIndex, 2);
+                    onSave = new ActionRunner(sessionState, activeSlot, pendingRating, activeIndex, 2);
                     composer.m0(onSave);
                 }
                 u7.a_2 saveCallback = (u7.a_2) onSave;
