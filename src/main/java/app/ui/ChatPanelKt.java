@@ -7,10 +7,10 @@ import x1.PointerInputEventHandler;
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
 import app.chat.FlowTask;
-import app.chat.MineToggleClick;
+import app.chat.ActionTask;
 import app.chat.PushScreen;
 import app.chat.SaveTask;
-import app.chat.ViewModelSemantics;
+import app.chat.SessionActions;
 import app.data.AccountWorkspaces;
 import app.data.ChatDay;
 import app.data.ChatItem;
@@ -727,7 +727,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatPanelTransform(workspace, screen, emptyDirty, expandedSessionId, clearDirty, contentPadding, modifier);
+            scope.d = new RenderLambda(workspace, screen, emptyDirty, expandedSessionId, clearDirty, contentPadding, modifier);
         }
     }
 
@@ -832,7 +832,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MessageRowTransform(item, result, processId, changed, changed2, 2);
+            scope.d = new SwitchAction(item, result, processId, changed, changed2, 2);
         }
     }
 
@@ -1138,7 +1138,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AgentCardTransform(item, agentLabel, isSelected, contentModifier, changed);
+            scope.d = new ChatTaskRunner(item, agentLabel, isSelected, contentModifier, changed);
         }
     }
 
@@ -1533,14 +1533,14 @@ public abstract class ChatPanelKt {
                 boolean toggleChanged = composer.f(density) | composer.h(vm);
                 Object cachedToggle = composer.R();
                 if (toggleChanged || cachedToggle == empty) {
-                    cachedToggle = new MineToggleClick(density, vm, toggleBounds);
+                    cachedToggle = new ActionTask(density, vm, toggleBounds);
                     composer.m0(cachedToggle);
                 }
                 e1.p_2 toggleClickable = p.m_2.j(toggleClipped, false, null, (u7.a_2) cachedToggle, 15);
                 boolean vmChangedForToggle = composer.h(vm);
                 Object cachedToggleSemantics = composer.R();
                 if (vmChangedForToggle || cachedToggleSemantics == empty) {
-                    cachedToggleSemantics = new ViewModelSemantics(vm, 4);
+                    cachedToggleSemantics = new SessionActions(vm, 4);
                     composer.m0(cachedToggleSemantics);
                 }
                 e1.p_2 toggleModifier = k2.m_2.a(toggleClickable, (u7.l_2) cachedToggleSemantics);
@@ -1676,7 +1676,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChatPanelTransform2(workspace, changed, 1);
+            scope.d = new DispatchAction(workspace, changed, 1);
         }
     }
 
@@ -1965,7 +1965,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new UnreadBadgeTransform(content, shouldShow, animation, cache, result, item);
+            scope.d = new ComposableBinder(content, shouldShow, animation, cache, result, item);
         }
     }
 
