@@ -112,6 +112,11 @@ public final class LocalCore {
         act(() -> this.state.terminalSession(station, text));
     }
 
+    /** The named station's machine goes off the network (online false) or comes back. */
+    public void stationReach(String station, boolean online) throws Exception {
+        act(() -> this.state.stationReach(station, online));
+    }
+
     /** In the Slack channel of the named connection, a Slack user (by display name) writes [text] to the bot. */
     public void slackMessage(String connect, String user, String text) throws Exception {
         act(() -> this.state.slackMessage(connect, user, text));

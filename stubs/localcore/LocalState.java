@@ -124,6 +124,8 @@ final class LocalState {
         boolean working;
         /** session.warm started the chat's agent process ahead of a message; session.release lets it go. */
         boolean warm;
+        /** The app made the chat's thread (chat.create with the chat as target, its first send there); the chat topic gives it. */
+        boolean threaded;
         long createdAt;
         long lastActiveAt;
         String mark;
@@ -840,6 +842,11 @@ final class LocalState {
     }
 
     /** Someone starts an agent in a terminal on the station's machine and says [text]; the agent answers. */
+    /** The named station's machine goes off the network (false) or comes back (true); its chats read it from the station. */
+    void stationReach(String stationName, boolean online) {
+        station(obj("station", stationName)).online = online;
+    }
+
     void terminalSession(String stationName, String text) {
         Station station = station(obj("station", stationName));
         long at = now();
@@ -1016,6 +1023,13 @@ final class LocalState {
     // ---- chats and the agent ----
 
     private Object createChat(Map<String, Object> params) {
+        String target = optText(params, "target");
+        if (target != null) {
+            // The thread of a chat that has none yet: the chat's own number.
+            Chat chat = chat(obj("session", target));
+            chat.threaded = true;
+            return obj("session", chat.session, "thread", chat.thread, "station", chat.station);
+        }
         Station station = station(params);
         Chat chat = new Chat();
         chat.thread = this.counter++;
@@ -2369,7 +2383,10 @@ final class LocalState {
                     "waiting", false));
         }
         Station station = this.stations.get(chat.station);
-        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "title", chat.title,
+        Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", "app", "channel", chat.station,
+                "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list());
+        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
                 "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);

@@ -341,6 +341,12 @@ public final class AppDriver {
         settle();
     }
 
+    /** The named station's machine goes off the network (online false) or comes back. */
+    public void stationReach(String station, boolean online) throws Exception {
+        localcore.LocalCore.get().stationReach(station, online);
+        settle();
+    }
+
     /** Another device, named [device], logs in to the signed-in account. */
     public void login(String device) throws Exception {
         localcore.LocalCore.get().loginFrom(device);

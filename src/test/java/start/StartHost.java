@@ -88,6 +88,14 @@ public class StartHost {
                         System.out.println("refused: " + e.getCause().getMessage());
                     }
                     break;
+                case "down":
+                case "up":
+                    try {
+                        app.stationReach(arg, command.equals("up"));
+                    } catch (java.util.concurrent.ExecutionException e) {
+                        System.out.println("refused: " + e.getCause().getMessage());
+                    }
+                    break;
                 case "token":
                 case "release":
                 case "installer":

@@ -12,7 +12,6 @@ import app.data.ChatJobsView;
 import app.data.Group;
 import app.data.Member;
 import app.data.Notice;
-import app.data.Option;
 import app.data.Profile;
 import app.data.Session;
 import app.data.Session2;
@@ -33,7 +32,6 @@ import app.ui.Identifiable;
 import app.ui.PagePick;
 import app.ui.QueryHolder;
 import app.ui.ViewState;
-import app.ui.MessageItem;
 import app.ui.Selection;
 import app.ui.SelectionState;
 import app.ui.SettingOptions;
@@ -230,10 +228,10 @@ public final class ActionTask implements functions.Function0 {
             case 6: {
                 ChatViewModel vm = (ChatViewModel) context;
                 x6.u_2 pair = (x6.u_2) target;
-                ChatMessage ref = (ChatMessage) argument;
+                app.ui.a_2 ref = (app.ui.a_2) argument;
                 // The pair carries the station first and the session second.
                 String station = (String) pair.d;
-                Annotations.open(vm, (Session2) pair.e, station, ref.ts);
+                Annotations.open(vm, (Session2) pair.e, station, ref.a);
                 return done;
             }
             case 7: {
@@ -242,19 +240,19 @@ public final class ActionTask implements functions.Function0 {
                 String ts = (String) argument;
                 String station = (String) pair.d;
                 // Opens the thread view of the message with this timestamp in the station.
-                vm.closeChat(new ChatRoute(station, ts));
+                vm.closeChat(new app.chat.Profile(station, ts));
                 return done;
             }
             case 8: {
                 ChatViewModel vm = (ChatViewModel) context;
                 x6.u_2 pair = (x6.u_2) target;
-                MessageItem message = (MessageItem) argument;
+                app.ui.PageInfo message = (app.ui.PageInfo) argument;
                 String station = (String) pair.d;
-                Annotations.open(vm, (Session2) pair.e, station, message.ts());
+                Annotations.open(vm, (Session2) pair.e, station, message.getPath());
                 return done;
             }
             case 9: {
-                ((u7.p_2) target).invoke((String) argument, ((Option) context).name);
+                ((u7.p_2) target).invoke((String) argument, ((app.data.Quote) context).author);
                 return done;
             }
             case 10: {

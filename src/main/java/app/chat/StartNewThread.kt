@@ -3,7 +3,7 @@ package app.chat
 import app.data.Attachment
 import app.data.MemberActions
 import app.data.Quote
-import app.ui.PendingSend
+import app.ui.QuoteHolder
 import app.ui.writeChatSend
 import fail.still.core.CoreException
 import kotlinx.serialization.json.buildJsonObject
@@ -14,7 +14,7 @@ import kotlinx.serialization.json.put
  * message (chat.create sends it). A failure leaves its message on the pending send.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun startNewThread(client: MemberActions, newKey: String, draft: x6.ConfigSnapshot, pending: PendingSend) {
+suspend fun startNewThread(client: MemberActions, newKey: String, draft: x6.ConfigSnapshot, pending: QuoteHolder) {
     val attachments = (draft.attachments ?: emptyList<Any>()) as List<Attachment>
     val quotes = (draft.quotes ?: emptyList<Any>()) as List<Quote>
     pending.start(draft.text)

@@ -23,14 +23,14 @@ import app.data.Connect as SessionRef
 import app.data.StationClient
 import app.data.StationMemory
 import app.data.StationTarget
-import app.data.ThreadRef
-import app.data.ThreadTarget
+import app.data.ChatThread as ThreadRef
+import app.data.Session2 as ThreadTarget
 import x6.ConfigSnapshot as SavedDraft
 import app.ui.AttachmentStore
 import app.ui.ChannelEvent
 import app.ui.EditorViewModel as ComposerState
 import app.ui.PagePreview
-import app.ui.PendingSend
+import app.ui.QuoteHolder as PendingSend
 import app.ui.PickedImage
 import app.ui.PreviewFailed
 import app.ui.PreviewLoaded
@@ -156,7 +156,7 @@ class ChatActionContinuation(
         val client = value as StationClient
         val scope = (payload as ChatViewModel).scope
         val thread = handle as ThreadRef?
-        val target = (source as ThreadTarget).id
+        val target = (source as ThreadTarget).key
         val composer = uri as ComposerState
 
         // 以 "new:" 开头且还没有会话时，交给新会话流程处理

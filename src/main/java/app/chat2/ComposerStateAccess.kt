@@ -9,11 +9,11 @@ internal fun EditorViewModel.restoreText(text: String?) = setText(text ?: "")
 
 /** The files attached to the draft. */
 @Suppress("UNCHECKED_CAST")
-internal val EditorViewModel.attachments: MutableList<Any?> get() = items as MutableList<Any?>
+internal val EditorViewModel.attachments: MutableList<Any?> get() = annotations as MutableList<Any?>
 
 /** The quoted messages of the draft. */
 @Suppress("UNCHECKED_CAST")
-internal val EditorViewModel.quotes: MutableList<Any?> get() = annotations as MutableList<Any?>
+internal val EditorViewModel.quotes: MutableList<Any?> get() = items as MutableList<Any?>
 
 /** Saves the draft after it was changed. */
 internal fun EditorViewModel.notifyChanged() = persist()

@@ -14,7 +14,7 @@ public final class ActionLauncher implements functions.Function0 {
     public final Object fourth;
     public final Object fifth;
 
-    public ActionLauncher(EditorViewModel editor, DraftEditor draft, g8.v_2 scope, app.data.ThreadTarget request, app.chat.ChatViewModel viewModel, app.data.ThreadRef config, app.data.MemberActions listener) {
+    public ActionLauncher(EditorViewModel editor, QuoteHolder draft, g8.v_2 scope, app.data.Session2 request, app.chat.ChatViewModel viewModel, app.data.ChatThread config, app.data.MemberActions listener) {
         this.kind = 0;
         this.first = editor;
         this.second = draft;
@@ -30,16 +30,16 @@ public final class ActionLauncher implements functions.Function0 {
         switch (this.kind) {
             case 0: {
                 EditorViewModel editor = (EditorViewModel) this.first;
-                DraftEditor draft = (DraftEditor) this.second;
-                app.data.ThreadTarget request = (app.data.ThreadTarget) this.third;
-                app.data.ThreadRef config = (app.data.ThreadRef) this.fourth;
+                QuoteHolder draft = (QuoteHolder) this.second;
+                app.data.Session2 request = (app.data.Session2) this.third;
+                app.data.ChatThread config = (app.data.ChatThread) this.fourth;
                 app.data.MemberActions listener = (app.data.MemberActions) this.fifth;
                 // Skipped while a save is already in progress, so repeated taps don't launch
                 // duplicate saves.
                 if (!editor.isSaving()) {
                     // The draft text is trimmed with d8.o_2.B0 before it is stored. The false flag
                     // here and true in kind 2 are the only difference in that call.
-                    DraftEditor.updateText(draft, d8.o_2.B0(editor.getText()).toString(), false);
+                    QuoteHolder.updateText(draft, d8.o_2.B0(editor.getText()).toString(), false);
                     x6.ConfigSnapshot result = editor.takeResult();
                     app.chat2.ChatActionContinuation action = new app.chat2.ChatActionContinuation(request, this.viewModel, config, editor, listener, draft, result, null, 2);
                     g8.x_2.s(this.scope, null, action, 3);
@@ -60,12 +60,12 @@ public final class ActionLauncher implements functions.Function0 {
                 return g7.y_2.a;
             }
             case 2: {
-                DraftEditor draft = (DraftEditor) this.second;
+                QuoteHolder draft = (QuoteHolder) this.second;
                 EditorViewModel editor = (EditorViewModel) this.first;
                 u7.l_2 callback = (u7.l_2) this.third;
                 app.data.StationView station = (app.data.StationView) this.fourth;
                 q0.t0_2 state = (q0.t0_2) this.fifth;
-                DraftEditor.updateText(draft, d8.o_2.B0(editor.getText()).toString(), true);
+                QuoteHolder.updateText(draft, d8.o_2.B0(editor.getText()).toString(), true);
                 x6.ConfigSnapshot result = editor.takeResult();
                 // The saving flag is set before the task starts, so the kind 0 guard sees it
                 // straight away.
@@ -104,7 +104,7 @@ public final class ActionLauncher implements functions.Function0 {
         return g7.y_2.a;
     }
 
-    public ActionLauncher(DraftEditor draft, EditorViewModel editor, g8.v_2 scope, u7.l_2 callback, app.chat.ChatViewModel viewModel, app.data.StationView station, q0.t0_2 state) {
+    public ActionLauncher(QuoteHolder draft, EditorViewModel editor, g8.v_2 scope, u7.l_2 callback, app.chat.ChatViewModel viewModel, app.data.StationView station, q0.t0_2 state) {
         this.kind = 2;
         this.second = draft;
         this.first = editor;

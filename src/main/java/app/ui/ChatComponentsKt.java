@@ -93,6 +93,8 @@ public final class ChatComponentsKt {
         if (c.U(changed & 1, true)) {
             p5_2 bar = (p5_2) holder.inputBar.getValue();
             if (bar != null) {
+                // Above the field: the archived chat's notice with 还原对话, and the offline station's notice.
+                if (bar.banner != null) u.Nodes.content(bar.banner, u.w_2.a, c, 0);
                 // The quotes the draft carries (from the annotate page), sent with the text.
                 for (Object item : bar.draft.items) {
                     ChatAttachmentSource quote = (ChatAttachmentSource) item;

@@ -16,7 +16,7 @@ private fun x6.ConfigSnapshot.parts(): Pair<List<Attachment>, List<Quote>> =
  * Sends a saved draft into thread [thread] of the station's chat. The pending send shows the
  * text until the call returns; a failure leaves its message on the pending send.
  */
-suspend fun sendToThread(client: MemberActions, thread: Long, draft: x6.ConfigSnapshot, pending: PendingSend) {
+suspend fun sendToThread(client: MemberActions, thread: Long, draft: x6.ConfigSnapshot, pending: QuoteHolder) {
     val (attachments, quotes) = draft.parts()
     pending.start(draft.text)
     try {

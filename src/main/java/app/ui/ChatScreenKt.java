@@ -295,7 +295,7 @@ public abstract class ChatScreenKt {
             boolean clickChanged = composer.h(controller) | composer.h(scope) | composer.h(task);
             Object clickSlot = composer.R();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new b7.p_2(controller, scope, task, 6);
+                clickSlot = new app.chat.ActionTask(controller, scope, task, 6);
                 composer.m0(clickSlot);
             }
             e1.p_2 clickable = p.m_2.i(drawn, interactions, (u7.a_2) clickSlot);
@@ -751,9 +751,9 @@ public abstract class ChatScreenKt {
             q0.l2_2 infoState = CoreJson.collectCore(core, Topics.chatJobsTopic(station, conversation), app.data.ChatJobsView.Companion.serializer(), composer);
             app.data.ChatJobsView info = (app.data.ChatJobsView) ((Topic) infoState.getValue()).value;
             String subtitleSource;
-            vi subtitle;
+            MarkState subtitle;
             if (info != null && (subtitleSource = info.alarm) != null) {
-                subtitle = hc.i(subtitleSource);
+                subtitle = StatusPanelsKt.parseStatus(subtitleSource);
             } else {
                 subtitle = null;
             }
@@ -762,13 +762,13 @@ public abstract class ChatScreenKt {
             boolean actionChanged = composer.h(thread) | composer.h(controller) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32;
             Object actionSlot = composer.R();
             if (actionChanged || actionSlot == q0.l_2.a) {
-                i_2 closeThread = new i_2(thread, controller, station, conversation, 3);
+                ActionRunner closeThread = new ActionRunner(thread, controller, station, conversation, 3);
                 composer.m0(closeThread);
                 actionSlot = closeThread;
             }
             ChatTopBar(title, hasThread, (u7.a_2) actionSlot, modifier,
-                    y0.i_2.c(-470187744, new u_2(infoState, controller, station, conversation, subtitle, 3), composer),
-                    y0.i_2.c(304914121, new i2_2(detail, tasks, controller, station, conversation), composer), composer,
+                    y0.i_2.c(-470187744, new SwitchLambda(infoState, controller, station, conversation, subtitle, 3), composer),
+                    y0.i_2.c(304914121, new SettingsScreenLambda(detail, tasks, controller, station, conversation), composer), composer,
                     dirty >> 3 & 0x1c00 | 0x36000, 0);
         } else {
             composer.X();
@@ -894,7 +894,7 @@ public abstract class ChatScreenKt {
                 n3.b_2.o0(query, "key", taskKey);
                 Live live = (Live) ((Topic) CoreJson.collectCore(taskCore, query.a(), Live.Companion.serializer(), composer)
                         .getValue()).value;
-                c_2 item = new c_2(entry, live);
+                PageInfo item = new PageInfo(entry, live);
                 composer.p(false);
                 tasks.add(item);
             }
@@ -915,8 +915,8 @@ public abstract class ChatScreenKt {
             }
             g8.v_2 coroutineScope = (g8.v_2) coroutineSlot;
             MemberActions session = sendController.memberActions(station);
-            c_2 firstTask = (c_2) h7.l_2.m0(tasks);
-            String firstTaskKey = firstTask != null ? firstTask.a() : null;
+            PageInfo firstTask = (PageInfo) h7.l_2.m0(tasks);
+            String firstTaskKey = firstTask != null ? firstTask.getPath() : null;
             boolean pickerChanged = composer.h(sendController) | composer.h(draft)
                     | ((sendDirty & 0x70 ^ 0x30) > 32 && composer.f(station) || (sendDirty & 0x30) == 32);
             Object pickerSlot = composer.R();
@@ -932,7 +932,7 @@ public abstract class ChatScreenKt {
             // shows its own hint.
             draft.busy.setValue(readOnly);
             String hint = archived ? "\u8fd8\u539f\u5bf9\u8bdd\u540e\u624d\u80fd\u53d1\u9001" : "\u53d1\u6d88\u606f";
-            y0.d_2 banner = y0.i_2.c(-563356984, new y4_2(archived, detail, session, thread, conversation, firstTaskKey),
+            y0.d_2 banner = y0.i_2.c(-563356984, new StationLayout(archived, detail, session, thread, conversation, firstTaskKey),
                     composer);
             boolean attachChanged = composer.h(sendController) | composer.f(picker);
             Object attachSlot = composer.R();
@@ -945,7 +945,7 @@ public abstract class ChatScreenKt {
                     | composer.h(session);
             Object secondarySlot = composer.R();
             if (secondaryChanged || secondarySlot == empty) {
-                secondarySlot = new i_2(draft, firstTaskKey, coroutineScope, session, 5);
+                secondarySlot = new ActionRunner(draft, firstTaskKey, coroutineScope, session, 5);
                 composer.m0(secondarySlot);
             }
             u7.a_2 onSecondary = (u7.a_2) secondarySlot;
@@ -954,7 +954,7 @@ public abstract class ChatScreenKt {
                     | composer.h(thread) | composer.h(sendController) | composer.h(session);
             Object sendSlot = composer.R();
             if (sendChanged || sendSlot == empty) {
-                a5_2 send = new a5_2(draft, screenState, coroutineScope, conversation, sendController, thread, session);
+                ActionLauncher send = new ActionLauncher(draft, screenState, coroutineScope, conversation, sendController, thread, session);
                 composer.m0(send);
                 sendSlot = send;
             }
@@ -1419,7 +1419,7 @@ public abstract class ChatScreenKt {
             while (taskIndex < taskCount) {
                 Object task = tasks.get(taskIndex);
                 taskIndex++;
-                if (v7.j_2.a(((c_2) task).a.status, "running")) {
+                if (v7.j_2.a(((PageInfo) task).info.status, "running")) {
                     runningTasks.add(task);
                 }
             }
@@ -1430,14 +1430,14 @@ public abstract class ChatScreenKt {
             while (runningIndex < runningCount) {
                 Object task = runningTasks.get(runningIndex);
                 runningIndex++;
-                c_2 item = (c_2) task;
-                String key = item.a();
-                ChatAgent entry = item.a;
+                PageInfo item = (PageInfo) task;
+                String key = item.getPath();
+                ChatAgent entry = item.info;
                 app.data.Session info = entry.session;
                 String name = info.agentText;
                 String role = info.runtime;
                 app.data.Maker avatar = info.maker;
-                Live live = item.b;
+                Live live = item.config;
                 Long startedAt = entry.since;
                 app.data.AgentWait wait = entry.wait;
                 runningRows.add(new a_2(key, name, role, avatar, live, startedAt, wait));
@@ -1673,8 +1673,8 @@ public abstract class ChatScreenKt {
             if (thread != null) {
                 threadKey = thread.id;
             } else {
-                c_2 firstTask = (c_2) h7.l_2.m0(tasks);
-                threadKey = firstTask != null ? firstTask.a() : "";
+                PageInfo firstTask = (PageInfo) h7.l_2.m0(tasks);
+                threadKey = firstTask != null ? firstTask.getPath() : "";
             }
             String positionKey = station + ":" + threadKey;
             b7.v_2 savedPosition = (b7.v_2) controller.pendingRequests.get(positionKey);
@@ -1758,7 +1758,7 @@ public abstract class ChatScreenKt {
             while (mutedIndex < allTaskCount) {
                 Object task = tasks.get(mutedIndex);
                 mutedIndex++;
-                if (v7.j_2.a(((c_2) task).a.started, Boolean.TRUE)) {
+                if (v7.j_2.a(((PageInfo) task).info.started, Boolean.TRUE)) {
                     mutedTasks.add(task);
                 }
             }
@@ -1768,7 +1768,7 @@ public abstract class ChatScreenKt {
             while (mutedKeyIndex < mutedCount) {
                 Object task = mutedTasks.get(mutedKeyIndex);
                 mutedKeyIndex++;
-                mutedTaskKeys.add(((c_2) task).a());
+                mutedTaskKeys.add(((PageInfo) task).getPath());
             }
             boolean mutedChanged = composer.h(mutedTaskKeys);
             Object mutedSlot = composer.R();
@@ -1801,7 +1801,7 @@ public abstract class ChatScreenKt {
             boolean seenChanged = composer.h(visibleItems) | composer.h(seenIds) | composer.h(primed);
             Object seenEffect = composer.R();
             if (seenChanged || seenEffect == empty) {
-                seenEffect = new b7.p_2(visibleItems, primed, seenIds, 5);
+                seenEffect = new app.chat.ActionTask(visibleItems, primed, seenIds, 5);
                 composer.m0(seenEffect);
             }
             q0.q_2.k((u7.a_2) seenEffect, composer);
@@ -2047,9 +2047,9 @@ public abstract class ChatScreenKt {
             if (readTarget == null) {
                 readTarget = detail.key;
                 if (readTarget == null) {
-                    c_2 firstTask = (c_2) h7.l_2.m0(tasks);
+                    PageInfo firstTask = (PageInfo) h7.l_2.m0(tasks);
                     if (firstTask != null) {
-                        readTarget = firstTask.a();
+                        readTarget = firstTask.getPath();
                     } else {
                         readTarget = null;
                     }
@@ -2284,7 +2284,7 @@ public abstract class ChatScreenKt {
                 if (!retryChanged && retrySlot != empty) {
                     retry = retrySlot;
                 } else {
-                    retry = new i3_2(coroutineScope, thread, controller, scope, outgoing, draftKey, 0);
+                    retry = new LaunchCoroutineAction(coroutineScope, thread, controller, scope, outgoing, draftKey, 0);
                     composer.m0(retry);
                 }
                 SmallActionButton(retryIcon, "\u91cd\u8bd5", canRetry, (u7.a_2) retry, composer, 48, 0);
@@ -2293,7 +2293,7 @@ public abstract class ChatScreenKt {
                         | composer.h(scope) | composer.h(outgoing) | composer.f(draftKey);
                 Object deleteSlot = composer.R();
                 if (deleteChanged || deleteSlot == empty) {
-                    i3_2 delete = new i3_2(coroutineScope, thread, controller, scope, outgoing, draftKey, 1);
+                    LaunchCoroutineAction delete = new LaunchCoroutineAction(coroutineScope, thread, controller, scope, outgoing, draftKey, 1);
                     composer.m0(delete);
                     deleteSlot = delete;
                 }
@@ -2360,7 +2360,7 @@ public abstract class ChatScreenKt {
                 boolean openChanged = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.f(target));
                 Object openSlot = composer.R();
                 if (openChanged || openSlot == q0.l_2.a) {
-                    openSlot = new b7.p_2(onOpen, target, quote, 9);
+                    openSlot = new app.chat.ActionTask(onOpen, target, quote, 9);
                     composer.m0(openSlot);
                 }
                 headerModifier = p.m_2.j(base, false, null, (u7.a_2) openSlot, 15);
@@ -2505,7 +2505,7 @@ public abstract class ChatScreenKt {
                     boolean profileChanged = composer.h(controller) | composer.h(scope) | composer.f(profile);
                     Object profileSlot = composer.R();
                     if (profileChanged || profileSlot == empty) {
-                        profileSlot = new b7.p_2(controller, scope, profile, 7);
+                        profileSlot = new app.chat.ActionTask(controller, scope, profile, 7);
                         composer.m0(profileSlot);
                     }
                     openProfile = (u7.a_2) profileSlot;
@@ -2612,7 +2612,7 @@ public abstract class ChatScreenKt {
             composer.d0(-147711648);
             composer.p(false);
             String taskKey = sender.agent;
-            c_2 task;
+            PageInfo task;
             // The first task with a matching key makes the sender name clickable. No match leaves
             // it plain.
             if (taskKey != null) {
@@ -2624,13 +2624,13 @@ public abstract class ChatScreenKt {
                     if (index < size) {
                         candidate = taskList.get(index);
                         index++;
-                        if (!v7.j_2.a(((c_2) candidate).a(), taskKey)) {
+                        if (!v7.j_2.a(((PageInfo) candidate).getPath(), taskKey)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    task = (c_2) candidate;
+                    task = (PageInfo) candidate;
                     break;
                 }
             } else {
@@ -2756,7 +2756,7 @@ public abstract class ChatScreenKt {
                 boolean openTaskChanged = composer.h(controller) | composer.h(scope) | composer.h(task);
                 Object openTaskSlot = composer.R();
                 if (openTaskChanged || openTaskSlot == empty) {
-                    openTaskSlot = new b7.p_2(controller, scope, task, 8);
+                    openTaskSlot = new app.chat.ActionTask(controller, scope, task, 8);
                     composer.m0(openTaskSlot);
                 }
                 nameModifier = p.m_2.i(nameModifier, interactions, (u7.a_2) openTaskSlot);

@@ -40,11 +40,40 @@ public final class QuoteHolder {
     public final q0.c1_2 inputBar = q0.q_2.y(null);
     /** The ids of the items the message list shows now (the list keeps them to spot new ones). */
     public java.util.Set itemIds = new java.util.HashSet<>();
+    /** The text of the send on its way (ActionLauncher's send), null when none. */
+    public final q0.t0_2 sendingText = (q0.t0_2) q0.q_2.y(null);
+    /** Why the last send did not go out, null when it did. */
+    public final q0.t0_2 sendError = (q0.t0_2) q0.q_2.y(null);
+    /** Whether the send on its way opens a new chat (a station's first message) or goes into the open one. */
+    public final q0.t0_2 startsChat = (q0.t0_2) q0.q_2.y(Boolean.FALSE);
     /** The message whose text is selected. */
     private final u9 selection = new u9();
 
     public u9 selection() {
         return selection;
+    }
+
+    /** Shows [text] as the send on its way; [startsChat] tells whether it opens a new chat. */
+    public static void updateText(QuoteHolder holder, String text, boolean startsChat) {
+        holder.startsChat.setValue(startsChat);
+        holder.start(text);
+    }
+
+    /** A send of [text] begins: the last error goes. */
+    public void start(String text) {
+        sendError.setValue(null);
+        sendingText.setValue(text);
+    }
+
+    /** The send did not go out, for [message]. */
+    public void fail(String message) {
+        sendingText.setValue(null);
+        sendError.setValue(message);
+    }
+
+    /** The send ended (went out, or its draft was put back). */
+    public void reset() {
+        sendingText.setValue(null);
     }
 
     public Quote getQuote() {

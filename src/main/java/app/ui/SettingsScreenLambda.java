@@ -393,7 +393,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                     ArrayList pages = (ArrayList) extra;
                     ChatViewModel viewModel = (ChatViewModel) account;
                     String sessionKey = (String) label;
-                    Session session = (Session) this.holder;
+                    app.data.Session2 session = (app.data.Session2) this.holder;
                     u.v1_2 rowScope = (u.v1_2) scopeArg;
                     q0.p_2 composer = (q0.p_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -903,7 +903,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
     /**
      * Kind 1: model list plus one clickable provider card per page.
      */
-    public SettingsScreenLambda(MessageList messages, ArrayList pages, ChatViewModel viewModel, String sessionKey, Session session) {
+    public SettingsScreenLambda(MessageList messages, ArrayList pages, ChatViewModel viewModel, String sessionKey, app.data.Session2 session) {
         kind = 1;
         text = messages;
         extra = pages;

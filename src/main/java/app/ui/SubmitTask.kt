@@ -24,14 +24,14 @@ class SubmitTask(
     private val viewModel: ChatViewModel,
     private val station: StationView,
     private val draft: x6.ConfigSnapshot,
-    private val pending: DraftEditor,
+    private val pending: QuoteHolder,
     private val editor: EditorViewModel,
     private val error: MutableState<Any?>,
 ) : functions.Function2 {
     /** Java's form: the seven values and the completion. */
     constructor(
         onCreated: u7.l_2, viewModel: ChatViewModel, station: StationView, draft: x6.ConfigSnapshot,
-        pending: DraftEditor, editor: EditorViewModel, error: q0.t0_2, completion: Continuation<*>?,
+        pending: QuoteHolder, editor: EditorViewModel, error: q0.t0_2, completion: Continuation<*>?,
     ) : this(onCreated, viewModel, station, draft, pending, editor, error as MutableState<Any?>)
 
     /** Java's form: (scope, continuation). */

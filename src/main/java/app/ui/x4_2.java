@@ -74,6 +74,8 @@ public final class x4_2 {
                         // Kept only while nothing has been typed here since.
                         if (saved instanceof kotlinx.serialization.json.JsonObject && !draft.dirty) {
                             draft.loadSnapshot((app.data.DraftView) app.data.CoreJson.decode((kotlinx.serialization.DeserializationStrategy) app.data.DraftView.Companion.serializer(), (kotlinx.serialization.json.JsonElement) saved));
+                            // Marked as typed, so a send saves the emptied draft in its place.
+                            draft.dirty = true;
                         }
                     }, null);
                 }
