@@ -2,9 +2,9 @@
 package compose;
 
 /**
- * What a DisposableEffect over a view model returns (kind 5: the view model and the callback the
- * effect was set up with). The effect starts nothing, so leaving composition has nothing to undo
- * but to let go of both.
+ * What a DisposableEffect over a view model returns (kind 5: the chat screen's, with the view model
+ * and the focus builder it was set up with). Leaving composition tells the core the chat is left
+ * (focus {chat: null}) and lets go of both.
  */
 public final class PipelineStep implements q0.e0_2 {
     private final int kind;
@@ -19,6 +19,10 @@ public final class PipelineStep implements q0.e0_2 {
 
     @Override
     public void a() {
+        if (kind == 5 && owner instanceof app.chat.ChatViewModel) {
+            ((app.chat.ChatViewModel) owner).core.focus(new kotlinx.serialization.json.JsonObject(
+                    java.util.Collections.singletonMap("chat", kotlinx.serialization.json.JsonNull.INSTANCE)));
+        }
         owner = null;
         callback = null;
     }

@@ -107,6 +107,8 @@ final class LocalState {
         long createdAt;
         boolean mine;
         boolean system;
+        /** The profile a notice names (its link opens the profile's page); null for other messages. */
+        String profile;
         /** The agent's job for the turn this message started (null for the agent's own messages). */
         Job job;
         List<Object> attachments = new ArrayList<>();
@@ -218,14 +220,14 @@ final class LocalState {
         }
     }
 
-    /** The chat the app has open ({station, chat, thread, read}; null once it is left), as its session. */
+    /** The chat the app has open ({station, thread, session, end}; null once it is left), as its session. */
     private Object openChat() {
-        return this.focus.get("chat") instanceof Map ? ((Map<?, ?>) this.focus.get("chat")).get("chat") : null;
+        return this.focus.get("chat") instanceof Map ? ((Map<?, ?>) this.focus.get("chat")).get("session") : null;
     }
 
     /** The open chat while its end is shown on a resumed screen; else null. */
     private Chat reading() {
-        boolean read = this.focus.get("chat") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) this.focus.get("chat")).get("read"));
+        boolean read = this.focus.get("chat") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) this.focus.get("chat")).get("end"));
         return read ? this.chats.get(String.valueOf(openChat())) : null;
     }
 
@@ -1754,6 +1756,21 @@ final class LocalState {
     private Object configureChat(Map<String, Object> params) {
         station(params);
         Chat chat = chat(params);
+        Object bound = chat.settings.get("bind") instanceof Map ? ((Map<?, ?>) chat.settings.get("bind")).get("profile") : null;
+        Object binding = params.get("bind") instanceof Map ? ((Map<?, ?>) params.get("bind")).get("profile") : null;
+        if (binding != null && !binding.equals(bound) && this.profiles.containsKey(String.valueOf(binding))) {
+            // The chat says which account its agent runs on from now on; the name links to the profile.
+            Message notice = new Message();
+            notice.authorKind = "system";
+            notice.author = "";
+            notice.authorName = "";
+            notice.text = "这个对话改用账号：" + this.profiles.get(String.valueOf(binding)).get("name");
+            notice.createdAt = now();
+            notice.system = true;
+            notice.profile = String.valueOf(binding);
+            notice.seq = chat.messages.size() + 1;
+            chat.messages.add(notice);
+        }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!entry.getKey().equals("session") && !entry.getKey().equals("station")) {
                 chat.settings.put(entry.getKey(), entry.getValue());
@@ -2378,7 +2395,7 @@ final class LocalState {
             messages.add(obj("seq", message.seq, "thread", chat.thread, "ts", String.valueOf(message.createdAt),
                     "authorKind", message.authorKind, "author", message.author, "authorName", message.authorName,
                     "text", message.text, "attachments", message.attachments, "quotes", message.quotes,
-                    "createdAt", message.createdAt, "mine", message.mine, "system", message.system,
+                    "createdAt", message.createdAt, "mine", message.mine, "system", message.system, "profile", message.profile,
                     "by", "agent".equals(message.authorKind) ? obj("name", message.authorName, "agent", chat.session) : obj("name", message.authorName),
                     "waiting", false));
         }

@@ -17,6 +17,9 @@ public interface ActionListener {
             ((kotlin.jvm.functions.Function1<Object, ?>) listener).invoke(link);
         } else if (listener instanceof kotlin.jvm.functions.Function0) {
             ((kotlin.jvm.functions.Function0<?>) listener).invoke();
+        } else if (listener instanceof androidx.compose.ui.text.LinkInteractionListener) {
+            // Compose's own listener type (the app's b.z_2): the plain tree's link is no Compose LinkAnnotation.
+            ((androidx.compose.ui.text.LinkInteractionListener) listener).onClick(null);
         } else {
             return false;
         }

@@ -4,8 +4,8 @@ package e7;
 public final class w_2 {
     /** Back arrow of the top bar. */
     public static final q1.f_2 j = new q1.f_2("back");
-    /** The top bar's action (close the thread). */
-    public static final q1.f_2 A = new q1.f_2("close");
+    /** The top bar's action in a thread (its 对话信息). */
+    public static final q1.f_2 A = new q1.f_2("info");
     /** Jump to the latest message. */
     public static final q1.f_2 b = new q1.f_2("arrow-down");
     /** Not sent. */

@@ -203,7 +203,7 @@ public final class ComposeLambda3 implements functions.Function2 {
                     // The effect is recreated only when dark or the activity changed, or nothing
                     // was remembered yet; otherwise the remembered instance is reused.
                     if (invalid || effect == q0.l_2.a) {
-                        effect = new b7.o_2(dark, activity, null, 1);
+                        effect = new app.chat.WindowVisibilitySync(dark, activity, null, 1);
                         composer.m0(effect);
                     }
                     // Keyed on dark, so the side effect restarts whenever the resolved theme

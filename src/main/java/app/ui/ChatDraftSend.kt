@@ -7,10 +7,13 @@ import fail.still.core.CoreException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-/** The attachments and quotes of a saved draft, as chat.send takes them. */
-@Suppress("UNCHECKED_CAST")
-private fun x6.ConfigSnapshot.parts(): Pair<List<Attachment>, List<Quote>> =
-    ((attachments ?: emptyList<Any>()) as List<Attachment>) to ((quotes ?: emptyList<Any>()) as List<Quote>)
+/**
+ * The attachments and quotes of a draft the editor gave up (its files and quoted items), as chat.send takes them:
+ * a file whose record the core has not answered yet is left out.
+ */
+fun x6.ConfigSnapshot.parts(): Pair<List<Attachment>, List<Quote>> =
+    (attachments ?: emptyList<Any>()).mapNotNull { (it as? TrackState)?.getTrack() ?: it as? Attachment } to
+        (quotes ?: emptyList<Any>()).mapNotNull { (it as? ChatAttachmentSource)?.quote ?: it as? Quote }
 
 /**
  * Sends a saved draft into thread [thread] of the station's chat. The pending send shows the
@@ -20,7 +23,7 @@ suspend fun sendToThread(client: MemberActions, thread: Long, draft: x6.ConfigSn
     val (attachments, quotes) = draft.parts()
     pending.start(draft.text)
     try {
-        client.call("chat.send", buildJsonObject { writeChatSend(draft.text ?: "", thread, attachments, quotes) })
+        client.call("chat.send", buildJsonObject { writeChatSend(draft.trimmedText ?: "", thread, attachments, quotes) })
         pending.reset()
     } catch (e: CoreException) {
         pending.fail(e.message)

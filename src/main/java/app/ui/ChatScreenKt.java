@@ -921,7 +921,7 @@ public abstract class ChatScreenKt {
                     | ((sendDirty & 0x70 ^ 0x30) > 32 && composer.f(station) || (sendDirty & 0x30) == 32);
             Object pickerSlot = composer.R();
             if (pickerChanged || pickerSlot == empty) {
-                pickerSlot = new a0.t_2(sendController, draft, station, 13);
+                pickerSlot = new app.compose.EditorActionTask(sendController, draft, station, 13);
                 composer.m0(pickerSlot);
             }
             g7.n_2 picker = x4_2.i(composer, (u7.l_2) pickerSlot);
@@ -1161,7 +1161,7 @@ public abstract class ChatScreenKt {
             boolean clickChanged = composer.h(coroutineScope) | composer.h(onClick);
             Object clickSlot = composer.R();
             if (clickChanged || clickSlot == empty) {
-                clickSlot = new a0.s_2(12, coroutineScope, onClick);
+                clickSlot = new app.compose.StateTask(12, coroutineScope, onClick);
                 composer.m0(clickSlot);
             }
             // Clicks are enabled only while visible, even during the fade-out.
@@ -2058,7 +2058,7 @@ public abstract class ChatScreenKt {
             boolean markReadChanged = (dirty & 0xe) == 4 | composer.h(thread) | composer.f(readTarget);
             Object markReadSlot = composer.R();
             if (markReadChanged || markReadSlot == empty) {
-                markReadSlot = new a0.t_2(station, thread, readTarget, 11);
+                markReadSlot = new app.compose.EditorActionTask(station, thread, readTarget, 11);
                 composer.m0(markReadSlot);
             }
             u7.l_2 markRead = (u7.l_2) markReadSlot;
@@ -2076,7 +2076,7 @@ public abstract class ChatScreenKt {
             boolean leaveChanged = composer.h(controller) | composer.f(markRead);
             Object leaveEffect = composer.R();
             if (leaveChanged || leaveEffect == empty) {
-                leaveEffect = new t3_2(controller);
+                leaveEffect = new PipelineFunction(controller, markRead);
                 composer.m0(leaveEffect);
             }
             q0.q_2.c(station, threadId, readTarget, (u7.l_2) leaveEffect, composer);
@@ -2250,7 +2250,7 @@ public abstract class ChatScreenKt {
                 boolean detailsChanged = composer.h(controller) | composer.h(outgoing);
                 Object detailsSlot = composer.R();
                 if (detailsChanged || detailsSlot == empty) {
-                    detailsSlot = new a0.s_2(13, controller, outgoing);
+                    detailsSlot = new app.compose.StateTask(13, controller, outgoing);
                     composer.m0(detailsSlot);
                 }
                 e1.p_2 notSentClickable = p.m_2.i(notSentPadding, interactions, (u7.a_2) detailsSlot);

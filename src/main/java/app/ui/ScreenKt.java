@@ -551,10 +551,10 @@ public final class ScreenKt {
         WorkspaceScreens.storeAndOpenSession(vm, station, session);
     }
 
-    /** Queues a picked file on the editor's draft. */
-    public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String language, PayloadBundle payload,
+    /** Queues a picked file on the editor's draft and sends it up into the station's chat. */
+    public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String station, PayloadBundle payload,
             kotlinx.coroutines.CoroutineScope scope) {
-        WorkspaceScreens.addAttachment(vm, editor, language, payload, scope);
+        WorkspaceScreens.addAttachment(vm, editor, station, payload, scope);
     }
 
     // ---- helpers ----

@@ -3,8 +3,6 @@ package app.ui
 import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
-import app.data.Attachment
-import app.data.Quote
 import app.data.StationView
 import fail.still.core.CoreException
 import kotlinx.serialization.json.buildJsonObject
@@ -40,8 +38,7 @@ class SubmitTask(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
-        val attachments = (draft.attachments ?: emptyList<Any>()) as List<Attachment>
-        val quotes = (draft.quotes ?: emptyList<Any>()) as List<Quote>
+        val (attachments, quotes) = draft.parts()
         val text = draft.text ?: ""
         error.value = null
         try {

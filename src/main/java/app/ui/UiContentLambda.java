@@ -997,7 +997,7 @@ public final class UiContentLambda implements functions.Function3 {
                       boolean changed = composer.h(viewModel) | composer.f(onPick);
                       Object onClick = composer.R();
                       if (changed || onClick == q0.l_2.a) {
-                          onClick = new a0.s_2(16, viewModel, onPick);
+                          onClick = new app.compose.StateTask(16, viewModel, onPick);
                           composer.m0(onClick);
                       }
                       e1.p_2 clickableTile = u.c_2.E(p.m_2.j(tileModifier, false, null, (u7.a_2) onClick, 15), 0.0F, 16, 0.0F, 12, 5);

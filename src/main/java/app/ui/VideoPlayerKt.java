@@ -207,7 +207,7 @@ public abstract class VideoPlayerKt {
             boolean seekChanged = composer.h(mediaPlayer);
             Object seek = composer.R();
             if (seekChanged || seek == empty) {
-                seek = new a0.t_2((Object) mediaPlayer, (Object) isPrepared, (Object) position, 21);
+                seek = new app.compose.EditorActionTask((Object) mediaPlayer, (Object) isPrepared, (Object) position, 21);
                 composer.m0(seek);
             }
             // 3078 sets start's bits, because it is always 0 here, and overlay's bits. progressBar
@@ -591,7 +591,7 @@ public abstract class VideoPlayerKt {
             boolean factoryChanged = composer.h(mediaPlayer);
             Object viewFactory = composer.R();
             if (factoryChanged || viewFactory == empty) {
-                viewFactory = new a0.t_2(videoView, mediaPlayer, isVideoShown, 22, false);
+                viewFactory = new app.compose.EditorActionTask(videoView, mediaPlayer, isVideoShown, 22, false);
                 composer.m0(viewFactory);
             }
             c3.l_2.a((u7.l_2) viewFactory, fillMaxSize, null, composer, 48);

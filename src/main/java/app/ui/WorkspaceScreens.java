@@ -904,11 +904,30 @@ public final class WorkspaceScreens {
         if (!route.equals(stack.get(stack.size() - 1))) vm.closeChat(route);
     }
 
-    /** Queues a picked file on the editor's draft (translated name kept), from the picker task. */
-    public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String language, PayloadBundle payload,
+    /**
+     * A picked file joins the draft at once and goes up into the station's chat (ChatTask kind 2, file.put); once
+     * the core keeps it, the message attaches the record the core answered. A file that could not be read says so.
+     */
+    public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String station, PayloadBundle payload,
             kotlinx.coroutines.CoroutineScope scope) {
-        // The picked file joins the draft's attachments; the editor uploads them with the message.
-        editor.items.add(payload);
+        TrackState file = new TrackState(System.nanoTime(), payload.key, payload.size, null);
+        editor.annotations.add(file);
+        if (payload.payload == null) {
+            file.failed("读不到这个文件");
+        } else {
+            Long width = payload.width != null ? Long.valueOf(payload.width) : null;
+            Long height = payload.height != null ? Long.valueOf(payload.height) : null;
+            app.data.Attachment local = new app.data.Attachment(payload.key, payload.key, payload.size, width, height, null);
+            app.ui2.UploadOptions options = new app.ui2.UploadOptions(vm.core, java.net.URLConnection.guessContentTypeFromName(payload.key));
+            // Once the file is up the draft is saved again, now with its record.
+            u7.a_2 saved = () -> {
+                editor.persist();
+                return Unit.INSTANCE;
+            };
+            new ChatTask(payload.payload, g8.v_2.of(scope), file, options, local, editor.title, station, saved).a();
+        }
+        editor.dirty = true;
+        editor.persist();
     }
 
     /**
@@ -1215,11 +1234,16 @@ public final class WorkspaceScreens {
         restart(c, new MultiStepLambda((lambda.ComposableLambda) content, changed, 1));
     }
 
-    /** A card of the chat-info sheet. */
+    /** A card of the chat-info sheet; its content is drawn in the card's column, with or without the column's scope. */
     public static final void section(y0.d_2 content, q0.p_2 c, int changed) {
         c.e0(-2002546062);
-        if (c.U(changed & 1, true)) AgentUiKt.sectionCard(null, content, c, 48);
-        else c.X();
+        if (c.U(changed & 1, true)) {
+            y0.d_2 card = content.takesParameter() ? content : remember(c, content, null, () -> new y0.d_2(-2002546063, true,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> content.invoke(composer, flags)));
+            AgentUiKt.sectionCard(null, card, c, 48);
+        } else {
+            c.X();
+        }
         restart(c, (composer, flags) -> {
             section(content, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;

@@ -88,15 +88,23 @@ public final class x4_2 {
 
     /**
      * The input bar's pickers, for the attach sheet's 拍照 / 照片 / 文件 tiles: (camera, photo, file),
-     * each a Function0 that launches its activity-result launcher; the Uris picked go to onResult.
+     * each a Function0 that launches its activity-result launcher; each file picked goes to onResult opened, as a
+     * PayloadBundle.
      */
     public static g7.n_2 i(q0.p_2 composer, u7.l_2 onResult) {
         composer.d0(-1203851745);
         Object context = composer.j(d2.l0_2.b);
         b.n_2 registry = context instanceof activity.BaseActivity ? ((activity.BaseActivity) context).activityResultRegistry : null;
-        c.a_2 camera = launcher(registry, "chat.camera", android.provider.MediaStore.ACTION_IMAGE_CAPTURE, onResult, composer);
-        c.a_2 photo = launcher(registry, "chat.photo", android.content.Intent.ACTION_GET_CONTENT, onResult, composer);
-        c.a_2 file = launcher(registry, "chat.file", android.content.Intent.ACTION_GET_CONTENT, onResult, composer);
+        android.content.ContentResolver resolver = ((android.content.Context) context).getContentResolver();
+        u7.l_2 opened = picked -> {
+            for (Object uri : (java.util.List<?>) picked) {
+                onResult.e(open(resolver, (android.net.Uri) uri));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        c.a_2 camera = launcher(registry, "chat.camera", android.provider.MediaStore.ACTION_IMAGE_CAPTURE, opened, composer);
+        c.a_2 photo = launcher(registry, "chat.photo", android.content.Intent.ACTION_GET_CONTENT, opened, composer);
+        c.a_2 file = launcher(registry, "chat.file", android.content.Intent.ACTION_GET_CONTENT, opened, composer);
         Object slot = composer.R();
         if (slot == q0.l_2.a) {
             slot = new g7.n_2(launch(camera, null), launch(photo, "image/*"), launch(file, "*/*"));
@@ -120,6 +128,35 @@ public final class x4_2 {
             q0.q_2.c(registry, key, contract, new app.compose.SwitchingFunction1(holder, registry, key, contract, callback, 1), composer);
         }
         return holder;
+    }
+
+    /**
+     * The picked file under its name (as its provider tells it, else the Uri's last segment) with its bytes, a picture
+     * with its size in pixels; no bytes when it cannot be read.
+     */
+    private static PayloadBundle open(android.content.ContentResolver resolver, android.net.Uri uri) {
+        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
+        try (android.database.Cursor cursor = resolver.query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+                name = cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // A provider that answers no query: the Uri names the file.
+        }
+        byte[] bytes;
+        try (java.io.InputStream in = resolver.openInputStream(uri)) {
+            bytes = in != null ? in.readAllBytes() : null;
+        } catch (java.io.IOException | SecurityException e) {
+            bytes = null;
+        }
+        if (bytes == null) {
+            return new PayloadBundle(name, null, null, null, null, 0L);
+        }
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        boolean picture = bounds.outWidth > 0 && bounds.outHeight > 0;
+        return new PayloadBundle(name, bytes, picture ? bounds.outWidth : null, picture ? bounds.outHeight : null, null);
     }
 
     private static u7.a_2 launch(c.a_2 holder, String input) {

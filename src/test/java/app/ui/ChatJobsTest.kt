@@ -25,8 +25,8 @@ class ChatJobsTest {
         val app = AppDriver.launch(null)
         // The home lists the running task under its station.
         assertTrue(app.shows("跑测试", "npm run watch") && !app.texts().contains("眼下没有在跑的服务或任务。"))
-        // A tap on the job's row opens its chat (ActionRunner 17).
-        assertTrue(app.click("npm run watch") && app.shows("2 个任务") && app.click("2 个任务"))
+        // A tap on the job's row opens its chat (ActionRunner 17); the chat header's web badge opens its jobs (SwitchLambda 3).
+        assertTrue(app.click("npm run watch") && app.shows("🌐") && app.click("🌐"))
         assertTrue(app.shows("服务和后台任务", "npm run watch"))
         assertTrue(app.click("npm run watch") && app.click("输出"))
         assertTrue((0 until 50).any { app.settle().any { it.startsWith("开始：npm run watch") } })
@@ -34,7 +34,7 @@ class ChatJobsTest {
         assertTrue((0 until 50).any { app.settle().any { it.contains("开始：npm run watch") && it.contains("已停止") } })
 
         app.back()
-        assertTrue(app.click("2 个任务") && app.click("全部") && app.shows("只看眼下的"))
+        assertTrue(app.click("🌐") && app.click("全部") && app.shows("只看眼下的"))
         assertTrue(app.click("清除已结束"))
         assertTrue(app.shows("还没有服务或后台任务"))
         app.back()

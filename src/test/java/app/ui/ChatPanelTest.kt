@@ -163,7 +163,13 @@ class ChatPanelTest {
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
 
         // 换模型 from the agent's 详情: a model of the station's, saved with its notice and shown in 详情.
-        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情"))
+        // Binding the profile left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
+        assertTrue(tap(app, "试模型"))
+        assertTrue(app.texts().toString(), app.shows("这个对话改用账号：主力账号"))
+        assertTrue(app.click("主力账号"))
+        assertTrue(app.texts().toString(), app.shows("变量", "更多操作"))
+        app.back()
+        assertTrue(tap(app, "agent@box") && tap(app, "详情"))
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 主力账号") } && tap(app, "选模型"))
         assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
         assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
@@ -212,8 +218,9 @@ class ChatPanelTest {
         // The device loses its way to the relay: what is sent waits, failed, with the reason.
         app.network(false)
         assertTrue(app.type("先记下") && app.click("发送") && app.type("别发了") && app.click("发送"))
-        assertTrue(app.shows("先记下", "别发了", "未发送") && app.click("未发送") && app.shows("连不上服务器，消息没有发出去"))
-        assertTrue(app.click("重试") && app.shows("还是连不上服务器"))
+        assertTrue(app.shows("先记下", "别发了", "未发送") && app.click("未发送") && app.shows("没发出去：连不上服务器，消息没有发出去"))
+        // A retry the core refuses still (LaunchCoroutineAction: chat.retry in the chat's thread) leaves it waiting.
+        assertTrue(app.click("重试") && app.shows("先记下", "未发送"))
 
         app.network(true)
         assertTrue(app.click("重试"))
