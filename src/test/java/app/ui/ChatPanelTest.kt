@@ -255,6 +255,10 @@ class ChatPanelTest {
         assertTrue(app.shows("[还没写完]"))
         app.back()
         assertTrue(app.shows("新建对话") && app.click("上回写的") && app.shows("[昨天的草稿]"))
+        // Sent, the draft read back is saved emptied, so the next launch reads nothing back.
+        assertTrue(app.click("发送") && app.shows("收到：「昨天的草稿」（5 个字）"))
+        val kept = { (call("draft.get", "key" to earlier)["draft"] as? JsonObject)?.get("text")?.jsonPrimitive?.content.orEmpty() }
+        assertTrue((0 until 50).any { kept().isEmpty() || false.also { Thread.sleep(100) } })
     }
 
     @Test
