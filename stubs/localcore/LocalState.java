@@ -1033,6 +1033,11 @@ final class LocalState {
             return obj("session", chat.session, "thread", chat.thread, "station", chat.station);
         }
         Station station = station(params);
+        String continued = optText(params, "session");
+        if (continued != null && params.get("thread") != null && this.chats.containsKey(continued)) {
+            // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived.
+            this.chats.get(continued).archived = true;
+        }
         Chat chat = new Chat();
         chat.thread = this.counter++;
         chat.session = "s-" + chat.thread;
