@@ -107,6 +107,8 @@ final class LocalState {
         long createdAt;
         boolean mine;
         boolean system;
+        /** The profile a notice names (its link opens the profile's page); null for other messages. */
+        String profile;
         /** The agent's job for the turn this message started (null for the agent's own messages). */
         Job job;
         List<Object> attachments = new ArrayList<>();
@@ -124,6 +126,8 @@ final class LocalState {
         boolean working;
         /** session.warm started the chat's agent process ahead of a message; session.release lets it go. */
         boolean warm;
+        /** The app made the chat's thread (chat.create with the chat as target, its first send there); the chat topic gives it. */
+        boolean threaded;
         long createdAt;
         long lastActiveAt;
         String mark;
@@ -230,14 +234,14 @@ final class LocalState {
         }
     }
 
-    /** The chat the app has open ({station, chat, thread, read}; null once it is left), as its session. */
+    /** The chat the app has open ({station, thread, session, end}; null once it is left), as its session. */
     private Object openChat() {
-        return this.focus.get("chat") instanceof Map ? ((Map<?, ?>) this.focus.get("chat")).get("chat") : null;
+        return this.focus.get("chat") instanceof Map ? ((Map<?, ?>) this.focus.get("chat")).get("session") : null;
     }
 
     /** The open chat while its end is shown on a resumed screen; else null. */
     private Chat reading() {
-        boolean read = this.focus.get("chat") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) this.focus.get("chat")).get("read"));
+        boolean read = this.focus.get("chat") instanceof Map && Boolean.TRUE.equals(((Map<?, ?>) this.focus.get("chat")).get("end"));
         return read ? this.chats.get(String.valueOf(openChat())) : null;
     }
 
@@ -858,6 +862,11 @@ final class LocalState {
     }
 
     /** Someone starts an agent in a terminal on the station's machine and says [text]; the agent answers. */
+    /** The named station's machine goes off the network (false) or comes back (true); its chats read it from the station. */
+    void stationReach(String stationName, boolean online) {
+        station(obj("station", stationName)).online = online;
+    }
+
     void terminalSession(String stationName, String text) {
         Station station = station(obj("station", stationName));
         long at = now();
@@ -1034,7 +1043,19 @@ final class LocalState {
     // ---- chats and the agent ----
 
     private Object createChat(Map<String, Object> params) {
+        String target = optText(params, "target");
+        if (target != null) {
+            // The thread of a chat that has none yet: the chat's own number.
+            Chat chat = chat(obj("session", target));
+            chat.threaded = true;
+            return obj("session", chat.session, "thread", chat.thread, "station", chat.station);
+        }
         Station station = station(params);
+        String continued = optText(params, "session");
+        if (continued != null && params.get("thread") != null && this.chats.containsKey(continued)) {
+            // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived.
+            this.chats.get(continued).archived = true;
+        }
         Chat chat = new Chat();
         chat.thread = this.counter++;
         chat.session = "s-" + chat.thread;
@@ -1803,6 +1824,21 @@ final class LocalState {
     private Object configureChat(Map<String, Object> params) {
         station(params);
         Chat chat = chat(params);
+        Object bound = chat.settings.get("bind") instanceof Map ? ((Map<?, ?>) chat.settings.get("bind")).get("profile") : null;
+        Object binding = params.get("bind") instanceof Map ? ((Map<?, ?>) params.get("bind")).get("profile") : null;
+        if (binding != null && !binding.equals(bound) && this.profiles.containsKey(String.valueOf(binding))) {
+            // The chat says which account its agent runs on from now on; the name links to the profile.
+            Message notice = new Message();
+            notice.authorKind = "system";
+            notice.author = "";
+            notice.authorName = "";
+            notice.text = "这个对话改用账号：" + this.profiles.get(String.valueOf(binding)).get("name");
+            notice.createdAt = now();
+            notice.system = true;
+            notice.profile = String.valueOf(binding);
+            notice.seq = chat.messages.size() + 1;
+            chat.messages.add(notice);
+        }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
             if (!entry.getKey().equals("session") && !entry.getKey().equals("station")) {
                 chat.settings.put(entry.getKey(), entry.getValue());
@@ -2459,12 +2495,15 @@ final class LocalState {
             messages.add(obj("seq", message.seq, "thread", chat.thread, "ts", String.valueOf(message.createdAt),
                     "authorKind", message.authorKind, "author", message.author, "authorName", message.authorName,
                     "text", message.text, "attachments", message.attachments, "quotes", message.quotes,
-                    "createdAt", message.createdAt, "mine", message.mine, "system", message.system,
+                    "createdAt", message.createdAt, "mine", message.mine, "system", message.system, "profile", message.profile,
                     "by", "agent".equals(message.authorKind) ? obj("name", message.authorName, "agent", chat.session) : obj("name", message.authorName),
                     "waiting", false));
         }
         Station station = this.stations.get(chat.station);
-        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "title", chat.title,
+        Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", "app", "channel", chat.station,
+                "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list());
+        return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
                 "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
                 "caught", chat.readSeq, "unreadLine", chat.unreadLine, "unreadAbove", chat.unreadLine != null && chat.unreadLine < chat.messages.get(first).seq,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),

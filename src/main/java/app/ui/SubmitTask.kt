@@ -3,8 +3,6 @@ package app.ui
 import app.util.startSuspending
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
-import app.data.Attachment
-import app.data.Quote
 import app.data.StationView
 import fail.still.core.CoreException
 import kotlinx.serialization.json.buildJsonObject
@@ -24,14 +22,14 @@ class SubmitTask(
     private val viewModel: ChatViewModel,
     private val station: StationView,
     private val draft: x6.ConfigSnapshot,
-    private val pending: DraftEditor,
+    private val pending: QuoteHolder,
     private val editor: EditorViewModel,
     private val error: MutableState<Any?>,
 ) : functions.Function2 {
     /** Java's form: the seven values and the completion. */
     constructor(
         onCreated: u7.l_2, viewModel: ChatViewModel, station: StationView, draft: x6.ConfigSnapshot,
-        pending: DraftEditor, editor: EditorViewModel, error: q0.t0_2, completion: Continuation<*>?,
+        pending: QuoteHolder, editor: EditorViewModel, error: q0.t0_2, completion: Continuation<*>?,
     ) : this(onCreated, viewModel, station, draft, pending, editor, error as MutableState<Any?>)
 
     /** Java's form: (scope, continuation). */
@@ -40,8 +38,7 @@ class SubmitTask(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run() {
-        val attachments = (draft.attachments ?: emptyList<Any>()) as List<Attachment>
-        val quotes = (draft.quotes ?: emptyList<Any>()) as List<Quote>
+        val (attachments, quotes) = draft.parts()
         val text = draft.text ?: ""
         error.value = null
         try {
