@@ -100,7 +100,7 @@ class AgentProfilesTest {
         go("删除 Profile")
         sees("已删除 Profile")
         assertFalse(app.texts().contains("profile-6"))
-        // Each runtime shows its maker's mark: in the new-chat picker, the chat's 执行历史 and 详情.
+        // Each runtime shows its maker's mark: in the new-chat picker, the chat header's agent card, its 执行历史 and 详情.
         app.back()
         app.back()
         go("新建对话", "模型 · claude")
@@ -114,6 +114,6 @@ class AgentProfilesTest {
         sees("OpenAI")
         go("详情")
         sees("codex")
-        assertTrue(app.texts().count { it == "OpenAI" } == 2)
+        assertTrue(app.texts().toString(), app.texts().count { it == "OpenAI" } == 3)
     }
 }
