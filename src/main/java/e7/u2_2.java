@@ -4,7 +4,7 @@ package e7;
 public final class u2_2 {
     private u2_2() {}
 
-    /** The highlight (r2_2) of the message a quote jumped to, for the rows below; null for none. */
+    /** The highlight (a CollapsedText) of the message a quote jumped to, for the rows below; null for none. */
     public static final q0.m2_2 a = new q0.m2_2(() -> null);
 
     /** (modifier, onTextLayout) for a message text. */

@@ -22,7 +22,7 @@ import graphics.DrawStyle;
 import graphics.LayerScope;
 import graphics.PathShape;
 import helpers.CollectionUtils;
-import metrics.ColorScheme;
+import theme.ColorScheme;
 import metrics.PackedOffset;
 import refs.FloatRef;
 import runtime.ReadableState;

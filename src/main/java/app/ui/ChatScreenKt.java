@@ -139,13 +139,13 @@ public abstract class ChatScreenKt {
         // "different" bits.
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
-            r4_2 dragState = (r4_2) composer.j(s4_2.a);
+            DragController dragState = (DragController) composer.j(s4_2.a);
             int dragged;
             if (dragState != null) {
                 String key = task.a;
                 key.getClass();
-                o4_2 drag = dragState.d();
-                if (v7.j_2.a(drag != null ? drag.b : null, key)) {
+                TrackedItem drag = dragState.getState();
+                if (v7.j_2.a(drag != null ? drag.label : null, key)) {
                     dragged = 1;
                 } else {
                     dragged = 0;
@@ -157,8 +157,8 @@ public abstract class ChatScreenKt {
             if (dragState != null) {
                 String key = task.a;
                 key.getClass();
-                o4_2 drag = dragState.d();
-                if (drag != null && v7.j_2.a(drag.b, key) && drag.c != n4_2.Fold) {
+                TrackedItem drag = dragState.getState();
+                if (drag != null && v7.j_2.a(drag.label, key) && drag.style != AnimationStyle.Fold) {
                     draggingOut = true;
                 } else {
                     draggingOut = false;
@@ -1014,7 +1014,7 @@ public abstract class ChatScreenKt {
         }
     }
 
-    public static final void DraggedTaskOverlay(r4_2 dragState, List taskRows, q0.p_2 composer, int changed) {
+    public static final void DraggedTaskOverlay(DragController dragState, List taskRows, q0.p_2 composer, int changed) {
         composer.e0(-1240088158);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1028,7 +1028,7 @@ public abstract class ChatScreenKt {
         q0.l1_2 restartScope;
         ListItemsContent restart;
         if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            o4_2 drag = dragState.d();
+            TrackedItem drag = dragState.getState();
             if (drag == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
@@ -1040,7 +1040,7 @@ public abstract class ChatScreenKt {
             }
             // Nothing is drawn when there is no drag, when the drag is in Fold mode, or when the
             // dragged key has no row. Each early exit still registers a restart.
-            if (drag.c == n4_2.Fold) {
+            if (drag.style == AnimationStyle.Fold) {
                 restartScope = composer.t();
                 if (restartScope != null) {
                     restart = new ListItemsContent(dragState, taskRows, changed, 1);
@@ -1057,7 +1057,7 @@ public abstract class ChatScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!v7.j_2.a(((a_2) candidate).a, drag.b));
+            } while (!v7.j_2.a(((a_2) candidate).a, drag.label));
             a_2 task = (a_2) candidate;
             if (task == null) {
                 restartScope = composer.t();
@@ -1075,7 +1075,7 @@ public abstract class ChatScreenKt {
             Object offsetSlot = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (offsetChanged || offsetSlot == empty) {
-                offsetSlot = new a0.g_2(dragState, density, lift);
+                offsetSlot = new app.compose.MultiAction(dragState, (theme.ColorScheme) density, lift);
                 composer.m0(offsetSlot);
             }
             u7.l_2 offset = (u7.l_2) offsetSlot;
@@ -1385,27 +1385,27 @@ public abstract class ChatScreenKt {
             boolean compact = e7.s1_2.D(composer);
             Object dragSlot = composer.R();
             if (dragSlot == empty) {
-                dragSlot = new r4_2(compact);
+                dragSlot = new DragController(compact);
                 composer.m0(dragSlot);
             }
-            r4_2 dragState = (r4_2) dragSlot;
+            DragController dragState = (DragController) dragSlot;
             Object lingeringSlot = composer.R();
             if (lingeringSlot == empty) {
                 lingeringSlot = q0.q_2.y(h7.t_2.d);
                 composer.m0(lingeringSlot);
             }
             q0.t0_2 lingeringTasks = (q0.t0_2) lingeringSlot;
-            q0.z0_2 dragVersion = dragState.e;
-            h7.j_2 pendingDrags = dragState.d;
+            q0.z0_2 dragVersion = dragState.version;
+            h7.j_2 pendingDrags = dragState.pending;
             dragVersion.g();
             i7.h_2 draggingKeys = new i7.h_2();
             Iterator dragIterator = pendingDrags.iterator();
             while (dragIterator.hasNext()) {
                 draggingKeys.add(((g7.i_2) dragIterator.next()).e);
             }
-            o4_2 activeDrag = dragState.d();
+            TrackedItem activeDrag = dragState.getState();
             if (activeDrag != null) {
-                draggingKeys.add(activeDrag.b);
+                draggingKeys.add(activeDrag.label);
             }
             // An empty drag-key set is replaced by the shared empty instance. Membership checks
             // behave the same either way.
@@ -1571,7 +1571,7 @@ public abstract class ChatScreenKt {
                 rowKeys.add(((a_2) rowIterator.next()).a);
             }
             Set taskKeys = h7.l_2.E0(rowKeys);
-            HashMap dragDecisions = dragState.b;
+            HashMap dragDecisions = dragState.nodesByKey;
             // Each message id gets a decision exactly once, because ids already in the map are
             // skipped. Later recompositions therefore never queue the same message twice.
             for (ChatMessage message : (List<ChatMessage>) messages) {
@@ -1586,7 +1586,7 @@ public abstract class ChatScreenKt {
                         taskKey = null;
                     }
                     boolean animate;
-                    if (!dragState.a && dragState.l && v7.j_2.a(message.said, Boolean.TRUE) && taskKey != null
+                    if (!dragState.getReverse() && dragState.dragging && v7.j_2.a(message.said, Boolean.TRUE) && taskKey != null
                             && taskKeys.contains(taskKey)) {
                         animate = true;
                     } else {
@@ -1624,16 +1624,16 @@ public abstract class ChatScreenKt {
             for (ChatMessage message : (List<ChatMessage>) messages) {
                 long id = message.seq;
                 long messageId = message.seq;
-                dragState.e.g();
-                HashMap decisions = dragState.b;
+                dragState.version.g();
+                HashMap decisions = dragState.nodesByKey;
                 int hidden;
                 // A message is hidden while it has a true decision and is not in dragState.c. The
                 // exception is when it is the active drag's message in Spit or Return mode.
-                if (v7.j_2.a(decisions.get(id), Boolean.TRUE) && !dragState.c.contains(id)) {
-                    o4_2 drag = dragState.d();
-                    if (drag != null && drag.a == id) {
-                        n4_2 mode = drag.c;
-                        if (mode == n4_2.Spit || mode == n4_2.Return) {
+                if (v7.j_2.a(decisions.get(id), Boolean.TRUE) && !dragState.dismissedIds.contains(id)) {
+                    TrackedItem drag = dragState.getState();
+                    if (drag != null && drag.seq == id) {
+                        AnimationStyle mode = drag.style;
+                        if (mode == AnimationStyle.Spit || mode == AnimationStyle.Return) {
                             hidden = 0;
                         } else {
                             hidden = 1;
@@ -1861,13 +1861,13 @@ public abstract class ChatScreenKt {
             }
             w.t_2 lazyState = w.w_2.a(initialIndex, composer, 2);
             e7.j_2 follower = e7.b_2.c(lazyState, composer);
-            dragState.m = follower;
+            dragState.setScope(follower);
             Object dragScopeSlot = composer.R();
             if (dragScopeSlot == empty) {
                 dragScopeSlot = q0.q_2.p(composer);
                 composer.m0(dragScopeSlot);
             }
-            dragState.n_3 = (g8.v_2) dragScopeSlot;
+            dragState.animationJob = (g8.AnyScope) dragScopeSlot;
             Object jumpedSlot = composer.R();
             if (jumpedSlot == empty) {
                 jumpedSlot = q0.q_2.y(Boolean.FALSE);
@@ -2023,7 +2023,7 @@ public abstract class ChatScreenKt {
             boolean followingChanged = composer.g(followingActive);
             Object followingSlot = composer.R();
             if (followingChanged || followingSlot == empty) {
-                followingSlot = new a0.v0_2(dragState, followingActive);
+                followingSlot = new app.compose.FlagActionLambda(dragState, followingActive);
                 composer.m0(followingSlot);
             }
             q0.q_2.k((u7.a_2) followingSlot, composer);
@@ -2031,14 +2031,15 @@ public abstract class ChatScreenKt {
             boolean followingEffectChanged = composer.g(followingActive);
             Object followingEffect = composer.R();
             if (followingEffectChanged || followingEffect == empty) {
-                followingEffect = new b7.o_2(followingActive, dragState, null, 2);
+                followingEffect = new app.chat.WindowVisibilitySync(followingActive, dragState, null, 2);
                 composer.m0(followingEffect);
             }
             q0.q_2.i(followingKey, composer, (u7.p_2) followingEffect);
-            o4_2 currentDrag = dragState.d();
+            TrackedItem currentDrag = dragState.getState();
             Object dragEffect = composer.R();
             if (dragEffect == empty) {
-                dragEffect = new c4_2(dragState, null, 0);
+                AnimationRunner runner = new AnimationRunner(dragState);
+                dragEffect = (u7.p_2) (effectScope, completion) -> runner.invokeSuspend(null, (kotlin.coroutines.Continuation) completion);
                 composer.m0(dragEffect);
             }
             q0.q_2.i(currentDrag, composer, (u7.p_2) dragEffect);
@@ -2436,13 +2437,13 @@ public abstract class ChatScreenKt {
                 | (composer.f(lazyState) ? 2048 : 1024) | (composer.h(items) ? 16384 : 8192)
                 | (composer.g(awaiting) ? 131072 : 65536);
         if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            r4_2 dragState = (r4_2) composer.j(s4_2.a);
-            e7.r2_2 highlight = null;
+            DragController dragState = (DragController) composer.j(s4_2.a);
+            app.ui2.CollapsedText highlight = null;
             if (dragState != null) {
                 // The highlight applies only to the message whose key matches the one stored in
                 // the drag state.
-                e7.r2_2 value = (e7.r2_2) dragState.q.getValue();
-                if (value != null && v7.j_2.a((String) dragState.p.getValue(), message.ts)) {
+                app.ui2.CollapsedText value = (app.ui2.CollapsedText) dragState.selectedValue.getValue();
+                if (value != null && v7.j_2.a((String) dragState.pendingValue.getValue(), message.ts)) {
                     highlight = value;
                 }
             }
@@ -2470,7 +2471,7 @@ public abstract class ChatScreenKt {
             ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             int lazyBits = dirty >> 9;
             q0.m2_2 dragLocal = s4_2.a;
-            r4_2 dragState = (r4_2) composer.j(dragLocal);
+            DragController dragState = (DragController) composer.j(dragLocal);
             long accent = palette(composer).g;
             boolean attachmentInputsChanged = composer.h(items) | composer.f(dragState) | composer.e(accent);
             boolean attachmentChanged = ((lazyBits & 0xe ^ 6) > 4 && composer.f(lazyState) || (lazyBits & 6) == 4)
@@ -2524,7 +2525,7 @@ public abstract class ChatScreenKt {
             }
             composer.d0(-147711648);
             composer.p(false);
-            r4_2 highlightState = (r4_2) composer.j(dragLocal);
+            DragController highlightState = (DragController) composer.j(dragLocal);
             long highlightTint = l1.z_2.d(e7.v2_2.c(composer).a ? 4282590490L : 4294963174L);
             scope.getClass();
             boolean mine = message.mine;
@@ -2678,14 +2679,14 @@ public abstract class ChatScreenKt {
             boolean avatarPositionChanged = composer.f(highlightState) | composer.h(message);
             Object avatarPositionSlot = composer.R();
             if (avatarPositionChanged || avatarPositionSlot == empty) {
-                avatarPositionSlot = new o3_2(highlightState, message, 0);
+                avatarPositionSlot = new TimelineCallback(highlightState, message, 0);
                 composer.m0(avatarPositionSlot);
             }
             e1.p_2 avatarPositioned = a2.y_2.k(avatarPadding, (u7.l_2) avatarPositionSlot);
             boolean avatarLayerChanged = composer.f(highlightState) | composer.h(message);
             Object avatarLayerSlot = composer.R();
             if (avatarLayerChanged || avatarLayerSlot == empty) {
-                avatarLayerSlot = new o3_2(highlightState, message, 1);
+                avatarLayerSlot = new TimelineCallback(highlightState, message, 1);
                 composer.m0(avatarLayerSlot);
             }
             e1.p_2 avatarLayer = l1.z_2.n(avatarPositioned, (u7.l_2) avatarLayerSlot);
@@ -3443,7 +3444,7 @@ public abstract class ChatScreenKt {
         RunningTaskRow(scope, task, leaving, skipEntrance, composer, changed);
     }
 
-    public static final void renderProgressIndicator(r4_2 dragState, List taskRows, q0.p_2 composer, int changed) {
+    public static final void renderProgressIndicator(DragController dragState, List taskRows, q0.p_2 composer, int changed) {
         DraggedTaskOverlay(dragState, taskRows, composer, changed);
     }
 

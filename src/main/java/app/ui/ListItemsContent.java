@@ -7,12 +7,12 @@ import runtime.ComposerUtils;
 import stdlib.Unit;
 
 public final class ListItemsContent implements Function2 {
-    public final r4_2 state;
+    public final DragController state;
     public final List items;
     public final int changed;
     public final int mode;
 
-    public ListItemsContent(final r4_2 state, final List items, final int changed, int mode) {
+    public ListItemsContent(final DragController state, final List items, final int changed, int mode) {
         this.mode = mode;
         this.state = state;
         this.items = items;

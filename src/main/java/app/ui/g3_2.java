@@ -5,11 +5,11 @@ package app.ui;
  * where that task's messages start from.
  */
 public final class g3_2 implements u7.l_2 {
-    private final r4_2 dragState;
+    private final DragController dragState;
     private final a_2 task;
     private final int kind;
 
-    public g3_2(r4_2 dragState, a_2 task, int kind) {
+    public g3_2(DragController dragState, a_2 task, int kind) {
         this.dragState = dragState;
         this.task = task;
         this.kind = kind;
@@ -18,7 +18,8 @@ public final class g3_2 implements u7.l_2 {
     @Override
     public Object e(Object coordinates) {
         if (dragState != null) {
-            (kind == 0 ? dragState.rows : dragState.anchors).put(task.a, coordinates);
+            java.util.HashMap placed = kind == 0 ? dragState.getEndNodes() : dragState.getStartNodes();
+            placed.put(task.a, coordinates);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,11 +8,11 @@ import java.util.List;
  */
 public final class r3_2 implements functions.Function2 {
     private final List items;
-    private final r4_2 dragState;
+    private final DragController dragState;
     private final long accent;
     private final w.t_2 lazyState;
 
-    public r3_2(List items, r4_2 dragState, long accent, w.t_2 lazyState) {
+    public r3_2(List items, DragController dragState, long accent, w.t_2 lazyState) {
         this.items = items;
         this.dragState = dragState;
         this.accent = accent;
@@ -27,7 +27,8 @@ public final class r3_2 implements functions.Function2 {
             if (item instanceof r7_2 && key.equals(((r7_2) item).a.ts)) {
                 lazyState.scrollTo(index);
                 if (dragState != null) {
-                    dragState.highlight(key, new e7.r2_2(accent, System.currentTimeMillis()));
+                    dragState.pendingValue.setValue(key);
+                    dragState.selectedValue.setValue(new app.ui2.CollapsedText(accent, (String) quote));
                 }
                 break;
             }

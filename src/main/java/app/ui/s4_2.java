@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The composition local that hands the chat list's drag state (r4_2) to its rows. */
+/** The composition local that hands the chat list's drag state (DragController) to its rows. */
 public final class s4_2 {
     public static final q0.m2_2 a = new q0.m2_2(() -> null);
 

@@ -26,14 +26,14 @@ public final class u2_2 implements functions.Function2 {
     private final e7.j_2 follower;
     private final u9 selection;
     private final q0.t0_2 listBounds;
-    private final r4_2 dragState;
+    private final DragController dragState;
     private final q0.z0_2 scrollCompensation;
     private final q0.a1_2 lastReadAt;
     private final q0.t0_2 rowsCleared;
 
     public u2_2(a7.s_2 listState, w.t_2 lazyState, float topInset, float bottomInset, RetryLimiter window, List items,
             HashSet freshIds, QuoteHolder screenState, HashMap itemHeights, int rowSpacing, x6.u_2 itemScope,
-            EditorViewModel draft, e7.j_2 follower, u9 selection, q0.t0_2 listBounds, r4_2 dragState,
+            EditorViewModel draft, e7.j_2 follower, u9 selection, q0.t0_2 listBounds, DragController dragState,
             q0.z0_2 scrollCompensation, q0.a1_2 lastReadAt, q0.t0_2 rowsCleared) {
         this.listState = listState;
         this.lazyState = lazyState;
