@@ -60,7 +60,8 @@ class WorkspacesTest {
         assertTrue(app.click("设置") && app.click("Workspace"))
         assertTrue(app.texts().toString(), app.click("删除 workspace"))
         assertTrue(app.click("删除 workspace")) // the confirm sheet's button, over the page's
-        assertTrue(app.texts().toString(), app.shows("已删除 workspace"))
+        // 已删除 workspace shows on the home until the accounts topic, which may come first, leaves bo with none: the gate.
+        assertTrue(app.texts().toString(), app.shows("已删除 workspace") || app.shows("你还没有加入任何 workspace。"))
         assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == made.id } })
     }
 }
