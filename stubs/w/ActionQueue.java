@@ -5,8 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
-/** A list state whose layout info is read as a snapshot; every composed item counts as shown. */
-public class ActionQueue extends t_2 {
+/** A list state whose layout info is read as a snapshot (the same state as lists.ActionQueue, which it extends). */
+public class ActionQueue extends lists.ActionQueue {
     /** Completes when the list is gone; lists here live as long as their screen. */
     public final CompletableFuture<Object> closed = new CompletableFuture<>();
 

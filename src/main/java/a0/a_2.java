@@ -12,11 +12,11 @@ public final class a_2 implements u7.l_2 {
 
     @Override
     public Object e(Object argument) {
-        if (argument instanceof app.ui.s7) {
-            return muted.contains(((app.ui.s7) argument).a.a);
+        if (argument instanceof app.ui.WorkingState) {
+            return muted.contains(((app.ui.WorkingState) argument).agent.key);
         }
-        if (argument instanceof app.ui.r7_2) {
-            app.data.MessageBy by = ((app.ui.r7_2) argument).a.by;
+        if (argument instanceof app.ui.SaidMessage) {
+            app.data.MessageBy by = ((app.ui.SaidMessage) argument).message.by;
             return by != null && by.agent != null && muted.contains(by.agent);
         }
         return false;

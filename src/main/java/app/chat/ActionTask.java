@@ -228,10 +228,10 @@ public final class ActionTask implements functions.Function0 {
             case 6: {
                 ChatViewModel vm = (ChatViewModel) context;
                 x6.u_2 pair = (x6.u_2) target;
-                app.ui.a_2 ref = (app.ui.a_2) argument;
+                app.ui.ProfileInfo ref = (app.ui.ProfileInfo) argument;
                 // The pair carries the station first and the session second.
                 String station = (String) pair.d;
-                Annotations.open(vm, (Session2) pair.e, station, ref.a);
+                Annotations.open(vm, (Session2) pair.e, station, ref.key);
                 return done;
             }
             case 7: {

@@ -97,8 +97,7 @@ public final class ChatContentRenderer implements functions.Function2 {
                     composer.p(false);
                 } else if (type instanceof WorkingState) {
                     composer.d0(427062883);
-                    ProfileInfo info = ((WorkingState) type).agent;
-                    a_2 agent = new a_2(info.key, null, info.label, info.state, info.origin, info.timestamp, info.meta);
+                    ProfileInfo agent = ((WorkingState) type).agent;
                     TimeSettings timeSettings2 = ChatScreenKt.LightColors;
                     ChatScreenKt.renderTaskStatus(this.modifier, agent, (Boolean) this.state.getValue(), this.enabled, composer, 0);
                     composer.p(false);

@@ -130,7 +130,7 @@ public abstract class ChatScreenKt {
         return d8.o_2.v0(path, '/', path);
     }
 
-    public static final void RunningTaskRow(x6.u_2 scope, a_2 task, boolean leaving, boolean skipEntrance, q0.p_2 composer,
+    public static final void RunningTaskRow(x6.u_2 scope, ProfileInfo task, boolean leaving, boolean skipEntrance, q0.p_2 composer,
             int changed) {
         composer.e0(1757471288);
         int dirty = changed | (composer.h(scope) ? 4 : 2) | (composer.h(task) ? 32 : 16) | (composer.g(leaving) ? 256 : 128)
@@ -142,7 +142,7 @@ public abstract class ChatScreenKt {
             DragController dragState = (DragController) composer.j(s4_2.a);
             int dragged;
             if (dragState != null) {
-                String key = task.a;
+                String key = task.key;
                 key.getClass();
                 TrackedItem drag = dragState.getState();
                 if (v7.j_2.a(drag != null ? drag.label : null, key)) {
@@ -155,7 +155,7 @@ public abstract class ChatScreenKt {
             }
             boolean draggingOut;
             if (dragState != null) {
-                String key = task.a;
+                String key = task.key;
                 key.getClass();
                 TrackedItem drag = dragState.getState();
                 if (drag != null && v7.j_2.a(drag.label, key) && drag.style != AnimationStyle.Fold) {
@@ -191,7 +191,7 @@ public abstract class ChatScreenKt {
             u7.p_2 entranceBlock = (u7.p_2) entranceEffect;
             kotlin.Unit unit = g7.y_2.a;
             q0.q_2.i(unit, composer, entranceBlock);
-            app.data.AgentWait wait = task.f;
+            app.data.AgentWait wait = task.meta;
             s2_2 colors = palette(composer);
             app.data.ActivityNow status;
             // A waiting task always shows the wait status. Otherwise the live status is used, with
@@ -199,7 +199,7 @@ public abstract class ChatScreenKt {
             if (wait != null) {
                 status = new app.data.ActivityNow("wait", "\u7b49\u5f85\u4e2d");
             } else {
-                Live live = task.d;
+                Live live = task.origin;
                 app.data.Activity2 liveState;
                 if (live == null || (liveState = live.activity) == null || (status = liveState.now) == null) {
                     status = new app.data.ActivityNow("busy", "\u5904\u7406\u4e2d");
@@ -367,7 +367,7 @@ public abstract class ChatScreenKt {
             q0.q_2.G(anchorLocals, composer, setLocals);
             b.m_2.s(anchorKeyHash, composer, setKeyHash, composer, onKeyHash);
             q0.q_2.G(anchorMaterialized, composer, setModifier);
-            TaskAvatar(task.c, task.b, composer, 0);
+            TaskAvatar(task.state, task.label, composer, 0);
             composer.p(true);
             // Shifting moves the leaving flag into the second parameter slot of TaskRing's changed
             // mask.
@@ -445,7 +445,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
             } else {
                 composer.d0(-651914369);
-                Number startedAt = task.e;
+                Number startedAt = task.timestamp;
                 // With no start time, nothing is drawn but the group calls still pair up.
                 if (startedAt == null) {
                     composer.d0(-651914370);
@@ -724,8 +724,8 @@ public abstract class ChatScreenKt {
         }
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             s2_2 colors = palette(composer);
-            u9 selectionState = (u9) composer.j(e2.a);
-            QuoteHolder screenState = (QuoteHolder) composer.j(e2.b_3);
+            AnimatedBadge selectionState = (AnimatedBadge) composer.j(ChatView.fastCache);
+            QuoteHolder screenState = (QuoteHolder) composer.j(ChatView.slowCache);
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
             u.c_2.a(u.c_2.c, e1.c_2.i, y0.i_2.c(-268421629,
                     new m3_2(text, colors, modifier, selectionState, highlight, screenState, density), composer), composer,
@@ -1057,8 +1057,8 @@ public abstract class ChatScreenKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!v7.j_2.a(((a_2) candidate).a, drag.label));
-            a_2 task = (a_2) candidate;
+            } while (!v7.j_2.a(((ProfileInfo) candidate).key, drag.label));
+            ProfileInfo task = (ProfileInfo) candidate;
             if (task == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
@@ -1104,8 +1104,8 @@ public abstract class ChatScreenKt {
             q0.q_2.w(composer, keyHash, c2.h_2.g);
             q0.q_2.C(composer, c2.h_2.h);
             q0.q_2.G(materialized, composer, c2.h_2.d);
-            TaskAvatar(task.c, task.b, composer, 0);
-            TaskRing(task.f != null, false, composer, 48);
+            TaskAvatar(task.state, task.label, composer, 0);
+            TaskRing(task.meta != null, false, composer, 48);
             composer.p(true);
         } else {
             composer.X();
@@ -1318,7 +1318,7 @@ public abstract class ChatScreenKt {
             ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             station.getClass();
             detail.getClass();
-            x6.u_2 itemScope = new x6.ConfigSnapshot();
+            x6.ConfigSnapshot itemScope = new x6.ConfigSnapshot();
             itemScope.d = station;
             itemScope.e = conversation;
             itemScope.f = detail;
@@ -1441,7 +1441,7 @@ public abstract class ChatScreenKt {
                 Live live = item.config;
                 Long startedAt = entry.since;
                 app.data.AgentWait wait = entry.wait;
-                runningRows.add(new a_2(key, name, role, avatar, live, startedAt, wait));
+                runningRows.add(new ProfileInfo(key, name, role, avatar, live, startedAt, wait));
             }
             // A previously shown row survives only while its key is still being dragged and it is
             // no longer among the running rows. This keeps a dragged row on screen after its task
@@ -1449,8 +1449,8 @@ public abstract class ChatScreenKt {
             Iterable previousRows = (Iterable) lingeringTasks.getValue();
             ArrayList lingeringRows = new ArrayList<>();
             for (Object previous : previousRows) {
-                a_2 row = (a_2) previous;
-                String rowKey = row.a;
+                ProfileInfo row = (ProfileInfo) previous;
+                String rowKey = row.key;
                 if (draggingKeys.d.containsKey(rowKey)) {
                     keepRow: {
                         if (!runningRows.isEmpty()) {
@@ -1463,8 +1463,8 @@ public abstract class ChatScreenKt {
                                 }
                                 Object running = runningRows.get(index);
                                 index++;
-                                runningKey = ((a_2) running).a;
-                            } while (!v7.j_2.a(runningKey, row.a));
+                                runningKey = ((ProfileInfo) running).key;
+                            } while (!v7.j_2.a(runningKey, row.key));
                             continue;
                         }
                     }
@@ -1568,7 +1568,7 @@ public abstract class ChatScreenKt {
             ArrayList rowKeys = new ArrayList<>(keyCapacity);
             Iterator rowIterator = taskRows.iterator();
             while (rowIterator.hasNext()) {
-                rowKeys.add(((a_2) rowIterator.next()).a);
+                rowKeys.add(((ProfileInfo) rowIterator.next()).key);
             }
             Set taskKeys = h7.l_2.E0(rowKeys);
             HashMap dragDecisions = dragState.nodesByKey;
@@ -1616,10 +1616,10 @@ public abstract class ChatScreenKt {
             }
             i7.b_2 items = s5.a_2.v();
             if (hasMore) {
-                items.add(p7_2.a);
+                items.add(OlderFilter.INSTANCE);
             }
             if (messages.isEmpty() && pending.isEmpty()) {
-                items.add(m7_2.a);
+                items.add(EmptyState.INSTANCE);
             }
             for (ChatMessage message : (List<ChatMessage>) messages) {
                 long id = message.seq;
@@ -1648,23 +1648,23 @@ public abstract class ChatScreenKt {
                     // The divider goes directly before the first unread message, and only when
                     // that message is visible.
                     if (firstUnreadId != null && messageId == firstUnreadId.longValue()) {
-                        items.add(o7_2.a);
+                        items.add(LineType.INSTANCE);
                     }
                     String pendingKey = (String) pendingByMessage.get(messageId);
-                    items.add(new r7_2(message, pendingKey));
+                    items.add(new SaidMessage(message, pendingKey));
                 }
             }
             for (Outgoing outgoing : (List<Outgoing>) pending) {
-                items.add(new q7_2(outgoing));
+                items.add(new OutItem(outgoing));
             }
-            for (a_2 row : (List<a_2>) taskRows) {
-                items.add(new s7(row));
+            for (ProfileInfo row : (List<ProfileInfo>) taskRows) {
+                items.add(new WorkingState(row));
             }
             // The spacer keeps the list height stable while compensation is positive. It is absent
             // at zero.
             if (scrollCompensation.g() > 0) {
                 int spacerHeight = scrollCompensation.g();
-                items.add(new n7_2(spacerHeight));
+                items.add(new FloorKey(spacerHeight));
             }
             i7.b_2 allItems = s5.a_2.n(items);
             Object threadKey;
@@ -1716,7 +1716,7 @@ public abstract class ChatScreenKt {
                                     if (!itemIterator.hasNext()) {
                                         break noDivider;
                                     }
-                                } while (!((t7) itemIterator.next() instanceof o7_2));
+                                } while (!((Identifiable) itemIterator.next() instanceof LineType));
                                 break initWindow;
                             }
                         }
@@ -1744,7 +1744,7 @@ public abstract class ChatScreenKt {
             HashSet allIds = new HashSet<>();
             Iterator idIterator = allItems.iterator();
             while (idIterator.hasNext()) {
-                allIds.add(((t7) idIterator.next()).getId());
+                allIds.add(((Identifiable) idIterator.next()).getId());
             }
             screenState.itemIds = allIds;
             Object seenSlot = composer.R();
@@ -1793,7 +1793,7 @@ public abstract class ChatScreenKt {
             // Nothing counts as fresh until the first pass has primed the seen set. Items already
             // present on open are never animated in. Muted task items are never fresh.
             if (primed[0]) {
-                for (t7 item : (List<t7>) visibleItems) {
+                for (Identifiable item : (List<Identifiable>) visibleItems) {
                     if (!seenIds.contains(item.getId()) && !(Boolean) isMuted.e(item)) {
                         freshIds.add(item.getId());
                     }
@@ -1815,7 +1815,7 @@ public abstract class ChatScreenKt {
                     dividerPosition = -1;
                     break;
                 }
-                if ((t7) dividerIterator.next() instanceof o7_2) {
+                if ((Identifiable) dividerIterator.next() instanceof LineType) {
                     break;
                 }
                 dividerPosition++;
@@ -1836,7 +1836,7 @@ public abstract class ChatScreenKt {
                             savedIndex = -1;
                             break;
                         }
-                        if (v7.j_2.a(itemKey((t7) savedIterator.next()), savedPosition.id)) {
+                        if (v7.j_2.a(itemKey((Identifiable) savedIterator.next()), savedPosition.id)) {
                             break;
                         }
                         savedIndex++;
@@ -1859,7 +1859,7 @@ public abstract class ChatScreenKt {
             } else {
                 initialIndex = targetIndex;
             }
-            w.t_2 lazyState = w.w_2.a(initialIndex, composer, 2);
+            w.LazyListState lazyState = w.w_2.a(initialIndex, composer, 2);
             e7.j_2 follower = e7.b_2.c(lazyState, composer);
             dragState.setScope(follower);
             Object dragScopeSlot = composer.R();
@@ -1893,7 +1893,7 @@ public abstract class ChatScreenKt {
                     unreadPosition = -1;
                     break;
                 }
-                if ((t7) unreadIterator.next() instanceof o7_2) {
+                if ((Identifiable) unreadIterator.next() instanceof LineType) {
                     break;
                 }
                 unreadPosition++;
@@ -1922,16 +1922,16 @@ public abstract class ChatScreenKt {
             // content item. An empty list gives null.
             ListIterator backIterator = visibleItems.listIterator(visibleItems.size());
             Object lastFound;
-            t7 lastCandidate;
+            Identifiable lastCandidate;
             do {
                 if (!backIterator.hasPrevious()) {
                     lastFound = null;
                     break;
                 }
                 lastFound = backIterator.previous();
-                lastCandidate = (t7) lastFound;
-            } while (lastCandidate instanceof s7 || lastCandidate instanceof n7_2);
-            t7 lastContent = (t7) lastFound;
+                lastCandidate = (Identifiable) lastFound;
+            } while (lastCandidate instanceof WorkingState || lastCandidate instanceof FloorKey);
+            Identifiable lastContent = (Identifiable) lastFound;
             String lastId;
             if (lastContent != null) {
                 lastId = lastContent.getId();
@@ -2082,7 +2082,7 @@ public abstract class ChatScreenKt {
                 composer.m0(leaveEffect);
             }
             q0.q_2.c(station, threadId, readTarget, (u7.l_2) leaveEffect, composer);
-            u9 selectionState = screenState.selection();
+            AnimatedBadge selectionState = screenState.getQuote();
             Object boundsSlot = composer.R();
             if (boundsSlot == empty) {
                 boundsSlot = q0.q_2.y(null);
@@ -2114,7 +2114,7 @@ public abstract class ChatScreenKt {
             q0.q_2.C(composer, c2.h_2.a());
             q0.q_2.G(materialized, composer, c2.h_2.e());
             q0.q_2.a(s4_2.b().a(dragState), y0.i_2.c(-2024678198,
-                    new u2_2(listState, lazyState, topInset, bottomInset, window, visibleItems, freshIds, screenState,
+                    new MapContent((a7.ScrollbarState) listState, lazyState, topInset, bottomInset, window, visibleItems, freshIds, screenState,
                             itemHeights, rowSpacing, itemScope, draft, follower, selectionState, listBounds, dragState,
                             scrollCompensation, lastReadAt, rowsCleared),
                     composer), composer, 56);
@@ -2580,7 +2580,7 @@ public abstract class ChatScreenKt {
                     composer.p(false);
                 } else {
                     composer.d0(139392079);
-                    u9 selectionState = (u9) composer.j(e2.a);
+                    AnimatedBadge selectionState = (AnimatedBadge) composer.j(ChatView.fastCache);
                     Stamp time = meta != null ? (Stamp) meta.get("createdAt") : null;
                     e1.p_2 timeModifier;
                     if (selectionState == null) {
@@ -2592,7 +2592,7 @@ public abstract class ChatScreenKt {
                         boolean selectionChanged = composer.f(selectionState);
                         Object selectionSlot = composer.R();
                         if (selectionChanged || selectionSlot == empty) {
-                            selectionSlot = new a2_2(selectionState, 4);
+                            selectionSlot = new StateUpdater(selectionState, 4);
                             composer.m0(selectionSlot);
                         }
                         timeModifier = l1.z_2.n(base, (u7.l_2) selectionSlot);
@@ -3279,9 +3279,9 @@ public abstract class ChatScreenKt {
      * Message items are keyed "m:" plus the message key, matching the saved-position format. Other
      * items use their id.
      */
-    public static final String itemKey(t7 item) {
-        if (item instanceof r7_2) {
-            return b.m_2.l("m:", ((r7_2) item).a.ts);
+    public static final String itemKey(Identifiable item) {
+        if (item instanceof SaidMessage) {
+            return b.m_2.l("m:", ((SaidMessage) item).message.ts);
         }
         return item.getId();
     }
@@ -3396,7 +3396,7 @@ public abstract class ChatScreenKt {
         return palette(composer);
     }
 
-    public static final String messageKey(t7 item) {
+    public static final String messageKey(Identifiable item) {
         return itemKey(item);
     }
 
@@ -3439,7 +3439,7 @@ public abstract class ChatScreenKt {
         PendingMessage(scope, outgoing, composer, changed);
     }
 
-    public static final void renderTaskStatus(x6.u_2 scope, a_2 task, boolean leaving, boolean skipEntrance,
+    public static final void renderTaskStatus(x6.u_2 scope, ProfileInfo task, boolean leaving, boolean skipEntrance,
             q0.p_2 composer, int changed) {
         RunningTaskRow(scope, task, leaving, skipEntrance, composer, changed);
     }

@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Implementations expose a string id.
  */
-public interface Identifiable extends t7 {
+public interface Identifiable {
     String getId();
 }

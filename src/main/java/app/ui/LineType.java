@@ -4,7 +4,7 @@ package app.ui;
  * Singleton with no state. Every LineType is equal to every other, and the hash code is a fixed
  * constant to match.
  */
-public class LineType implements Identifiable {
+public final class LineType implements Identifiable {
     public static final LineType INSTANCE = new LineType();
 
     public final boolean equals(Object obj) {

@@ -23,7 +23,7 @@ public final class QuoteHolder {
     /** The source panel card's height in pixels. */
     public final q0.z0_2 version = new q0.z0_2(0);
     /** The blur state shared by the source panel's card and its header. */
-    public final a7.s_2 mutex = new a7.s_2();
+    public final a7.ScrollbarState mutex = new a7.ScrollbarState();
     /** The recorded drawing of the quoted item. */
     public o1.b_2 layer;
     /** The input bar's coordinates, which a quote flies to. */
@@ -46,13 +46,6 @@ public final class QuoteHolder {
     public final q0.t0_2 sendError = (q0.t0_2) q0.q_2.y(null);
     /** Whether the send on its way opens a new chat (a station's first message) or goes into the open one. */
     public final q0.t0_2 startsChat = (q0.t0_2) q0.q_2.y(Boolean.FALSE);
-    /** The message whose text is selected. */
-    private final u9 selection = new u9();
-
-    public u9 selection() {
-        return selection;
-    }
-
     /** Shows [text] as the send on its way; [startsChat] tells whether it opens a new chat. */
     public static void updateText(QuoteHolder holder, String text, boolean startsChat) {
         holder.startsChat.setValue(startsChat);

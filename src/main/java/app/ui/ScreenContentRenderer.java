@@ -21,7 +21,7 @@ public final class ScreenContentRenderer implements functions.Function2 {
         this.action = action;
     }
 
-    public ScreenContentRenderer(x6.u_2 model, a_2 action, boolean showHeader, boolean showFooter, int unused) {
+    public ScreenContentRenderer(x6.u_2 model, ProfileInfo action, boolean showHeader, boolean showFooter, int unused) {
         this.kind = 0;
         this.model = model;
         this.action = action;
@@ -36,7 +36,7 @@ public final class ScreenContentRenderer implements functions.Function2 {
                 q0.p_2 composer = (q0.p_2) obj;
                 ((Number) obj2).intValue();
                 int outlet = q0.q_2.J(1);
-                ChatScreenKt.renderTaskStatus((x6.u_2) this.model, (a_2) this.action, this.showHeader, this.showFooter, composer, outlet);
+                ChatScreenKt.renderTaskStatus((x6.u_2) this.model, (ProfileInfo) this.action, this.showHeader, this.showFooter, composer, outlet);
                 return g7.y_2.a;
             default:
                 q0.p_2 composer2 = (q0.p_2) obj;

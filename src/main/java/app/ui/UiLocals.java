@@ -6,6 +6,6 @@ package app.ui;
 public final class UiLocals {
     private UiLocals() {}
 
-    /** The screen's QuoteHolder, whose coordinates the quote popup is placed against (see e2). */
-    public static final q0.m2_2 value = e2.b_3;
+    /** The screen's QuoteHolder, whose coordinates the quote popup is placed against (ChatView.slowCache). */
+    public static final q0.m2_2 value = ChatView.slowCache;
 }

@@ -6,10 +6,10 @@ package app.ui;
  */
 public final class g3_2 implements u7.l_2 {
     private final DragController dragState;
-    private final a_2 task;
+    private final ProfileInfo task;
     private final int kind;
 
-    public g3_2(DragController dragState, a_2 task, int kind) {
+    public g3_2(DragController dragState, ProfileInfo task, int kind) {
         this.dragState = dragState;
         this.task = task;
         this.kind = kind;
@@ -19,7 +19,7 @@ public final class g3_2 implements u7.l_2 {
     public Object e(Object coordinates) {
         if (dragState != null) {
             java.util.HashMap placed = kind == 0 ? dragState.getEndNodes() : dragState.getStartNodes();
-            placed.put(task.a, coordinates);
+            placed.put(task.key, coordinates);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ public final class m3_2 implements functions.Function3 {
     private final String text;
     private final s2_2 colors;
     private final e1.p_2 modifier;
-    private final u9 selection;
+    private final AnimatedBadge selection;
     private final long highlight;
     private final QuoteHolder screenState;
     private final z2.c_2 density;
 
-    public m3_2(String text, s2_2 colors, e1.p_2 modifier, u9 selection, long highlight, QuoteHolder screenState,
+    public m3_2(String text, s2_2 colors, e1.p_2 modifier, AnimatedBadge selection, long highlight, QuoteHolder screenState,
             z2.c_2 density) {
         this.text = text;
         this.colors = colors;

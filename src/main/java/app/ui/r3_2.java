@@ -24,7 +24,7 @@ public final class r3_2 implements functions.Function2 {
         String key = (String) target;
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);
-            if (item instanceof r7_2 && key.equals(((r7_2) item).a.ts)) {
+            if (item instanceof SaidMessage && key.equals(((SaidMessage) item).message.ts)) {
                 lazyState.scrollTo(index);
                 if (dragState != null) {
                     dragState.pendingValue.setValue(key);
