@@ -57,6 +57,7 @@ public class h_2 extends lazylayout.LazyScope {
     public static void list(String kind, androidx.compose.ui.Modifier modifier, t_2 state, Function1 content,
             q0.p_2 composer) {
         h_2 scope = new h_2(content);
-        u.Nodes.emit(composer, kind, modifier, null, () -> scope.composeAll(composer, state));
+        // The node keeps the list's state, as the tree keeps what each widget was given.
+        u.Nodes.emit(composer, kind, modifier, node -> node.extras.put("state", state), () -> scope.composeAll(composer, state));
     }
 }

@@ -21,7 +21,7 @@ import app.ui.Placement;
 import app.ui.ProviderSwitch;
 import app.ui.SaidMessage;
 import app.ui.Quote;
-import app.ui.Link;
+import app.ui.WorkingState;
 import app.ui.Identifiable;
 import app.ui.StringKeys;
 import app.ui.QueryHolder;
@@ -218,8 +218,8 @@ public final class MultiActionHandler implements u7.l_2 {
                 return g7.y_2.a;
             }
             case 13: {
-                // Said messages are kept unless marked excluded; links are kept unless their
-                // category is stopped; any other item is dropped.
+                // Said messages are kept unless marked excluded; a task's row is kept unless its
+                // task is in the set; any other item is dropped.
                 HashSet stoppedCategories = (HashSet) payload;
                 Identifiable item = (Identifiable) value;
 
@@ -227,8 +227,8 @@ public final class MultiActionHandler implements u7.l_2 {
                 if (item instanceof SaidMessage) {
                     // A null excluded flag counts as not excluded.
                     matches = !v7.j_2.a(((SaidMessage) item).message.said, Boolean.TRUE);
-                } else if (item instanceof Link) {
-                    matches = !stoppedCategories.contains(((Link) item).source.category);
+                } else if (item instanceof WorkingState) {
+                    matches = !stoppedCategories.contains(((WorkingState) item).agent.key);
                 }
                 return Boolean.valueOf(matches);
             }

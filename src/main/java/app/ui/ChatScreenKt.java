@@ -274,7 +274,7 @@ public abstract class ChatScreenKt {
             boolean positionChanged = composer.f(dragState) | composer.h(task);
             Object positionSlot = composer.R();
             if (positionChanged || positionSlot == empty) {
-                positionSlot = new g3_2(dragState, task, 0);
+                positionSlot = new MapPutAction(dragState, task, 0);
                 composer.m0(positionSlot);
             }
             e1.p_2 positioned = a2.y_2.k(rowModifier, (u7.l_2) positionSlot);
@@ -349,7 +349,7 @@ public abstract class ChatScreenKt {
             boolean anchorChanged = composer.f(dragState) | composer.h(task);
             Object anchorSlot = composer.R();
             if (anchorChanged || anchorSlot == empty) {
-                anchorSlot = new g3_2(dragState, task, 1);
+                anchorSlot = new MapPutAction(dragState, task, 1);
                 composer.m0(anchorSlot);
             }
             e1.p_2 anchor = a2.y_2.k(base, (u7.l_2) anchorSlot);
@@ -728,7 +728,7 @@ public abstract class ChatScreenKt {
             QuoteHolder screenState = (QuoteHolder) composer.j(ChatView.slowCache);
             z2.c_2 density = (z2.c_2) composer.j(d2.i1_2.h);
             u.c_2.a(u.c_2.c, e1.c_2.i, y0.i_2.c(-268421629,
-                    new m3_2(text, colors, modifier, selectionState, highlight, screenState, density), composer), composer,
+                    new StationDetailContent(text, colors, modifier, selectionState, highlight, screenState, density), composer), composer,
                     3126, 4);
         } else {
             composer.X();
@@ -1774,7 +1774,7 @@ public abstract class ChatScreenKt {
             boolean mutedChanged = composer.h(mutedTaskKeys);
             Object mutedSlot = composer.R();
             if (mutedChanged || mutedSlot == empty) {
-                mutedSlot = new a0.a_2(13, mutedTaskKeys);
+                mutedSlot = new app.compose.MultiActionHandler(13, mutedTaskKeys);
                 composer.m0(mutedSlot);
             }
             u7.l_2 isMuted = (u7.l_2) mutedSlot;
@@ -2479,7 +2479,7 @@ public abstract class ChatScreenKt {
             Object attachmentSlot = composer.R();
             q0.e_2 empty = q0.l_2.a;
             if (attachmentChanged || attachmentSlot == empty) {
-                r3_2 openAttachment = new r3_2(items, dragState, accent, lazyState);
+                MessageIndexFinder openAttachment = new MessageIndexFinder(items, dragState, accent, lazyState);
                 composer.m0(openAttachment);
                 attachmentSlot = openAttachment;
             }

@@ -169,6 +169,30 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), tap(app, "b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
     }
 
+    /** The state of the list (MapContent's lazy column) that shows [text]. */
+    private fun listShowing(node: tree.Node, text: String): w.t_2? {
+        fun shows(n: tree.Node): Boolean = n.text == text || n.children.any { shows(it) }
+        return (node.extras["state"] as? w.t_2)?.takeIf { shows(node) } ?: node.children.firstNotNullOfOrNull { listShowing(it, text) }
+    }
+
+    @Test
+    fun aQuoteOpensAtItsMessage() {
+        val station = station()
+        val session = chat(station, "改按钮")
+        call("chat.send", "session" to session, "text" to "按钮太小")
+        val said = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 2 }
+        val reply = said["messages"]!!.jsonArray[1].jsonObject
+        val text = reply["text"]!!.jsonPrimitive.content
+        // A message sent elsewhere quotes the reply (by its time).
+        call("chat.send", "session" to session, "text" to "照这个改", "quotes" to listOf(params("author" to "agent@box",
+            "text" to text, "comment" to "", "ts" to reply["ts"]!!.jsonPrimitive.content)))
+        val app = AppDriver.launch(null)
+        assertTrue(tap(app, "改按钮") && app.shows("收到：「照这个改」（4 个字，1 段引用）"))
+        // The list stands at its end; the quote's card brings the quoted reply (the second item) to the top.
+        val first = { listShowing(app.root()!!, text)!!.g() }
+        assertTrue(first() > 1 && app.click("❝agent@box：$text") && first() == 1)
+    }
+
     @Test
     fun theRowMenuAndTheRunSettingsManageAChat() {
         val station = station()
