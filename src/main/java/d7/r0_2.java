@@ -51,7 +51,7 @@ public final class r0_2 {
                 ReaderScreen reader = new ReaderScreen(vm.blurState, scroll, shown, (c1.v_2) page[0], (TextLayout) page[1], haptics,
                         (q0.t0_2) page[2], (q0.t0_2) page[3], (q0.t0_2) page[4], "annotate/" + station + "/" + chat.key, message,
                         density, context, vm, (SessionState) page[5], (q0.z0_2) page[6], (q0.t0_2) page[7], marksList, scope,
-                        (q0.t0_2) page[8], draft, detail.title, message.author);
+                        (q0.t0_2) page[8], draft, message.ts, message.author);
                 u.c_2.a(u.c_2.e, null, y0.i_2.c(-1407516120, reader, composer), composer, 0, 2);
             }
         } else {

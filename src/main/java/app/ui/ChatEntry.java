@@ -6,7 +6,8 @@ package app.ui;
  * which the part's on-screen bounds are kept for the fly-in animation.
  */
 public final class ChatEntry extends ChatAttachmentSource {
-    public final String conversationId;
+    /** The quoted message's time (its ts), which a sent quote opens at. */
+    public final String messageTs;
     /** The quoted text as it was on the page. */
     public final String original;
     public final String authorName;
@@ -16,10 +17,10 @@ public final class ChatEntry extends ChatAttachmentSource {
     /** The user's note on the part, sent as the quote's comment (the same state as uriState). */
     public final q0.c1_2 content;
 
-    public ChatEntry(long id, String conversationId, String original, String authorName, String authorId, Integer index) {
+    public ChatEntry(long id, String messageTs, String original, String authorName, String authorId, Integer index) {
         // A quote always names an author (empty when the page has none).
-        super(id, authorName != null ? authorName : "", original, null, null, null);
-        this.conversationId = conversationId;
+        super(id, authorName != null ? authorName : "", original, messageTs, null, null);
+        this.messageTs = messageTs;
         this.original = original;
         this.authorName = authorName;
         this.authorId = authorId;

@@ -51,6 +51,8 @@ class AnnotateTest {
         val message = sent.jsonObject["messages"]!!.jsonArray[2].jsonObject
         assertTrue(message["text"]!!.jsonPrimitive.content == "照这个改")
         assertTrue(message["quotes"]!!.jsonArray[0].jsonObject["text"]!!.jsonPrimitive.content == reply.text)
+        // The quote carries its message's time, which its card opens at.
+        assertTrue(message["quotes"]!!.jsonArray[0].jsonObject["ts"]!!.jsonPrimitive.content == reply.ts)
     }
 
     @Test
