@@ -515,7 +515,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new a0.i_2(changed, 1, avatar, name);
+            restartScope.d = new app.compose.SwitchingFunction2(changed, 1, avatar, name);
         }
     }
 
@@ -2319,7 +2319,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new b7.g_2(changed, 4, scope, outgoing);
+            restartScope.d = new app.chat.ComposeLambda(changed, 4, scope, outgoing);
         }
     }
 
@@ -2398,7 +2398,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new a0.p0_2(quote, onOpen, modifier, changed, 5);
+            restartScope.d = new app.compose.WorkspaceLambda(quote, onOpen, modifier, changed, 5);
         }
     }
 
@@ -2419,7 +2419,7 @@ public abstract class ChatScreenKt {
                 }
                 return;
             }
-            u.c_2.a(u.c_2.c, null, y0.i_2.c(2119675341, new j2_2(alignment, attachments, onClick, 1), composer), composer,
+            u.c_2.a(u.c_2.c, null, y0.i_2.c(2119675341, new ComposeLambda(alignment, attachments, onClick, 1), composer), composer,
                     3078, 6);
         } else {
             composer.X();
@@ -2448,13 +2448,13 @@ public abstract class ChatScreenKt {
                 }
             }
             q0.q_2.a(e7.u2_2.a.a(highlight),
-                    y0.i_2.c(-1197446194, new j3_2(scope, message, draft, lazyState, items, awaiting), composer), composer, 56);
+                    y0.i_2.c(-1197446194, new RenderLambda((x6.ConfigSnapshot) scope, message, draft, lazyState, items, awaiting), composer), composer, 56);
         } else {
             composer.X();
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new j3_2(scope, message, draft, lazyState, items, awaiting, changed, 1);
+            restartScope.d = new RenderLambda((x6.ConfigSnapshot) scope, message, draft, lazyState, items, awaiting, changed, 1);
         }
     }
 
@@ -2466,7 +2466,7 @@ public abstract class ChatScreenKt {
                 | (composer.f(lazyState) ? 2048 : 1024) | (composer.h(items) ? 16384 : 8192)
                 | (composer.g(awaiting) ? 131072 : 65536);
         q0.l1_2 restartScope;
-        j3_2 restart;
+        RenderLambda restart;
         if (composer.U(dirty & 1, (dirty & 0x12493) != 74898)) {
             ChatViewModel controller = (ChatViewModel) composer.j(PushScreen.theme);
             int lazyBits = dirty >> 9;
@@ -2517,7 +2517,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new j3_2(scope, message, draft, lazyState, items, awaiting, changed, 2);
+                    restart = new RenderLambda((x6.ConfigSnapshot) scope, message, draft, lazyState, items, awaiting, changed, 2);
                     restartScope.d = restart;
                     return;
                 }
@@ -2605,7 +2605,7 @@ public abstract class ChatScreenKt {
                 composer.p(false);
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restart = new j3_2(scope, message, draft, lazyState, items, awaiting, changed, 3);
+                    restart = new RenderLambda((x6.ConfigSnapshot) scope, message, draft, lazyState, items, awaiting, changed, 3);
                     restartScope.d = restart;
                     return;
                 }
@@ -2834,7 +2834,7 @@ public abstract class ChatScreenKt {
         if (restartScope == null) {
             return;
         }
-        restart = new j3_2(scope, message, draft, lazyState, items, awaiting, changed, 4);
+        restart = new RenderLambda((x6.ConfigSnapshot) scope, message, draft, lazyState, items, awaiting, changed, 4);
         restartScope.d = restart;
     }
 
@@ -3059,7 +3059,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new a0.p0_2(text, time, onProfile, changed, 6);
+            restartScope.d = new app.compose.WorkspaceLambda(text, time, onProfile, changed, 6);
         }
     }
 
@@ -3108,7 +3108,7 @@ public abstract class ChatScreenKt {
         }
         q0.l1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new a0.b3_2(changed, 4);
+            restartScope.d = new app.compose.LambdaDispatch(changed, 4);
         }
     }
 

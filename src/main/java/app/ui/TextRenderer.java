@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Text parts of messages and previews: headers, a quote card, a tappable time stamp, a table cell,
+ * Text parts of messages and previews: headers, a quote card and a notice (ChatScreenKt's), a table cell,
  * the card of a file being sent, a video file with its frame-view toggle, the bitmap of a zoomed
  * image, and the save step of an edited image.
  */
@@ -47,33 +47,14 @@ public final class TextRenderer {
         restart(c, changed, (cc, flags) -> renderRetryButton(message, cc, flags));
     }
 
-    /** A quote in a message or the draft: who and from where, the quoted text, the comment, then the trailing part. */
-    public static final void quote(Quote quote, u7.p_2 trailing, Modifier modifier, q0.p_2 c, int changed) {
-        c.e0(-1122059744);
-        if (c.U(changed & 1, true)) {
-            column(c, u.c_2.A(modifier == null ? NONE : modifier, 8), () -> {
-                String from = join(" · ", quote.author, quote.file, quote.timestamp);
-                if (!from.isEmpty()) text(c, from, 12, colors(c).muted);
-                if (quote.text != null) text(c, "“" + quote.text + "”", 14, colors(c).ink);
-                if (quote.comment != null && !quote.comment.isEmpty()) text(c, quote.comment, 14, colors(c).ink);
-                if (trailing != null) trailing.invoke(c, 0);
-            });
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> quote(quote, trailing, modifier, cc, flags));
+    /** A quote card (see ChatScreenKt.QuoteCard): onOpen opens the quoted message. */
+    public static final void quote(Quote quote, u7.p_2 onOpen, Modifier modifier, q0.p_2 c, int changed) {
+        ChatScreenKt.QuoteCard(quote, onOpen, (e1.p_2) modifier, c, changed);
     }
 
-    /** A message's time: the label and how long ago; a tap flips every stamp to the full time. */
-    public static final void stamp(String label, Stamp stamp, u7.a_2 onFlip, q0.p_2 c, int changed) {
-        c.e0(-560414917);
-        if (c.U(changed & 1, true)) {
-            String when = stamp == null ? null : stamp.until != null && !stamp.past ? stamp.until : stamp.ago;
-            link(c, join(" · ", label, when), colors(c).muted, onFlip);
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> stamp(label, stamp, onFlip, cc, flags));
+    /** A notice with its time (see ChatScreenKt.SystemNotice). */
+    public static final void stamp(String text, Stamp time, u7.a_2 onProfile, q0.p_2 c, int changed) {
+        ChatScreenKt.SystemNotice(text, time, onProfile, c, changed);
     }
 
     /** A table cell: the text in the column's width, weight and colour. */
