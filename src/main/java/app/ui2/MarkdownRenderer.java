@@ -1332,7 +1332,7 @@ public abstract class MarkdownRenderer {
                     }
                 }
                 if (!(child instanceof j9.SoftLineBreak)) {
-                    a0.p0_2 content = new a0.p0_2(pendingNodes, context, checked, 28);
+                    app.compose.WorkspaceLambda content = new app.compose.WorkspaceLambda(pendingNodes, context, checked, 28);
                     y0.d_2 lambda = new y0.d_2(1537981306, true, content);
                     items.add(new RenderItem(spacing, spacing, lambda));
                     break;
@@ -1503,7 +1503,7 @@ public abstract class MarkdownRenderer {
                                 }
                             }
                         }
-                        a0.p0_2 content = new a0.p0_2(paragraph, context, nodeChecked, 27);
+                        app.compose.WorkspaceLambda content = new app.compose.WorkspaceLambda(paragraph, context, nodeChecked, 27);
                         y0.d_2 lambda = new y0.d_2(-874191791, true, content);
                         nodeItems = s5.a_2.G(new RenderItem(spacing, spacing, lambda));
                     } else if (node instanceof j9.Heading) {

@@ -3,7 +3,7 @@ package app.ui2;
 import java.util.List;
 
 /**
- * The markdown of a message card in a given text style: one paragraph, or a run of blocks. The
+ * The markdown of a message card in a given text style: one paragraph, or a run of inline nodes. The
  * body font size of the style's context is the line's font size; the work is MarkdownRenderer's.
  */
 public final class MessageCardRenderer {
@@ -20,9 +20,12 @@ public final class MessageCardRenderer {
         MarkdownRenderer.renderBlockNode(node, context, context.fontSize, (r2.k_2) weight, checked, composer, 0, 0);
     }
 
-    /** A run of block nodes, laid out as the message body lays out its blocks (not tight). */
+    /**
+     * A run of inline nodes as one paragraph (a paragraph's text between its inline images), with a
+     * task checkbox in front when checked is not null.
+     */
     public static void blocks(List nodes, RenderContext context, n2.q0_2 style, Object weight, Boolean checked,
             q0.p_2 composer, int changed) {
-        MarkdownRenderer.renderItemList(MarkdownRenderer.buildBlockItems(nodes, context, false), composer, 0);
+        MarkdownRenderer.renderTaskList(nodes, context, context.fontSize, (r2.k_2) weight, checked, composer, 0);
     }
 }

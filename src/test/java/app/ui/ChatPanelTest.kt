@@ -170,6 +170,15 @@ class ChatPanelTest {
     }
 
     @Test
+    fun aPictureAReplyShowsInlineSplitsItsText() {
+        val session = chat(station(), "看图")
+        call("chat.send", "session" to session, "text" to "文件 a.png 看 ![图](a.png) 这里")
+        val app = AppDriver.launch(null)
+        // The reply's paragraph is cut around its picture: the text on each side is a paragraph of its own (WorkspaceLambda 28).
+        assertTrue(app.texts().toString(), tap(app, "看图") && app.shows("收到：「文件 a.png 看 ", "PNG 图片 · 38 B", " 这里」（25 个字）"))
+    }
+
+    @Test
     fun theRowMenuAndTheRunSettingsManageAChat() {
         val station = station()
         val session = chat(station, "修注册页")
