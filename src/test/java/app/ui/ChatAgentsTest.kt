@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 
-/** Jobs 14 and 18: the name of the agent that answered in a chat, or its running row, opens its execution history. */
+/** Jobs 14 and 18: the name of the agent that answered in a chat, or its running row, opens its execution history; its card its run settings. */
 @RunWith(RobolectricTestRunner::class)
 class ChatAgentsTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -17,11 +17,16 @@ class ChatAgentsTest {
     @Test
     fun theAgentsNameOpensItsExecutionHistory() {
         val chat = core.workspaceWithAChat("agents@example.com")
+        core.call("chat.configure", "station" to chat.station, "session" to chat.session, "bind" to start.params("runtime" to "claude"))
         core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "看看日志")
         core.topicValue(start.params("topic" to "chat", "station" to chat.station, "session" to chat.session)) { it.toString().contains("收到：") }
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
+        // The header's agent card, its maker's mark, opens the agent's run settings (ActionRunner 4); back closes them.
+        assertTrue(app.click("Anthropic") && app.shows("换模型", "claude", "保存"))
+        app.back()
+        assertTrue(app.shows("添加到消息") && "换模型" !in app.texts())
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
         // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
