@@ -95,12 +95,10 @@ public final class WorkspaceScreens {
 
     // ---- shared composable lambdas (ComposableSingletons) ----
 
-    /** Content of the open-in-Slack icon button of the chat info sheet. */
-    public static final y0.d_2 labelStyle = new y0.d_2(-1207435126, false,
-            (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "在 Slack 中打开"));
-    /** Content of the image preview's zoom button. */
-    public static final y0.d_2 LocalDensityScale = new y0.d_2(1501264318, false,
-            (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "放大"));
+    /** Content of the chat info sheet's Slack card: Slack's logo, 在 Slack 中打开 and a chevron. */
+    public static final y0.d_2 labelStyle = new y0.d_2(-1207435126, false, new app.compose.ComposeLambda2(5));
+    /** Content of the chat info sheet's archive card: the archive icon and 归档对话. */
+    public static final y0.d_2 LocalDensityScale = new y0.d_2(1501264318, false, new app.compose.ComposeLambda2(6));
     /** The "编辑变量" row of a Profile page. */
     public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
     /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1). */

@@ -208,6 +208,18 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.shows("m-deep") && !app.texts().contains("换模型"))
     }
 
+    @Test
+    fun chatInfoOpensFromAThreadAndItsArchiveCardGoesOnInANewChat() {
+        val session = chat(station(), "整理文档")
+        val app = AppDriver.launch(null)
+        // The app's first send gives the chat a thread (chat.create {target}); in a thread the top bar has ⓘ.
+        assertTrue(tap(app, "整理文档") && app.type("先列目录") && app.click("发送") && tap(app, "ⓘ"))
+        // 对话信息's archive card (ComposeLambda2 6: its icon and 归档对话) goes on in a new chat and archives this one.
+        assertTrue(app.texts().toString(), app.shows("对话信息", "归档") && "放大" !in app.texts() && app.click("归档对话"))
+        topic("topic" to "chat", "station" to station(), "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
+        assertTrue(app.shows("在这里发消息，这个对话里的 agent 会在这里回复。"))
+    }
+
     /** Answers the picker the app launched under [key] (照片 or 文件) with [file], as the system's picker would. */
     private fun pick(app: AppDriver, key: String, file: java.io.File) {
         val launch = f.c_2.LAUNCHES.last { it.key() == key }
