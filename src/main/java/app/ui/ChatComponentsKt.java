@@ -25,8 +25,6 @@ import app.data.Topics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 /** The chat's input bar and the source panel parts of the chat page. */
@@ -47,7 +45,8 @@ public final class ChatComponentsKt {
             List<StationView> stations = chat != null ? null : topicValue(vm, Topics.stationsTopic(ScreenParts.workspaceId(vm)),
                     BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
             String key = chat != null ? chat.id : "new";
-            q0.t0_2 draft = state(c, key, "draft", "");
+            // The field's draft; on the new-chat page it is what the first commit's send takes (ActionLauncher 2).
+            EditorViewModel draft = ScreenParts.remember(c, key, "draft", EditorViewModel::new);
             q0.t0_2 busy = state(c, key, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, key, "error", null);
             q0.t0_2 chosen = state(c, key, "station", null);
@@ -55,28 +54,27 @@ public final class ChatComponentsKt {
             if (chat == null) newChatPicks(vm, stations, picked, chosen, c);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
-                TextFieldCore.textField((String) draft.getValue(), (Function1<Object, Object>) typed -> {
-                    draft.setValue(typed);
+                TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
+                    draft.setText((String) typed);
                     return Unit.INSTANCE;
-                }, NONE, !(Boolean) busy.getValue(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
-                String message = ((String) draft.getValue()).trim();
+                }, NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
+                String message = draft.getText().trim();
                 link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {
                     if (chat != null) {
                         JsonObject params = ScreenParts.json("station", chat.station, "session",
                                 chat.session != null ? chat.session.key : null, "text", message);
-                        launch(vm, busy, error, cont -> vm.core.call("chat.send", params, cont), null, done -> draft.setValue(""));
+                        launch(vm, busy, error, cont -> vm.core.call("chat.send", params, cont), null, done -> draft.setText(""));
                     } else {
                         StationView station = picked;
                         if (station == null) {
                             error.setValue("没有在线的 station");
                             return Unit.INSTANCE;
                         }
-                        launch(vm, busy, error, cont -> vm.core.call("chat.create",
-                                ScreenParts.json("station", station.station, "text", message), cont), null, reply -> {
-                                    draft.setValue("");
-                                    String session = field(reply, "session");
-                                    if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2(session)));
-                                });
+                        // The first commit's new-chat send: ActionLauncher 2 → SubmitTask (chat.create on the station), then the chat opens.
+                        new ActionLauncher(holder, draft, g8.v_2.of(vm.scope), (u7.l_2) session -> {
+                            if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2((String) session)));
+                            return Unit.INSTANCE;
+                        }, vm, station, error).a();
                     }
                     return Unit.INSTANCE;
                 });
@@ -170,12 +168,6 @@ public final class ChatComponentsKt {
             c.p(false);
         }
         c.p(false);
-    }
-
-    private static String field(Object reply, String name) {
-        if (!(reply instanceof JsonObject)) return null;
-        JsonElement value = ((JsonObject) reply).get(name);
-        return value == null ? null : JsonElementKt.getJsonPrimitive(value).getContent();
     }
 
     /** The source panel's header: its title and detail. */
