@@ -177,7 +177,7 @@ internal fun payloadTask(
     try {
         // The opened bundle is recorded in the ref by the IO task, so the finally block can
         // release it even if cancellation arrives after opening but before the value is set.
-        value = withContext(Dispatchers.IO, IoTask(file, opened, null, 4))
+        value = withContext(Dispatchers.IO, CoroutineTask(file, opened, null, 4) as suspend CoroutineScope.() -> Any?)
         // Suspends until the producer is cancelled, keeping the bundle open for as long as the
         // state is observed.
         awaitCancellation()

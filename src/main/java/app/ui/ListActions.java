@@ -51,8 +51,16 @@ public final class ListActions implements u7.l_2 {
     // ---- files and images ----
 
     /** The bytes of a file (thrown failures become the caller's Result.Failure). */
-    public static final byte[] readFile(File file) throws java.io.IOException {
-        return java.nio.file.Files.readAllBytes(file.toPath());
+    /** Opens a local file as a payload: its bytes; a picture also its size and decoded bitmap (CoroutineTask 4). */
+    public static final PayloadBundle readFile(File file) throws java.io.IOException {
+        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+        bounds.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+        boolean isImage = bounds.outWidth > 0 && bounds.outHeight > 0;
+        android.graphics.Bitmap bitmap = isImage ? android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+        return new PayloadBundle(file.getPath(), bytes, isImage ? bounds.outWidth : null, isImage ? bounds.outHeight : null,
+                bitmap != null ? new l1.e_2(bitmap) : null, file.length());
     }
 
     /** Clears the "copied" / "saved" marks again after the delay. */
