@@ -11,7 +11,7 @@ import app.data.MemberActions;
 import app.data.ChatJobsView;
 import app.data.Group;
 import app.data.Member;
-import app.data.Notice;
+import app.data.ChatAgent;
 import app.data.Profile;
 import app.data.Session;
 import app.data.Session2;
@@ -294,9 +294,9 @@ public final class ActionTask implements functions.Function0 {
                 return done;
             case 14: {
                 ChatViewModel vm = (ChatViewModel) context;
-                Notice notice = (Notice) target;
+                ChatAgent agent = (ChatAgent) target;
                 String text = (String) argument;
-                ContentLambda title = new ContentLambda(9, notice);
+                ContentLambda title = new ContentLambda(9, agent);
                 y0.d_2 titleLambda = new y0.d_2(-108408409, true, title);
                 TextContent body = new TextContent(text, 7);
                 y0.d_2 bodyLambda = new y0.d_2(1154396416, true, body);

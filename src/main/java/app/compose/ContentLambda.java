@@ -2,12 +2,12 @@ package app.compose;
 
 import app.data.ChatJobsView;
 import app.data.EnvVar;
-import app.data.Notice;
+import app.data.ChatAgent;
 import app.ui.ScreenParts;
 import kotlin.Unit;
 
 /**
- * Small composable contents, chosen by kind: 9 the title of a notice's dialog, 12 the label of
+ * Small composable contents, chosen by kind: 9 the title of a history text's dialog (the agent's name), 12 the label of
  * the "all jobs" footer button, 15 an environment variable's row (a secret value is masked) and
  * 24 an empty slot. Usable where a content of (composer, flags) or of (scope, composer, flags)
  * is expected.
@@ -40,9 +40,8 @@ public final class ContentLambda implements functions.Function2, functions.Funct
         }
         switch (kind) {
             case 9: {
-                Notice notice = (Notice) subject;
-                String title = notice.title != null && !notice.title.isEmpty() ? notice.title : "通知";
-                ScreenParts.text(c, title, 17, ScreenParts.colors(c).ink);
+                ChatAgent agent = (ChatAgent) subject;
+                ScreenParts.text(c, agent.session.title, 17, ScreenParts.colors(c).ink);
                 break;
             }
             case 12: {

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.bind.BoundCallback;
 import app.bind.BoundContent;
-import app.bind.BoundRestart;
+import app.compose.SwitchingFunction2;
 import app.bind.ListRestart;
 import app.bind.SessionUpdate;
 import app.bind.StateReset;
 import app.bind.StateUpdater;
 import app.bind.TripleBound;
-import app.chat.ChatAction;
+import app.chat.ActionTask;
 import app.chat.ChatContent;
 import app.chat.ChatViewModel;
 import app.chat.PushScreen;
@@ -300,7 +300,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BoundRestart(changed, 3, station, group);
+            scope.d = new SwitchingFunction2(changed, 3, station, group);
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TwoStringRestart(label, value, changed, 4, (byte) 0);
+            scope.d = new StringPairLambda(label, value, changed, 4, (byte) 0);
         }
     }
 
@@ -1309,7 +1309,7 @@ public abstract class ChatScreensKt {
                     boolean invalid = composer.h(viewModel) | composer.h(group) | composer.f(source);
                     Object onTap = composer.R();
                     if (invalid || onTap == empty) {
-                        onTap = new ChatAction(viewModel, group, source, 14);
+                        onTap = new ActionTask(viewModel, group, source, 14);
                         composer.m0(onTap);
                     }
                     MarkdownPlainText(source, (u7.a_2) onTap, composer, 0);
@@ -1425,7 +1425,7 @@ public abstract class ChatScreensKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object onTap = composer.R();
             if (viewModelChanged || onTap == q0.l_2.a) {
-                onTap = new ChatAction(viewModel, header, details, 15);
+                onTap = new ActionTask(viewModel, header, details, 15);
                 composer.m0(onTap);
             }
             MarkdownPlainText(summary, (u7.a_2) onTap, composer, dirty >> 6 & 0xe);
@@ -2032,7 +2032,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BoundRestart(changed, 4, group, onClick);
+            scope.d = new SwitchingFunction2(changed, 4, group, onClick);
         }
     }
 
