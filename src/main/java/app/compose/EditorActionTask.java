@@ -46,7 +46,7 @@ import app.ui.ProfileCheck;
 import app.ui.QuoteHolder;
 import app.ui.SelectedItemHolder;
 import app.ui.Selection;
-import app.ui.SharedBounds;
+import app.ui.Caches;
 import app.ui.SizedLayer;
 import app.ui.SlackActionCoroutine;
 import app.ui.TimedValue;
@@ -918,13 +918,13 @@ public final class EditorActionTask implements u7.l_2 {
                             coordinates = null;
                         }
                         if (coordinates != null) {
-                            q0.c1_2 activeKey = SharedBounds.activeKey;
+                            q0.c1_2 activeKey = Caches.defaultState;
                             // The shared key is written only when it differs, to avoid writing
                             // state again on every frame.
                             if (!v7.j_2.a((String) activeKey.getValue(), key)) {
                                 activeKey.setValue(key);
                             }
-                            k1.b_2 startBounds = (k1.b_2) SharedBounds.bounds.get(key);
+                            k1.b_2 startBounds = (k1.b_2) Caches.cache.get(key);
                             // Without recorded start bounds for this key there is nothing to move
                             // from, so only layer.b follows the progress.
                             if (startBounds == null) {

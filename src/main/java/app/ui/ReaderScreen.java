@@ -8,7 +8,7 @@ import app.chat.ActionTask;
 import app.chat.ChatViewModel;
 import app.compose.ComposeLambda1;
 import app.compose.ComposeLambda3;
-import app.compose.ComposeLambda4;
+import app.compose.EditorActionTask;
 import app.compose.MultiActionHandler;
 import app.compose.StateAction2;
 import app.compose.StateTask;
@@ -245,7 +245,7 @@ public final class ReaderScreen implements functions.Function3 {
             boolean drawChanged = composer.f(onAction) | composer.h(coordinates) | composer.f(layoutKey);
             Object drawCallback = composer.R();
             if (drawChanged || drawCallback == empty) {
-                drawCallback = new ComposeLambda4(onAction, coordinates, layoutKey, 9);
+                drawCallback = new EditorActionTask(onAction, coordinates, layoutKey, 9);
                 composer.m0(drawCallback);
             }
             e1.p_2 drawModifier = l1.z_2.n(positionedModifier, (u7.l_2) drawCallback);
