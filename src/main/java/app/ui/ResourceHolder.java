@@ -188,6 +188,7 @@ public final class ResourceHolder {
     /**
      * A message's attachments: images first as a gallery, then the other files as rows. A tap picks
      * it through the config (its fourth slot, a Function1) or opens its preview page in the config's chat.
+     * It restarts through the first commit's SwitchAction 0, which re-calls ConfigColumns.
      */
     public static final void showAttachments(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed,
             int defaults) {
@@ -215,7 +216,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showAttachments(config, attachments, compact, cc, flags, defaults));
+        restart(c, new SwitchAction(config, attachments, compact, changed, defaults, 0));
     }
 
     /** The chat (session key) a chat item's config is in (its second slot), or null outside a chat. */
