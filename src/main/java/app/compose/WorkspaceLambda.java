@@ -55,7 +55,7 @@ import app.ui.JSONSerializerOption;
 import app.ui.ListActions;
 import app.ui.PreviewPanels;
 import app.ui.ResourceHolder;
-import app.ui.SessionMenuAction;
+import app.ui.StationActions;
 import app.ui.SessionTitle;
 import app.ui.ShareTarget;
 import app.ui.TextEditorState;
@@ -501,7 +501,7 @@ public final class WorkspaceLambda implements functions.Function2 {
             boolean changed = composer.h(viewModel) | composer.f(name) | composer.f(connect);
             Object onClick = composer.R();
             if (changed || onClick == empty) {
-              onClick = new SessionMenuAction(viewModel, name, connect, 0);
+              onClick = new StationActions(viewModel, name, connect, 0);
               composer.m0(onClick);
             }
             AppFonts.iconButton(icon, (u7.a_2) onClick, 0.0F, composer, 0, 4);

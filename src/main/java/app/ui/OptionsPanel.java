@@ -29,7 +29,7 @@ public final class OptionsPanel implements functions.Function3 {
 		// The body is skipped only when nothing has changed and recomposition is not forced; only
 		// the scope bits are passed on to the row or card.
 		if (composer.U(i & 1, (i & 0x13) != 18)) {
-			WorkspaceScreens.ConnectItemRow(layoutScope, name, options, composer, i & 14);
+			ScreenKt.SessionSelector(layoutScope, name, options, composer, i & 14);
 		} else {
 			composer.X();
 		}
@@ -40,7 +40,7 @@ public final class OptionsPanel implements functions.Function3 {
 			i |= composer.f(layoutScope) ? 4 : 2;
 		}
 		if (composer.U(i & 1, (i & 0x13) != 18)) {
-			WorkspaceScreens.ConnectItemCard(layoutScope, name, options, composer, i & 14);
+			ScreenKt.SessionModeSettings(layoutScope, name, options, composer, i & 14);
 		} else {
 			composer.X();
 		}

@@ -350,8 +350,11 @@ public final class ScreenKt {
         restart(c, changed, (cc, flags) -> showOwnerSelector(scope, stationId, connect, cc, flags));
     }
 
-    /** The mention mode of a connection's session; a change saves it (SessionUpdateContinuation 0). */
-    public static final void SessionModeSettings(u.w_2 scope, String title, ConnectItem item, q0.p_2 c, int changed) {
+    /**
+     * The mention mode of a connection's session (the first commit's BannerAction 0 sheet); a change
+     * saves it on the station (SessionUpdateContinuation 0).
+     */
+    public static final void SessionModeSettings(u.w_2 scope, String stationId, ConnectItem item, q0.p_2 c, int changed) {
         c.e0(1662722781);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
@@ -359,24 +362,27 @@ public final class ScreenKt {
             q0.t0_2 mode = state(c, connect, "mode", connect.mode);
             q0.t0_2 mention = state(c, connect, "mention", connect.requireMention);
             q0.t0_2 saving = state(c, connect, "saving", Boolean.FALSE);
-            WorkspaceScreens.sectionHeader(title, c, 0);
+            WorkspaceScreens.sectionHeader("会话方式", c, 0);
             WorkspaceScreens.SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
                 if ((Boolean) saving.getValue()) return Unit.INSTANCE;
                 mode.setValue(newMode);
                 mention.setValue(requireMention);
                 saving.setValue(Boolean.TRUE);
-                start(vm, new SessionUpdateContinuation(vm, item.station, connect, mode, mention, saving, null, 0));
+                start(vm, new SessionUpdateContinuation(vm, stationId, connect, mode, mention, saving, null, 0));
                 return Unit.INSTANCE;
             }, c, 0);
             text(c, (Boolean) mention.getValue() ? "只在被 @ 时唤醒。" : "它能看到的每条消息都会送进会话。", 13, colors(c).muted);
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> SessionModeSettings(scope, title, item, cc, flags));
+        restart(c, new ScreenLambda(scope, stationId, item, changed, 0));
     }
 
-    /** The session a connection is bound to: the candidates and "新建会话"; a pick binds it (kind 1). */
-    public static final void SessionSelector(u.w_2 scope, String title, ConnectItem item, q0.p_2 c, int changed) {
+    /**
+     * The session a connection is bound to (the first commit's BannerAction 1 sheet): the candidates
+     * and "新建会话"; a pick binds it on the station (SessionUpdateContinuation 1).
+     */
+    public static final void SessionSelector(u.w_2 scope, String stationId, ConnectItem item, q0.p_2 c, int changed) {
         c.e0(-1440386512);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
@@ -385,7 +391,7 @@ public final class ScreenKt {
             q0.t0_2 session = state(c, connect, "session", bound != null ? bound : "new");
             q0.t0_2 sessionTitle = state(c, connect, "title", "");
             q0.t0_2 saving = state(c, connect, "saving", Boolean.FALSE);
-            WorkspaceScreens.sectionHeader(title, c, 0);
+            WorkspaceScreens.sectionHeader("当前会话", c, 0);
             List<Object> choices = new ArrayList<>();
             if (item.bound != null) choices.add(item.bound);
             if (item.candidates != null) {
@@ -397,7 +403,7 @@ public final class ScreenKt {
                 if ((Boolean) saving.getValue()) return Unit.INSTANCE;
                 session.setValue(key);
                 saving.setValue(Boolean.TRUE);
-                start(vm, new SessionUpdateContinuation(vm, item.station, connect, session, sessionTitle, saving, null, 1));
+                start(vm, new SessionUpdateContinuation(vm, stationId, connect, session, sessionTitle, saving, null, 1));
                 return Unit.INSTANCE;
             };
             for (Object choice : choices) {
@@ -412,7 +418,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> SessionSelector(scope, title, item, cc, flags));
+        restart(c, new ScreenLambda(scope, stationId, item, changed, 1));
     }
 
     /**

@@ -61,7 +61,7 @@ public final class SessionListLambda implements functions.Function3 {
                         boolean secondInvalid = baseInvalid | composer.h(current);
                         Object secondAction = composer.R();
                         if (secondInvalid || secondAction == empty) {
-                            secondAction = new ConnectItemAction(snapshot, prefix, current, 0);
+                            secondAction = new BannerAction(snapshot, prefix, current, 0);
                             composer.m0(secondAction);
                         }
                         AgentUiKt.MenuItem((u7.a_2) secondAction, y0.i_2.c(1929537396, new ConnectMenuLabel(sessions, 2), composer), composer, 48, 0);
@@ -72,7 +72,7 @@ public final class SessionListLambda implements functions.Function3 {
                             boolean thirdInvalid = composer.h(snapshot) | composer.f(prefix) | composer.h(current);
                             Object thirdAction = composer.R();
                             if (thirdInvalid || thirdAction == empty) {
-                                thirdAction = new ConnectItemAction(snapshot, prefix, current, 1);
+                                thirdAction = new BannerAction(snapshot, prefix, current, 1);
                                 composer.m0(thirdAction);
                             }
                             AgentUiKt.MenuItem((u7.a_2) thirdAction, y0.i_2.c(130427344, new ComposeLambda(6, current), composer), composer, 48, 0);

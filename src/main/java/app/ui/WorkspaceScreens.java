@@ -10,7 +10,6 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
-import app.chat.ConnectionDetailRoute;
 import app.chat.MemoryChatRoute;
 import app.chat.NewChatRoute;
 import app.chat.NewConnectChatRoute;
@@ -1731,25 +1730,6 @@ public final class WorkspaceScreens {
         }
         restart(c, (composer, flags) -> {
             connectIcon(connect, size, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** A station's connection as a row: its name and state; opens the connection. */
-    public static final void ConnectItemRow(u.w_2 scope, String name, ConnectItem item, q0.p_2 c, int changed) {
-        c.e0(-1410155660);
-        if (c.U(changed & 1, true)) {
-            ChatViewModel vm = viewModel(c);
-            u7.a_2 open = remember(c, vm, item, () -> (u7.a_2) () -> {
-                vm.closeChat(new ConnectionDetailRoute(item.station));
-                return Unit.INSTANCE;
-            });
-            optionRow(name, item.connect != null ? item.connect.statusText : null, false, true, 0L, null, open, c, 0, 56);
-        } else {
-            c.X();
-        }
-        restart(c, (composer, flags) -> {
-            ConnectItemRow(scope, name, item, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;
         });
     }
