@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bind.BoundCallback;
 import app.bind.BoundContent;
 import app.compose.SwitchingFunction2;
-import app.bind.ListRestart;
+import app.compose.ComposeWrapper;
 import app.bind.SessionUpdate;
 import app.bind.StateReset;
 import app.bind.StateUpdater;
@@ -233,7 +233,7 @@ public abstract class ChatScreensKt {
         // recomposition repeats this call unchanged.
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PickerRestart(accounts, engine, selectedAccount, onPick, changed, 1);
+            scope.d = new ItemListLambda(accounts, engine, selectedAccount, onPick, changed, 1);
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class ChatScreensKt {
         boolean invalid = composer.h(coroutineScope) | composer.h(action) | composer.h(viewModel);
         Object click = composer.R();
         if (invalid || click == empty) {
-            IconActionClick iconClick = new IconActionClick(coroutineScope, busy, action, viewModel, doneMessage, 5);
+            StateAction iconClick = new StateAction(coroutineScope, busy, action, viewModel, doneMessage, 5);
             composer.m0(iconClick);
             click = iconClick;
         }
@@ -398,7 +398,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MarkdownRestart(source, onTap, changed, 0);
+            scope.d = new MediaStep(source, onTap, changed, 0);
         }
     }
 
@@ -628,14 +628,14 @@ public abstract class ChatScreensKt {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             float spacing = 8;
             u.c_2.b(null, u.i_2.g(spacing), u.i_2.g(spacing), null, 0, 0,
-                    y0.i_2.c(-283115664, new TripleContent(options, selected, onPick, 8), composer), composer, 1573296,
+                    y0.i_2.c(-283115664, new ComposeLambda(options, selected, onPick, 8), composer), composer, 1573296,
                     57);
         } else {
             composer.X();
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ListRestart(options, selected, onPick, changed, 6);
+            scope.d = new ComposeWrapper(options, selected, onPick, changed, 6);
         }
     }
 
@@ -776,7 +776,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StepHeaderRestart(title, subtitle, note, failed, content, changed);
+            scope.d = new ComposableBinder(title, subtitle, note, failed, content, changed);
         }
     }
 
@@ -974,7 +974,7 @@ public abstract class ChatScreensKt {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.f(null) ? 16384 : 8192) : dirty;
         q0.l1_2 scope;
-        SessionScreenRestart restart;
+        KeyedLambda restart;
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             StillFailCore core = ((ChatViewModel) composer.j(PushScreen.LocalChatViewModel)).core;
             kotlinx.serialization.json.JsonObject baseQuery = ChatTopic.defaultQuery;
@@ -1038,7 +1038,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new SessionScreenRestart(columnScope, station, topic, key, changed, 0);
+                    restart = new KeyedLambda(columnScope, station, topic, key, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1137,7 +1137,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new SessionScreenRestart(columnScope, station, topic, key, changed, 1);
+        restart = new KeyedLambda(columnScope, station, topic, key, changed, 1);
         scope.d = restart;
     }
 
@@ -1189,7 +1189,7 @@ public abstract class ChatScreensKt {
             } else if (body instanceof Post) {
                 composer.d0(1894557081);
                 HistoryPost post = ((Post) body).content;
-                ToolBlock(Icons.reply, y0.i_2.c(83243397, new TripleContent(post, station, topic, 6), composer),
+                ToolBlock(Icons.reply, y0.i_2.c(83243397, new ComposeLambda(post, station, topic, 6), composer),
                         post.text, y0.i_2.c(2145030879, new BoundContent(18, post), composer), composer, 3120);
                 composer.p(false);
             } else {
@@ -1332,7 +1332,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FourArgRestart(message, station, topic, group, changed, 4);
+            scope.d = new ScreenComposable(message, station, topic, group, changed, 4);
         }
     }
 
@@ -1435,7 +1435,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FourArgRestart(icon, label, summary, details, changed, 5);
+            scope.d = new ScreenComposable(icon, label, summary, details, changed, 5);
         }
     }
 
@@ -1620,7 +1620,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PickerRestart(models, engine, selectedId, onPick, changed, 0);
+            scope.d = new ItemListLambda(models, engine, selectedId, onPick, changed, 0);
         }
     }
 
@@ -1815,7 +1815,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new OptionRowRestart(title, selected, onClick, leadingContent, trailingContent, changed,
+            scope.d = new ProfileUpdater(title, selected, onClick, leadingContent, trailingContent, changed,
                     defaults);
         }
     }
@@ -1837,7 +1837,7 @@ public abstract class ChatScreensKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CountLabelRestart(color, changed, text);
+            scope.d = new LabelRenderer(color, changed, text);
         }
     }
 
@@ -2053,7 +2053,7 @@ public abstract class ChatScreensKt {
             dirty |= composer.f(key) ? 256 : 128;
         }
         q0.l1_2 scope;
-        SettingsScreenRestart restart;
+        ScreenContentLambda2 restart;
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             ChatViewModel viewModel = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
             Object scopeSlot = composer.R();
@@ -2202,7 +2202,7 @@ public abstract class ChatScreensKt {
                 composer.w(groupMarker);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new SettingsScreenRestart(station, topic, key, changed, 1);
+                    restart = new ScreenContentLambda2(station, topic, key, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -2239,7 +2239,7 @@ public abstract class ChatScreensKt {
                 composer.w(groupMarker);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new SettingsScreenRestart(station, topic, key, changed, 2);
+                    restart = new ScreenContentLambda2(station, topic, key, changed, 2);
                     scope.d = restart;
                     return;
                 }
@@ -2262,7 +2262,7 @@ public abstract class ChatScreensKt {
                 composer.w(groupMarker);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new SettingsScreenRestart(station, topic, key, changed, 3);
+                    restart = new ScreenContentLambda2(station, topic, key, changed, 3);
                     scope.d = restart;
                     return;
                 }
@@ -2541,7 +2541,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new SettingsScreenRestart(station, topic, key, changed, 0);
+        restart = new ScreenContentLambda2(station, topic, key, changed, 0);
         scope.d = restart;
     }
 
@@ -2691,13 +2691,13 @@ public abstract class ChatScreensKt {
             // A labelled step shows its label with no subtitle. An unlabelled step falls back to
             // its name, with `detail` as a mono subtitle.
             StepHeader(label == null ? step.name : label, label == null ? step.meta : null, step.hint, step.failed,
-                    y0.i_2.c(236036452, new StepContent(step), composer), composer, 24576);
+                    y0.i_2.c(236036452, new ContentRenderer2(step), composer), composer, 24576);
         } else {
             composer.X();
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StepContent(step, changed);
+            scope.d = new ContentRenderer2(step, changed);
         }
     }
 
@@ -2721,7 +2721,7 @@ public abstract class ChatScreensKt {
         }
         int dirtyAll = (changed & 0x6000) == 0 ? dirty | (composer.f(null) ? 16384 : 8192) : dirty;
         q0.l1_2 scope;
-        TimelineRestart restart;
+        ContentRetrier restart;
         if (composer.U(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
             // A null history shows a loading line. A failed history shows its error message. Each
             // case returns with its own restart variant.
@@ -2731,7 +2731,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new TimelineRestart(station, topic, group, history, changed, 0);
+                    restart = new ContentRetrier(station, topic, group, history, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -2745,7 +2745,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new TimelineRestart(station, topic, group, history, changed, 1);
+                    restart = new ContentRetrier(station, topic, group, history, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -2857,7 +2857,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new TimelineRestart(station, topic, group, history, changed, 2);
+        restart = new ContentRetrier(station, topic, group, history, changed, 2);
         scope.d = restart;
     }
 

@@ -1,21 +1,18 @@
 package app.ui;
 
-import u7.Function0;
-import u7.Function2;
-
 public final class ProfileUpdater implements functions.Function2 {
     public final boolean keepLogin;
-    public final Function0 onDone;
+    public final u7.a_2 onDone;
     public final String profileId;
     public final int flags;
-    public final Function2 onCancel;
+    public final u7.p_2 onCancel;
     public final int mode;
-    public final Function2 onError;
+    public final u7.p_2 onError;
 
     /**
      * The parameter sec is stored as onCancel.
      */
-    public ProfileUpdater(String profileId, boolean keepLogin, Function0 onDone, Function2 sec, Function2 onError, int flags, int mode) {
+    public ProfileUpdater(String profileId, boolean keepLogin, u7.a_2 onDone, u7.p_2 sec, u7.p_2 onError, int flags, int mode) {
         this.profileId = profileId;
         this.keepLogin = keepLogin;
         this.onDone = onDone;
