@@ -2615,8 +2615,10 @@ final class LocalState {
         for (Message message : chat != null ? chat.messages : List.<Message>of()) {
             String itemKey = "m-" + message.seq;
             if (!"person".equals(message.authorKind)) {
+                // The reply went to the chat in the app (its place: the chat, by its title).
+                Map<String, Object> place = obj("name", chat.title != null ? chat.title : chat.session, "surface", "app", "session", chat.session);
                 items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "post",
-                        "content", obj("text", message.text, "block", false, "failed", false))));
+                        "content", obj("text", message.text, "block", false, "failed", false, "place", place))));
                 continue;
             }
             // A Slack sender is bound when the signed-in person said that Slack user is them.

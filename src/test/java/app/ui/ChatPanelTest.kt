@@ -142,8 +142,8 @@ class ChatPanelTest {
         // 步骤 in the agent's execution history: the message received, the agent's turn on it and its reply.
         assertTrue(tap(app, "慢慢来") && tap(app, "agent@box"))
         assertTrue(app.texts().toString(), app.shows("执行历史", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
-        // Its header names the chat; the agent's state is its avatar's mark, not the core's raw word.
-        assertTrue(app.texts().count { it == "慢慢来" } == 2 && "idle" !in app.texts())
+        // Its header names the chat, as the reply's place (发送到) does; the agent's state is its avatar's mark, not the core's raw word.
+        assertTrue(app.texts().count { it == "慢慢来" } == 3 && "idle" !in app.texts())
     }
 
     @Test
