@@ -3498,6 +3498,24 @@ public abstract class ChatScreenKt {
             if (dialog instanceof kotlin.jvm.functions.Function2) {
                 composer.d0(-1985235003);
                 ((kotlin.jvm.functions.Function2) dialog).invoke(composer, 0);
+            } else if (dialog instanceof app.ui2.DialogSpec) {
+                // A dialog ActionTask 14/15 put up: its title over its body, closed by 关闭 (or dismissed).
+                composer.d0(-1985234436);
+                app.ui2.DialogSpec spec = (app.ui2.DialogSpec) dialog;
+                kotlin.jvm.functions.Function0 close = () -> {
+                    viewModel.dialog.setValue(null);
+                    return g7.y_2.a;
+                };
+                kotlin.jvm.functions.Function2 content = (c, f) -> {
+                    q0.p_2 inner = (q0.p_2) c;
+                    ScreenParts.column(inner, u.c_2.B(e1.m_2.a, 20, 16), () -> {
+                        spec.title.invoke(inner, 0);
+                        spec.body.invoke(inner, 0);
+                        ScreenParts.link(inner, "关闭", ScreenParts.colors(inner).accent, close);
+                    });
+                    return g7.y_2.a;
+                };
+                s5.a_2.b(close, new d3.u_2(32, false, true), content, composer, 0);
             } else {
                 composer.d0(-1985233870);
             }

@@ -84,10 +84,11 @@ public abstract class ChatScreensKt {
     }
 
     /**
-     * The settings sheet opens at 0.55 of the height, with station, topic and key bound in.
+     * The session's execution history sheet (ComposeLambda 7, HistoryPage) opens at 0.55 of the height, with
+     * station, topic and key bound in.
      */
     public static void openSessionSettings(ChatViewModel viewModel, Session2 topic, String station, String key) {
-        TripleContent content = new TripleContent(station, topic, key, 7);
+        ComposeLambda content = new ComposeLambda(station, topic, key, 7);
         y0.d_2 sheetContent = new y0.d_2(-11371614, true, content);
         viewModel.setPendingAction(new FieldStyle(0.55F, true, sheetContent));
     }
@@ -3004,7 +3005,7 @@ public abstract class ChatScreensKt {
         SessionSettingsScreen(station, topic, key, composer, changed);
     }
 
-    /** Opens the run settings sheet of a session (see openSessionSettings). */
+    /** Opens the execution history sheet of a session (see openSessionSettings). */
     public static final void showBanner(ChatViewModel viewModel, Session2 topic, String station, String key) {
         openSessionSettings(viewModel, topic, station, key);
     }

@@ -23,10 +23,10 @@ class ChatAgentsTest {
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
-        // The header's agent card, its maker's mark, opens the agent's run settings (ActionRunner 4); back closes them.
-        assertTrue(app.click("Anthropic") && app.shows("换模型", "claude", "保存"))
+        // The header's agent card, its maker's mark, opens the agent's execution history (ActionRunner 4); back closes it.
+        assertTrue(app.click("Anthropic") && app.shows("步骤", "详情", "agent turn 1"))
         app.back()
-        assertTrue(app.shows("添加到消息") && "换模型" !in app.texts())
+        assertTrue(app.shows("添加到消息") && "agent turn 1" !in app.texts())
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
         // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
