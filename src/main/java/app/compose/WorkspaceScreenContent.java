@@ -43,7 +43,7 @@ import app.ui.SwitchLambda;
 import app.ui.AvatarSpec;
 import app.ui.BoxBounds;
 import app.ui.CachedThumbnail;
-import app.ui.ChatInfoSection;
+import app.ui.StationListContent;
 import app.ui.ChatScreensKt;
 import app.ui.ClearAndNotify;
 import app.ui.DefaultSettings;
@@ -1830,7 +1830,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                         // same editable flag, so they appear or hide together.
                         if (editable != 0) {
                             composer.d0(-229740648);
-                            WorkspaceScreens.section(y0.i_2.c(1648143607, new ChatInfoSection(viewModel, workspaceId, chat, ref), composer), composer, 6);
+                            WorkspaceScreens.section(y0.i_2.c(1648143607, new StationListContent(viewModel, workspaceId, chat, ref), composer), composer, 6);
                         } else {
                             composer.d0(1464750103);
                         }
@@ -1873,7 +1873,7 @@ public final class WorkspaceScreenContent implements functions.Function3 {
                             composer.d0(1470638739);
                             WorkspaceScreens.sectionHeader("参与的 agent · 点开看它的执行历史",
                                     composer, 6);
-                            WorkspaceScreens.section(y0.i_2.c(-512763009, new ChatInfoSection(chat, viewModel, workspaceId, ref), composer), composer, 6);
+                            WorkspaceScreens.section(y0.i_2.c(-512763009, new StationListContent(chat, viewModel, workspaceId, ref), composer), composer, 6);
                         } else {
                             composer.d0(1464750103);
                         }

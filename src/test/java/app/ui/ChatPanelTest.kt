@@ -214,6 +214,9 @@ class ChatPanelTest {
         val app = AppDriver.launch(null)
         // The app's first send gives the chat a thread (chat.create {target}); in a thread the top bar has ⓘ.
         assertTrue(tap(app, "整理文档") && app.type("先列目录") && app.click("发送") && tap(app, "ⓘ"))
+        // Its rename card and its agents (StationListContent 0 and 1) show the chat's name and each agent's session title (not its key).
+        val heading = "参与的 agent · 点开看它的执行历史"
+        assertTrue(app.texts().toString(), app.shows("名称", heading) && app.texts().let { it[it.indexOf(heading) + 1] == "整理文档" })
         // 对话信息's archive card (ComposeLambda2 6: its icon and 归档对话) goes on in a new chat and archives this one.
         assertTrue(app.texts().toString(), app.shows("对话信息", "归档") && "放大" !in app.texts() && app.click("归档对话"))
         topic("topic" to "chat", "station" to station(), "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
