@@ -128,6 +128,8 @@ final class LocalState {
         boolean warm;
         /** The app made the chat's thread (chat.create with the chat as target, its first send there); the chat topic gives it. */
         boolean threaded;
+        /** The Slack connection (its id) through whose channel a Slack user started the chat; null for a chat made in the app. */
+        String connect;
         long createdAt;
         long lastActiveAt;
         String mark;
@@ -1138,6 +1140,9 @@ final class LocalState {
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
             chat = this.chats.get((String) made.get("session"));
             chat.createdBy = "slack:" + user;
+            // A Slack thread carries the chat: it has a thread, and the connection is its place.
+            chat.threaded = true;
+            chat.connect = (String) connect.get("id");
             // The connection's next message started the chat: it is the connection's session now.
             connect.put("session", chat.session);
         }
@@ -2322,24 +2327,38 @@ final class LocalState {
         Object model = ((Map<?, ?>) agent.get("session")).get("model");
         List<Object> agents = list(obj("kind", "agent", "name", "agent@" + station.name, "mine", false, "label", "agent@" + station.name,
                 "runtime", runtime, "model", model, "state", state, "id", chat.session));
-        Map<String, Object> people = new LinkedHashMap<>();
-        for (Message message : chat.messages) {
-            if ("person".equals(message.authorKind) && !people.containsKey(message.author)) {
-                people.put(message.author, obj("name", message.authorName, "display", message.authorName, "mine", isMe(message.author, station.workspace)));
-            }
-        }
+        List<Object> people = new ArrayList<>();
         List<String> names = new ArrayList<>();
-        people.values().forEach(person -> names.add(String.valueOf(((Map<?, ?>) person).get("name"))));
+        for (Message message : writersOf(chat)) {
+            people.add(shownOf(message, chat));
+            names.add(message.authorName);
+        }
         Map<String, Object> item = obj("id", chat.session, "session", chat.session, "thread", chat.thread, "title", chat.title,
                 "agents", agents, "unread", last != null && !last.mine && last.seq > chat.readSeq,
                 "mine", mine(chat), "lastActiveAt", chat.lastActiveAt,
                 "station", station.key, "stationName", station.name, "state", state,
-                "originText", "", "people", new ArrayList<>(people.values()), "peopleText", String.join("、", names), "pinned", chat.pinned);
+                "originText", "", "people", people, "peopleText", String.join("、", names), "pinned", chat.pinned);
         if (last != null) {
             item.put("last", obj("seq", last.seq, "authorKind", last.authorKind, "author", last.author, "authorName", last.authorName,
                     "text", last.text, "createdAt", last.createdAt, "preview", last.text));
         }
         return item;
+    }
+
+    /** The first message of each person who wrote in the chat, in the order they first wrote. */
+    private List<Message> writersOf(Chat chat) {
+        Map<String, Message> writers = new LinkedHashMap<>();
+        for (Message message : chat.messages) {
+            if ("person".equals(message.authorKind)) {
+                writers.putIfAbsent(message.author, message);
+            }
+        }
+        return new ArrayList<>(writers.values());
+    }
+
+    /** A writer as the app shows a person (PersonShown): name, display and whether it is the one signed in. */
+    private Map<String, Object> shownOf(Message message, Chat chat) {
+        return obj("name", message.authorName, "display", message.authorName, "mine", isMe(message.author, workspaceOf(chat)));
     }
 
     private Object stationsView(String scope) {
@@ -2500,11 +2519,19 @@ final class LocalState {
                     "waiting", false));
         }
         Station station = this.stations.get(chat.station);
-        Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", "app", "channel", chat.station,
+        // The people who wrote in it (Person: the app's or Slack's, with how it shows them); the first started it.
+        List<Object> people = new ArrayList<>();
+        for (Message message : writersOf(chat)) {
+            people.add(obj("id", message.author, "name", message.authorName, "via", message.author.startsWith("slack:") ? "slack" : "app",
+                    "shown", shownOf(message, chat)));
+        }
+        // A chat a Slack user started has the name of the connection it came through as its place.
+        Map<String, Object> connect = chat.connect != null ? this.connects.get(chat.connect) : null;
+        Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", connect != null ? "slack" : "app", "channel", chat.station,
                 "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
-                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list());
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", people.isEmpty() ? null : people.get(0));
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
-                "place", station != null ? station.name : "", "people", list(), "agents", list(agentJson(chat, station)), "messages", messages,
+                "place", connect != null ? connect.get("name") : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,
                 "caught", chat.readSeq, "unreadLine", chat.unreadLine, "unreadAbove", chat.unreadLine != null && chat.unreadLine < chat.messages.get(first).seq,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);

@@ -250,6 +250,8 @@ class ChatPanelTest {
         // Its rename card and its agents (StationListContent 0 and 1) show the chat's name and each agent's session title (not its key).
         val heading = "参与的 agent · 点开看它的执行历史"
         assertTrue(app.texts().toString(), app.shows("名称", heading) && app.texts().let { it[it.indexOf(heading) + 1] == "整理文档" })
+        // Its info card counts the people who wrote in the chat (the chat topic's people): the one who sent.
+        assertTrue(app.texts().toString(), app.shows("参与", "1 人"))
         // 对话信息's archive card (ComposeLambda2 6: its icon and 归档对话) goes on in a new chat and archives this one.
         assertTrue(app.texts().toString(), app.shows("对话信息", "归档") && "放大" !in app.texts() && app.click("归档对话"))
         topic("topic" to "chat", "station" to station(), "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
