@@ -1,8 +1,7 @@
 package app.bind;
 
 import app.chat.ChatViewModel;
-import app.data.ModelOption;
-import app.data.RunnableProfile;
+import app.ui.AnnotationEditorState;
 import app.ui.ScreenParts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -10,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 2: a pick on the session settings screen (a model, an account or a reasoning depth, where
- * null is "automatic") put into the session's unsaved draft (session.draft) in the screen's scope;
+ * Kind 2: a pick on the session settings screen (a model or an account id in an AnnotationEditorState,
+ * or a reasoning depth; null is "automatic") put into the session's unsaved draft (session.draft) in the screen's scope;
  * the apply button saves the draft. CLEAR drops the draft (the screen opens on the saved settings).
  */
 public final class SessionUpdate implements u7.l_2 {
@@ -40,10 +39,11 @@ public final class SessionUpdate implements u7.l_2 {
         kotlinx.serialization.json.JsonObject params;
         if (choice == CLEAR) {
             params = ScreenParts.json("station", station, "session", sessionKey, "clear", "true");
-        } else if (choice instanceof ModelOption) {
-            params = ScreenParts.json("station", station, "session", sessionKey, "model", ((ModelOption) choice).model);
-        } else if (choice instanceof RunnableProfile) {
-            params = ScreenParts.json("station", station, "session", sessionKey, "profile", ((RunnableProfile) choice).id);
+        } else if (choice instanceof AnnotationEditorState) {
+            // A subpage's pick: action 5 the model page, 6 the account page; no text is "automatic".
+            AnnotationEditorState pick = (AnnotationEditorState) choice;
+            params = ScreenParts.json("station", station, "session", sessionKey, pick.action == 5 ? "model" : "profile",
+                    pick.text == null ? "" : pick.text);
         } else {
             params = ScreenParts.json("station", station, "session", sessionKey, "effort", choice == null ? "" : (String) choice);
         }

@@ -2232,7 +2232,7 @@ public abstract class ChatScreensKt {
                 boolean invalid = composer.f(onUpdate);
                 Object pick = composer.R();
                 if (invalid || pick == empty) {
-                    pick = new PickAndClose(onUpdate, page, 0);
+                    pick = new TextConsumer(onUpdate, page, 0);
                     composer.m0(pick);
                 }
                 // Picking a model passes the choice on and closes the subpage.
@@ -2255,7 +2255,7 @@ public abstract class ChatScreensKt {
                 boolean invalid = composer.f(onUpdate);
                 Object pick = composer.R();
                 if (invalid || pick == empty) {
-                    pick = new PickAndClose(onUpdate, page, 1);
+                    pick = new TextConsumer(onUpdate, page, 1);
                     composer.m0(pick);
                 }
                 // Picking an account passes the choice on and closes the subpage.

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.data.ModelOption;
 
-/** A row of the model list: hands the row's model (ModelOption) to onPick (the list marks its selection by id). */
+/** A row of the model list: hands the row's model id (ModelOption.model) to onPick. */
 public final class PickModel implements functions.Function0 {
     private final u7.l_2 onPick;
     private final ModelOption option;
@@ -16,7 +16,7 @@ public final class PickModel implements functions.Function0 {
 
     @Override
     public Object a() {
-        onPick.invoke(option);
+        onPick.invoke(option.model);
         return kotlin.Unit.INSTANCE;
     }
 }

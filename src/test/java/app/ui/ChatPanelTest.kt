@@ -236,6 +236,9 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 主力账号") } && tap(app, "选模型"))
         assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
         assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
+        // The account page's 自动分配 drops the profile (an empty one in the draft): 详情 then says 自动.
+        assertTrue(tap(app, "m-deep") && tap(app, "主力账号") && tap(app, "自动分配") && tap(app, "保存"))
+        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 自动 · ") } && app.texts().none { it.endsWith("· 主力账号") })
         // ‹ 返回 leaves the page unsaved, as 保存 does.
         assertTrue(tap(app, "m-deep") && app.shows("换模型", "保存") && app.click("返回"))
         assertTrue(app.texts().toString(), app.shows("m-deep") && !app.texts().contains("换模型"))
