@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * An edit made in the annotation editor, handed to its owner: the text entered and the action
- * code of the field it came from (the editor's codes, e.g. 5 and 6 for its two text fields).
+ * A pick handed to its owner (TextConsumer 0/1 on the run settings page): the value picked and the
+ * action code of the list it came from (5 the model, 6 the account; null text for automatic).
  */
 public final class AnnotationEditorState {
     public final String text;
