@@ -50,17 +50,20 @@ public final class ListActions implements u7.l_2 {
 
     // ---- files and images ----
 
-    /** The bytes of a file (thrown failures become the caller's Result.Failure). */
     /** Opens a local file as a payload: its bytes; a picture also its size and decoded bitmap (CoroutineTask 4). */
     public static final PayloadBundle readFile(File file) throws java.io.IOException {
-        byte[] bytes = java.nio.file.Files.readAllBytes(file.toPath());
+        return payloadOf(file.getPath(), java.nio.file.Files.readAllBytes(file.toPath()), file.length(), true);
+    }
+
+    /** Bytes as a payload under the name: a picture (its bounds decode) also gets its size, and its bitmap when asked. */
+    static PayloadBundle payloadOf(String name, byte[] bytes, long size, boolean withBitmap) {
         android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
         boolean isImage = bounds.outWidth > 0 && bounds.outHeight > 0;
-        android.graphics.Bitmap bitmap = isImage ? android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
-        return new PayloadBundle(file.getPath(), bytes, isImage ? bounds.outWidth : null, isImage ? bounds.outHeight : null,
-                bitmap != null ? new l1.e_2(bitmap) : null, file.length());
+        android.graphics.Bitmap bitmap = isImage && withBitmap ? android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length) : null;
+        return new PayloadBundle(name, bytes, isImage ? bounds.outWidth : null, isImage ? bounds.outHeight : null,
+                bitmap != null ? new l1.e_2(bitmap) : null, size);
     }
 
     /** Clears the "copied" / "saved" marks again after the delay. */

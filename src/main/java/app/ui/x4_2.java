@@ -153,11 +153,7 @@ public final class x4_2 {
         if (bytes == null) {
             return new PayloadBundle(name, null, null, null, null, 0L);
         }
-        android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
-        bounds.inJustDecodeBounds = true;
-        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
-        boolean picture = bounds.outWidth > 0 && bounds.outHeight > 0;
-        return new PayloadBundle(name, bytes, picture ? bounds.outWidth : null, picture ? bounds.outHeight : null, null);
+        return ListActions.payloadOf(name, bytes, bytes.length, false);
     }
 
     private static u7.a_2 launch(c.a_2 holder, String input) {
