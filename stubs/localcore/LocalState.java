@@ -461,6 +461,15 @@ final class LocalState {
             case "software.check":
                 return checkSoftware(station(params));
             case "chat.create":
+                if (optText(params, "target") == null) {
+                    // A new chat is made through the relay on its station: none while either is out of reach.
+                    if (!this.relayReachable) {
+                        throw new Refusal("offline", "连不上服务器");
+                    }
+                    if (!station(params).online) {
+                        throw new Refusal("station_offline", "station 离线，对话没有建成");
+                    }
+                }
                 return createChat(params);
             case "chat.send":
                 return send(params);
@@ -1097,12 +1106,15 @@ final class LocalState {
         if ((text == null || text.isBlank()) && attachments.isEmpty()) {
             throw new Refusal("bad_params", "消息是空的");
         }
-        if (chat.archived || !this.relayReachable) {
-            // The agent of an archived chat takes no message, and none goes out while the relay is out of reach: it waits,
-            // failed, in the outbox.
+        Station station = this.stations.get(chat.station);
+        boolean stationDown = station == null || !station.online;
+        if (chat.archived || !this.relayReachable || stationDown) {
+            // The agent of an archived chat takes no message, and none goes out while the relay or the chat's station is
+            // out of reach: it waits, failed, in the outbox.
             Map<String, Object> failed = obj("id", next("out"), "text", text != null ? text : "", "attachments", attachments,
                     "quotes", listOf(params, "quotes"), "createdAt", now(), "state", "failed",
-                    "error", chat.archived ? "对话已归档，消息没有发出去" : "连不上服务器，消息没有发出去");
+                    "error", chat.archived ? "对话已归档，消息没有发出去" : !this.relayReachable ? "连不上服务器，消息没有发出去"
+                            : "station 离线，消息没有发出去");
             chat.outbox.add(failed);
             return obj("outbox", failed.get("id"));
         }

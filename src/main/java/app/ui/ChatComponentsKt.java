@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.JsonObject;
 
-/** The chat's input bar and the source panel parts of the chat page. */
+/** The new-chat page's input bar and the source panel parts of the chat page. */
 public final class ChatComponentsKt {
     private ChatComponentsKt() {}
 
@@ -83,53 +83,6 @@ public final class ChatComponentsKt {
             c.X();
         }
         restart(c, changed, (cc, flags) -> inputBar(actions, holder, inChat, cc, flags));
-    }
-
-    /** A chat's own input bar, as ChatScreen describes it in holder.inputBar: its draft and 发送. */
-    public static final void chatBar(QuoteHolder holder, q0.p_2 c, int changed) {
-        c.e0(-1999148012);
-        if (c.U(changed & 1, true)) {
-            p5_2 bar = (p5_2) holder.inputBar.getValue();
-            if (bar != null) {
-                // Above the field: the archived chat's notice with 还原对话, and the offline station's notice.
-                if (bar.banner != null) u.Nodes.content(bar.banner, u.w_2.a, c, 0);
-                // The quotes the draft carries (from the annotate page), sent with the text.
-                for (Object item : bar.draft.items) {
-                    ChatAttachmentSource quote = (ChatAttachmentSource) item;
-                    String comment = quote.getComment();
-                    text(c, "引用「" + quote.text + "」" + (comment == null || comment.isEmpty() ? "" : " · " + comment), 13, colors(c).muted);
-                }
-                for (Object item : bar.draft.annotations) {
-                    // A file goes with the message once it is up; until then it says so, or why it did not go up.
-                    TrackState file = (TrackState) item;
-                    Object refused = file.ready.getValue();
-                    String state = refused != null ? "没能上传：" + refused : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
-                    text(c, file.url + " · " + state, 13, refused != null ? colors(c).red : colors(c).muted);
-                }
-                Object failed = bar.draft.errorMessage.getValue();
-                if (failed != null) text(c, String.valueOf(failed), 13, colors(c).red);
-                // "@name" being typed at the end: the chats to mention (chat.ref gives the mark).
-                java.util.regex.Matcher mention = java.util.regex.Pattern.compile("@([^@\\s\\[]*)$").matcher(bar.draft.getText());
-                ChatViewModel vm = viewModel(c);
-                if (mention.find()) ScreenKt.showChatSearchResults(bar.draft, ScreenParts.workspaceId(vm), mention.group(1), null, NONE, c, 0);
-                // Typing keeps the draft saved and warms the chat's agent session (at most once a minute).
-                ActionRunner warm = new ActionRunner(bar.draft, bar.taskKey, async.CoroutineScopeHolder.of(vm.scope), vm.memberActions(bar.station), 5);
-                row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
-                    if (bar.onAttach != null) link(c, "添加到消息", colors(c).accent, bar.onAttach);
-                    TextFieldCore.textField(bar.draft.getText(), (Function1<Object, Object>) typed -> {
-                        bar.draft.setText((String) typed);
-                        bar.draft.dirty = true;
-                        bar.draft.persist();
-                        warm.invoke();
-                        return Unit.INSTANCE;
-                    }, NONE, !(Boolean) bar.draft.busy.getValue(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
-                    link(c, "发送", colors(c).accent, bar.onSend);
-                });
-            }
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> chatBar(holder, cc, flags));
     }
 
     /** The station a new chat goes to: the one chosen on the page, else the first online one. */

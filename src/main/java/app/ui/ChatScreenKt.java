@@ -929,8 +929,8 @@ public abstract class ChatScreenKt {
             ChatThread thread = detail.thread;
             boolean archived = v7.j_2.a(detail.archived, Boolean.TRUE);
             boolean readOnly = detail.offline || archived;
-            // Sending is read-only when detail.q is set or the conversation is archived. Archived
-            // shows its own hint.
+            // Sending is read-only while the chat's station is offline or the conversation is archived.
+            // Archived shows its own hint.
             draft.busy.setValue(readOnly);
             String hint = archived ? "\u8fd8\u539f\u5bf9\u8bdd\u540e\u624d\u80fd\u53d1\u9001" : "\u53d1\u6d88\u606f";
             y0.d_2 banner = y0.i_2.c(-563356984, new StationLayout(archived, detail, session, thread, conversation, firstTaskKey),
@@ -3458,11 +3458,14 @@ public abstract class ChatScreenKt {
         ChatHeader(station, conversation, detail, tasks, modifier, composer, changed);
     }
 
-    /** The conversation of a chat (see ChatScreen). */
+    /** The conversation of a chat (see ChatScreen), then the input bar it sets (va.o). */
     public static final void renderConversation(String station, app.data.Session2 conversation, QuoteHolder screenState,
             q0.p_2 composer, int changed) {
         ChatScreen(station, conversation, screenState, composer, changed);
-        ChatComponentsKt.chatBar(screenState, composer, 0);
+        p5_2 bar = (p5_2) screenState.inputBar.getValue();
+        if (bar != null) {
+            va.o(bar, composer, 0);
+        }
     }
 
     public static final void renderConversationBody(String station, app.data.Session2 conversation, MessageList detail,

@@ -1,45 +1,88 @@
 package app.ui;
 
+import static app.ui.ScreenParts.colors;
+import static app.ui.ScreenParts.link;
+import static app.ui.ScreenParts.row;
+import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.viewModel;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import app.compose.ComposeLambda3;
+import app.compose.TextFieldCore;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The chat's bottom input bar. */
 public final class va {
     private va() {}
 
     /**
-     * The banner (if any), then the input field with the hint, which writes into the draft, and a
-     * send target that runs the send action. While the draft is read-only the field is disabled
-     * and send does nothing.
+     * The banner (if any: the archived chat's notice with 还原对话, the offline station's notice), the quotes and
+     * files the draft carries, the draft's error and a refused send's, the chats to mention while "@name" is typed,
+     * then 添加到消息, the field (typing saves the draft and warms the agent session) and 发送. While the draft is
+     * busy (the station offline or the chat archived) the field is off and 发送 sends nothing.
      */
     public static void o(p5_2 bar, q0.p_2 composer, int changed) {
         composer.e0(-1268430227);
         int dirty = changed | (composer.f(bar) ? 4 : 2);
         if (composer.U(dirty & 1, (dirty & 3) != 2)) {
             EditorViewModel draft = bar.draft;
-            // The draft is busy while the chat is read-only or archived: nothing can be sent.
             boolean readOnly = Boolean.TRUE.equals(draft.busy.getValue());
             u.Nodes.emit(composer, "Column", e1.m_2.a, null, () -> {
                 if (bar.banner != null) {
-                    u.Nodes.content(bar.banner, null, composer, 0);
+                    u.Nodes.content(bar.banner, u.w_2.a, composer, 0);
                 }
-                u.Nodes.emit(composer, "Row", e1.m_2.a, null, () -> {
-                    u7.l_2 onValueChange = value -> {
-                        draft.setText((String) value);
-                        return Unit.INSTANCE;
-                    };
-                    u.Nodes.emit(composer, "TextField", e1.m_2.a, node -> {
-                        node.value = draft.getText();
-                        node.text = bar.hint;
-                        node.enabled = !readOnly;
-                        node.onValueChange = value -> onValueChange.e(value);
-                    }, null);
+                // The quotes the draft carries (from the annotate page), sent with the text.
+                for (Object item : draft.items) {
+                    ChatAttachmentSource quote = (ChatAttachmentSource) item;
+                    String comment = quote.getComment();
+                    text(composer, "引用「" + quote.text + "」" + (comment == null || comment.isEmpty() ? "" : " · " + comment), 13,
+                            colors(composer).muted);
+                }
+                for (Object item : draft.annotations) {
+                    // A file goes with the message once it is up; until then it says so, or why it did not go up.
+                    TrackState file = (TrackState) item;
+                    Object refused = file.ready.getValue();
+                    String state = refused != null ? "没能上传：" + refused
+                            : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
+                    text(composer, file.url + " · " + state, 13, refused != null ? colors(composer).red : colors(composer).muted);
+                }
+                Object failed = draft.errorMessage.getValue();
+                if (failed != null) {
+                    text(composer, String.valueOf(failed), 13, colors(composer).red);
+                }
+                // A send the core refused: sendToThread leaves its message on the pending send, which the send holds.
+                Object refusedSend = bar.onSend instanceof ActionLauncher
+                        ? ((QuoteHolder) ((ActionLauncher) bar.onSend).second).sendError.getValue() : null;
+                if (refusedSend != null) {
+                    text(composer, String.valueOf(refusedSend), 13, colors(composer).red);
+                }
+                // "@name" being typed at the end: the chats to mention (chat.ref gives the mark).
+                Matcher mention = MENTION.matcher(draft.getText());
+                if (mention.find()) {
+                    ScreenKt.showChatSearchResults(draft, ScreenParts.workspaceId(viewModel(composer)), mention.group(1), null,
+                            ScreenParts.NONE, composer, 0);
+                }
+                row(composer, u.c_2.B(u.c_2.c, 12, 8), () -> {
                     if (bar.onAttach != null) {
-                        clickable(composer, "+", !readOnly, bar.onAttach);
+                        link(composer, "添加到消息", colors(composer).accent, bar.onAttach);
                     }
-                    if (bar.onSend != null) {
-                        clickable(composer, "↑", !readOnly && !draft.getText().isBlank(), bar.onSend);
+                    TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
+                        draft.setText((String) typed);
+                        draft.dirty = true;
+                        draft.persist();
+                        // Warms the chat's agent session (at most once a minute).
+                        if (bar.onSecondary != null) {
+                            bar.onSecondary.a();
+                        }
+                        return Unit.INSTANCE;
+                    }, ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, null, null, null, null, composer, 0, 0, 0);
+                    if (draft.getText().isEmpty()) {
+                        text(composer, bar.hint, 13, colors(composer).muted);
                     }
+                    link(composer, "发送", readOnly ? colors(composer).muted : colors(composer).accent, readOnly ? null : bar.onSend);
                 });
             });
         } else {
@@ -51,13 +94,7 @@ public final class va {
         }
     }
 
-    private static void clickable(q0.p_2 composer, String glyph, boolean enabled, u7.a_2 action) {
-        u.Nodes.emit(composer, "Button", e1.m_2.a, node -> {
-            node.text = glyph;
-            node.enabled = enabled;
-            node.onClick = enabled ? () -> action.a() : null;
-        }, null);
-    }
+    private static final Pattern MENTION = Pattern.compile("@([^@\\s\\[]*)$");
 
     /** A send-related model's row; its body is not known from any caller, so it only keeps its group. */
     public static void j(app.data.a5_2 model, q0.p_2 composer, int changed) {

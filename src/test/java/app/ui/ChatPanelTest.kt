@@ -356,6 +356,27 @@ class ChatPanelTest {
     }
 
     @Test
+    fun theBarHoldsASendWhileTheStationIsDownAndShowsARefusedOne() {
+        val station = station()
+        chat(station, "等它上线")
+        val app = AppDriver.launch(null)
+        assertTrue(tap(app, "等它上线") && app.type("上线再发"))
+        // The station goes down: the bar is read-only (draft.busy) and 发送 sends nothing; back up, the text goes out.
+        app.stationReach(station, false)
+        assertTrue(app.shows("这台 station 离线了：这里是之前读到的内容，暂时不能发消息。") && !app.click("发送"))
+        app.stationReach(station, true)
+        assertTrue(app.click("发送") && app.shows("收到：「上线再发」（4 个字）"))
+        // An empty 发送: the core's refusal shows on the bar.
+        assertTrue(app.click("发送") && app.shows("消息是空的"))
+        // A new chat's first message while offline is refused (chat.create) and goes back into the field; online, it goes out.
+        app.back()
+        app.network(false)
+        assertTrue(app.click("新建对话") && app.type("离线新对话") && app.click("发送") && app.shows("连不上服务器", "[离线新对话]"))
+        app.network(true)
+        assertTrue(app.click("发送") && app.shows("收到：「离线新对话」（5 个字）"))
+    }
+
+    @Test
     fun aMentionGoesOutWithTheMessage() {
         val station = station()
         val mentioned = chat(station, "修登录页")
