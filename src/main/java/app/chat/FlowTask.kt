@@ -47,7 +47,7 @@ import kotlinx.serialization.json.put
  * - 1: produceState body for a topic (params, core, serializer): the state gets a Topic per value.
  * - 2: continue a Slack thread in a chat (view model, station, thread, session key).
  * - 5: station software check (callback, member actions, busy flag): the callback gets the reply.
- * - 6: let a Slack connection act for a member (view model, station, connect, member).
+ * - 6: give a Slack connection to a member, its owner (view model, station, connect, member).
  * - 8: close the viewer (flight, open viewer, open state, visible state).
  * - 9: run a confirmed action and show its message (action, view model, message, busy flag).
  * - 10: save a session's run settings draft from its settings page (view model, station, "session:" key, busy flag).
@@ -207,10 +207,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 buildJsonObject {
                     put("station", station)
                     put("id", connect.id)
-                    put("member", member.sub)
+                    put("owner", member.sub)
                 },
             )
-            vm.setSearchQuery("\u5df2\u66f4\u6539")
+            vm.setSearchQuery("\u5df2\u66f4\u6539\u6240\u5c5e\u7528\u6237")
             vm.setPendingAction(null)
         } catch (e: CoreException) {
             vm.setSearchQuery(e.message)

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import app.data.MemberActions
 import app.data.SlackTeam
+import fail.still.core.CoreException
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -69,15 +70,20 @@ class AddonInstallCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(receiver: Any?) {
-        installAddon(
-            api,
-            account,
-            draft as AddOnEdit.State,
-            form,
-            createSession as MutableState<ResourceRef?>,
-            savedName as MutableState<String>,
-            savedKey as MutableState<String>,
-            step as MutableState<String>,
-        )
+        // A refusal (the team's config token removed, say) shows in the form, as 检查 token's does.
+        try {
+            installAddon(
+                api,
+                account,
+                draft as AddOnEdit.State,
+                form,
+                createSession as MutableState<ResourceRef?>,
+                savedName as MutableState<String>,
+                savedKey as MutableState<String>,
+                step as MutableState<String>,
+            )
+        } catch (e: CoreException) {
+            form.loadState.value = listOf(e.message)
+        }
     }
 }

@@ -61,8 +61,9 @@ public final class DefaultSettings {
                 if (candidate != null && connectId.equals(candidate.id)) found = candidate;
             }
             List teams = Collections.emptyList();
+            // The route carries the station's key (from the station's page) or its id (设置 → 连接: ClearAndNotify kind 0).
             for (StationView s : stations != null ? stations : Collections.<StationView>emptyList()) {
-                if (stationId.equals(s.station) && s.overview != null && s.overview.slackTeams != null) teams = s.overview.slackTeams;
+                if ((stationId.equals(s.station) || stationId.equals(s.stationId)) && s.overview != null && s.overview.slackTeams != null) teams = s.overview.slackTeams;
             }
             Connect connect = found;
             List stationTeams = teams;

@@ -319,7 +319,7 @@ public final class ScreenKt {
 
     /**
      * "更改所属用户" of a connection: the workspace's members, the current owner checked; a pick saves
-     * the member as the connection's owner through the station's updateConnect.
+     * the member as the connection's owner (the first commit's StateAction 3 → FlowTask 6, connect.update).
      */
     public static final void showOwnerSelector(Object scope, String stationId, Connect connect, q0.p_2 c, int changed) {
         c.e0(-1979110128);
@@ -327,7 +327,7 @@ public final class ScreenKt {
             ChatViewModel vm = viewModel(c);
             String workspaceId = ScreenParts.workspaceId(vm);
             WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(workspaceId), WorkspaceView.Companion.serializer(), c);
-            q0.t0_2 busy = state(c, connect, "busy", Boolean.FALSE);
+            g8.v_2 ownerScope = remember(c, vm, "ownerScope", () -> q0.q_2.p(c));
             WorkspaceScreens.sectionHeader("更改所属用户", c, 0);
             if (workspace == null) {
                 text(c, "正在读取…", 14, colors(c).muted);
@@ -336,12 +336,8 @@ public final class ScreenKt {
                 for (Object entry : workspace.members) {
                     Member member = (Member) entry;
                     String name = member.name != null ? member.name : member.email;
-                    WorkspaceScreens.optionRow(name, member.email, member.sub != null && member.sub.equals(owner), !(Boolean) busy.getValue(), 0L, null,
-                            (u7.a_2) () -> {
-                                launch(vm, busy, null, cont -> vm.memberActions(stationId).updateConnect(connect.id,
-                                        ScreenParts.json("owner", member.sub), cont), "已更改所属用户");
-                                return Unit.INSTANCE;
-                            }, c, 0, 48);
+                    WorkspaceScreens.optionRow(name, member.email, member.sub != null && member.sub.equals(owner), true, 0L, null,
+                            new StateAction(ownerScope, vm, stationId, connect, member, 3), c, 0, 48);
                 }
             }
         } else {

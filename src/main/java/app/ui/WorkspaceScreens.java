@@ -436,8 +436,12 @@ public final class WorkspaceScreens {
                                 return Unit.INSTANCE;
                             }), c, 0, 48);
                 }
-                if (!teams.isEmpty()) {
-                    app.data.SlackTeam team = (app.data.SlackTeam) teams.get(0);
+                // An app is made in a team whose config token is there (its owner); without one the page says why.
+                app.data.SlackTeam team = null;
+                for (Object each : teams) if (team == null && ((app.data.SlackTeam) each).owner != null) team = (app.data.SlackTeam) each;
+                if (team == null && !teams.isEmpty()) {
+                    text(c, "「" + ((app.data.SlackTeam) teams.get(0)).name + "」的配置 token 已经移除了，不能在这里新建 Slack app", 13, colors(c).muted);
+                } else if (team != null) {
                     field(c, "新 Slack app 的名字（" + team.name + "）", draft.getTitle(), "比如：助手", draft.title::setValue);
                     actionButton("新建 Slack app", false, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
                             new ScopedLaunchAction(launcher, actions, team, draft, appForm, appSession, appName, appId, step), c, 0, 16);
