@@ -21,8 +21,8 @@ import start.CoreSteps
  * (connect.create in the first commit's form; a bot token that is not one is refused), the first
  * connection is bound to a chat, the other is opened from the station page, bound to a new session it names,
  * turned off (停用), reconnected and deleted,
- * and its app removed (slack.dropApp); the first is given to another member, its tokens changed, its app renamed
- * and its team's config token removed.
+ * and its app removed (slack.dropApp); the first is given to another member (StateAction 3; the menu then names
+ * them), its tokens changed, its app renamed and its team's config token removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -95,7 +95,9 @@ class SlackTest {
         assertTrue(shows("已更改所属用户"))
         val owner = steps.topicValue(Topics.connectsTopic(ws, false)) { it.toString().contains(bo) }
         assertEquals(bo, owner.jsonObject["items"]!!.jsonArray[0].jsonObject["connect"]!!.jsonObject["createdBy"]!!.jsonObject["id"]!!.jsonPrimitive.content)
-        go("更多操作", "更换 token")
+        go("更多操作") // the menu names the owner under 更改所属用户
+        assertTrue(app.texts().let { it[it.indexOf("更改所属用户") + 1] == "bo" })
+        go("更换 token")
         fill("App token" to "xapp-2")
         go("保存并连接")
         assertTrue(shows("已保存 token，正在连接"))

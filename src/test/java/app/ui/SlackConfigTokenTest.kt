@@ -1,0 +1,47 @@
+package app.ui
+
+import app.data.Topics
+import fail.still.core.StillFailCore
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import start.CoreSteps
+
+/**
+ * Job 29, issue 56: the 添加连接 page left open while its Slack team's config token goes. slack.createApp is refused
+ * and the refusal shows in the form, with no crash; the page then no longer offers 新建 Slack app and says why.
+ * (SlackTest's story needs a fresh core, which lives as long as the process: one class each.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class SlackConfigTokenTest {
+    private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val steps = CoreSteps(core)
+    private val app = AppDriver.launch(null)
+
+    private fun shows(part: String) = (0 until 50).any { app.settle().any { it.contains(part) } }
+
+    private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", shows(it) && app.click(it)) }
+
+    @Test
+    fun anAppRefusedOnAPageLeftOpenAfterItsConfigTokenWentShowsWhyInTheForm() {
+        go("用 Google 账号登录", "新建 workspace")
+        go("创建")
+        val ws = ScreenParts.workspaceId(app.activity().getState())
+        val station = steps.station(ws)["station"]!!.jsonPrimitive.content
+        go("设置", "Station", "vm", "添加连接", "新 Slack app")
+        app.type("助手")
+        val teams = steps.topicValue(Topics.stationsTopic(ws)).jsonArray[0].jsonObject["overview"]!!.jsonObject["slackTeams"]!!
+        steps.call("slack.dropConfigToken", "station" to station, "team" to teams.jsonArray[0].jsonObject["teamId"]!!.jsonPrimitive.content)
+        // The page has not heard yet: it still offers 新建 Slack app.
+        assertTrue(app.click("新建 Slack app"))
+        assertTrue(shows("这个 Slack 工作区的配置 token 已经移除了") && shows("不能在这里新建 Slack app"))
+        assertFalse(app.texts().contains("新建 Slack app") || app.texts().contains("助手"))
+    }
+}
