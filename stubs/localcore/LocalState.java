@@ -1820,6 +1820,7 @@ final class LocalState {
         if (draft instanceof Map) {
             Map<String, Object> bind = chat.settings.get("bind") instanceof Map
                     ? (Map<String, Object>) chat.settings.get("bind") : new LinkedHashMap<>();
+            noticeAccount(chat, bind.get("profile"), ((Map<?, ?>) draft).get("profile"));
             bind.putAll((Map<String, Object>) draft);
             chat.settings.put("bind", bind);
         }
@@ -1831,6 +1832,17 @@ final class LocalState {
         Chat chat = chat(params);
         Object bound = chat.settings.get("bind") instanceof Map ? ((Map<?, ?>) chat.settings.get("bind")).get("profile") : null;
         Object binding = params.get("bind") instanceof Map ? ((Map<?, ?>) params.get("bind")).get("profile") : null;
+        noticeAccount(chat, bound, binding);
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (!entry.getKey().equals("session") && !entry.getKey().equals("station")) {
+                chat.settings.put(entry.getKey(), entry.getValue());
+            }
+        }
+        return obj();
+    }
+
+    /** When the chat's account changes from bound to a profile, binding: a notice in the chat. */
+    private void noticeAccount(Chat chat, Object bound, Object binding) {
         if (binding != null && !binding.equals(bound) && this.profiles.containsKey(String.valueOf(binding))) {
             // The chat says which account its agent runs on from now on; the name links to the profile.
             Message notice = new Message();
@@ -1844,12 +1856,6 @@ final class LocalState {
             notice.seq = chat.messages.size() + 1;
             chat.messages.add(notice);
         }
-        for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (!entry.getKey().equals("session") && !entry.getKey().equals("station")) {
-                chat.settings.put(entry.getKey(), entry.getValue());
-            }
-        }
-        return obj();
     }
 
     /** The agent sessions the station's machine ran, newest first: one per chat of that station. */

@@ -239,7 +239,7 @@ public final class ActionTask implements functions.Function0 {
                 x6.u_2 pair = (x6.u_2) target;
                 String ts = (String) argument;
                 String station = (String) pair.d;
-                // Opens the thread view of the message with this timestamp in the station.
+                // A notice's account link: opens the page of the profile with this id in the station.
                 vm.closeChat(new app.chat.Profile(station, ts));
                 return done;
             }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
@@ -427,9 +428,12 @@ public final class PreviewPanels {
         restart(c, changed, (cc, flags) -> fileList(title, files, editor, cc, flags));
     }
 
-    /** A rounded rectangle on an Android canvas (the marks of a snapshot). */
-    public static final void drawRoundedRect(float radius, Canvas canvas, float left, float top, float right, float bottom, Paint paint) {
-        canvas.drawRoundRect(left, top, right, bottom, radius, radius, paint);
+    /**
+     * A square of the given size from (x, y) with rounded corners on an Android canvas (a mark's badge in
+     * MarkerRenderer: its halo and disc); the callers have already applied the page's scale to the sizes.
+     */
+    public static final void drawRoundedRect(float scale, Canvas canvas, float x, float y, float size, float radius, Paint paint) {
+        canvas.drawRoundRect(new RectF(x, y, x + size, y + size), radius, radius, paint);
     }
 
     /**

@@ -209,9 +209,8 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "把按钮调大")
         val tried = chat(station, "试模型")
         call("chat.send", "session" to tried, "text" to "你好")
-        // The chat runs on a profile of the station's: 详情 names it.
-        val profile = call("profile.create", "station" to station, "name" to "主力账号", "runtime" to "rt-a")["id"]!!.jsonPrimitive.content
-        call("chat.configure", "station" to station, "session" to tried, "bind" to params("profile" to profile))
+        // A profile of the station's, for 换模型's account page.
+        call("profile.create", "station" to station, "name" to "主力账号", "runtime" to "rt-a")
         val app = AppDriver.launch(null)
         assertHeld(app, "修注册页")
         assertTrue(app.click("固定") && app.shows("已固定", "修注册页"))
@@ -225,17 +224,16 @@ class ChatPanelTest {
         assertTrue(app.click("归档") && app.shows("已归档"))
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
 
-        // 换模型 from the agent's 详情: a model of the station's, saved with its notice and shown in 详情.
-        // Binding the profile left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
-        assertTrue(tap(app, "试模型"))
-        assertTrue(app.texts().toString(), app.shows("这个对话改用账号：主力账号"))
-        assertTrue(app.click("主力账号"))
+        // 换模型 from the agent's 详情: a model and an account of the station's, saved and shown in 详情.
+        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
+        assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "agent@box") && tap(app, "主力账号") && tap(app, "保存"))
+        assertTrue(app.texts().toString(), app.shows("已保存，新会话会用新的设置", "m-deep") && app.texts().any { it.endsWith("· 主力账号") })
+        // Binding the account left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
+        app.back()
+        assertTrue(app.texts().toString(), app.shows("这个对话改用账号：主力账号") && app.click("主力账号"))
         assertTrue(app.texts().toString(), app.shows("变量", "更多操作"))
         app.back()
         assertTrue(tap(app, "agent@box") && tap(app, "详情"))
-        assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 主力账号") } && tap(app, "选模型"))
-        assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "保存"))
-        assertTrue(app.shows("已保存，新会话会用新的设置", "m-deep"))
         // The account page's 自动分配 drops the profile (an empty one in the draft): 详情 then says 自动.
         assertTrue(tap(app, "m-deep") && tap(app, "主力账号") && tap(app, "自动分配") && tap(app, "保存"))
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 自动 · ") } && app.texts().none { it.endsWith("· 主力账号") })

@@ -210,6 +210,16 @@ class PreviewPanelsTest {
         })
     }
 
+    /** Job 20: a mark's badge as MarkerRenderer draws it for a mark at 10,100 (pixel ratio 1): a 24-unit halo disc at its corner, a 20-unit disc in it. */
+    @Test
+    fun aMarksBadgeIsTwoDiscsAtTheMarksCorner() {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(64, 128, android.graphics.Bitmap.Config.ARGB_8888))
+        PreviewPanels.drawRoundedRect(1f, canvas, 8f, 78f, 24f, 12f, android.graphics.Paint())
+        PreviewPanels.drawRoundedRect(1f, canvas, 10f, 80f, 20f, 10f, android.graphics.Paint())
+        val drawn = (0..1).map { shadowOf(canvas).getDrawnRoundRect(it).let { r -> listOf(r.left, r.top, r.right, r.bottom, r.rx, r.ry) } }
+        assertEquals(listOf(listOf(8f, 78f, 32f, 102f, 12f, 12f), listOf(10f, 80f, 30f, 100f, 10f, 10f)), drawn)
+    }
+
     @Test
     fun theClientLeavesOtherHostsAloneAndAnswersAStationsRefusalAsPlainText() {
         fun client(station: String) = PreviewWebViewClient(PagePreview(core, station, 3000), null, null, null, null)
