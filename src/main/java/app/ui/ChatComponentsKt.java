@@ -2,7 +2,6 @@ package app.ui;
 
 import static app.ui.ScreenParts.NONE;
 import static app.ui.ScreenParts.colors;
-import static app.ui.ScreenParts.launch;
 import static app.ui.ScreenParts.link;
 import static app.ui.ScreenParts.restart;
 import static app.ui.ScreenParts.row;
@@ -16,7 +15,6 @@ import java.util.List;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
-import app.chat.Scope;
 import app.compose.TextFieldCore;
 import app.data.Connect;
 import app.data.PickView;
@@ -25,33 +23,31 @@ import app.data.Topics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.json.JsonObject;
 
 /** The new-chat page's input bar and the source panel parts of the chat page. */
 public final class ChatComponentsKt {
     private ChatComponentsKt() {}
 
     /**
-     * The input bar: the message field and 发送. In a chat it sends there (chat.send); on the
-     * new-chat page it starts a chat on the chosen station (chat.create) and opens it.
+     * The new-chat page's input bar: the message field and 发送, which starts a chat on the chosen station
+     * (chat.create) and opens it. In a chat (inChat) the bar is va.o, drawn by renderConversation.
      */
     public static final void inputBar(Object actions, QuoteHolder holder, boolean inChat, q0.p_2 c, int changed) {
         c.e0(-1999148011);
-        if (c.U(changed & 1, true)) {
+        if (!c.U(changed & 1, true)) {
+            c.X();
+        } else if (!inChat) {
             ChatViewModel vm = viewModel(c);
-            List<Scope> pages = vm.getChats();
-            Scope top = pages.isEmpty() ? null : pages.get(pages.size() - 1);
-            ChatRoute chat = top instanceof ChatRoute ? (ChatRoute) top : null;
-            List<StationView> stations = chat != null ? null : topicValue(vm, Topics.stationsTopic(ScreenParts.workspaceId(vm)),
+            List<StationView> stations = topicValue(vm, Topics.stationsTopic(ScreenParts.workspaceId(vm)),
                     BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
-            String key = chat != null ? chat.id : "new";
+            String key = "new";
             // The field's draft; on the new-chat page it is what the first commit's send takes (ActionLauncher 2).
             EditorViewModel draft = ScreenParts.remember(c, key, "draft", EditorViewModel::new);
             q0.t0_2 busy = state(c, key, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, key, "error", null);
             q0.t0_2 chosen = state(c, key, "station", null);
-            StationView picked = chat != null ? null : chosenStation(stations, (String) chosen.getValue());
-            if (chat == null) newChatPicks(vm, stations, picked, chosen, c);
+            StationView picked = chosenStation(stations, (String) chosen.getValue());
+            newChatPicks(vm, stations, picked, chosen, c);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
                 TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
@@ -60,27 +56,19 @@ public final class ChatComponentsKt {
                 }, NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
                 String message = draft.getText().trim();
                 link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {
-                    if (chat != null) {
-                        JsonObject params = ScreenParts.json("station", chat.station, "session",
-                                chat.session != null ? chat.session.key : null, "text", message);
-                        launch(vm, busy, error, cont -> vm.core.call("chat.send", params, cont), null, done -> draft.setText(""));
-                    } else {
-                        StationView station = picked;
-                        if (station == null) {
-                            error.setValue("没有在线的 station");
-                            return Unit.INSTANCE;
-                        }
-                        // The first commit's new-chat send: ActionLauncher 2 → SubmitTask (chat.create on the station), then the chat opens.
-                        new ActionLauncher(holder, draft, g8.v_2.of(vm.scope), (u7.l_2) session -> {
-                            if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2((String) session)));
-                            return Unit.INSTANCE;
-                        }, vm, station, error).a();
+                    StationView station = picked;
+                    if (station == null) {
+                        error.setValue("没有在线的 station");
+                        return Unit.INSTANCE;
                     }
+                    // The first commit's new-chat send: ActionLauncher 2 → SubmitTask (chat.create on the station), then the chat opens.
+                    new ActionLauncher(holder, draft, g8.v_2.of(vm.scope), (u7.l_2) session -> {
+                        if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2((String) session)));
+                        return Unit.INSTANCE;
+                    }, vm, station, error).a();
                     return Unit.INSTANCE;
                 });
             });
-        } else {
-            c.X();
         }
         restart(c, changed, (cc, flags) -> inputBar(actions, holder, inChat, cc, flags));
     }
