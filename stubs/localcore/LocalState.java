@@ -584,7 +584,7 @@ final class LocalState {
             case "chat.configure":
                 return configureChat(params);
             case "machineSession.list":
-                return obj("items", machineSessions(station(params)));
+                return obj("items", machineSessions(reachable(station(params))));
             case "machineSession.open":
                 return openMachineSession(params);
             case "machineSession.history":
@@ -1874,10 +1874,18 @@ final class LocalState {
         return items;
     }
 
+    /** The station, refused while its machine is off the network (a down station answers nothing). */
+    private static Station reachable(Station station) {
+        if (!station.online) {
+            throw new Refusal("station_offline", "station 离线，读不到它的机器");
+        }
+        return station;
+    }
+
     /** What was said in one of the station machine's sessions: its terminal messages, or a chat's. */
     @SuppressWarnings("unchecked")
     private Object machineSessionHistory(Map<String, Object> params) {
-        Station station = station(params);
+        Station station = reachable(station(params));
         String session = text(params, "session");
         List<Object> messages = new ArrayList<>();
         Map<String, Object> terminal = terminalSession(station, session);
@@ -1902,7 +1910,7 @@ final class LocalState {
 
     @SuppressWarnings("unchecked")
     private Object openMachineSession(Map<String, Object> params) {
-        Station station = station(params);
+        Station station = reachable(station(params));
         String session = text(params, "session");
         Map<String, Object> terminal = terminalSession(station, session);
         if (terminal != null && terminal.get("session") == null) {
@@ -2529,12 +2537,21 @@ final class LocalState {
         Map<String, Object> connect = chat.connect != null ? this.connects.get(chat.connect) : null;
         Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", connect != null ? "slack" : "app", "channel", chat.station,
                 "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
-                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", people.isEmpty() ? null : people.get(0));
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", people.isEmpty() ? null : people.get(0),
+                "time", obj("createdAt", pastStamp(chat.createdAt)), "lastMessage", messages.isEmpty() ? null : lastMessage(messages));
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
                 "place", connect != null ? connect.get("name") : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,
                 "caught", chat.readSeq, "unreadLine", chat.unreadLine, "unreadAbove", chat.unreadLine != null && chat.unreadLine < chat.messages.get(first).seq,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
+    }
+
+    /** The chat's last message (the last shown, the newest) as the thread's lastMessage: a Message with its time. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lastMessage(List<Object> messages) {
+        Map<String, Object> last = new LinkedHashMap<>((Map<String, Object>) messages.get(messages.size() - 1));
+        last.put("time", obj("createdAt", pastStamp(((Number) last.get("createdAt")).longValue())));
+        return last;
     }
 
     /** The chat's one agent (the station's), with its session as the run settings page finds it. */
@@ -2603,8 +2620,16 @@ final class LocalState {
         List<Object> list = new ArrayList<>();
         List<Object> clear = new ArrayList<>();
         int current = 0;
+        int services = 0;
+        // The badge's dot (alarm, in a job's tone): fail once a job failed, else up while a service runs.
+        String alarm = null;
         for (Job job : jobsOf(station, session)) {
-            list.add(jobJson(job));
+            Map<String, Object> json = jobJson(job);
+            list.add(json);
+            services += job.port != null ? 1 : 0;
+            if (json.get("tone") != null && !"fail".equals(alarm)) {
+                alarm = (String) json.get("tone");
+            }
             if (job.endedAt == null) {
                 current++;
             } else if (!clear.contains(job.session)) {
@@ -2612,7 +2637,7 @@ final class LocalState {
                 clear.add(job.session);
             }
         }
-        return obj("jobs", list, "servicesNote", "", "jobsNote", list.isEmpty() ? "没有任务" : list.size() + " 个任务",
+        return obj("jobs", list, "alarm", alarm, "servicesNote", "", "jobsNote", list.size() == services ? "没有任务" : list.size() - services + " 个任务",
                 "current", current, "ended", list.size() - current, "clear", clear, "allText", "全部", "clearText", "清除已结束",
                 "hiddenText", "");
     }

@@ -1,6 +1,10 @@
 package app.ui
 
+import app.ui2.AppTheme
 import fail.still.core.StillFailCore
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +19,7 @@ class ChatJobsTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
 
     @Test
-    fun aChatsJobIsSeenStoppedAndCleared() {
+    fun aChatsJobIsSeenStoppedAndClearedAndItsBadgeDotIsInTheJobsTone() {
         val chat = core.workspaceWithAChat("jobs@example.com")
         core.call("chat.rename", "station" to chat.station, "session" to chat.session, "title" to "跑测试")
         // The agent answers and leaves the command running as a background task.
@@ -41,5 +45,24 @@ class ChatJobsTest {
         app.back()
         app.back()
         assertTrue(app.texts().toString(), app.shows("跑测试", "眼下没有在跑的服务或任务。") && !app.texts().contains("npm run watch"))
+
+        // A service left running (a message naming a port): the header's 🌐 has its dot (the jobs topic's alarm), up;
+        // the sheet's tasks header counts the tasks (the turn), not the service; the service stopped, the dot is fail.
+        core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "开在端口 3000")
+        val jobs = core.topicValue(start.params("topic" to "chatJobs", "station" to chat.station, "session" to chat.session)) { it.toString().contains("\"port\"") }
+        assertTrue(app.click("跑测试") && (0 until 50).any { app.settle(); dot(app) == AppTheme.LightColors.positive })
+        assertTrue(app.click("🌐") && app.click("全部") && app.shows("web :3000", "后台任务 · 1 个任务"))
+        val service = jobs.jsonObject["jobs"]!!.jsonArray.first { it.jsonObject["port"] != null }.jsonObject["id"]!!.jsonPrimitive.content
+        core.call("job.stop", "station" to chat.station, "id" to service)
+        app.back()
+        assertTrue((0 until 50).any { app.settle(); dot(app) == AppTheme.LightColors.error })
+    }
+
+    /** The colour of the 🌐 badge's status dot (the background of the box drawn over the icon), or null when none shows. */
+    private fun dot(app: AppDriver): Long? {
+        var box = app.nodes(null).firstOrNull { it.text == "🌐" } ?: return null
+        while (box.parent != null && box.children.size < 2) box = box.parent
+        fun elements(chain: Any?): List<Any?> = if (chain is Iterable<*>) chain.flatMap { if (it === chain) listOf(it) else elements(it) } else listOf(chain)
+        return elements(box.children.last().modifier).filterIsInstance<u.LayoutElement>().lastOrNull { it.kind == "background" }?.values?.get(0) as Long?
     }
 }

@@ -255,6 +255,8 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.shows("名称", heading) && app.texts().let { it[it.indexOf(heading) + 1] == "整理文档" })
         // Its info card counts the people who wrote in the chat (the chat topic's people): the one who sent.
         assertTrue(app.texts().toString(), app.shows("参与", "1 人"))
+        // 创建 and 最近消息 read the thread's time.createdAt and its lastMessage's.
+        assertTrue(app.texts().toString(), app.shows("创建", "最近消息") && app.texts().let { it[it.indexOf("创建") + 1] == "刚刚" && it[it.indexOf("最近消息") + 1] == "刚刚" })
         // 对话信息's archive card (ComposeLambda2 6: its icon and 归档对话) goes on in a new chat and archives this one.
         assertTrue(app.texts().toString(), app.shows("对话信息", "归档") && "放大" !in app.texts() && app.click("归档对话"))
         topic("topic" to "chat", "station" to station(), "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }

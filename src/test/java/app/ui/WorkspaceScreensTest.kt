@@ -86,6 +86,10 @@ class WorkspaceScreensTest {
         app.clickLast("把登录页的按钮改成蓝色")
         // The session is the runtime's the station's chats list (Claude Code where the machine reported none).
         assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.texts().contains("Claude Code"))
+        // A station that is down answers nothing: the open is refused (attachSessionTask shows it), and goes on once it is up.
+        app.stationReach(stationName, false)
+        assertTrue(app.click("接着这个会话") && shows(app, "station 离线，读不到它的机器"))
+        app.stationReach(stationName, true)
         assertTrue(app.click("接着这个会话"))
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
