@@ -2741,9 +2741,7 @@ final class LocalState {
 
     /** The station's machine, by its name; every machine runs here, so its facts come from the JVM's view of this one. */
     private Object hostView(Station station) {
-        if (!station.online) {
-            throw new Refusal("station_offline", "station 离线，读不到它的机器");
-        }
+        reachable(station);
         Runtime runtime = Runtime.getRuntime();
         File root = new File("/");
         long total = runtime.totalMemory();
