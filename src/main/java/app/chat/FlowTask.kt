@@ -53,13 +53,13 @@ import kotlinx.serialization.json.put
  * - 10: save a session's run settings draft from its settings page (view model, station, "session:" key, busy flag).
  * - 11: create a chat from a form (view model, station, title, params builder).
  * - 12: fade a row's highlight out (highlight time, alpha, row cache, row key).
- * - 13: run a prompt's action with its input (action, input state, result state, busy flag).
+ * - 13: run a prompt's action with its input (action, input state, error state, busy flag).
  * - 16: rename a workspace; called with the new name (view model, member actions, workspace).
  * - 17: remove an added member who never signed in (member actions, workspace, entry, view model).
  * - 18: revoke an invitation (member actions, workspace, invitation, view model).
  * - 20: share a text through the system share sheet (context, target, text, on done).
  * - 21: update a station's software to a version (member actions, version, result, version id).
- * - profile refresh (member actions, profile, view model, busy flag), confirm dialog (action,
+ * - profile login (member actions, profile, view model, busy flag), confirm dialog (action,
  *   view model, error state, busy flag), avatar image load (key, core), and a text input session
  *   (session initializer, current session, session body) have no kind of their own.
  */
@@ -76,9 +76,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     /** The workspace rename; the kind comes first in this form. */
     constructor(kind: Int, a: Any?, b: Any?, c: Any?, completion: Continuation<*>?) : this(kind, arrayOf(a, b, c, null))
 
-    /** Profile refresh (member actions first) or confirm dialog (action first). */
+    /** Profile login (member actions first) or confirm dialog (action first). */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, completion: Continuation<*>?) :
-        this(if (a is MemberActions) PROFILE_REFRESH else CONFIRM, arrayOf(a, b, c, d))
+        this(if (a is MemberActions) PROFILE_LOGIN else CONFIRM, arrayOf(a, b, c, d))
 
     /** Avatar image load. */
     constructor(key: Any?, core: Any?, completion: Continuation<*>?) : this(AVATAR, arrayOf(key, core, null, null))
@@ -112,7 +112,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             18 -> revokeInvitation(a as MemberActions, b as WorkspaceView, c as Invitation, d as ChatViewModel)
             20 -> share(a as Context, c as String?, d as Function2<Any?, Any?, Any?>?)
             21 -> updateSoftware(a as MemberActions, b as SoftwareVersion, c as MutableState<Any?>, d as MutableState<Any?>)
-            PROFILE_REFRESH -> refreshProfile(a as MemberActions, b as Profile, c as ChatViewModel, d as MutableState<Any?>)
+            PROFILE_LOGIN -> loginProfile(a as MemberActions, b as Profile, c as ChatViewModel, d as MutableState<Any?>)
             CONFIRM -> confirmDialog(a as Function1<Any?, Any?>, b as ChatViewModel, c as MutableState<Any?>, d as MutableState<Any?>)
             AVATAR -> loadAvatar(value as ProduceStateScope<Any?>, a as String?, b as StillFailCore)
             INPUT_SESSION -> return inputSession(a as Function1<Any?, Any?>, b as AtomicReference<Any?>, c)
@@ -267,7 +267,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
         }
     }
 
-    /** A prompt's action gets the input and its answer becomes the result; a failure's message too. */
+    /** A prompt's action gets the input (a login's code, to its send); a refusal's message becomes the result. */
     private suspend fun promptAction(
         action: Function2<Any?, Any?, Any?>,
         input: MutableState<Any?>,
@@ -276,7 +276,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     ) {
         try {
             @Suppress("UNCHECKED_CAST")
-            result.value = (action as suspend (Any?) -> Any?).invoke(input.value)
+            (action as suspend (Any?) -> Any?).invoke(input.value)
         } catch (e: CoreException) {
             result.value = e.message
         } finally {
@@ -327,16 +327,16 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
         }
     }
 
-    private suspend fun refreshProfile(actions: MemberActions, profile: Profile, vm: ChatViewModel, busy: MutableState<Any?>) {
+    /** The profile's 登录 (StateAction 6): a login of its runtime on the station's machine; its code shows on the page. */
+    private suspend fun loginProfile(actions: MemberActions, profile: Profile, vm: ChatViewModel, busy: MutableState<Any?>) {
         try {
             actions.core.call(
-                "profile.check",
+                "profile.login",
                 buildJsonObject {
                     put("id", profile.id)
                     put("station", actions.station)
                 },
             )
-            vm.setSearchQuery("\u5df2\u68c0\u67e5")
         } catch (e: CoreException) {
             vm.setSearchQuery(e.message)
         } finally {
@@ -426,7 +426,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     private class Session(val job: Job, val value: Any?)
 
     companion object {
-        private const val PROFILE_REFRESH = -1
+        private const val PROFILE_LOGIN = -1
         private const val CONFIRM = -2
         private const val AVATAR = -3
         private const val INPUT_SESSION = -4

@@ -78,9 +78,9 @@ class SaveTask(
     private val second: Any?,
     private val third: Any?,
     private val kind: Int,
-) : functions.Function2, functions.Function0, kotlin.jvm.internal.FunctionBase<Any?> {
-    /** A suspend (Any?) -> Any? (arity 2 with its continuation); only the profile login form is a click handler. */
-    override val arity: Int get() = if (loginScope != null) 0 else 2
+) : functions.Function2, kotlin.jvm.internal.FunctionBase<Any?> {
+    /** A suspend (Any?) -> Any? (arity 2 with its continuation). */
+    override val arity: Int get() = 2
 
     /** Java's form: (receiver or value, continuation). */
     override fun invoke(p1: Any?, p2: Any?): Any? =
@@ -107,50 +107,6 @@ class SaveTask(
     constructor(second: Any?, third: Any?, kind: Int) : this(null, second, third, kind)
 
     constructor(third: Any?, kind: Int) : this(null, null, third, kind)
-
-    private var loginScope: CoroutineScope? = null
-    private var loginBusy: MutableState<Any?>? = null
-
-    /**
-     * The profile login button (Java's kind 6 of this form): a click sets the busy flag and
-     * starts the login of the profile on the member actions' station in the scope; a refusal is
-     * shown by the view model and the flag drops when the call ends.
-     */
-    constructor(scope: CoroutineScope, busy: MutableState<*>, members: MemberActions, profile: Profile, vm: MainModel,
-        @Suppress("UNUSED_PARAMETER") javaKind: Int) : this(members, profile, vm, PROFILE_LOGIN) {
-        loginScope = scope
-        loginBusy = busy as MutableState<Any?>
-    }
-
-    /** As a click handler: only the profile login form is one. */
-    override fun a(): Any? {
-        val scope = loginScope ?: error("SaveTask kind $kind is no click handler")
-        val busy = loginBusy!!
-        busy.value = true
-        scope.launch {
-            try {
-                startProfileLogin()
-            } catch (e: CoreException) {
-                (third as MainModel).setSearchQuery(e.message)
-            } finally {
-                busy.value = false
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun startProfileLogin() {
-        val actions = first as MemberActions
-        actions.core.call("profile.login", buildJsonObject {
-            put("id", (second as Profile).id)
-            put("station", actions.station)
-        })
-    }
-
-    private companion object {
-        /** The profile login click; kept clear of the coroutine kinds below. */
-        const val PROFILE_LOGIN = 100
-    }
 
     /**
      * The third and second parameters swap places, so the second parameter ends up in the second

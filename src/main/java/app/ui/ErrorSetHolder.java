@@ -490,6 +490,7 @@ public final class ErrorSetHolder {
             q0.t0_2 busy = state(c, onSend, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, onSend, "error", null);
             q0.t0_2 opened = state(c, onSend, "opened", Boolean.FALSE);
+            g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
             if (job == null) {
                 text(c, "正在开始登录…", 14, colors(c).muted);
             } else if (job.error != null) {
@@ -512,12 +513,10 @@ public final class ErrorSetHolder {
             if (hint != null) text(c, "也可以在那台机器上手动登录：" + hint, 13, colors(c).muted);
             ScreenParts.field(c, "授权后拿到的验证码", (String) code.getValue(), "", code::setValue);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
-            String typed = ((String) code.getValue()).trim();
+            // The first commit's send: StateAction 8 (busy, the error cleared) → FlowTask 13 hands the code to onSend.
             WorkspaceScreens.actionButton(error.getValue() != null ? "重试" : "提交验证码", true, (Boolean) busy.getValue(),
-                    onSend != null && !typed.isEmpty(), false, (u7.a_2) () -> {
-                launch(vm, busy, error, cont -> onSend.invoke(typed, cont), null);
-                return Unit.INSTANCE;
-            }, c, 0, 16);
+                    onSend != null && !((String) code.getValue()).trim().isEmpty(), false,
+                    remember(c, onSend, code, () -> new StateAction(scope, busy, error, onSend, code)), c, 0, 16);
         } else {
             c.X();
         }

@@ -127,7 +127,7 @@ public final class LoginButtonContent implements functions.Function3 {
                 boolean changed = composer.h(scope) | composer.h(members) | composer.h(profile) | composer.h(viewModel);
                 Object rememberedValue = composer.R();
                 if (changed || rememberedValue == empty) {
-                    SaveTask saveTask = new SaveTask(scope, busy, members, profile, viewModel, 6);
+                    StateAction saveTask = new StateAction(scope, busy, members, profile, viewModel, 6);
                     composer.m0(saveTask);
                     rememberedValue = saveTask;
                 }
