@@ -1539,6 +1539,7 @@ final class LocalState {
         }
     }
 
+    @SuppressWarnings("unchecked")
     private Object updateProfile(Map<String, Object> params) {
         station(params);
         Map<String, Object> profile = profile(text(params, "id"));
@@ -1552,7 +1553,18 @@ final class LocalState {
             profile.put("checkedAt", now());
         }
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
+            if (entry.getKey().equals("env")) {
+                // The variables come as {KEY: value}: a key sent as null is removed, the others set.
+                Map<String, Object> env = profile.get("env") instanceof Map ? (Map<String, Object>) profile.get("env") : new LinkedHashMap<>();
+                ((Map<String, Object>) entry.getValue()).forEach((key, value) -> {
+                    if (value == null) {
+                        env.remove(key);
+                    } else {
+                        env.put(key, value);
+                    }
+                });
+                profile.put("env", env);
+            } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 profile.put(entry.getKey(), entry.getValue());
             }
         }
@@ -2835,7 +2847,10 @@ final class LocalState {
                 "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");
     }
 
-    /** The station's profiles with what the profile screens read: access, models, login, check, the chats bound to each. */
+    /**
+     * The station's profiles with what the profile screens read: access, models (and those to choose from),
+     * variables, login, check and its time, the chats bound to each.
+     */
     @SuppressWarnings("unchecked")
     private List<Object> profilesOn(Station station) {
         List<Object> list = new ArrayList<>();
@@ -2858,17 +2873,21 @@ final class LocalState {
             }
             Object checkedAt = profile.get("checkedAt");
             Object checkError = profile.get("checkError");
+            List<Object> env = new ArrayList<>();
+            if (profile.get("env") instanceof Map) {
+                ((Map<String, Object>) profile.get("env")).forEach((key, value) -> env.add(obj("key", key, "value", value, "secret", false)));
+            }
             Map<String, Object> view = obj("id", id, "name", profile.get("name"), "runtime", runtime, "runtimes", list(runtime),
                     "access", access, "home", "~/.stillfail/profiles/" + id, "homeExists", true, "model", profile.get("model"),
-                    "models", models, "env", profile.get("env") instanceof List ? profile.get("env") : list(), "usedBy", usedBy,
+                    "models", models, "env", env, "usedBy", usedBy, "backgroundOnMessage", Boolean.TRUE.equals(profile.get("backgroundOnMessage")),
                     "loginCommand", runtime + " login", "machine", profile.get("login") != null && !(profile.get("login") instanceof Map),
                     "checkText", checkError != null ? "检查没通过：" + checkError : checkedAt != null ? "检查过，能用" : "还没检查过",
                     "checkTone", checkError != null ? "red" : checkedAt != null ? "green" : "neutral",
-                    "makers", obj(), "names", obj(), "series", list(), "modelsText", String.join("、", models.stream().map(String::valueOf).toList()),
-                    "available", models);
+                    "makers", obj(), "names", obj(), "series", list(), "modelsText", models.isEmpty() ? "默认模型" : String.join("、", models.stream().map(String::valueOf).toList()),
+                    "available", availableModels(station, runtime, models));
             if (checkedAt != null) {
                 view.put("check", obj("state", checkError != null ? "failed" : "ok", "detail", checkError != null ? checkError : "能用",
-                        "checkedAt", checkedAt));
+                        "checkedAt", checkedAt, "time", obj("checkedAt", pastStamp(((Number) checkedAt).longValue()))));
             }
             if (profile.get("login") instanceof Map) {
                 view.put("login", profile.get("login"));
@@ -2879,6 +2898,21 @@ final class LocalState {
             list.add(view);
         }
         return list;
+    }
+
+    /**
+     * The models a profile can choose from: those the workspace's stations report for its runtime (this
+     * stand-in's reading of a runtime's models), then its own.
+     */
+    private List<Object> availableModels(Station station, String runtime, List<Object> models) {
+        java.util.LinkedHashSet<Object> available = new java.util.LinkedHashSet<>();
+        for (Station each : this.stations.values()) {
+            if (java.util.Objects.equals(each.workspace, station.workspace) && each.runtimes.get(runtime) != null) {
+                available.addAll(each.runtimes.get(runtime));
+            }
+        }
+        available.addAll(models);
+        return new ArrayList<>(available);
     }
 
     // ---- avatars, Slack identities, workspace admin, software, app releases ----

@@ -9,5 +9,8 @@ public final class AccessLabels {
     public static final Map<String, String> byKind = Map.of(
             "subscription", "订阅账号",
             "api_key", "API 密钥",
-            "env", "环境变量");
+            "env", "环境变量",
+            "anthropic-api", "Anthropic API key",
+            "openai", "OpenAI API key",
+            "opencode-go", "OpenCode Go key");
 }

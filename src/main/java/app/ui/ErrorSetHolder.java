@@ -121,13 +121,25 @@ public final class ErrorSetHolder {
                     return;
                 }
                 text(c, runtimeLabel(profile.runtime) + " · " + (station.name != null ? station.name : stationId), 13, colors(c).muted);
-                if (profile.checkText != null) text(c, profile.checkText, 14, colors(c).ink);
-                if (profile.modelsText != null) text(c, profile.modelsText, 14, colors(c).muted);
+                // The first commit's access label (StationPanelContent 0) and check card (1: badge, detail, time).
+                AgentUiKt.actionRow(null, y0.i_2.c(-1215343618, new StationPanelContent(profile, profile.access.kind, 0), c), c, 48, 1);
+                AgentUiKt.sectionCard(null, y0.i_2.c(-1360517287, new StationPanelContent(profile, profile.access.kind, 1), c), c, 48);
                 quota(profile.quota, c);
-                WorkspaceScreens.sectionHeader(station.name + " 上 " + runtimeLabel(profile.runtime) + " 的登录", c, 0);
-                boolean loggingIn = profile.login != null && "running".equals(profile.login.state);
-                column(c, u.c_2.B(NONE, 20, 0), () -> new LoginButtonContent(loggingIn, profile.login, profile.loginCommand,
-                        actions, profile, scope, vm, station.online, busy, manual).d(u.w_2.a, c, 0));
+                // A profile's changes ({models}, {backgroundOnMessage}) go through ScreenComposable 7 (profile.update).
+                Function2 update = remember(c, profile, actions, () -> new ScreenComposable(scope, actions, profile, vm, 7));
+                WorkspaceScreens.sectionHeader("模型", c, 0);
+                profilePicker(profile, remember(c, update, "models", () -> new app.data.CallbackAdapter(1, update)), c, 0);
+                AgentUiKt.sectionCard(null, y0.i_2.c(1594940651, new UiContentLambda(13, update,
+                        Boolean.TRUE.equals(profile.backgroundOnMessage)), c), c, 48);
+                if (Boolean.TRUE.equals(profile.machine)) {
+                    // A machine login's profile follows the machine: its login is done there (UiContentLambda 14).
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1796364741, new UiContentLambda(14, station, runtimeLabel(profile.runtime)), c), c, 48);
+                } else {
+                    WorkspaceScreens.sectionHeader(station.name + " 上 " + runtimeLabel(profile.runtime) + " 的登录", c, 0);
+                    boolean loggingIn = profile.login != null && "running".equals(profile.login.state);
+                    column(c, u.c_2.B(NONE, 20, 0), () -> new LoginButtonContent(loggingIn, profile.login, profile.loginCommand,
+                            actions, profile, scope, vm, station.online, busy, manual).d(u.w_2.a, c, 0));
+                }
                 if (profile.access != null && !"subscription".equals(profile.access.kind)) {
                     // The first commit's key row: the saved key (or 没有保存) and 更换 (ActionRunner 26).
                     AgentUiKt.sectionCard(null, y0.i_2.c(1630170261, new SettingsScreenLambda(vm, profile.access.kind, actions, profile,
@@ -168,8 +180,7 @@ public final class ErrorSetHolder {
                 for (StationView s : stations) if (stationId == null || stationId.equals(s.station)) shown.add(s);
                 for (StationView s : shown) {
                     WorkspaceScreens.sectionHeader(s.name, c, 0);
-                    if (!s.online && s.overview == null) text(c, "station 离线，读不到它的 Profile", 14, colors(c).muted);
-                    for (Profile p : profilesOf(s)) renderProfileRow(s.station, p, c, 0);
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1409336452, new UiContentLambda(15, s.overview, s), c), c, 48);
                 }
                 AgentUiKt.sectionRow("添加 Profile", remember(c, vm, shown, () -> new AddProfileAction(shown, vm, 1)), c, 6);
             });
@@ -389,14 +400,17 @@ public final class ErrorSetHolder {
     // Rows and notices
     // =====================================================================================
 
-    /** A Profile row of a station list: name, runtime and check; opens the Profile's page. */
+    /**
+     * A Profile row of a station list (the first commit's StationPanelContent 3: status, name, check · access ·
+     * models, when it was checked, quota); opens the Profile's page.
+     */
     public static final void renderProfileRow(String stationId, Profile profile, q0.p_2 c, int changed) {
         c.e0(1781017705);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             u7.a_2 open = remember(c, stationId, profile, () -> new ActionRunner2(vm, stationId, profile, 0));
-            WorkspaceScreens.optionRow(profile.name, joinNonNull(" · ", runtimeLabel(profile.runtime), profile.checkText),
-                    false, true, 0L, null, open, c, 0, 52);
+            app.data.Stamp checked = profile.check != null && profile.check.time != null ? (app.data.Stamp) profile.check.time.get("checkedAt") : null;
+            AgentUiKt.actionRow(open, y0.i_2.c(1505529900, new StationPanelContent(profile, checked != null ? checked.ago + "检查" : null, 3), c), c, 48, 0);
         } else {
             c.X();
         }
@@ -444,24 +458,35 @@ public final class ErrorSetHolder {
         restart(c, changed, (cc, flags) -> profileItem(label, profile, cc, flags));
     }
 
-    /** The models of a Profile to pick one from (its "available" list). */
-    public static final void profilePicker(Profile profile, Function1 onPick, androidx.compose.runtime.Composer composer, int changed) {
+    /**
+     * A Profile's models: each of its available ones, ticked when the profile has it (a tap adds or removes
+     * it, ProfileTask 2), and 全选 / 全不选 (ListUpdater 0 / 1); onChange gets the new list.
+     */
+    public static final void profilePicker(Profile profile, Function1 onChange, androidx.compose.runtime.Composer composer, int changed) {
         q0.p_2 c = q0.p_2.of(composer);
         c.e0(-1182402231);
         if (c.U(changed & 1, true)) {
-            List models = profile.available != null ? profile.available : profile.models;
-            if (models == null || models.isEmpty()) text(c, "没有可选的模型", 14, colors(c).muted);
-            else for (Object model : models) {
-                String name = String.valueOf(model);
-                WorkspaceScreens.optionRow(name, null, name.equals(profile.model), true, 0L, null, (u7.a_2) () -> {
-                    onPick.invoke(model);
-                    return Unit.INSTANCE;
-                }, c, 0, 50);
+            List available = profile.available;
+            if (available.isEmpty()) {
+                text(c, "没有可选的模型", 14, colors(c).muted);
+            } else {
+                ArrayList missing = new ArrayList();
+                for (Object model : available) if (!profile.models.contains(model)) missing.add(model);
+                row(c, u.c_2.B(NONE, 8, 0), () -> {
+                    ScreenParts.link(c, "全选", colors(c).accent, new ListUpdater((functions.Function1) onChange, profile, missing, 0));
+                    ScreenParts.link(c, "全不选", colors(c).accent, new ListUpdater((functions.Function1) onChange, profile, new ArrayList(available), 1));
+                });
+                for (Object model : available) {
+                    String name = String.valueOf(model);
+                    boolean chosen = profile.models.contains(model);
+                    WorkspaceScreens.optionRow(name, null, chosen, true, 0L, null,
+                            new ProfileTask((u7.Function1) onChange, chosen, profile, name), c, 0, 50);
+                }
             }
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> profilePicker(profile, onPick, cc, flags));
+        restart(c, new app.chat.ComposeLambda(20, profile, onChange));
     }
 
     /** A machine login: runtime, account or "未登录", and the action to use it. */

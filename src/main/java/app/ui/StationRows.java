@@ -1,9 +1,7 @@
 package app.ui;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import app.chat.ChatViewModel;
 import app.compose.WorkspaceActionContinuation;
@@ -12,11 +10,6 @@ import app.data.Profile;
 import app.ui2.AppTheme;
 import app.ui2.StillFailColors;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.json.JsonArray;
-import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonElementKt;
-import kotlinx.serialization.json.JsonObject;
 
 /** Rows of a station profile's panel: its check badge and its variables. */
 public final class StationRows {
@@ -49,49 +42,47 @@ public final class StationRows {
     }
 
     /**
-     * The profile's variables to edit, in the 编辑变量 sheet of station {@code station}: a field for
-     * each variable and one new name with its value; 保存 saves them all (saveProfileEnvTask), a
-     * variable whose value is emptied being dropped.
+     * The profile's variables to edit, in the 编辑变量 sheet of station {@code station}: a row for each
+     * variable (its name and value, TextSetter 0 / 1; 删掉 is DispatchTask 4) and 添加变量 (DispatchTask 5);
+     * 保存 sends them as DispatchTask 3 makes them (saveProfileEnvTask): a removed or renamed name as null,
+     * a saved row left empty keeping its value.
      */
     public static void stationDetails(u.w_2 columnScope, String station, Profile profile, q0.p_2 composer, int changed) {
         composer.d0(1419504914);
         ChatViewModel vm = ScreenParts.viewModel(composer);
-        List<EnvVar> vars = profile.env != null ? (List<EnvVar>) profile.env : List.of();
-        Map<String, q0.t0_2> values = new LinkedHashMap<>();
-        ScreenParts.text(composer, "编辑变量", 17, ScreenParts.colors(composer).ink);
-        for (EnvVar var : vars) {
-            q0.t0_2 value = ScreenParts.state(composer, profile.id, "env:" + var.key, var.value);
-            values.put(var.key, value);
-            ScreenParts.field(composer, var.key, (String) value.getValue(), "", value::setValue);
-        }
-        q0.t0_2 newKey = ScreenParts.state(composer, profile.id, "newKey", "");
-        q0.t0_2 newValue = ScreenParts.state(composer, profile.id, "newValue", "");
+        q0.t0_2 rows = ScreenParts.remember(composer, profile.id, "rows", () -> q0.q_2.y(savedRows(profile)));
+        q0.z0_2 counter = ScreenParts.remember(composer, profile.id, "counter", () -> new q0.z0_2(profile.env.size()));
         q0.t0_2 saving = ScreenParts.state(composer, profile.id, "saving", Boolean.FALSE);
-        ScreenParts.field(composer, "变量名", (String) newKey.getValue(), "比如 HTTPS_PROXY", newKey::setValue);
-        ScreenParts.field(composer, "值", (String) newValue.getValue(), "", newValue::setValue);
+        ScreenParts.text(composer, "编辑变量", 17, ScreenParts.colors(composer).ink);
+        int number = 0;
+        for (Object item : (List) rows.getValue()) {
+            LabelState row = (LabelState) item;
+            String shown = "变量 " + ++number;
+            ScreenParts.field(composer, shown, (String) row.labelState.getValue(), "比如 HTTPS_PROXY", new TextSetter(row, 0)::e);
+            ScreenParts.field(composer, shown + " 的值", (String) row.hintState.getValue(),
+                    row.label != null ? "留空则不改" : "", new TextSetter(row, 1)::e);
+            ScreenParts.link(composer, "删掉" + shown, ScreenParts.colors(composer).red, new DispatchTask(4, rows, row));
+        }
+        ScreenParts.link(composer, "添加变量", ScreenParts.colors(composer).accent, new DispatchTask(5, rows, counter));
         WorkspaceScreens.actionButton("保存", true, (Boolean) saving.getValue(), true, false, (u7.a_2) () -> {
-            // The variables as typed when 保存 was pressed.
-            List<JsonElement> list = new ArrayList<>();
-            values.forEach((key, value) -> add(list, key, (String) value.getValue()));
-            add(list, ((String) newKey.getValue()).trim(), (String) newValue.getValue());
-            JsonArray typed = new JsonArray(list);
-            Function0<JsonElement> env = () -> typed;
             saving.setValue(Boolean.TRUE);
-            g8.x_2.s(vm.scope, null, new WorkspaceActionContinuation(vm, station, profile, env, saving, null, 14), 3);
-            // The sheet closes on 保存; reopened, it shows the saved variables.
-            vm.setPendingAction(null);
+            // The sheet closes once the core has them (saveProfileEnvTask); a refusal shows and leaves it open.
+            g8.x_2.s(vm.scope, null, new WorkspaceActionContinuation(vm, station, profile, new DispatchTask(3, profile, rows), saving, null, 14), 3);
             return Unit.INSTANCE;
         }, composer, 0, 16);
         composer.p(false);
     }
 
-    /** A variable as the core keeps it ({key, value, secret}); one with no name or value is left out. */
-    private static void add(List<JsonElement> list, String key, String value) {
-        if (key.isEmpty() || value.isEmpty()) return;
-        Map<String, JsonElement> var = new LinkedHashMap<>();
-        var.put("key", JsonElementKt.JsonPrimitive(key));
-        var.put("value", JsonElementKt.JsonPrimitive(value));
-        var.put("secret", JsonElementKt.JsonPrimitive(Boolean.FALSE));
-        list.add(new JsonObject(var));
+    /**
+     * A row for each saved variable (its id its place): its name, and its value unless secret; the row's
+     * label and hint keep the saved value and name.
+     */
+    private static List<LabelState> savedRows(Profile profile) {
+        List<LabelState> rows = new ArrayList<>();
+        for (Object item : profile.env) {
+            EnvVar var = (EnvVar) item;
+            rows.add(new LabelState(rows.size(), var.key, var.secret ? "" : var.value, var.value, var.key));
+        }
+        return rows;
     }
 }

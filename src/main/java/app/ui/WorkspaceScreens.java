@@ -102,8 +102,8 @@ public final class WorkspaceScreens {
     public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
     /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1). */
     public static final y0.d_2 LocalSpacing = rowText(-427201540, "Slack app 设置");
-    /** The footer row of the account section ("查看全部"). */
-    public static final y0.d_2 footerStyle = rowText(1158217309, "查看全部");
+    /** The row of a station's Profile section (UiContentLambda 15) when the station has none. */
+    public static final y0.d_2 footerStyle = rowText(1158217309, "还没有 Profile");
     /** Card of a workspace without connections. */
     public static final y0.d_2 NO_CONNECTIONS = cardText(2054760191, "还没有连接", "在 station 上添加一个 Slack 连接，就能在 Slack 里和 agent 对话。");
     /** Card of an offline station without connections. */

@@ -10,8 +10,9 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 
 /**
- * Job 28, as a user: two API-key profiles added (the page closes after each), one's key changed and
- * two variables set, checked, its quota read, a login run with the code it shows (a wrong code
+ * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
+ * its background switch turned on and off, the other's key changed and its variables added, renamed,
+ * removed and left empty, checked, its quota read, a login run with the code it shows (a wrong code
  * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
  * opens), that login dropped, the profile deleted, and each runtime's maker's mark.
  */
@@ -26,6 +27,11 @@ class AgentProfilesTest {
     private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", shows(it) && app.click(it)) }
 
     private fun sees(text: String) = assertTrue("no $text on ${app.texts()}", shows(text))
+
+    /** Whether each model is ticked (✓ follows it) or not, once the core has the profile's models. */
+    private fun ticked(vararg models: Pair<String, Boolean>) = assertTrue(app.texts().toString(), (0 until 50).any {
+        app.settle().let { texts -> models.all { (model, on) -> (texts[texts.indexOf(model) + 1] == "✓") == on } }
+    })
 
     @Test
     fun profilesAreAddedCheckedLoggedInWithTheirCodeAndDeleted() {
@@ -42,7 +48,31 @@ class AgentProfilesTest {
             go("验证并添加")
             sees("已验证并添加 Profile")
             assertFalse(app.texts().contains("[$key]"))
+            // Its row: status, check · access · models, and when it was checked.
+            assertTrue(app.texts().toString(), app.texts().contains("检查过，能用 · $runtime · 默认模型") && app.texts().contains("刚刚检查"))
         }
+        // A station that runs Claude Code with two models: profile-5's models are chosen from them (one
+        // added, another added, the first removed), and its background switch goes on and off.
+        app.back()
+        go("Station", "添加 station")
+        app.type("studio")
+        go("生成命令", "复制")
+        app.station("1.0.0", "claude:opus,sonnet")
+        go("完成")
+        app.back()
+        go("Profile", "profile-5", "opus")
+        ticked("opus" to true, "sonnet" to false)
+        go("sonnet")
+        ticked("opus" to true, "sonnet" to true)
+        go("opus")
+        ticked("opus" to false, "sonnet" to true)
+        go("新消息到来时，把正在执行的命令转到后台")
+        sees("已打开")
+        sees("命令和 subagent 转到后台继续跑，agent 马上读到消息。")
+        go("新消息到来时，把正在执行的命令转到后台")
+        sees("已关闭")
+        app.back()
+        sees("检查过，能用 · Anthropic API key · sonnet")
         // An OpenAI key runs Codex; its key is changed on its page, a malformed one refused first.
         go("profile-6", "更换")
         app.type("sk-bad")
@@ -53,16 +83,28 @@ class AgentProfilesTest {
         sees("已保存，正在检查")
         sees("sk-proj…6789")
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Codex · ") })
-        // Two variables, each saved from the 编辑变量 sheet, show on the page.
-        for ((name, value) in listOf("HTTPS_PROXY" to "http://proxy.test:8080", "LANG" to "zh_CN.UTF-8")) {
-            go("编辑变量", "变量名")
-            app.type(name)
-            go("值")
-            app.type(value)
-            go("保存")
-            sees(value)
+        // Three variables added in the 编辑变量 sheet; then the first renamed, the second's value left empty
+        // (it keeps the saved one) and the third removed.
+        go("编辑变量", "添加变量", "添加变量", "添加变量")
+        for ((row, pair) in listOf("HTTPS_PROXY" to "http://proxy.test:8080", "LANG" to "zh_CN.UTF-8", "EXTRA" to "1").withIndex()) {
+            go("变量 ${row + 1}")
+            app.type(pair.first)
+            go("变量 ${row + 1} 的值")
+            app.type(pair.second)
         }
-        assertTrue(app.texts().containsAll(listOf("HTTPS_PROXY", "http://proxy.test:8080", "LANG", "zh_CN.UTF-8")))
+        go("保存")
+        sees("EXTRA")
+        go("编辑变量", "变量 1")
+        app.key("ctrl+Backspace")
+        app.type("NO_PROXY")
+        go("变量 2 的值")
+        app.key("shift+Home")
+        app.key("Backspace")
+        go("删掉变量 3", "保存")
+        sees("NO_PROXY")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("NO_PROXY", "http://proxy.test:8080", "LANG", "zh_CN.UTF-8")))
+        assertFalse(app.texts().toString(), app.texts().contains("HTTPS_PROXY") || app.texts().contains("EXTRA"))
+        assertTrue(app.texts().containsAll(listOf("检查过，能用", "能用 · 刚刚检查")))
         go("更多操作", "重新检查")
         sees("检查过，能用")
         app.back()
@@ -84,15 +126,16 @@ class AgentProfilesTest {
         sees("登录在运行 demo.example 的机器上完成，你只需要在浏览器里授权。")
         // The machine keeps the finished login: the add page offers it, and drops it.
         app.back()
-        go("添加 Profile")
+        go("添加 Profile", "vm")
         sees("已登录 · ")
         // A profile made with the machine's login runs that login's runtime.
         go("已登录 · ")
-        // It opens the new profile's page.
+        // It opens the new profile's page, whose login is the machine's.
         sees("已添加 Profile，用的是这台机器的登录")
+        sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
         assertTrue(app.texts().toString(), app.texts().contains("codex") && app.texts().any { it.startsWith("Codex · ") })
         app.back()
-        go("添加 Profile", "Codex 的登录", "从这台机器上删掉这个登录")
+        go("添加 Profile", "vm", "Codex 的登录", "从这台机器上删掉这个登录")
         sees("这台机器上还没有登录过的 agent。")
         app.back()
         go("profile-6", "更多操作", "删除 Profile")
@@ -107,6 +150,8 @@ class AgentProfilesTest {
         val texts = app.texts()
         // The OpenAI key's runtime is Codex, whose row the picker marks with OpenAI's logo.
         assertTrue(texts.toString(), texts.contains("Claude Code") && texts.contains("Codex"))
+        // profile-5's model is offered, the one it dropped is not.
+        assertTrue(texts.toString(), texts.contains("sonnet") && !texts.contains("opus"))
         go("Codex")
         app.back()
         app.type("hello")
