@@ -129,19 +129,29 @@ public final class PreviewPanels {
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {
                     java.io.File video = remember(c, data, "video", () -> cacheFile(context, name, data));
-                    // The frame viewer the first commit made for a chat's attachment (上一帧 / 下一帧 / 保存这一帧 / 横屏); it
-                    // keeps its place per station, chat and path. No repository gives its look (the renderer has none).
+                    // The first commit's player (app.ui.ComposeLambda 4: play / pause, seek, time), whose 逐帧查看 (ToggleAction3 2)
+                    // flips frames, or the frame viewer it made for an attachment (上一帧 / 下一帧 / 保存这一帧 / 横屏), which keeps
+                    // its place per station, chat and path; back (the same toggle) goes from the frames to the player.
+                    q0.t0_2 frames = state(c, path, "frames", Boolean.FALSE);
+                    q0.t0_2 framesJob = state(c, path, "framesJob", null);
                     q0.t0_2 controls = state(c, path, "controls", Boolean.TRUE);
                     q0.t0_2 hiding = state(c, path, "hiding", null);
                     StationUiState flight = remember(c, path, "flight", StationUiState::new);
-                    // Opening it clears the focus, hides the keyboard and fades it in (stationRefreshJob): the page opens
-                    // as a route, from no row whose anchor it could fly from.
-                    j1.l_2 focus = (j1.l_2) c.consume(d2.i1_2.i);
-                    d2.k1_2 keyboard = (d2.k1_2) c.consume(d2.i1_2.p);
-                    q0.q_2.i(path, c, (Function2) (opening, cont) -> StationRefreshJobKt.stationRefreshJob(focus, keyboard,
-                            new StationViewState(null), flight, StationViewStateKt.layerOrigin(), (Continuation) cont));
-                    if (video != null) {
+                    if (video != null && !Boolean.TRUE.equals(frames.getValue())) {
+                        c.d0(-1475130019);
+                        new ComposeLambda(scope, frames, framesJob, 4).d(video, c, 0);
+                        c.p(false);
+                    } else if (video != null) {
+                        c.d0(-1475130020);
+                        a.a_2.a(true, new ToggleAction3(2, scope, frames, framesJob), c, 0, 0);
+                        // Opening the frames clears the focus, hides the keyboard and fades them in (stationRefreshJob): they
+                        // open from the player, from no row whose anchor they could fly from.
+                        j1.l_2 focus = (j1.l_2) c.consume(d2.i1_2.i);
+                        d2.k1_2 keyboard = (d2.k1_2) c.consume(d2.i1_2.p);
+                        q0.q_2.i(path, c, (Function2) (opening, cont) -> StationRefreshJobKt.stationRefreshJob(focus, keyboard,
+                                new StationViewState(null), flight, StationViewStateKt.layerOrigin(), (Continuation) cont));
                         new FileSyncTask(file, scope, null, viewer, flight, null, stationId, session, controls, hiding).d(video, c, 0);
+                        c.p(false);
                     }
                 } else if (kind == MediaKind.Pdf) {
                     Object pdf = remember(c, data, "pdf", () -> openPdf(context, name, data));
@@ -153,17 +163,21 @@ public final class PreviewPanels {
                 } else if (isText(name, data)) {
                     String body = new String(data, java.nio.charset.StandardCharsets.UTF_8);
                     String[] lines = body.split("\n", -1);
-                    if (lines.length > 2000) {
-                        text(c, "文件有 " + lines.length + " 行，只显示前 2000 行", 13, colors(c).muted);
-                        body = String.join("\n", java.util.Arrays.copyOf(lines, 2000));
-                    }
+                    boolean cut = lines.length > 2000;
+                    if (cut) body = String.join("\n", java.util.Arrays.copyOf(lines, 2000));
                     if (Boolean.TRUE.equals(source.getValue())) text(c, body, 13, colors(c).ink);
                     else if (kind == MediaKind.Markdown) app.ui2.MarkdownRenderer.renderMarkdown(body, null, 0, null, c, 0, 14);
-                    else if (kind == MediaKind.Html) app.ui2.Reserved.render(body, c, 0);
-                    else if (kind == MediaKind.Csv) csvTable(body, c);
+                    else if (kind == MediaKind.Html) {
+                        // The first commit's page body: a web view that loads the page (StringArgLambda 3), destroyed when
+                        // it leaves (ValueSelector 17).
+                        c3.l_2.b(new StringArgLambda(body, 3), u.c_2.c, new ValueSelector(17), null, c, 48, 20);
+                    } else if (kind == MediaKind.Csv) csvTable(body, c);
                     else text(c, body, 13, colors(c).ink);
+                    // The first commit's footer of a file cut at 2000 lines (只显示前 2000 行…).
+                    if (cut) u.Nodes.content(WorkspaceScreens.listFooter, w.d_2.INSTANCE, c, 0);
                 } else {
-                    text(c, "这种文件没法在这里预览", 15, colors(c).muted);
+                    // The first commit's card of a file it can't show, with its own 下载 (SyncFileAction 1).
+                    new SwitchLambda(scope, vm, context, file, data, 5).invoke(c, 0);
                 }
             });
         } else {
@@ -568,10 +582,11 @@ public final class PreviewPanels {
         }
     }
 
-    /** The bytes of a preview as a file of the app's cache (the video player reads a file). */
+    /** The bytes of a preview as a file of the app's cache under the file's name (the video player reads a file and shows its name). */
     private static java.io.File cacheFile(android.content.Context context, String name, byte[] data) {
         try {
-            java.io.File file = java.io.File.createTempFile("preview-", "-" + name.replaceAll("[^\\w.-]", "_"), context.getCacheDir());
+            java.io.File dir = java.nio.file.Files.createTempDirectory(context.getCacheDir().toPath(), "preview-").toFile();
+            java.io.File file = new java.io.File(dir, name.replaceAll("[^\\w.-]", "_"));
             java.nio.file.Files.write(file.toPath(), data);
             return file;
         } catch (java.io.IOException e) {

@@ -117,12 +117,8 @@ public final class WorkspaceScreens {
     /** Trailing content of a plain list item: a chevron. */
     public static final y0.d_2 DEFAULT_CONTENT = new y0.d_2(-1933412734, false,
             (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "›"));
-    /** The end of a lazy list: room above the bottom insets. */
-    public static final y0.d_2 listFooter = new y0.d_2(-700611383, false,
-            (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-                u.c_2.e(u.c_2.q(NONE, 30), (q0.p_2) c);
-                return Unit.INSTANCE;
-            });
+    /** The end of a list cut at 2000 lines (a long file): the first commit's notice, ComposeLambda2 10. */
+    public static final y0.d_2 listFooter = new y0.d_2(-700611383, false, new app.compose.ComposeLambda2(10));
     /** Placeholder of a list that is still loading. */
     public static final y0.d_2 placeholder = new y0.d_2(1352840861, false,
             (Function2<Object, Object, Object>) (c, changed) -> {
