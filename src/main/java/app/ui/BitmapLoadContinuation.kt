@@ -23,7 +23,7 @@ import fail.still.core.CoreException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadThumbnailBitmap(
+internal suspend fun loadThumbnailBitmap(
     state: MutableState<ImageBitmap?>,
     attachment: Attachment,
     context: Context,
@@ -41,7 +41,7 @@ private suspend fun loadThumbnailBitmap(
         val file = withContext(Dispatchers.IO) {
             createTempAttachmentFile(context, attachment.name, cacheKey, data)
         }
-        val bitmap = withContext(Dispatchers.IO) { decodeBitmapFromFile(file) }
+        val bitmap = withContext(Dispatchers.IO) { MediaFrameLoader(file, null, 0).invokeSuspend(Unit) as android.graphics.Bitmap? }
         // A null bitmap means the file could not be decoded; that case is flagged through busy,
         // the same as a load failure.
         if (bitmap == null) {

@@ -1,8 +1,6 @@
 package app.ui
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import app.api.ChatPeer
 import app.api.ChatSystemController
 import app.data.Attachment
@@ -23,9 +21,6 @@ internal fun createTempAttachmentFile(context: Context, name: String?, cacheKey:
     val safe = "$cacheKey-${name ?: "file"}".replace(Regex("[^A-Za-z0-9._-]"), "_")
     return File(dir, safe).apply { writeBytes(data) }
 }
-
-/** The bitmap in [file], or null when it is no image Android can decode. */
-internal fun decodeBitmapFromFile(file: File): Bitmap? = BitmapFactory.decodeFile(file.path)
 
 /** The index of the first visible row of a chat list. */
 internal fun listPosition(listState: w.t_2): Int = listState.g()

@@ -6,18 +6,22 @@ import static app.ui.ScreenParts.colors;
 import static app.ui.ScreenParts.column;
 import static app.ui.ScreenParts.link;
 import static app.ui.ScreenParts.restart;
+import static app.ui.ScreenParts.state;
 import static app.ui.ScreenParts.row;
 import static app.ui.ScreenParts.text;
 import static app.ui.ScreenParts.viewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatViewModel;
-import app.chat.PreviewFile;
+import app.compose.WorkspaceLambda;
+import app.compose.WorkspaceScreenContent;
 import app.data.Attachment;
-import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import x6.ConfigSnapshot;
 
 /**
@@ -138,16 +142,15 @@ public final class ResourceHolder {
         restart(c, changed, (cc, flags) -> attachmentCard(station, chat, attachment, modifier, onClick, cc, flags, defaults));
     }
 
-    /** A linked file inside a message's markdown: its name and size; the click selects it. */
-    public static final void item(String id, String name, Attachment attachment, u7.a_2 onClick, q0.p_2 c, int changed) {
+    /** A file of a message (WorkspaceLambda 4 gives its station and path): its name and size; the click selects it. */
+    public static final void item(String station, String path, Attachment attachment, u7.a_2 onClick, q0.p_2 c, int changed) {
         c.e0(-1905722585);
         if (c.U(changed & 1, true)) {
-            link(c, (name != null && !name.isEmpty() ? name : attachment.name) + " · " + d7.z1_2.formatSize(attachment.size),
-                    colors(c).accent, onClick);
+            link(c, attachment.name + " · " + d7.z1_2.formatSize(attachment.size), colors(c).accent, onClick);
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> item(id, name, attachment, onClick, cc, flags));
+        restart(c, changed, (cc, flags) -> item(station, path, attachment, onClick, cc, flags));
     }
 
     /** A draft attachment's row: name and size in the colour given, then its trailing content. */
@@ -186,8 +189,9 @@ public final class ResourceHolder {
     }
 
     /**
-     * A message's attachments: images first as a gallery, then the other files as rows. A tap picks
-     * it through the config (its fourth slot, a Function1) or opens its preview page in the config's chat.
+     * A message's attachments: pictures as cards (as rows when compact), videos as the first commit's card
+     * (videoCard), the other files as its links (WorkspaceLambda 4: name · size), whose tap selects the file and
+     * so opens its preview page in the config's chat (ActionRunnable 6, as a video card's tap does).
      * It restarts through the first commit's SwitchAction 0, which re-calls ConfigColumns.
      */
     public static final void showAttachments(ConfigSnapshot config, List attachments, boolean compact, q0.p_2 c, int changed,
@@ -196,27 +200,51 @@ public final class ResourceHolder {
         boolean small = (defaults & 4) == 0 && compact;
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
+            String station = config != null && config.d instanceof String ? (String) config.d : null;
+            String chat = config != null ? chatOf(config) : null;
+            q0.t0_2 selected = state(c, attachments, "selected", null);
+            if (selected.getValue() != null) {
+                Attachment picked = (Attachment) selected.getValue();
+                q0.q_2.k(() -> {
+                    selected.setValue(null);
+                    return new ActionRunnable(vm, station, chat, picked, 6).invoke();
+                }, c);
+            }
             column(c, NONE, () -> {
+                List<Attachment> files = new ArrayList<>();
                 for (Object entry : attachments) {
                     Attachment attachment = (Attachment) entry;
-                    u7.a_2 open = () -> {
-                        if (config != null && config.g instanceof kotlin.jvm.functions.Function1)
-                            ((kotlin.jvm.functions.Function1) config.g).invoke(attachment);
-                        else if (config != null && config.d instanceof String && config.resolve(attachment) != null)
-                            vm.closeChat(new PreviewFile((String) config.d, chatOf(config), config.resolve(attachment), attachment.name));
-                        return Unit.INSTANCE;
-                    };
-                    if (detectFileType(attachment.name).kind == MediaKind.Image && !small) {
-                        attachmentCard(null, null, attachment, u.c_2.B(NONE, 0, 4), open, c, 0, 0);
+                    MediaKind kind = detectFileType(attachment.name).kind;
+                    if (kind == MediaKind.Image && !small) {
+                        attachmentCard(null, null, attachment, u.c_2.B(NONE, 0, 4), new ActionRunnable(vm, station, chat, attachment, 6), c, 0, 0);
+                    } else if (kind == MediaKind.Video && station != null && chat != null) {
+                        videoCard(vm, station, chat, attachment, c);
                     } else {
-                        attachmentRow(null, null, attachment, open, c, 0);
+                        files.add(attachment);
                     }
                 }
+                new WorkspaceLambda(files, config, selected, 4).invoke(c, 0);
             });
         } else {
             c.X();
         }
         restart(c, new SwitchAction(config, attachments, compact, changed, defaults, 0));
+    }
+
+    /**
+     * A video of a message as the first commit's card (WorkspaceScreenContent 1): its first frame, which
+     * loadThumbnailBitmap loads, under ▶ and its name, or 暂时无法预览 with its type when that fails; a tap opens
+     * its preview page (ActionRunnable 6).
+     */
+    private static void videoCard(ChatViewModel vm, String station, String chat, Attachment attachment, q0.p_2 c) {
+        String key = ThumbnailCache.INSTANCE.cacheKey(station, chat, attachment, false);
+        q0.t0_2 image = state(c, key, "image", null);
+        q0.t0_2 failed = state(c, key, "failed", Boolean.FALSE);
+        android.content.Context context = (android.content.Context) c.consume(app.chat2.LocalContext.current);
+        q0.q_2.i(key, c, (kotlin.jvm.functions.Function2) (scope, cont) -> BitmapLoadContinuationKt.loadThumbnailBitmap(
+                (MutableState) image, attachment, context, vm, (MutableState) failed, station, chat, key, (Continuation) cont));
+        box(c, p.m_2.j(u.c_2.B(NONE, 0, 4), true, null, new ActionRunnable(vm, station, chat, attachment, 6), 6),
+                () -> new WorkspaceScreenContent(key, attachment, failed, image, 1).d(u.s_2.a, c, 0));
     }
 
     /** The chat (session key) a chat item's config is in (its second slot), or null outside a chat. */
