@@ -3,7 +3,7 @@ package app.ui2;
 
 /**
  * A raw HTML block of a markdown message, which the message shows as its text. j9.HtmlBlock is
- * the same commonmark node under its R8 name and should extend this class (its literal is text).
+ * the same commonmark node under its R8 name and extends this class (its literal is text).
  */
 public class TableNode extends j9.Block {
     /** The block's literal (org.commonmark.node.HtmlBlock.getLiteral()). */
