@@ -162,11 +162,19 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "文件 a.md b.csv")
         val app = AppDriver.launch(null)
         // The reply links a.md in its text (FileBrowser) and lists b.csv, which it does not link, under it.
-        assertTrue(tap(app, "要文件") && app.shows("写好了 a.md，还有 1 个文件附在下面。", "b.csv · CSV · 37 B"))
+        assertTrue(tap(app, "要文件") && app.shows("写好了 a.md，还有 1 个文件附在下面。", "b.csv · 37 B"))
         // Each opens its preview, with the bytes the agent wrote.
         assertTrue(app.click("a.md") && app.shows("预览", "26 B", "文件 a.md b.csv"))
         app.back()
-        assertTrue(app.texts().toString(), tap(app, "b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
+        assertTrue(app.texts().toString(), tap(app, "b.csv · 37 B") && app.shows("预览", "消息", "字数", "13"))
+    }
+
+    @Test
+    fun aRawHtmlBlockOfAReplyShowsAsItsText() {
+        val session = chat(station(), "网页块")
+        call("chat.send", "session" to session, "text" to "看\n\n<div>你好 <b>HTML</b></div>\n\n完")
+        val app = AppDriver.launch(null)
+        assertTrue(app.texts().toString(), tap(app, "网页块") && app.shows("收到：「看", "<div>你好 <b>HTML</b></div>"))
     }
 
     /** The state of the list (MapContent's lazy column) that shows [text]. */

@@ -259,7 +259,8 @@ class PreviewPanelsTest {
         val png = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
-        sendFiles(session, "看附件", "notes.md" to notes, "shot.png" to png)
+        val blob = ByteArray(64) { it.toByte() }
+        sendFiles(session, "看附件", "notes.md" to notes, "shot.png" to png, "blob.bin" to blob)
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
         fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
@@ -268,13 +269,17 @@ class PreviewPanelsTest {
         assertTrue(driver.click("下载") && driver.shows("已存到「下载」"))
         // The picture, decoded: its size in pixels and bytes; 下载 saves it too.
         assertTrue(driver.click("关闭") && open("shot.png") && driver.shows("8 × 6 · ${png.size} B") && driver.click("下载"))
+        // A file it can't show: the card says so and its own 下载 (the last on the page) saves it.
+        assertTrue(driver.click("关闭") && open("blob.bin") && driver.shows("这种文件没法在这里预览"))
+        assertEquals(2, driver.texts().count { it == "下载" })
+        driver.clickLast("下载")
         // Each went into Downloads through the media store, with its bytes.
         val downloads = android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI
         fun saved(): Map<String, ByteArray> = app.contentResolver.query(downloads, arrayOf("_id", "_display_name"), null, null, null)!!.use { row ->
             generateSequence { if (row.moveToNext()) row.getString(1) to app.contentResolver.openInputStream(android.content.ContentUris.withAppendedId(downloads, row.getLong(0)))!!.use { it.readBytes() } else null }.toMap()
         }
-        assertTrue((0 until 20).any { driver.settle(); saved().size == 2 })
-        assertTrue(saved()["notes.md"]!!.contentEquals(notes) && saved()["shot.png"]!!.contentEquals(png))
+        assertTrue((0 until 20).any { driver.settle(); saved().size == 3 })
+        assertTrue(saved()["notes.md"]!!.contentEquals(notes) && saved()["shot.png"]!!.contentEquals(png) && saved()["blob.bin"]!!.contentEquals(blob))
 
         // A file whose bytes the station does not hold: its preview (loadPreview) shows why.
         val lost = buildJsonObject { put("name", "lost.txt"); put("path", "files/gone/lost.txt"); put("size", 3) }
@@ -284,15 +289,18 @@ class PreviewPanelsTest {
     }
 
     @Test
-    fun markdownCsvVideoAndPdfShowAsTheirKindInThePreview() {
+    fun markdownCsvHtmlTextVideoAndPdfShowAsTheirKindInThePreview() {
         val session = call("chat.create", buildJsonObject { put("station", station()); put("title", "渲染") })["session"]!!.jsonPrimitive.content
         // Two pages: the first with its own MediaBox, the second with the page tree's.
         val pdf = ("%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n" +
             "2 0 obj << /Type /Pages /Kids [3 0 R 4 0 R] /Count 2 /MediaBox [0 0 612 792] >> endobj\n" +
             "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 300 400] >> endobj\n" +
             "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").toByteArray()
-        sendFiles(session, "五个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
-            "clip.mp4" to mp4(3000, 4, 3), "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
+        val page = "<h1>你好</h1><p>一段</p>"
+        val long = (1..3000).joinToString("\n") { "第 $it 行" }
+        sendFiles(session, "八个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
+            "page.html" to page.toByteArray(), "long.txt" to long.toByteArray(), "clip.mp4" to mp4(3000, 4, 3), "bad.mp4" to "no video".toByteArray(),
+            "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
         fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
@@ -300,13 +308,26 @@ class PreviewPanelsTest {
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
-        // The video opens in the frame viewer (playing); a step forward (to the next 60th of a second, without
-        // the track's frame times) and that frame saved to Downloads.
-        assertTrue(driver.click("关闭") && open("clip.mp4") && driver.shows("上一帧", "下一帧", "保存这一帧", "横屏"))
+        // The page is a web view that loads it (no engine draws it here); a text file of 3,000 lines shows 2,000 and says so.
+        assertTrue(driver.click("关闭") && open("page.html"))
+        val web = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("AndroidView").firstNotNullOfOrNull { it.extras["view"] as? WebView } }
+        assertEquals(page, shadowOf(web).lastLoadDataWithBaseURL.data)
+        // Leaving the page destroys it.
+        assertTrue(driver.click("关闭") && shadowOf(web).wasDestroyCalled() && open("long.txt") && driver.shows("只显示前 2000 行，完整内容请下载。"))
+        assertTrue(driver.texts().any { it.endsWith("第 2000 行") } && driver.texts().none { it.contains("第 2001 行") })
+        // A video is a card (its first frame under its name; one that is no video says it can't be shown); it opens in the
+        // player: play, pause, and 逐帧查看 to the frame viewer, where a step forward (a 60th of a second, without the
+        // track's frame times) and that frame saved to Downloads; back goes to the player.
+        assertTrue(driver.click("关闭") && driver.shows("暂时无法预览", "视频", "bad.mp4"))
+        assertTrue(driver.click("clip.mp4") && driver.shows("▶", "0:00 / 0:03", "逐帧查看"))
+        assertTrue(driver.click("▶") && driver.shows("⏸") && driver.click("⏸") && driver.shows("▶"))
+        assertTrue(driver.click("逐帧查看") && driver.shows("上一帧", "下一帧", "保存这一帧", "横屏"))
         assertTrue(driver.click("下一帧") && driver.click("保存这一帧"))
         assertTrue(driver.texts().toString(), driver.shows("已存到「下载」"))
         val saved = shadowOf(app.contentResolver).insertStatements.last().contentValues
         assertTrue(saved.toString(), saved.getAsString("_display_name") == "clip-0.png" && saved.getAsString("mime_type") == "image/png")
+        driver.back()
+        assertTrue(driver.shows("逐帧查看") && !driver.texts().contains("上一帧"))
         // The PDF's pages, drawn once laid out, each framed at its page's width over height.
         assertTrue(driver.click("关闭") && open("report.pdf") && driver.shows("第 1 页", "第 2 页"))
         val pages = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("LazyColumn").lastOrNull()?.children?.takeIf { it.isNotEmpty() } }
