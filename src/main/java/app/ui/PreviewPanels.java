@@ -411,21 +411,30 @@ public final class PreviewPanels {
         restart(c, changed, (cc, flags) -> MarkerPanel(view, onClear, onSend, cc, flags));
     }
 
-    /** The files queued on the draft (name each), under a title. */
+    /**
+     * The files on the draft (TrackState), under a title when there is one: each by name with its state (上传中…, its
+     * size once it is up, or why it did not go up) and 移除 (StateTask 14).
+     */
     public static final void fileList(String title, ArrayList files, EditorViewModel editor, q0.p_2 c, int changed) {
         c.e0(-2016452064);
         if (c.U(changed & 1, true)) {
             if (title != null) WorkspaceScreens.sectionHeader(title, c, 0);
-            for (Object file : files) {
-                WorkspaceScreens.optionRow(String.valueOf(file), null, false, true, 0L, null, (u7.a_2) () -> {
-                    editor.items.remove(file);
-                    return Unit.INSTANCE;
-                }, c, 0, 50);
+            for (Object item : files) {
+                TrackState file = (TrackState) item;
+                c.b0(-2016452065, file.startMs);
+                Object refused = file.ready.getValue();
+                String state = refused != null ? "没能上传：" + refused
+                        : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
+                row(c, NONE, () -> {
+                    text(c, file.url + " · " + state, 13, refused != null ? colors(c).red : colors(c).muted);
+                    link(c, "移除", colors(c).ink, remember(c, editor, file, () -> new app.compose.StateTask(14, editor, file)));
+                });
+                c.p(false);
             }
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> fileList(title, files, editor, cc, flags));
+        restart(c, new app.compose.WorkspaceLambda(title, files, editor, changed, 19));
     }
 
     /**

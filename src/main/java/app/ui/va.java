@@ -10,6 +10,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.compose.ComposeLambda3;
+import app.compose.StateTask;
 import app.compose.TextFieldCore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +20,11 @@ public final class va {
     private va() {}
 
     /**
-     * The banner (if any: the archived chat's notice with 还原对话, the offline station's notice), the quotes and
-     * files the draft carries, the draft's error and a refused send's, the chats to mention while "@name" is typed,
-     * then 添加到消息, the field (typing saves the draft and warms the agent session) and 发送. While the draft is
-     * busy (the station offline or the chat archived) the field is off and 发送 sends nothing.
+     * The banner (if any: the archived chat's notice with 还原对话, the offline station's notice), the quotes the draft
+     * carries (each with 取消引用 and its comment) and its files (each with 移除), the draft's error and a refused send's,
+     * the chats to mention while "@name" is typed, then 添加到消息, the hint, the field (typing saves the draft and warms
+     * the agent session) and 发送. While the draft is busy (the station offline or the chat archived) the fields are off
+     * and 发送 sends nothing.
      */
     public static void o(p5_2 bar, q0.p_2 composer, int changed) {
         composer.e0(-1268430227);
@@ -34,26 +36,29 @@ public final class va {
                 if (bar.banner != null) {
                     u.Nodes.content(bar.banner, u.w_2.a, composer, 0);
                 }
-                // The quotes the draft carries (from the annotate page), sent with the text.
+                // The quotes the draft carries (from the annotate page), each with its comment (StateUpdateHandler's text
+                // kind) and 取消引用 (StateTask 17); sent with the text.
                 for (Object item : draft.items) {
                     ChatAttachmentSource quote = (ChatAttachmentSource) item;
+                    composer.b0(-1268430229, quote.id);
+                    row(composer, ScreenParts.NONE, () -> {
+                        text(composer, "引用「" + quote.text + "」", 13, colors(composer).muted);
+                        link(composer, "取消引用", colors(composer).ink, ScreenParts.remember(composer, draft, quote, () -> new StateTask(17, draft, quote)));
+                    });
+                    text(composer, "备注", 13, colors(composer).muted);
                     String comment = quote.getComment();
-                    text(composer, "引用「" + quote.text + "」" + (comment == null || comment.isEmpty() ? "" : " · " + comment), 13,
-                            colors(composer).muted);
+                    TextFieldCore.textField(comment == null ? "" : comment, ScreenParts.remember(composer, quote, "comment",
+                            () -> new StateUpdateHandler(quote, 2)), ScreenParts.NONE, !readOnly, null, null, null, true, 1, 1, null, null,
+                            null, null, composer, 0, 0, 0);
+                    composer.p(false);
                 }
-                for (Object item : draft.annotations) {
-                    // A file goes with the message once it is up; until then it says so, or why it did not go up.
-                    TrackState file = (TrackState) item;
-                    Object refused = file.ready.getValue();
-                    String state = refused != null ? "没能上传：" + refused
-                            : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
-                    text(composer, file.url + " · " + state, 13, refused != null ? colors(composer).red : colors(composer).muted);
-                }
+                // The files: each goes with the message once it is up (PreviewPanels.fileList).
+                PreviewPanels.fileList(null, new java.util.ArrayList<>(draft.annotations), draft, composer, 0);
                 Object failed = draft.errorMessage.getValue();
                 if (failed != null) {
                     text(composer, String.valueOf(failed), 13, colors(composer).red);
                 }
-                // A send the core refused: sendToThread leaves its message on the pending send, which the send holds.
+                // A send the core refused: BackgroundTaskContinuation 0 tells the pending send, which the send holds.
                 Object refusedSend = bar.onSend instanceof ActionLauncher
                         ? ((QuoteHolder) ((ActionLauncher) bar.onSend).second).sendError.getValue() : null;
                 if (refusedSend != null) {
@@ -69,6 +74,10 @@ public final class va {
                     if (bar.onAttach != null) {
                         link(composer, "添加到消息", colors(composer).accent, bar.onAttach);
                     }
+                    // The hint while the field is empty, under the text as a placeholder is (a tap on it is one on the field).
+                    if (draft.getText().isEmpty()) {
+                        text(composer, bar.hint, 13, colors(composer).muted);
+                    }
                     TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
                         draft.setText((String) typed);
                         draft.dirty = true;
@@ -79,9 +88,6 @@ public final class va {
                         }
                         return Unit.INSTANCE;
                     }, ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, null, null, null, null, composer, 0, 0, 0);
-                    if (draft.getText().isEmpty()) {
-                        text(composer, bar.hint, 13, colors(composer).muted);
-                    }
                     link(composer, "发送", readOnly ? colors(composer).muted : colors(composer).accent, readOnly ? null : bar.onSend);
                 });
             });

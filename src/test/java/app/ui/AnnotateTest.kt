@@ -46,7 +46,8 @@ class AnnotateTest {
 
         assertTrue(app.click("引用全文"))
         assertTrue(app.shows("引用「${reply.text}」"))
-        assertTrue(app.type("照这个改") && app.click("发送"))
+        // The quote brings its comment field; the message goes in the bar's own field (its hint focuses it).
+        assertTrue(app.click("发消息") && app.type("照这个改") && app.click("发送"))
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }
         val message = sent.jsonObject["messages"]!!.jsonArray[2].jsonObject
         assertTrue(message["text"]!!.jsonPrimitive.content == "照这个改")
