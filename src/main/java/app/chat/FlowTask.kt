@@ -51,7 +51,7 @@ import kotlinx.serialization.json.put
  * - 8: close the viewer (flight, open viewer, open state, visible state).
  * - 9: run a confirmed action and show its message (action, view model, message, busy flag).
  * - 10: save a session's run settings draft from its settings page (view model, station, "session:" key, busy flag).
- * - 11: create a chat from a form (view model, station, title, params builder).
+ * - 11: create a chat from a form, which it replaces (view model, station, title, the form's params on a JSON builder).
  * - 12: fade a row's highlight out (highlight time, alpha, row cache, row key).
  * - 13: run a prompt's action with its input (action, input state, result state, busy flag).
  * - 16: rename a workspace; called with the new name (view model, member actions, workspace).
@@ -184,17 +184,15 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
 
     private suspend fun createChat(vm: ChatViewModel, station: String, title: String?, fill: Function1<Any?, Any?>) {
         try {
-            val reply = vm.core.call(
-                "chat.create",
-                buildJsonObject {
-                    put("station", station)
-                    if (!title.isNullOrBlank()) put("title", title)
-                    fill.invoke(this)
-                },
-            )
+            // The form fills the rest of the params (ChatSendRequest 1: session, text, attachments, quotes) on the builder it takes.
+            val params = u8.a0_2()
+            n3.b_2.o0(params, "station", station)
+            if (!title.isNullOrBlank()) n3.b_2.o0(params, "title", title)
+            fill.invoke(params)
+            val reply = vm.core.call("chat.create", params.a())
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: return
-            vm.setPendingAction(null)
-            vm.closeChat(ChatRoute(station, key))
+            // The new chat takes the form's place.
+            vm.closeOthers(ChatRoute(station, key))
         } catch (e: CoreException) {
             vm.setSearchQuery(e.message)
         }

@@ -26,6 +26,7 @@ import app.data.ChatThread as ThreadRef
 import app.data.Session2 as ThreadTarget
 import x6.ConfigSnapshot as SavedDraft
 import app.ui.AttachmentStore
+import app.ui.BackgroundTaskContinuation
 import app.ui.ChannelEvent
 import app.ui.EditorViewModel as ComposerState
 import app.ui.PagePreview
@@ -42,7 +43,6 @@ import app.ui.UploadCallback
 import app.ui.encodeBitmap
 import app.ui.loadBitmap
 import app.ui.sendStationRequest
-import app.ui.sendToThread
 import app.ui.uploadBytes
 import app.ui2.UploadOptions
 import fail.still.core.CoreException
@@ -185,7 +185,7 @@ class ChatActionContinuation(
                 composer.setBusy(false)
             }
         }
-        scope.launch { sendToThread(client, threadId, draft, pending) }
+        scope.launch { BackgroundTaskContinuation(0, threadId, client, draft, pending).invoke(null) }
         return Unit
     }
 
@@ -224,7 +224,7 @@ class ChatActionContinuation(
             payload as ByteArray,
             handle as UploadOptions,
             uri as app.data.Attachment,
-            UploadCallback(value as String, extra as String, target, store as () -> Unit)
+            UploadCallback(value as String?, extra as String, target, store as () -> Unit)
         )
         return Unit
     }

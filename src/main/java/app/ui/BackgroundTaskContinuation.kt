@@ -52,7 +52,7 @@ class BackgroundTaskContinuation(
         0 -> sendChat(
             member = receiver as MemberActions,
             config = payload as ConfigSnapshot,
-            log = releaser as LogSink,
+            log = releaser as QuoteHolder,
         )
         1 -> runPayloadStep(receiver as ActionOwner, payload as ActionDispatcher, releaser as ActionRequest)
         2 -> classifyText(argument as TextClassifier, payload as TextClassificationHelper, releaser as CharSequence)
@@ -66,7 +66,7 @@ class BackgroundTaskContinuation(
     private suspend fun sendChat(
         member: MemberActions,
         config: ConfigSnapshot,
-        log: LogSink,
+        log: QuoteHolder,
     ): Any? {
         try {
             val messageText = config.trimmedText

@@ -13,8 +13,8 @@ import static app.ui.ScreenParts.viewModel;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
-import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
+import app.compose.ChatSendRequest;
 import app.compose.TextFieldCore;
 import app.data.Connect;
 import app.data.PickView;
@@ -29,8 +29,8 @@ public final class ChatComponentsKt {
     private ChatComponentsKt() {}
 
     /**
-     * The new-chat page's input bar: the message field and 发送, which starts a chat on the chosen station
-     * (chat.create) and opens it. In a chat (inChat) the bar is va.o, drawn by renderConversation.
+     * The new-chat page's input bar: the files on the draft, 添加到消息 (the attach sheet), the message field and 发送,
+     * which starts a chat on the chosen station (chat.create) with them and opens it. In a chat (inChat) the bar is va.o, drawn by renderConversation.
      */
     public static final void inputBar(Object actions, QuoteHolder holder, boolean inChat, q0.p_2 c, int changed) {
         c.e0(-1999148011);
@@ -48,8 +48,13 @@ public final class ChatComponentsKt {
             q0.t0_2 chosen = state(c, key, "station", null);
             StationView picked = chosenStation(stations, (String) chosen.getValue());
             newChatPicks(vm, stations, picked, chosen, c);
+            g8.v_2 scope = g8.v_2.of(vm.scope);
+            // Files picked here go up to the chosen station and onto the draft (ChatSendRequest 3, addAttachment).
+            g7.n_2 picker = x4_2.i(c, ScreenParts.remember(c, draft, picked, () -> new ChatSendRequest(vm, draft, picked, scope, 3)));
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
+            PreviewPanels.fileList(null, new java.util.ArrayList<>(draft.annotations), draft, c, 0);
             row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
+                if (picked != null) link(c, "添加到消息", colors(c).accent, ScreenParts.remember(c, vm, picker, () -> new z4(vm, picker, 0)));
                 TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
                     draft.setText((String) typed);
                     return Unit.INSTANCE;
@@ -61,11 +66,9 @@ public final class ChatComponentsKt {
                         error.setValue("没有在线的 station");
                         return Unit.INSTANCE;
                     }
-                    // The first commit's new-chat send: ActionLauncher 2 → SubmitTask (chat.create on the station), then the chat opens.
-                    new ActionLauncher(holder, draft, g8.v_2.of(vm.scope), (u7.l_2) session -> {
-                        if (session != null) vm.closeOthers(new ChatRoute(station.station, new app.data.Session2((String) session)));
-                        return Unit.INSTANCE;
-                    }, vm, station, error).a();
+                    // The first commit's new-chat send: ActionLauncher 2 → SubmitTask, which hands the draft to the
+                    // station's create (ChatSendRequest 2 → FlowTask 11: chat.create, then the chat opens).
+                    new ActionLauncher(holder, draft, scope, new ChatSendRequest(scope, vm, station.station, null, 2), vm, station, error).a();
                     return Unit.INSTANCE;
                 });
             });

@@ -49,6 +49,14 @@ internal suspend fun updateChatStatus(
     statusState.value = true
 }
 
+/**
+ * The attachments and quotes of a draft the editor gave up (its files and quoted items), as chat.send takes them:
+ * a file whose record the core has not answered yet is left out.
+ */
+fun x6.ConfigSnapshot.parts(): Pair<List<Attachment>, List<Quote>> =
+    (attachments ?: emptyList<Any>()).mapNotNull { (it as? TrackState)?.getTrack() ?: it as? Attachment } to
+        (quotes ?: emptyList<Any>()).mapNotNull { (it as? ChatAttachmentSource)?.quote ?: it as? Quote }
+
 /** The params of a chat.send: the text, the thread it answers (none: a new one), files and quotes. */
 internal fun JsonObjectBuilder.writeChatSend(text: String, thread: Long?, attachments: List<Attachment>, quotes: List<Quote>) {
     val json = CoreJson.json

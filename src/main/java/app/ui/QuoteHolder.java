@@ -64,6 +64,14 @@ public final class QuoteHolder {
         sendError.setValue(message);
     }
 
+    /**
+     * chat.send refused the send (BackgroundTaskContinuation 0 reports no reason): the bar says it did not go out,
+     * in the words StateTask 13 uses for a failed message without one.
+     */
+    public void notifyFailure() {
+        fail("没发出去");
+    }
+
     /** The send ended (went out, or its draft was put back). */
     public void reset() {
         sendingText.setValue(null);

@@ -43,7 +43,7 @@ public final class RenderLambda3 implements Function2 {
     public final int flags;
 
     public RenderLambda3(String title, NewChatView chat, StationView station, List extras,
-        Function1 callback, LogSink sink, boolean enabled, int flags, int kind) {
+        Function1 callback, QuoteHolder sink, boolean enabled, int flags, int kind) {
         this.kind = kind;
         this.payload = title;
         this.config = chat;
@@ -79,7 +79,7 @@ public final class RenderLambda3 implements Function2 {
         NewChatView chat;
         StationView station;
         List extras;
-        LogSink sink;
+        QuoteHolder sink;
         Function1 onEvent;
         ThemeSpec theme;
         StyleSpec style;
@@ -90,7 +90,7 @@ public final class RenderLambda3 implements Function2 {
                 chat = (NewChatView) this.config;
                 station = (StationView) this.items;
                 extras = (List) this.extras;
-                sink = (LogSink) this.theme;
+                sink = (QuoteHolder) this.theme;
                 composer = (Composer) receiver;
                 ((Integer) param).intValue();
                 // The or with 1 sets the lowest changed bit before the flags are passed on, so the
@@ -103,7 +103,7 @@ public final class RenderLambda3 implements Function2 {
                 chat = (NewChatView) this.config;
                 station = (StationView) this.items;
                 extras = (List) this.extras;
-                sink = (LogSink) this.theme;
+                sink = (QuoteHolder) this.theme;
                 composer = (Composer) receiver;
                 ((Integer) param).intValue();
                 WorkspaceScreens.renderAgentCard(title, chat, station, extras, this.callback, sink,

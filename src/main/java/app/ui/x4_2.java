@@ -89,7 +89,7 @@ public final class x4_2 {
 
     /**
      * The input bar's pickers, for the attach sheet's 拍照 / 照片 / 文件 tiles: (camera, photo, file),
-     * each a Function0 that launches its activity-result launcher; each file picked goes to onResult opened, as a
+     * FileChooserAction 0 / 1 / 2 on their activity-result launchers; each file picked goes to onResult opened, as a
      * PayloadBundle.
      */
     public static g7.n_2 i(q0.p_2 composer, u7.l_2 onResult) {
@@ -108,7 +108,7 @@ public final class x4_2 {
         c.a_2 file = launcher(registry, "chat.file", android.content.Intent.ACTION_GET_CONTENT, opened, composer);
         Object slot = composer.R();
         if (slot == q0.l_2.a) {
-            slot = new g7.n_2(launch(camera, null), launch(photo, "image/*"), launch(file, "*/*"));
+            slot = new g7.n_2(new FileChooserAction(camera, 0), new FileChooserAction(photo, 1), new FileChooserAction(file, 2));
             composer.m0(slot);
         }
         composer.p(false);
@@ -154,13 +154,6 @@ public final class x4_2 {
             return new PayloadBundle(name, null, null, null, null, 0L);
         }
         return ListActions.payloadOf(name, bytes, bytes.length, false);
-    }
-
-    private static u7.a_2 launch(c.a_2 holder, String input) {
-        return () -> {
-            if (holder.a != null) holder.b0(input);
-            return kotlin.Unit.INSTANCE;
-        };
     }
 
     /**

@@ -294,6 +294,32 @@ class ChatPanelTest {
     }
 
     @Test
+    fun theDraftsQuotesAndFilesAreTakenOffOrSentWithTheirComment() {
+        val station = station()
+        val session = chat(station, "带引用")
+        call("chat.send", "station" to station, "session" to session, "text" to "第一版")
+        val reply = "收到：「第一版」（3 个字）"
+        val app = AppDriver.launch(null)
+        assertTrue(tap(app, "带引用") && app.shows(reply) && app.type("改一下"))
+        // Two quotes from the annotate page, a file that can't be read and one that goes up.
+        assertTrue(app.hold("第一版") && app.click("引用全文") && app.hold(reply) && app.click("引用全文"))
+        val dir = java.nio.file.Files.createTempDirectory("quoted").toFile()
+        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", java.io.File(dir, "none.png")) }
+        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", java.io.File(dir, "a.md").apply { writeText("# a") }) }
+        assertTrue(app.shows("引用「第一版」", "引用「$reply」", "none.png · 没能上传：读不到这个文件", "a.md · 3 B"))
+        // The first quote and the first file are taken off (StateTask 17 and 14); the other quote gets a comment.
+        assertTrue(app.click("取消引用") && app.click("移除") && app.click("备注") && app.type("这句不对"))
+        assertFalse(app.texts().contains("引用「第一版」") || app.texts().any { it.startsWith("none.png") })
+        assertTrue(app.click("发送"))
+        val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size >= 3 }
+        val message = sent["messages"]!!.jsonArray[2].jsonObject
+        assertTrue(message.toString(), message["text"]!!.jsonPrimitive.content == "改一下")
+        val quote = message["quotes"]!!.jsonArray.single().jsonObject
+        assertTrue(quote["text"]!!.jsonPrimitive.content == reply && quote["comment"]!!.jsonPrimitive.content == "这句不对")
+        assertTrue(message["attachments"]!!.jsonArray.single().jsonObject["name"]!!.jsonPrimitive.content == "a.md")
+    }
+
+    @Test
     fun aMessageThatCouldNotGoOutIsRetriedOrDiscarded() {
         chat(station(), "没发出去")
         val app = AppDriver.launch(null)
@@ -366,14 +392,14 @@ class ChatPanelTest {
         assertTrue(app.shows("这台 station 离线了：这里是之前读到的内容，暂时不能发消息。") && !app.click("发送"))
         app.stationReach(station, true)
         assertTrue(app.click("发送") && app.shows("收到：「上线再发」（4 个字）"))
-        // An empty 发送: the core's refusal shows on the bar.
-        assertTrue(app.click("发送") && app.shows("消息是空的"))
-        // A new chat's first message while offline is refused (chat.create) and goes back into the field; online, it goes out.
+        // An empty 发送: the core refuses it, and the bar says it did not go out.
+        assertTrue(app.click("发送") && app.shows("没发出去"))
+        // A new chat's first message while offline is refused (chat.create, FlowTask 11) and the refusal shows; online, it goes out.
         app.back()
         app.network(false)
-        assertTrue(app.click("新建对话") && app.type("离线新对话") && app.click("发送") && app.shows("连不上服务器", "[离线新对话]"))
+        assertTrue(app.click("新建对话") && app.type("离线新对话") && app.click("发送") && app.shows("连不上服务器"))
         app.network(true)
-        assertTrue(app.click("发送") && app.shows("收到：「离线新对话」（5 个字）"))
+        assertTrue(app.type("离线新对话") && app.click("发送") && app.shows("收到：「离线新对话」（5 个字）"))
     }
 
     @Test

@@ -48,4 +48,18 @@ class NewChatPickTest {
         assertTrue(app.shows("agent@box") && app.click("agent@box") && app.shows("详情") && app.click("详情"))
         assertTrue(app.shows("m-deep"))
     }
+
+    @Test
+    fun aNewChatsFirstMessageCarriesAPickedFile() {
+        core.workspaceWithAChat("file@example.com")
+        val notes = java.io.File(java.nio.file.Files.createTempDirectory("new-chat").toFile(), "notes.md").apply { writeText("# 计划") }
+        val app = AppDriver.launch(null)
+        // The file goes up to the chosen station before the chat is made (ChatSendRequest 3), then comes with its first message.
+        assertTrue(app.click("新建对话") && app.click("添加到消息") && app.click("文件") && app.pick(notes.path))
+        assertTrue(app.shows("notes.md · 8 B") && app.type("看看计划") && app.click("发送"))
+        assertTrue(app.shows("收到：「看看计划」（4 个字，1 个附件）"))
+        val chat = app.activity().getState()!!.getChats().last() as ChatRoute
+        val data = core.call("file.get", "station" to chat.station, "chat" to chat.session.key, "name" to "notes.md")["data"]!!.jsonPrimitive.content
+        assertTrue(java.util.Base64.getDecoder().decode(data).contentEquals(notes.readBytes()))
+    }
 }
