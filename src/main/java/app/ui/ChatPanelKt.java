@@ -15,10 +15,12 @@ import app.data.AccountWorkspaces;
 import app.data.ChatDay;
 import app.data.ChatItem;
 import app.data.ChatsView;
+import app.data.ConnectionView;
 import app.data.CoreJson;
 import app.data.Me;
 import app.data.Stamp;
 import app.data.RowMessage;
+import app.data.StationTrouble;
 import app.data.StationsGlyph;
 import app.data.StatusView;
 import app.data.TaskInfo;
@@ -1667,6 +1669,7 @@ public abstract class ChatPanelKt {
                 cachedFooterSize = new ScrollIndexSetter(2, footerHeight);
                 composer.m0(cachedFooterSize);
             }
+            ConnectionTrouble(workspaceId, currentView != null ? currentView.trouble : null, hazeState, footerAligned, composer, 0);
             // The footer reports its size into footerHeight, which feeds the bottom padding of the
             // list.
             FooterBar(vm, hazeState, a2.y_2.m(footerAligned, (u7.l_2) cachedFooterSize), composer, 48);
@@ -2089,6 +2092,33 @@ public abstract class ChatPanelKt {
         if (scope != null) {
             scope.d = new RecomposeCallback(vm, callback, modifier, dispose2, 14);
         }
+    }
+
+    /**
+     * The home's word on the relay, over the footer: the connection pill (UiContentLambda 3: the status topic read as a
+     * ConnectionView) while that has a tone, and the chat list's trouble (the chats topic's) with 重试 when a retry may help.
+     */
+    public static final void ConnectionTrouble(String workspaceId, StationTrouble trouble, a7.s_2 hazeState, e1.p_2 modifier,
+            q0.p_2 composer, int changed) {
+        composer.e0(1910428459);
+        if (composer.U(changed & 1, true)) {
+            ChatViewModel vm = (ChatViewModel) composer.j(PushScreen.localViewModel);
+            ConnectionView connection = (ConnectionView) ((Topic) CoreJson.observe(vm.core, Topics.status(workspaceId),
+                    ConnectionView.Companion.serializer(), composer).getValue()).data;
+            ScreenParts.column(composer, modifier, () -> {
+                m.y_2.b(connection != null && connection.tone != null, null, null, null, null,
+                        y0.i_2.c(-1470420515, new UiContentLambda(3, connection, hazeState), composer), composer, 0, 30);
+                if (trouble != null) {
+                    ScreenParts.text(composer, trouble.text, 13, Palette.colors(composer).secondaryText);
+                    if (Boolean.TRUE.equals(trouble.retry)) {
+                        WorkspaceScreens.renderRetryButton(e1.m_2.a, composer, 0, 0);
+                    }
+                }
+            });
+        } else {
+            composer.X();
+        }
+        ScreenParts.restart(composer, changed, (c, flags) -> ConnectionTrouble(workspaceId, trouble, hazeState, modifier, c, flags));
     }
 
     /**

@@ -128,7 +128,7 @@ public final class ScreenKt {
         WorkspaceScreens.drawSurface(on != null && on, c, changed);
     }
 
-    /** A "重试" button. */
+    /** The relay's "重试" button (StateTask 18). */
     public static final void renderRetryButton(Modifier modifier, q0.p_2 c, int changed, int defaults) {
         WorkspaceScreens.renderRetryButton(modifier, c, changed, defaults);
     }

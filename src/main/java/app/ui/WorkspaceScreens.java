@@ -1130,11 +1130,14 @@ public final class WorkspaceScreens {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
     }
 
-    /** A "重试" button. */
+    /** The "重试" button of the relay's trouble: it asks the core to try the relay again (StateTask 18, client.wake {retry}). */
     public static final void renderRetryButton(Modifier modifier, q0.p_2 c, int changed, int defaults) {
         c.e0(-1870411127);
         if (c.U(changed & 1, true)) {
-            text(c, "重试", modifier, 14, colors(c).accent);
+            ChatViewModel vm = viewModel(c);
+            Object scope = ScreenParts.coroutineScope(c);
+            u7.a_2 retry = ScreenParts.remember(c, scope, vm, () -> new app.compose.StateTask(18, scope, vm));
+            text(c, "重试", p.m_2.j(modifier, true, null, retry, 4), 14, colors(c).accent);
         } else {
             c.X();
         }
