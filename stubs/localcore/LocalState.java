@@ -96,6 +96,8 @@ final class LocalState {
         final List<Map<String, Object>> terminal = new ArrayList<>();
         /** The runtime logins made on this machine, by id: PendingLogin fields (id, runtime, job, created). */
         final Map<String, Map<String, Object>> logins = new LinkedHashMap<>();
+        /** Files put up for a chat not made yet (a new chat's first message), by path, until its chat.create takes them. */
+        final Map<String, Map<String, Object>> unsent = new LinkedHashMap<>();
     }
 
     static final class Message {
@@ -186,6 +188,8 @@ final class LocalState {
     boolean notifyOn = true;
     /** Whether this device reaches the relay; while it does not, a message waits, failed, in the chat's outbox. */
     boolean relayReachable = true;
+    /** The retries (client.wake {retry}) that have not reached the relay since it went out of reach. */
+    int relayRetries;
     boolean notifyAsked;
     String pushToken;
     long lastWake;
@@ -386,6 +390,8 @@ final class LocalState {
             case "loginSession.revoke":
                 return revokeLoginSession(params);
             case "client.wake":
+                // A retry reaches the relay only when the device does.
+                this.relayRetries += flag(params, "retry", false) && !this.relayReachable ? 1 : 0;
                 this.lastWake = now();
                 for (Station station : this.stations.values()) {
                     station.lastSeen = this.lastWake;
@@ -1081,6 +1087,13 @@ final class LocalState {
         chat.createdAt = now();
         chat.lastActiveAt = chat.createdAt;
         this.chats.put(chat.session, chat);
+        // The files its first message attaches, put up before the chat was made, are the new chat's now.
+        for (Object attached : listOf(params, "attachments")) {
+            Map<String, Object> file = attached instanceof Map ? station.unsent.remove(String.valueOf(((Map<?, ?>) attached).get("path"))) : null;
+            if (file != null) {
+                chat.files.put(String.valueOf(file.get("path")), file);
+            }
+        }
         String first = optText(params, "text");
         if (first != null && !first.isBlank()) {
             params.put("session", chat.session);
@@ -1998,14 +2011,15 @@ final class LocalState {
 
     /** file.put: keeps a file's bytes in the chat on its station; the record it answers is what a message then attaches. */
     private Object filePut(Map<String, Object> params) {
-        station(params);
-        Chat chat = chat(obj("session", text(params, "chat")));
+        Station station = station(params);
         String name = text(params, "name");
         byte[] bytes = Base64.getDecoder().decode(text(params, "data"));
         String path = "files/" + next("file") + "/" + name;
         Map<String, Object> file = obj("name", name, "path", path, "size", (long) bytes.length, "width", params.get("width"),
                 "height", params.get("height"));
-        chat.files.put(path, obj("name", name, "path", path, "size", (long) bytes.length, "data", text(params, "data")));
+        Map<String, Object> stored = obj("name", name, "path", path, "size", (long) bytes.length, "data", text(params, "data"));
+        // Without a chat the file waits on the station for the chat.create whose message attaches it.
+        (optText(params, "chat") == null ? station.unsent : chat(obj("session", text(params, "chat"))).files).put(path, stored);
         return file;
     }
 
@@ -2272,6 +2286,11 @@ final class LocalState {
                     "detail", station.online ? "在线" : "离线"));
             online += station.online ? 1 : 0;
         }
+        if (!this.relayReachable) {
+            // The relay out of reach: the home's header and its connection pill (tone) say so.
+            return obj("state", "trouble", "tone", "trouble", "text", "连不上服务器",
+                    "detail", this.relayRetries > 0 ? "重试了 " + this.relayRetries + " 次，还是连不上" : null, "items", items);
+        }
         String state = items.isEmpty() ? "empty" : online == items.size() ? "online" : "degraded";
         return obj("state", state, "text", online + "/" + items.size() + " 在线", "items", items);
     }
@@ -2338,6 +2357,10 @@ final class LocalState {
         Workspace workspace = scope != null ? this.workspaces.get(scope) : null;
         if (workspace != null) {
             view.put("members", workspace.members.size());
+        }
+        if (!this.relayReachable) {
+            // Without the relay the list is what was read before; a retry may reach it.
+            view.put("trouble", obj("text", "这里是之前读到的会话，可能不是最新的。", "state", "trouble", "retry", true));
         }
         return view;
     }
@@ -3194,6 +3217,7 @@ final class LocalState {
     /** The device loses or regains its way to the relay. */
     void reachRelay(boolean reachable) {
         this.relayReachable = reachable;
+        this.relayRetries = reachable ? 0 : this.relayRetries;
     }
 
     /**
