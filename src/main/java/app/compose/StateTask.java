@@ -29,7 +29,7 @@ import app.ui.KeyValuePair;
 import app.ui.QuoteHolder;
 import app.ui.TextEditorState;
 import app.ui.TimedCache;
-import app.ui.TimedValue;
+import app.ui.Annotation2;
 import app.ui.TrackState;
 import app.ui.WorkspaceScreens;
 import app.ui2.TextLayout;
@@ -414,13 +414,13 @@ public final class StateTask implements functions.Function0 {
             case 27:
             {
                     TextEditorState editor = (TextEditorState) first;
-                    int itemId = ((TimedValue) second).index;
+                    int itemId = ((Annotation2) second).index;
                     Iterable source = editor.getItems().primary;
                     ArrayList updated = new ArrayList();
                     // Keeps every item whose index differs, so all items that share the removed
                     // index go together.
                     for (Object val : source) {
-                        TimedValue item = (TimedValue) val;
+                        Annotation2 item = (Annotation2) val;
                         if (item.index != itemId) {
                             updated.add(val);
                         }

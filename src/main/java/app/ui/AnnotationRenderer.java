@@ -208,7 +208,10 @@ public final class AnnotationRenderer {
 
     // ---- composables ----
 
-    /** The tool bar of the editor: the tools, then the colours. */
+    /**
+     * The tool bar of the editor: the tools, 删除 while a mark is selected, and the colours while the
+     * bar's 颜色 has them open (isActive).
+     */
     public static final void drawToolOptions(TextEditorState editor, Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
         q0.p_2 c = q0.p_2.of(composer);
@@ -217,25 +220,27 @@ public final class AnnotationRenderer {
             row(c, modifier, () -> {
                 for (DrawTool tool : DrawTool.values()) {
                     boolean on = tool == editor.shape.getValue();
-                    link(c, on ? "● " + tool.label : tool.label, on ? colors(c).accent : colors(c).ink, (u7.a_2) () -> {
-                        editor.shape.setValue(tool);
-                        return Unit.INSTANCE;
-                    });
+                    // StateTask 26: a note being typed is put down first, and a tool other than 选择 drops the selection.
+                    link(c, on ? "● " + tool.label : tool.label, on ? colors(c).accent : colors(c).ink, new app.compose.StateTask(26, editor, tool));
                 }
             });
-            text(c, "颜色", 13, colors(c).muted);
-            row(c, NONE, () -> {
-                for (int i = 0; i < PALETTE.length; i++) {
-                    long color = PALETTE[i] << 32;
-                    // Each swatch says its colour's name, the one new marks get marked ✓.
-                    Object current = editor.color.getValue();
-                    boolean on = current instanceof graphics.Color && ((graphics.Color) current).value == color;
-                    link(c, (on ? "✓ " : "● ") + PALETTE_NAMES[i], color, (u7.a_2) () -> {
-                        editor.color.setValue(new graphics.Color2(color));
-                        return Unit.INSTANCE;
-                    });
-                }
-            });
+            Annotation2 selected = editor.findSelected();
+            if (selected != null) {
+                // StateTask 27: the selected mark goes, and with it the selection.
+                link(c, "删除", colors(c).red, new app.compose.StateTask(27, editor, selected));
+            }
+            if ((Boolean) editor.isActive.getValue()) {
+                text(c, "颜色", 13, colors(c).muted);
+                row(c, NONE, () -> {
+                    long current = app.ui2.MarkupGestureSupportKt.getCurrentColor(editor).value;
+                    for (int i = 0; i < PALETTE.length; i++) {
+                        long color = PALETTE[i] << 32;
+                        // Each swatch says its colour's name, the one new marks get marked ✓. A pick (StateUpdateTask 0)
+                        // recolours the note being typed or the selected mark, and closes the colours.
+                        link(c, (current == color ? "✓ " : "● ") + PALETTE_NAMES[i], color, new StateUpdateTask(editor, color, 0));
+                    }
+                });
+            }
         } else {
             c.X();
         }

@@ -304,7 +304,7 @@ public final class PreviewPanel implements functions.Function3 {
                         boolean editorChanged = composer.changedInstance(editor);
                         Object annotate = composer.rememberedValue();
                         if (editorChanged || annotate == empty) {
-                            annotate = new EditorToggle(editor, 1);
+                            annotate = new SelectionAction(editor, 1);
                             composer.updateRememberedValue(annotate);
                         }
                         Toolbar.IconAction(annotateIcon, "\u6807\u6ce8\u56fe\u7247", false, false, iconColor, (functions.Function0) annotate, composer, 48, 12);

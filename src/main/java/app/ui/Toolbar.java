@@ -10,15 +10,24 @@ import static app.ui.ScreenParts.row;
 public final class Toolbar {
     private Toolbar() {}
 
-    /** Cancel (drops the marks and leaves editing), save and send of the image editor. */
+    /**
+     * The image editor's bar: 取消 (drops the marks and leaves editing), 撤销 / 重做, 颜色 (opens or closes
+     * the colours), 保存 and 发送. Back steps out one layer a press (SelectionAction 0): the note being
+     * typed is put down, then the colours close, then the selection goes, then the editor.
+     */
     public static void EditActions(TextEditorState editor, functions.Function0 onSave, functions.Function0 onSend, q0.p_2 c, int changed) {
         c.e0(1873562201);
         if (c.U(changed & 1, true)) {
+            a.a_2.a(true, new SelectionAction(editor, 0), c, 0, 0);
+            ItemGroups groups = editor.getItems();
+            boolean canUndo = !groups.secondary.isEmpty();
+            boolean canRedo = !groups.tertiary.isEmpty();
             row(c, NONE, () -> {
-                link(c, "取消", colors(c).muted, () -> {
-                    editor.reset();
-                    return kotlin.Unit.INSTANCE;
-                });
+                // SelectionAction's last kind, past the five named ones, resets the editor.
+                link(c, "取消", colors(c).muted, new SelectionAction(editor, 5));
+                link(c, "撤销", canUndo ? colors(c).ink : colors(c).muted, canUndo ? new SelectionAction(editor, 3) : null);
+                link(c, "重做", canRedo ? colors(c).ink : colors(c).muted, canRedo ? new SelectionAction(editor, 4) : null);
+                link(c, "颜色", (Boolean) editor.isActive.getValue() ? colors(c).accent : colors(c).ink, new SelectionAction(editor, 2));
                 link(c, "保存", colors(c).ink, onSave);
                 link(c, "发送", colors(c).accent, onSend);
             });

@@ -79,11 +79,20 @@ class AnnotateTest {
         fun picture(node: tree.Node): android.graphics.Bitmap? =
             (node.extras["bitmap"] as? l1.e_2)?.a ?: node.children.firstNotNullOfOrNull { picture(it) }
         assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (40 to 30))
-        // The picture lies fitted in the 320 × 470 screen (8 screen pixels a picture pixel, from y 115): (10, 7.5) to (30, 22.5).
-        assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
         // With 文字 a tap opens a note's field; Enter runs its IME action (Done), which puts the note down and closes the field.
         assertTrue(app.click("文字") && app.drag("shot.png", floatArrayOf(40f, 150f, 40f, 150f)) && app.type("看这里") && app.texts().contains("[看这里]"))
         assertTrue(app.key("Enter") && !app.texts().contains("[看这里]"))
+        // A note left open is put down when 框 is picked (StateTask 26), so the next drag draws a frame. The picture lies
+        // fitted in the 320 × 470 screen (8 screen pixels a picture pixel, from y 115): (10, 7.5) to (30, 22.5).
+        assertTrue(app.drag("shot.png", floatArrayOf(40f, 300f, 40f, 300f)) && app.type("按钮太小") && app.click("框") && !app.texts().contains("[按钮太小]"))
+        assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
+        // 撤销 takes the frame back, 重做 brings it again; with 选择 a tap on its edge selects it, 删除 drops it (StateTask 27), 撤销 undoes that.
+        assertTrue(app.click("撤销") && app.click("重做") && app.click("选择") && app.drag("shot.png", floatArrayOf(80f, 200f, 80f, 200f)))
+        assertTrue(app.click("删除") && !app.texts().contains("删除") && app.click("撤销"))
+        // 颜色 opens the colours; back closes them first (SelectionAction 0), the editor stays.
+        assertTrue(app.click("颜色") && app.shows("✓ 红"))
+        app.back()
+        assertTrue(!app.texts().contains("✓ 红") && app.shows("发送"))
         // The picture goes up, then the message: the app runs both (its main looper turns while the screen is read).
         assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，1 个附件）"))
         val sent = steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 4 }.jsonObject["messages"]!!.jsonArray
