@@ -163,11 +163,16 @@ public final class AppDriver {
         for (Node node = target; node != null; node = node.parent) {
             if (node.onValueChange != null) field = node;
         }
-        // A field's label (the text just above it) focuses the field, as a tap on the field does.
+        // A field's label (the text just above it) focuses the field, as a tap on the field does; so does the hint
+        // an empty field shows under it.
         List<Node> around = target.parent == null ? List.of() : target.parent.children;
         int at = around.indexOf(target);
         if (field == null && at >= 0 && at + 1 < around.size() && !Screen.fields(around.get(at + 1)).isEmpty()) {
             field = Screen.fields(around.get(at + 1)).get(0);
+        }
+        if (field == null && at > 0 && around.get(at - 1).value != null && around.get(at - 1).value.isEmpty()
+                && around.get(at - 1).onValueChange != null) {
+            field = around.get(at - 1);
         }
         if (field != null) focused = field;
         boolean clicked = Screen.click(root, text) || field != null;
@@ -456,6 +461,53 @@ public final class AppDriver {
             Thread.currentThread().interrupt();
             return false;
         }
+    }
+
+    /**
+     * The browser engine, which Robolectric lacks, loading the page the screen's web view was last sent to (or
+     * reloading it): the page's request goes to the view's client (through the station), then the client hears
+     * the page start and finish. Returns what came back and the script the app then ran in the page, or null
+     * when no web view is on the screen.
+     */
+    public String loadPage() {
+        android.webkit.WebView view = null;
+        for (Node node : nodes("AndroidView")) {
+            Object held = node.extras.get("view");
+            if (held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView) {
+                view = (android.webkit.WebView) ((ViewGroup) held).getChildAt(0);
+            }
+        }
+        if (view == null) return null;
+        android.webkit.WebView page = view;
+        android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
+        String url = page.getUrl() != null ? page.getUrl() : Shadows.shadowOf(page).getLastLoadedUrl();
+        // What the app runs in the page from here on is the load's (the shadow keeps the last script only).
+        org.robolectric.util.ReflectionHelpers.setField(Shadows.shadowOf(page), "lastEvaluatedJavascript", null);
+        // The engine asks the client on a thread of its own; the main looper turns meanwhile.
+        java.util.concurrent.CompletableFuture<android.webkit.WebResourceResponse> answer = java.util.concurrent.CompletableFuture.supplyAsync(
+                () -> client.shouldInterceptRequest(page, mainFrameGet(url)));
+        for (int i = 0; i < 600 && !answer.isDone(); i++) {
+            if (!tick(20, 10)) return null;
+        }
+        android.webkit.WebResourceResponse response = answer.getNow(null);
+        client.onPageStarted(page, url, null);
+        client.onPageFinished(page, url);
+        settle();
+        String ran = Shadows.shadowOf(page).getLastEvaluatedJavascript();
+        return url + ": " + (response == null ? "no answer" : response.getStatusCode() + " " + response.getMimeType())
+                + (ran != null ? "\nthe page runs: " + ran : "");
+    }
+
+    /** A main-frame GET of the url, as a browser engine hands it to its client. */
+    private static android.webkit.WebResourceRequest mainFrameGet(String url) {
+        return new android.webkit.WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return true; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of("accept", "text/html"); }
+        };
     }
 
     /** The network goes (false) or comes back as a new network (true), told to the callbacks the app registered. */

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  *   wait SECONDS                    that time passes (the core's agents and other machines go on)
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
+ *   load                            the browser engine loads (or reloads) the page the preview's web view was sent to
  *   allow / deny                    answers the app's pending permission request
  *   notice                          taps the notification the app posted last
  *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
@@ -122,6 +123,10 @@ public class StartHost {
                     break;
                 case "pick":
                     if (!app.pick(arg)) System.out.println("no picker open");
+                    break;
+                case "load":
+                    String loaded = app.loadPage();
+                    System.out.println(loaded == null ? "no web page on the screen" : "the page " + loaded);
                     break;
                 case "allow":
                 case "deny":

@@ -40,6 +40,7 @@ import app.ui.DefaultSettings;
 import app.ui.ErrorHolder;
 import app.ui.ErrorSetHolder;
 import app.ui.ListActions;
+import app.ui.MarksAction;
 import app.ui.PagePreview;
 import app.ui.PreviewPanels;
 import app.ui.StatusPanelsKt;
@@ -48,7 +49,6 @@ import app.ui.UrlIntentLauncher;
 import app.ui.VideoPlayerKt;
 import app.ui.ViewState;
 import app.ui.Viewport;
-import app.ui.VisibilityToggle;
 import app.ui.WebScriptTask;
 import app.ui.WorkspaceScreens;
 import app.ui2.AgentUiKt;
@@ -388,12 +388,12 @@ public final class ComposeLambda implements BridgeCallback {
             int $changed = (Integer)p2;
             if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                boolean visible = $visible.isVisible();
-               // The toggle is only rebuilt when onChange changes; the visibility value is read
-               // fresh on each composition.
+               // The toggle is only rebuilt when onChange (the page's script sink) changes; the
+               // visibility value is read fresh on each composition.
                boolean invalid = $composer.changed($onChange);
                Object it = $composer.rememberedValue();
                if (invalid || it == Composer.Companion.getEmpty()) {
-                  it = new VisibilityToggle($visible, $onChange, 1);
+                  it = new MarksAction($visible, (u7.l_2)$onChange, 1);
                   $composer.updateRememberedValue(it);
                }
 

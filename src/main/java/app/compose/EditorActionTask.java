@@ -45,7 +45,7 @@ import app.ui.PopupPlacement;
 import app.ui.ProfileCheck;
 import app.ui.QuoteHolder;
 import app.ui.SelectedItemHolder;
-import app.ui.Selection;
+import app.ui.Viewport;
 import app.ui.Caches;
 import app.ui.SizedLayer;
 import app.ui.SlackActionCoroutine;
@@ -1340,16 +1340,16 @@ public final class EditorActionTask implements u7.l_2 {
         ChatViewModel chatViewModel = (ChatViewModel) this.first;
         String key = (String) this.third;
         q0.t0_2 mutableState = (q0.t0_2) this.second;
-        Selection selection = (Selection) input;
-        Selection selection2;
+        Viewport selection = (Viewport) input;
+        Viewport selection2;
         if (selection != null) {
             // Both values pass through a.a_2.x with 240 and 3840 before being stored. A null
             // secondary stays null.
-            int primary = a.a_2.x(selection.primary, 240, 3840);
-            Integer secondary = selection.secondary;
+            int primary = a.a_2.x(selection.width, 240, 3840);
+            Integer secondary = selection.height;
             Integer clampedSecondary = secondary != null ? Integer.valueOf(a.a_2.x(secondary.intValue(), 240, 3840))
                     : null;
-            selection2 = new Selection(primary, clampedSecondary);
+            selection2 = new Viewport(primary, clampedSecondary);
         } else {
             selection2 = null;
         }
@@ -1358,8 +1358,8 @@ public final class EditorActionTask implements u7.l_2 {
         if (selection2 == null) {
             parts = h7.t_2.d;
         } else {
-            String primaryText = String.valueOf(selection2.primary);
-            Integer secondary = selection2.secondary;
+            String primaryText = String.valueOf(selection2.width);
+            Integer secondary = selection2.height;
             parts = s5.a_2.I(new String[]{primaryText, secondary != null ? secondary.toString() : null});
         }
         // The parts are joined with a NUL character before storing. A null selection stores the

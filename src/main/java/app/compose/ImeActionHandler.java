@@ -1,6 +1,7 @@
 package app.compose;
 
-public final class ImeActionHandler {
+/** Runs a field's IME action; the handler it calls gets it as its KeyboardActionScope. */
+public final class ImeActionHandler implements a0.u1_2 {
     public KeyboardActions keyboardActions;
     public j1.l_2 focusManager;
     public final d2.h2_2 keyboardController;

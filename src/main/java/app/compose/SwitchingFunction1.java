@@ -16,7 +16,7 @@ import app.ui.SettingsItem;
 import app.ui.SettingsState;
 import app.ui.ProviderSwitch;
 import app.ui.ViewState;
-import app.ui.ViewStateForwarder;
+import app.ui.MarksAction;
 import app.ui.ViewStateListener;
 import app.ui.ViewStateObserver;
 
@@ -248,7 +248,7 @@ public final class SwitchingFunction1 implements u7.l_2 {
                     webView.addJavascriptInterface(new StateBridge(new DispatchFunction(23, webView, visualizer)), "StillFailViz");
                 }
                 webView.setWebViewClient(new PreviewWebViewClient(preview, new ViewStateListener(viewState, 0), new ViewStateObserver(viewState, 0),
-                        new ViewStateForwarder(viewState, onEvent, 0), new DispatchFunction(24, scope, context)));
+                        new MarksAction(viewState, onEvent, 0), new DispatchFunction(24, scope, context)));
                 webView.loadUrl("https://preview.app.example/");
                 // The preview keeps a reference to the WebView it is bound to.
                 preview.webView = webView;

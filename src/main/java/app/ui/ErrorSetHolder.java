@@ -285,8 +285,10 @@ public final class ErrorSetHolder {
             String stationId = parts.length > 1 ? parts[1] : "";
             String jobId = parts.length > 2 ? parts[2] : "";
             StateHolder holder = remember(c, cacheKey, null, StateHolder::new);
-            q0.t0_2 viewport = state(c, cacheKey, "viewport", null);
+            // The page size kept in the prefs (EditorActionTask 20 keeps each one picked).
+            q0.t0_2 viewport = state(c, cacheKey, "viewport", savedViewport(vm));
             q0.t0_2 error = state(c, cacheKey, "error", null);
+            q0.t0_2 path = state(c, cacheKey, "path", "");
             // The job's port and chat, from the station's jobs as the chat's jobs list reads them.
             ChatJobsView jobs = topicValue(vm, json("topic", "chatJobs", "station", stationId), ChatJobsView.Companion.serializer(), c);
             app.data.Job job = null;
@@ -301,27 +303,27 @@ public final class ErrorSetHolder {
                     () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
             ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
-            // A script for the page (the marks' on, remove and clear), run in its web view.
+            // A script for the page (the marks' on, remove and clear), run in its web view: the page's web view
+            // takes it as its event sink (MarksAction 0 after each load), its marks as theirs (a removal).
             u7.l_2 evaluate = remember(c, preview, "evaluate", () -> (u7.l_2) script -> {
                 if (preview != null) preview.handler.post(new WebScriptTask(preview, (String) script, 1));
                 return Unit.INSTANCE;
             });
-            // The page's events: a failed page is shown; a mark's removal hands its script on.
-            u7.l_2 onEvent = remember(c, error, evaluate, () -> (u7.l_2) event -> {
-                if (event instanceof String) return evaluate.e(event);
+            // The page's own events go to the view state (WebEventHandler 1, its marks); a failed page is shown.
+            u7.l_2 onPageEvent = remember(c, viewState, error, () -> (u7.l_2) event -> {
+                new WebEventHandler(viewState, 1).invoke(event);
                 kotlinx.serialization.json.JsonElement message = ((kotlinx.serialization.json.JsonObject) event).get("message");
                 if (message != null) error.setValue(((kotlinx.serialization.json.JsonPrimitive) message).getContent());
                 return Unit.INSTANCE;
             });
+            if (preview != null) preview.onPageEvent = onPageEvent;
+            j1.l_2 focus = (j1.l_2) c.j(d2.i1_2.i);
             page(c, vm, "预览", () -> {
-                u7.l_2 onViewport = (u7.l_2) size -> {
-                    viewport.setValue(size);
-                    return Unit.INSTANCE;
-                };
+                u7.l_2 onViewport = remember(c, viewport, "persist", () -> new app.compose.EditorActionTask(vm, VIEWPORT_KEY, viewport, 20));
                 // The toolbar's rotation: width and height swap, as the size sheet's 宽高互换 does.
                 u7.a_2 onRotate = (u7.a_2) () -> {
                     Viewport size = (Viewport) viewport.getValue();
-                    if (size != null && size.height != null) viewport.setValue(new Viewport(size.height, size.width));
+                    if (size != null && size.height != null) onViewport.e(new Viewport(size.height, size.width));
                     return Unit.INSTANCE;
                 };
                 u7.l_2 reload = (u7.l_2) force -> {
@@ -332,8 +334,16 @@ public final class ErrorSetHolder {
                     row(c, u.c_2.B(NONE, 12, 0), () -> {
                         ScreenParts.link(c, "后退", colors(c).ink, new WebNavigationAction(preview, 1));
                         ScreenParts.link(c, "前进", colors(c).ink, new WebNavigationAction(preview, 2));
-                        PreviewPanels.SelectableChip("标注", viewState.isVisible(), new MarksAction(viewState, evaluate, 1), c, 0);
+                        // 标注: the edit icon, on while marking (ComposeLambda 16 → MarksAction 1).
+                        new app.chat.ComposeLambda(16, viewState, evaluate).invoke(c, 0);
                     });
+                    // A path typed here opens on the port (EditorActionTask 19: "/" put in front, the focus let go,
+                    // WebViewController 2 loads it); Enter is the field's Go.
+                    u7.l_2 go = remember(c, preview, path, () -> new app.compose.EditorActionTask(new WebViewController(preview, 2), focus, path, 19));
+                    text(c, "路径", u.c_2.B(NONE, 20, 2), 13, colors(c).muted);
+                    app.compose.TextFieldCore.textField((String) path.getValue(), (Function1) new app.compose.StateHolderAction(path, 0),
+                            u.c_2.B(u.c_2.c, 20, 6), true, null, new app.compose.TextFormat(0, 2, 119),
+                            new app.compose.TextFieldOptions(null, go, null, 61), true, 1, 1, null, null, null, null, c, 0, 0, 0);
                 }
                 new ScreenContent(holder, onViewport, onRotate, reload, vm, viewport).invoke(c, 0);
                 text(c, "station " + stationId + " · " + jobId + (found != null ? " · :" + found : ""), 13, colors(c).muted);
@@ -347,13 +357,24 @@ public final class ErrorSetHolder {
                 c.p(false);
                 if (jobs == null) text(c, "正在读取…", 15, colors(c).muted);
                 else if (preview == null) text(c, "这个任务没有开着的端口", 15, colors(c).muted);
-                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, onEvent, vm, true, viewState, false, null, 0L)
+                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, evaluate, vm, true, viewState, false, null, 0L)
                         .i(u.BoxScopeInstance.INSTANCE, placement((Viewport) viewport.getValue(), c), c, 0));
             });
         } else {
             c.X();
         }
         restart(c, changed, (cc, flags) -> previewKeyScreen(entry, cacheKey, cc, flags));
+    }
+
+    /** The prefs key the web preview's page size is kept under (this project's name). */
+    static final String VIEWPORT_KEY = "preview.viewport";
+
+    /** The page size kept under VIEWPORT_KEY (EditorActionTask 20: the width, then the height, NUL between), or null. */
+    static Viewport savedViewport(ChatViewModel vm) {
+        String saved = vm.prefs.getString(VIEWPORT_KEY, "");
+        if (saved == null || saved.isEmpty()) return null;
+        String[] parts = saved.split("\0");
+        return new Viewport(Integer.parseInt(parts[0]), parts.length > 1 ? Integer.valueOf(parts[1]) : null);
     }
 
     /** Where the page sits for a picked page size (null: it fills the preview area). */

@@ -20,23 +20,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The window's viewer overlay and the file / image parts of messages and previews: image nodes,
- * file cards, notices, labels, and the release callback of a preview's WebView.
+ * file cards, notices and labels.
  */
-public final class ListActions implements u7.l_2 {
-    private final ui.PagePreview preview;
-    private final int kind;
-
-    /** The release callback of a preview's AndroidView: forgets the WebView it held. */
-    public ListActions(ui.PagePreview preview, int kind) {
-        this.preview = preview;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object e(Object view) {
-        if (preview.webView == view) preview.webView = null;
-        return Unit.INSTANCE;
-    }
+public final class ListActions {
+    private ListActions() {}
 
     // ---- the overlay of the window ----
 

@@ -48,7 +48,7 @@ public final class PagePreview extends ui.PagePreview {
     public final String station;
     public final int port;
 
-    /** Where the page's own events go (the web view client's, set when it is made); null before. */
+    /** Where the page's own events and a failed page go (the preview screen's, set when it shows the page); null before. */
     public Function1 onPageEvent;
     /** The app's end of the message channel to the page (see WebScriptTask); null until opened. */
     public WebMessagePort messagePort;
@@ -272,7 +272,7 @@ public final class PagePreview extends ui.PagePreview {
 
     /**
      * An event of the page's own (its marks: "picked", "at", "focus"), as a JSON object; it goes to
-     * the web view client's page events on the main thread.
+     * onPageEvent on the main thread.
      */
     @JavascriptInterface
     public void event(String json) {

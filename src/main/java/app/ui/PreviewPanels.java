@@ -218,7 +218,10 @@ public final class PreviewPanels {
 
     /**
      * The web preview's toolbar: 刷新 (onReload), 旋转 (onRotate, for a size with a height) and the
-     * page size, whose click (onSize) opens its sheet.
+     * page size, whose click opens or closes its picker (ToggleAction7 0, the holder's visible): 自适应
+     * and the presets, a pick hiding the picker and applying the size (DispatchFunction 25; a preset
+     * through ActionRunner 18), 自定义尺寸… (onSize, the 页面尺寸 sheet) and 复位 (ToggleAction7 1: the
+     * page's pan and zoom put back, the picker hidden).
      */
     public static final void PreviewToolbar(StateHolder holder, Viewport viewport, u7.l_2 onViewport, u7.a_2 onRotate,
             u7.a_2 onReload, u7.a_2 onSize, q0.p_2 c, int changed) {
@@ -227,8 +230,22 @@ public final class PreviewPanels {
             row(c, u.c_2.B(NONE, 12, 6), () -> {
                 link(c, "刷新", colors(c).ink, onReload);
                 if (viewport != null && viewport.height != null) link(c, "旋转", colors(c).ink, onRotate);
-                ViewportSizeLabel(viewport, onSize, c, 0);
+                ViewportSizeLabel(viewport, new ToggleAction7(holder, 0), c, 0);
             });
+            if ((Boolean) holder.visible.getValue()) {
+                app.compose.DispatchFunction pick = new app.compose.DispatchFunction(25, holder, onViewport);
+                String current = Defaults.viewportKey(viewport);
+                column(c, u.c_2.B(NONE, 12, 0), () -> {
+                    link(c, (viewport == null ? "● " : "") + "自适应", viewport == null ? colors(c).accent : colors(c).ink, new ConstantSender(pick, 0));
+                    for (DevicePreset preset : devicePresets) {
+                        boolean selected = preset.name.equals(current);
+                        link(c, (selected ? "● " : "") + preset.name, selected ? colors(c).accent : colors(c).ink,
+                                new ActionRunner(pick, current, preset, viewport, 18));
+                    }
+                    link(c, "自定义尺寸…", colors(c).ink, onSize);
+                    link(c, "复位", colors(c).ink, new ToggleAction7(holder, 1));
+                });
+            }
         } else {
             c.X();
         }
@@ -310,8 +327,8 @@ public final class PreviewPanels {
         restart(c, changed, (cc, flags) -> IconButton(icon, enabled, onClick, cc, flags));
     }
 
-    /** An icon that toggles (on / off), enabled or not. */
-    public static final void IconToggle(Object icon, boolean on, boolean enabled, Function0 onClick,
+    /** An icon that toggles, enabled or not, on or off (the preview's 标注 is the edit icon, on while marking). */
+    public static final void IconToggle(Object icon, boolean enabled, boolean on, Function0 onClick,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         q0.p_2 c = q0.p_2.of(composer);
         c.e0(-1041870001);
@@ -321,7 +338,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> IconToggle(icon, on, enabled, onClick, cc, flags, defaults));
+        restart(c, changed, (cc, flags) -> IconToggle(icon, enabled, on, onClick, cc, flags, defaults));
     }
 
     /** A row with a label, a value and a click (selected when marked). */

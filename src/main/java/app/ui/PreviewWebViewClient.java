@@ -26,8 +26,8 @@ import fetch.FetchResult;
 
 /**
  * The web view client of a page preview: it keeps the preview's view state in step with the page
- * (a new page clears the old page's picks, each navigation mirrors url/back/forward, a failed main
- * page is reported as an "error" event), hands links that leave the preview host to the app, and
+ * (a new page clears the old page's picks, each navigation mirrors url/back/forward, a finished page
+ * gets its marking back while 标注 is on, a failed main page is reported as an "error" event), hands links that leave the preview host to the app, and
  * serves the preview host's requests from the station's port (station.preview), with the page
  * script (asset preview/page.js) injected into HTML pages.
  */
@@ -40,20 +40,18 @@ public final class PreviewWebViewClient extends WebViewClient {
     public final Function1 onPageStarted;
     /** Called with the web view after each navigation and when a page has finished. */
     public final Function1 onNavigated;
-    /** Called with a JSON event object about the page (errors, and the page's marks). */
-    public final Function1 onPageEvent;
+    /** Called when a page has finished: marking is turned on in it again while 标注 is on (MarksAction 0). */
+    public final kotlin.jvm.functions.Function0 onLoaded;
     /** Called with the Uri of a link that leaves the preview. */
     public final Function1 onExternalLink;
 
-    public PreviewWebViewClient(PagePreview preview, Function1 onPageStarted, Function1 onNavigated, Function1 onPageEvent,
-            Function1 onExternalLink) {
+    public PreviewWebViewClient(PagePreview preview, Function1 onPageStarted, Function1 onNavigated,
+            kotlin.jvm.functions.Function0 onLoaded, Function1 onExternalLink) {
         this.preview = preview;
         this.onPageStarted = onPageStarted;
         this.onNavigated = onNavigated;
-        this.onPageEvent = onPageEvent;
+        this.onLoaded = onLoaded;
         this.onExternalLink = onExternalLink;
-        // The page's own events (its marks) come through the preview's script interface.
-        preview.onPageEvent = onPageEvent;
     }
 
     @Override
@@ -66,6 +64,7 @@ public final class PreviewWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         onNavigated.invoke(view);
+        onLoaded.invoke();
     }
 
     @Override
@@ -100,7 +99,10 @@ public final class PreviewWebViewClient extends WebViewClient {
         fields.put("code", JsonElementKt.JsonPrimitive(error.getErrorCode()));
         CharSequence description = error.getDescription();
         fields.put("message", JsonElementKt.JsonPrimitive(description != null ? description.toString() : ""));
-        onPageEvent.invoke(new JsonObject(fields));
+        // It goes where the page's own events go (the preview screen's).
+        if (preview.onPageEvent != null) {
+            preview.onPageEvent.invoke(new JsonObject(fields));
+        }
     }
 
     /** The path PageInjectStream's script tag loads the page script from. */

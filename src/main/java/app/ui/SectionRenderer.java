@@ -65,7 +65,7 @@ public final class SectionRenderer implements functions.Function4 {
             boolean zChanged4 = composer.h(pagePreview);
             Object objRememberedValue2 = composer.R();
             if (zChanged4 || objRememberedValue2 == composerEmptyMarker) {
-                objRememberedValue2 = new ListActions(pagePreview, 0);
+                objRememberedValue2 = new WebViewController(pagePreview, 0);
                 composer.m0(objRememberedValue2);
             }
             u7.l_2 function13 = (u7.l_2) objRememberedValue2;

@@ -43,7 +43,7 @@ public final class WebEventHandler implements u7.l_2 {
                 if (url != null) {
                     Uri uri = Uri.parse(url);
                     // Preview pages are reported without their host
-                    if (v7.Intrinsics.areEqual(uri.getHost(), "preview.host.example")) {
+                    if (v7.Intrinsics.areEqual(uri.getHost(), "preview.app.example")) {
                         // Only the path and query are kept, so the stored value is host-relative
                         // for this host and the full URL for every other host.
                         url = HttpUtils.buildPathAndQuery(uri);

@@ -44,7 +44,7 @@ public final class WebViewController implements u7.l_2 {
                 WebView view = this.holder.webView;
                 if(view != null) {
                     // value is added to the host as is, so it should start with "/" or be empty.
-                    view.loadUrl("https://view.sample.example" + value);
+                    view.loadUrl("https://preview.app.example" + value);
                 }
 
                 return g7.Unit.INSTANCE;

@@ -148,10 +148,15 @@ class PreviewPanelsTest {
         listOf("", "about?x=1").forEach { web.pushEntryToHistory("https://preview.app.example/$it") }
         assertTrue(driver.click("刷新") && driver.click("后退") && driver.click("前进"))
         assertEquals(listOf(1, 1, 1), listOf(web.reloadInvocations, web.goBackInvocations, web.goForwardInvocations))
-        // The page size: 自适应 opens its sheet, a preset picked there closes it and names the size, 旋转 turns it.
-        assertTrue(driver.click("自适应") && driver.shows("页面尺寸") && driver.click("手机"))
-        assertTrue(driver.texts().toString(), driver.shows("手机") && !driver.texts().contains("页面尺寸"))
-        assertTrue(driver.click("旋转") && driver.click("844 × 390") && driver.shows("页面尺寸", "[844]", "[390]"))
+        // A path typed in the toolbar opens on the port (Enter is the field's Go): the station serves it as the page loads.
+        assertTrue(driver.click("路径") && driver.type("about?x=1") && driver.key("Enter"))
+        assertEquals("https://preview.app.example/about?x=1", web.lastLoadedUrl)
+        assertTrue(driver.loadPage()!!.startsWith("https://preview.app.example/about?x=1: 200 text/html"))
+        // The page size: 自适应 opens its picker, a preset picked there closes it and names the size, 旋转 turns it;
+        // 自定义尺寸… opens the 页面尺寸 sheet.
+        assertTrue(driver.click("自适应") && driver.shows("● 自适应", "复位") && driver.click("手机"))
+        assertTrue(driver.texts().toString(), driver.shows("手机") && !driver.texts().contains("复位"))
+        assertTrue(driver.click("旋转") && driver.click("844 × 390") && driver.click("自定义尺寸…") && driver.shows("页面尺寸", "[844]", "[390]"))
         // A size of one's own: a width that is no number is refused, 500 × 700 applies.
         assertTrue(driver.click("宽") && driver.type("五百") && driver.click("应用") && driver.shows("844 × 390"))
         assertTrue(driver.click("宽") && driver.type("500") && driver.click("高") && driver.type("700") && driver.click("应用"))
@@ -183,14 +188,17 @@ class PreviewPanelsTest {
         // Job 20: 标注 turns the page's marking on; playing the page, three taps mark three elements, the
         // first gets a note, the third is removed, and 放进对话 puts the two into the job's chat, each
         // with the picture of the page cut for it (MarkerRenderer), of the page's size in pixels.
-        assertTrue(driver.click("标注") && driver.shows("● 标注", "点页面上的地方加标注"))
+        assertTrue(driver.click("edit") && driver.shows("● edit", "点页面上的地方加标注"))
         until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.on(true)") == true }
+        // A reload turns marking on again in the new page once it has loaded (MarksAction 0).
+        assertTrue(driver.click("刷新") && driver.loadPage()!!.endsWith("the page runs: __stillfailMarks&&__stillfailMarks.on(true)"))
         fun pick(n: Int, label: String) = native.event("""{"event":"picked","mark":{"n":$n,"path":"/","viewport":{"width":390,"height":844},""" +
             """"label":"$label","kind":"button","selector":"button#$label","text":"$label","rect":{"x":10,"y":${20 * n},"width":80,"height":30},""" +
             """"page":{"x":10,"y":${20 * n},"width":80,"height":30}}}""")
         pick(1, "save")
         until { driver.settle().contains("1 个标注") }
-        assertTrue(driver.type("按钮太小") && driver.click("完成"))
+        // The mark's note field takes the typing once its hint is tapped (the path field was the last one typed into).
+        assertTrue(driver.click("写点什么") && driver.type("按钮太小") && driver.click("完成"))
         pick(2, "undo")
         until { driver.settle().contains("2 个标注") }
         assertTrue(driver.click("完成"))
@@ -199,7 +207,7 @@ class PreviewPanelsTest {
         assertTrue(driver.click("删除") && driver.shows("2 个标注", "放进对话 · 2"))
         until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.remove(3)") == true }
         assertTrue(driver.click("放进对话 · 2"))
-        until { driver.settle().let { "标注" in it && "放进对话 · 2" !in it } }
+        until { driver.settle().let { "edit" in it && "放进对话 · 2" !in it } }
         assertTrue(web.lastEvaluatedJavascript!!.contains("__stillfailMarks.clear()"))
         val sent = steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { v ->
             v.jsonObject["messages"]!!.jsonArray.any { it.jsonObject["text"]?.jsonPrimitive?.content?.contains("1. save（button#save）：按钮太小") == true }
@@ -208,6 +216,10 @@ class PreviewPanelsTest {
         assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
             it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
         })
+        // Leaving the preview destroys its web view; opened again, it keeps the page size picked (in the prefs).
+        driver.back()
+        driver.back()
+        assertTrue(web.wasDestroyCalled() && driver.click("web :3000") && driver.shows("500 × 700"))
     }
 
     /** Job 20: a mark's badge as MarkerRenderer draws it for a mark at 10,100 (pixel ratio 1): a 24-unit halo disc at its corner, a 20-unit disc in it. */
