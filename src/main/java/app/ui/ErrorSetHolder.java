@@ -303,8 +303,8 @@ public final class ErrorSetHolder {
                     () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
             ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
-            // A script for the page (the marks' on, remove and clear), run in its web view: the page's web view
-            // takes it as its event sink (MarksAction 0 after each load), its marks as theirs (a removal).
+            // A script for the page (the marks' on, remove and clear), run in its web view; the page hands it to
+            // MarksAction 0 (after each load) and its marks to their removal.
             u7.l_2 evaluate = remember(c, preview, "evaluate", () -> (u7.l_2) script -> {
                 if (preview != null) preview.handler.post(new WebScriptTask(preview, (String) script, 1));
                 return Unit.INSTANCE;
@@ -341,8 +341,10 @@ public final class ErrorSetHolder {
                     // WebViewController 2 loads it); Enter is the field's Go.
                     u7.l_2 go = remember(c, preview, path, () -> new app.compose.EditorActionTask(new WebViewController(preview, 2), focus, path, 19));
                     text(c, "路径", u.c_2.B(NONE, 20, 2), 13, colors(c).muted);
-                    app.compose.TextFieldCore.textField((String) path.getValue(), (Function1) new app.compose.StateHolderAction(path, 0),
-                            u.c_2.B(u.c_2.c, 20, 6), true, null, new app.compose.TextFormat(0, 2, 119),
+                    app.compose.TextFieldCore.textField((String) path.getValue(), (Function1<Object, Object>) typed -> {
+                                path.setValue(typed);
+                                return Unit.INSTANCE;
+                            }, u.c_2.B(u.c_2.c, 20, 6), true, null, new app.compose.TextFormat(0, 2, 119),
                             new app.compose.TextFieldOptions(null, go, null, 61), true, 1, 1, null, null, null, null, c, 0, 0, 0);
                 }
                 new ScreenContent(holder, onViewport, onRotate, reload, vm, viewport).invoke(c, 0);
