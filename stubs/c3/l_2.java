@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * AndroidView: one node of the plain tree that holds the Android view. The view is made once with
  * the factory (from LocalContext) and kept in the node's extras ("view"); update runs on it after
- * every composition, onRelease (where given) when the node leaves. A TextView's text is shown as
- * the node's text. While the node is in the composition the view is a child of the host view
- * (platform.ContentComposeView), so it is in the activity's window as AndroidView's holder is, and
- * runs work posted to it (View.post).
+ * every composition. A TextView's text is shown as the node's text. While the node is in the
+ * composition the view is a child of the host view (platform.ContentComposeView), so it is in the
+ * activity's window as AndroidView's holder is, and runs work posted to it (View.post); when the node
+ * leaves the composition the view is taken out and onRelease runs on it.
  */
 public final class l_2 {
     private l_2() {}
@@ -27,8 +27,8 @@ public final class l_2 {
     }
 
     /**
-     * AndroidView(factory, modifier, onReset, onRelease, update) with R8's onReset (always null) dropped and Kotlin's
-     * default mask (4: no onReset; 16: no update): onRelease runs on the view when its node leaves the composition.
+     * AndroidView(factory, modifier, onRelease, update): R8 dropped the onReset parameter, which every
+     * caller left out (Kotlin's default mask 4 is its bit).
      */
     public static void b(u7.l_2 factory, u.d0_2 modifier, u7.l_2 onRelease, u7.l_2 update, q0.p_2 composer, int changed,
             int defaults) {
@@ -39,8 +39,7 @@ public final class l_2 {
     private static void emit(Function1 factory, androidx.compose.ui.Modifier modifier, Function1 onRelease, Function1 update,
             q0.p_2 composer) {
         Context context = (Context) composer.j(d2.l0_2.b);
-        Hosted hosted = u.Nodes.remember(composer, () -> new Hosted(platform.ContentComposeView.current()));
-        hosted.onRelease = onRelease;
+        Hosted hosted = u.Nodes.remember(composer, () -> new Hosted(platform.ContentComposeView.current(), onRelease));
         u.Nodes.emit(composer, "AndroidView", modifier, node -> {
             View view = (View) node.extras.get("view");
             if (view == null) {
@@ -56,12 +55,13 @@ public final class l_2 {
     /** The host view's child while the node is in the composition (as AndroidComposeView holds AndroidView's holder). */
     private static final class Hosted implements RememberObserver {
         private final ViewGroup host;
+        private final Function1 onRelease;
         private View view;
-        Function1 onRelease;
         private boolean remembered;
 
-        Hosted(ViewGroup host) {
+        Hosted(ViewGroup host, Function1 onRelease) {
             this.host = host;
+            this.onRelease = onRelease;
         }
 
         /** The view is made when its node is applied, after onRemembered or before it. */
