@@ -1818,9 +1818,8 @@ final class LocalState {
         Map<String, Object> draft = (Map<String, Object>) chat.settings.computeIfAbsent("draft", k -> new LinkedHashMap<String, Object>());
         for (String field : new String[] {"model", "profile", "effort"}) {
             if (params.containsKey(field)) {
-                Object value = params.get(field);
-                // An empty value is the "automatic" choice.
-                draft.put(field, "".equals(value) ? null : value);
+                // null is the "automatic" choice.
+                draft.put(field, params.get(field));
             }
         }
         return obj("draft", draft);

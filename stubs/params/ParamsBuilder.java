@@ -1,22 +1,20 @@
 // Stand-in for kotlinx.serialization.json.JsonObjectBuilder under an invented name.
 package params;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-/** Collects the fields of a JSON object, later puts winning, and builds it. */
-public class ParamsBuilder {
-    private final Map<String, JsonElement> content = new LinkedHashMap<>();
-
+/**
+ * The JSON object builder (u8.a0_2) under the name some callers use, so one builder is every name
+ * a params lambda casts it to: put, later puts winning, and build.
+ */
+public class ParamsBuilder extends u8.a0_2 {
     /** put(key, element): returns the element the key held before, if any. */
     public JsonElement put(String key, JsonElement element) {
-        return content.put(key, element);
+        return b(key, element);
     }
 
     public JsonObject build() {
-        return new JsonObject(content);
+        return a();
     }
 }

@@ -1,7 +1,6 @@
 package app.bind;
 
 import app.chat.ChatViewModel;
-import app.ui.AnnotationEditorState;
 import app.ui.ScreenParts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +8,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 2: a pick on the session settings screen (a model or an account id in an AnnotationEditorState,
- * or a reasoning depth; null is "automatic") put into the session's unsaved draft (session.draft) in the screen's scope;
- * the apply button saves the draft. CLEAR drops the draft (the screen opens on the saved settings).
+ * Kind 2: a pick on the session settings screen, a params lambda that puts its field (StringArgLambda 5 the
+ * model, 6 the account, 7 the reasoning depth; null is "automatic"), sent as the session's unsaved draft
+ * (session.draft) in the screen's scope; the apply button saves the draft. CLEAR drops the draft (the screen
+ * opens on the saved settings).
  */
 public final class SessionUpdate implements u7.l_2 {
     private final g8.v_2 scope;
@@ -39,13 +39,12 @@ public final class SessionUpdate implements u7.l_2 {
         kotlinx.serialization.json.JsonObject params;
         if (choice == CLEAR) {
             params = ScreenParts.json("station", station, "session", sessionKey, "clear", "true");
-        } else if (choice instanceof AnnotationEditorState) {
-            // A subpage's pick: action 5 the model page, 6 the account page; no text is "automatic".
-            AnnotationEditorState pick = (AnnotationEditorState) choice;
-            params = ScreenParts.json("station", station, "session", sessionKey, pick.action == 5 ? "model" : "profile",
-                    pick.text == null ? "" : pick.text);
         } else {
-            params = ScreenParts.json("station", station, "session", sessionKey, "effort", choice == null ? "" : (String) choice);
+            json.ParamsBuilder builder = new json.ParamsBuilder();
+            util.DurationUtils.put(builder, "station", station);
+            util.DurationUtils.put(builder, "session", sessionKey);
+            ((u7.l_2) choice).e(builder);
+            params = builder.build();
         }
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2<Object, Object, Object>) (launched, cont) ->

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.chat2.LinkOpener;
-import app.compose.ActionLambda;
+import app.compose.MultiActionHandler;
 import app.compose.ContentLambda;
 import app.compose.DismissLambda;
 import app.compose.SheetLambda;
@@ -375,7 +375,7 @@ public final class ActionTask implements functions.Function0 {
                 app.data.RunnableProfile entry = (app.data.RunnableProfile) argument;
                 q0.t0_2 openState = (q0.t0_2) context;
                 // The callback runs before the open state is set to false.
-                callback.e(new ActionLambda(22, entry));
+                callback.e(new MultiActionHandler(22, entry));
                 openState.setValue(Boolean.FALSE);
                 return done;
             }

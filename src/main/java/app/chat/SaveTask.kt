@@ -33,7 +33,6 @@ import app.ui.ItemUpdate as LayerItem
 import app.ui.Motion
 import n.animateTo
 import app.ui.PdfDocumentHolder
-import app.ui.PickOptions
 import app.ui.PreviewSocket
 import app.ui.SetupFlow
 import app.ui.StateReader
@@ -359,11 +358,12 @@ class SaveTask(
     private suspend fun pickChat() {
         try {
             val core = (first as MainModel).core
-            val request = buildJsonObject {
-                put("scope", second as String)
-                (third as PickOptions).writeTo(this)
-            }
-            core.call("newChat.pick", request)
+            // The change is a params lambda (ValueSelector 25, MultiActionHandler 21/22, StringArgLambda
+            // 15/16): it puts its fields into the builder after the scope.
+            val request = json.ParamsBuilder()
+            request.put("scope", JsonPrimitive(second as String))
+            (third as u7.l_2).e(request)
+            core.call("newChat.pick", request.build())
         } catch (e: CoreException) {
             // A failed pick is ignored.
         }

@@ -4,8 +4,8 @@ import app.chat.ChatViewModel;
 import app.chat.SaveTask;
 
 /**
- * The new-chat pick dispatcher (kind 18): each pick change (an app.ui.PickOptions) is sent to the
- * core as "newChat.pick" for the topic key, in a coroutine launched on the screen's scope.
+ * The new-chat pick dispatcher (kind 18): each pick change (a params lambda that puts its fields) is
+ * sent to the core as "newChat.pick" for the topic key, in a coroutine launched on the screen's scope.
  */
 public final class ActionDispatcher implements u7.l_2 {
     public final g8.v_2 scope;

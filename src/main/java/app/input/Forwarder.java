@@ -1,6 +1,9 @@
 package app.input;
 
-/** Hands a picked value on to another callback unchanged (kind 3: the reasoning depth). */
+/**
+ * Hands a picked value on to another callback (kind 3: the reasoning depth, as the params lambda
+ * StringArgLambda 7 that puts it as "effort"; null is the default).
+ */
 public final class Forwarder implements u7.l_2 {
     private final u7.l_2 target;
     private final int kind;
@@ -15,7 +18,7 @@ public final class Forwarder implements u7.l_2 {
         if (kind != 3) {
             throw new IllegalStateException("Forwarder kind " + kind);
         }
-        target.e(value);
+        target.e(new app.ui.StringArgLambda((String) value, 7));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.ui.geometry.Offset
  * - 8: the lazy list key of a chat item, its id.
  * - 27: the anchor of a pinch, the midpoint of the first two pointer positions (an Offset).
  * - 28: the span of a pinch, the distance between the first two pointer positions (a Float).
- * Kind 25 is handed by TrimAction's first form to its callback; nothing builds that form, and
- * what it computes is not known, so calling it fails.
  */
 class ActionDispatcher2(private val kind: Int) : kotlin.jvm.functions.Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = evaluate(p1)

@@ -21,7 +21,8 @@ public final class ActionEffect implements functions.Function2 {
         if (kind != 1) {
             throw new IllegalStateException("ActionEffect kind " + kind);
         }
-        ((u7.l_2) target).e((PickOptions) request -> { });
+        // A params lambda that puts nothing.
+        ((u7.l_2) target).e((u7.l_2) request -> kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

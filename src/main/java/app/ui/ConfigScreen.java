@@ -258,7 +258,7 @@ public final class ConfigScreen implements functions.Function3 {
                                 if (!autoChanged && autoSlot != empty) {
                                     accountsState = showAccounts;
                                 } else {
-                                    autoSlot = new OptionAction(dispatch, accountsState = showAccounts, 0);
+                                    autoSlot = new TrimAction(dispatch, accountsState = showAccounts, 0);
                                     composer.m0(autoSlot);
                                 }
                                 WorkspaceScreens.showSettingRow("自动", autoNote, autoSelected, 0L, null, (u7.a_2) autoSlot, composer, 6, 24);
@@ -584,7 +584,7 @@ public final class ConfigScreen implements functions.Function3 {
                                 boolean submitChanged = composer.h(viewModel) | composer.h(pick) | composer.h(coroutineScope) | composer.f(topicKey);
                                 Object submitSlot = composer.R();
                                 if (submitChanged || submitSlot == empty) {
-                                    submitSlot = new SubmitAction(viewModel, pick, coroutineScope, topicKey, 15);
+                                    submitSlot = new ActionRunner(viewModel, pick, coroutineScope, topicKey, 15);
                                     composer.m0(submitSlot);
                                 }
                                 n0.w_2.b(confirmLabel, u.c_2.B(p.m_2.j(pill, enabled, null, (u7.a_2) submitSlot, 14), 22, 9), confirmColor, confirmSize, confirmWeight,

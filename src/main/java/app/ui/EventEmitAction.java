@@ -22,15 +22,15 @@ public final class EventEmitAction implements functions.Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                // Variants 0 and above 2 pass the raw string. Variants 1 and 2 wrap it in
-                // TextLambda with codes 15 and 16.
+                // Variants 0 and above 2 pass the raw string. Variants 1 and 2 wrap it in the
+                // params lambda StringArgLambda 15 (effort) or 16 (runtime).
                 this.callback.invoke(this.value);
                 return Unit.INSTANCE;
             case 1:
-                this.callback.invoke(new DraftEdit(this.value, 15));
+                this.callback.invoke(new StringArgLambda(this.value, 15));
                 return Unit.INSTANCE;
             case 2:
-                this.callback.invoke(new DraftEdit(this.value, 16));
+                this.callback.invoke(new StringArgLambda(this.value, 16));
                 return Unit.INSTANCE;
             default:
                 this.callback.invoke(this.value);

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Kinds 0 and 1 wrap the text in an AnnotationEditorState, with 5 or 6 as its second argument. Any
- * other kind forwards a Viewport.
+ * Kinds 0 and 1 hand the picked text on as a params lambda, StringArgLambda 5 (the model) or 6 (the
+ * account). Any other kind forwards a Viewport.
  */
 public final class TextConsumer implements u7.l_2 {
    public final u7.l_2 callback;
@@ -21,7 +21,7 @@ public final class TextConsumer implements u7.l_2 {
       switch (this.kind) {
          case 0: {
             String text = (String)value;
-            AnnotationEditorState edit = new AnnotationEditorState(text, 5);
+            StringArgLambda edit = new StringArgLambda(text, 5);
             u7.l_2 callback = this.callback;
             callback.e(edit);
             // The state is cleared only after the callback has handled the edit.
@@ -30,7 +30,7 @@ public final class TextConsumer implements u7.l_2 {
          }
          case 1: {
             String text = (String)value;
-            AnnotationEditorState edit = new AnnotationEditorState(text, 6);
+            StringArgLambda edit = new StringArgLambda(text, 6);
             u7.l_2 callback = this.callback;
             callback.e(edit);
             this.state.setValue(null);

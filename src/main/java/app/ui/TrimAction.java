@@ -23,7 +23,7 @@ public final class TrimAction implements functions.Function0 {
         // trimmed before it is passed on.
         switch (this.variant) {
             case 0:
-                this.callback.invoke(new ActionDispatcher2(25));
+                this.callback.invoke(new ValueSelector(25));
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
