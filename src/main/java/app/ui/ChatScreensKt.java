@@ -2,12 +2,12 @@ package app.ui;
 
 import android.content.Context;
 
-import app.bind.BoundCallback;
+import app.compose.StateTask;
 import app.bind.BoundContent;
 import app.compose.SwitchingFunction2;
 import app.compose.ComposeWrapper;
 import app.bind.SessionUpdate;
-import app.bind.StateReset;
+import app.compose.StateAction2;
 import app.bind.StateUpdater;
 import app.bind.TripleBound;
 import app.chat.ActionTask;
@@ -212,7 +212,7 @@ public abstract class ChatScreensKt {
                 boolean invalid = onPickBits == 2048 | composer.h(account);
                 Object click = composer.R();
                 if (invalid || click == empty) {
-                    click = new BoundCallback(23, onPick, account);
+                    click = new StateTask(23, onPick, account);
                     composer.m0(click);
                 }
                 // Each account row shows engine-specific leading content and account-specific
@@ -2129,7 +2129,7 @@ public abstract class ChatScreensKt {
             boolean inSubPage = (String) page.getValue() != null;
             Object closePage = composer.R();
             if (closePage == empty) {
-                closePage = new StateReset(page, 18);
+                closePage = new StateAction2(page, 18);
                 composer.m0(closePage);
             }
             // Back is intercepted only while a subpage is open.
@@ -2172,7 +2172,7 @@ public abstract class ChatScreensKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object backSlot = composer.R();
             if (viewModelChanged || backSlot == empty) {
-                backSlot = new BackAction(viewModel, page, 1);
+                backSlot = new ToggleClearAction(viewModel, page, 1);
                 composer.m0(backSlot);
             }
             u7.a_2 onBack = (u7.a_2) backSlot;
@@ -2423,7 +2423,7 @@ public abstract class ChatScreensKt {
             Object openModels = composer.R();
             q0.t0_2 pageState;
             if (openModels == empty) {
-                openModels = new StateReset(pageState = page, 19);
+                openModels = new StateAction2(pageState = page, 19);
                 composer.m0(openModels);
             } else {
                 pageState = page;
@@ -2454,7 +2454,7 @@ public abstract class ChatScreensKt {
             Sections.header("\u8d26\u53f7", composer, 6);
             Object openAccounts = composer.R();
             if (openAccounts == empty) {
-                openAccounts = new StateReset(pageState, 17);
+                openAccounts = new StateAction2(pageState, 17);
                 composer.m0(openAccounts);
             }
             SettingsRow((u7.a_2) openAccounts,

@@ -1400,7 +1400,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, new StringPairLambda(changed, 0, label, value));
+        restart(c, new StringPairLambda(label, value, changed, 0, (byte) 0));
     }
 
     /** A key / value line of a connection's details. */
