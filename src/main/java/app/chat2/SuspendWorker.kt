@@ -7,7 +7,9 @@ import app.chat.ChatViewModel
 import app.data.Attachment
 import app.data.ErrorMessages
 import app.ui.TextEditorState
-import app.ui.EditedImages
+import app.ui.FileSaver
+import app.ui.MarkedImageTask
+import app.ui.PayloadBundle
 import app.ui2.StorageSource
 import fail.still.core.CoreException
 import kotlinx.coroutines.Dispatchers
@@ -19,12 +21,13 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Two background jobs of the chat screens, chosen by kind (Java passes the values in the order
  * of each job):
- * - 3: saves the bytes of an image edited in the markup editor under the file's name in
- *   Downloads, then closes the editor and says where it went;
+ * - 3: draws the markup editor's marks over an image and saves it under the file's name in
+ *   Downloads (the media store's, as 下载 does), then closes the editor and says where it went;
  * - 5: makes a workspace with the invite code [text]; the reply goes to the result state and the
  *   new workspace's id to the callback, a refusal to the error state; busy ends either way.
  */
@@ -50,13 +53,19 @@ class SuspendWorker private constructor(
         else -> createWorkspace(a as ChatViewModel, b as String, c as u7.l_2, d as MutableState<Any?>, e as MutableState<Any?>, f as MutableState<Boolean>)
     }
 
-    @Suppress("UNUSED_PARAMETER")
     private suspend fun saveEditedImage(
         editor: TextEditorState, bytes: ByteArray, viewer: StorageSource, file: Attachment,
         viewModel: ChatViewModel, context: Context,
     ) {
-        val saved = withContext(Dispatchers.IO) { EditedImages.saveToDownloads(file.name, bytes) }
-        editor.reset()
+        // The marks are drawn over the picture first (MarkedImageTask, as sending does); the editor
+        // closes only when the file is saved.
+        val saved = withContext(Dispatchers.IO) {
+            val drawn = suspendCoroutineUninterceptedOrReturn<Any?> {
+                MarkedImageTask(editor, bytes, viewer.contentSize(), null).invoke(this, it)
+            } as PayloadBundle?
+            drawn != null && FileSaver(drawn.payload).save(context, file.name)
+        }
+        if (saved) editor.reset()
         viewModel.setSearchQuery(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
     }
 

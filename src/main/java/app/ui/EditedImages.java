@@ -23,25 +23,6 @@ public final class EditedImages {
                 });
     }
 
-    /** Writes the bytes into the Downloads folder (a name already there gets a number); false when it fails. */
-    public static boolean saveToDownloads(String name, byte[] data) {
-        if (data == null) return false;
-        try {
-            java.io.File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
-            dir.mkdirs();
-            String base = name == null || name.isBlank() ? "image.png" : name;
-            int dot = base.lastIndexOf('.');
-            String stem = dot > 0 ? base.substring(0, dot) : base;
-            String ext = dot > 0 ? base.substring(dot) : "";
-            java.io.File file = new java.io.File(dir, base);
-            for (int n = 1; file.exists(); n++) file = new java.io.File(dir, stem + " (" + n + ")" + ext);
-            java.nio.file.Files.write(file.toPath(), data);
-            return true;
-        } catch (java.io.IOException | RuntimeException e) {
-            return false;
-        }
-    }
-
     /** Runs the work on the IO dispatcher inside the given scope (so it ends with the screen). */
     static void launch(g8.v_2 scope, Runnable work) {
         kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,

@@ -217,7 +217,7 @@ public final class PreviewPanel implements functions.Function3 {
                 boolean saveChanged = composer.changedInstance(bytes) | composer.changedInstance(holder) | composer.changedInstance(editor) | composer.changedInstance(storage) | composer.changed(attachment) | composer.changedInstance(chat) | composer.changedInstance(context);
                 Object save = composer.rememberedValue();
                 if (saveChanged || save == empty) {
-                    save = new SaveEditedImage(bytes, holder, editor, storage, attachment, chat, context);
+                    save = new ActionLauncher(bytes, holder, editor, storage, attachment, chat, context);
                     composer.updateRememberedValue(save);
                 }
                 functions.Function0 saveAction = (functions.Function0) save;

@@ -21,8 +21,8 @@ import start.params
 
 /**
  * Job 20: a message long-pressed in a chat opens the annotate page, whose quote goes into the chat with the
- * next message; a picture's file preview opens the image editor (标注图片), where a drag makes a mark, and whose send
- * puts the marked picture into the chat.
+ * next message; a picture's file preview opens the image editor (标注图片), where a drag makes a mark, and whose save
+ * puts the marked picture into Downloads, its send into the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnnotateTest {
@@ -80,6 +80,17 @@ class AnnotateTest {
             (node.extras["bitmap"] as? l1.e_2)?.a ?: node.children.firstNotNullOfOrNull { picture(it) }
         assertTrue(picture(app.root()!!)?.let { it.width to it.height } == (40 to 30))
         // The picture lies fitted in the 320 × 470 screen (8 screen pixels a picture pixel, from y 115): (10, 7.5) to (30, 22.5).
+        assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
+        // 保存 draws the frame into the picture as well and puts it into the media store's Downloads; the editor closes.
+        assertTrue(app.click("保存") && app.shows("已保存到下载：shot.png") && app.click("标注图片"))
+        val downloads = android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        val id = resolver.query(downloads, arrayOf("_id", "_display_name"), null, null, null)!!.use { row ->
+            generateSequence { if (row.moveToNext()) row.getString(1) to row.getLong(0) else null }.toMap()["shot.png"]!!
+        }
+        val savedBytes = resolver.openInputStream(android.content.ContentUris.withAppendedId(downloads, id))!!.use { it.readBytes() }
+        val saved = android.graphics.BitmapFactory.decodeByteArray(savedBytes, 0, savedBytes.size)!!
+        assertTrue(saved.getPixel(10, 15) == 0xFFE5484D.toInt() && saved.getPixel(20, 15) == android.graphics.Color.WHITE)
         assertTrue(app.drag("shot.png", floatArrayOf(80f, 175f, 240f, 295f)))
         // With 文字 a tap opens a note's field; Enter runs its IME action (Done), which puts the note down and closes the field.
         assertTrue(app.click("文字") && app.drag("shot.png", floatArrayOf(40f, 150f, 40f, 150f)) && app.type("看这里") && app.texts().contains("[看这里]"))
