@@ -10,7 +10,7 @@ import app.ui.ChatContent;
 import app.ui.ChatTaskRunner;
 import app.ui.HideAfterDelay;
 import app.ui.ImageGridContent;
-import app.ui.ListItemContent;
+import app.ui.ContentAction;
 import app.ui.MermaidContent;
 import app.ui.RenderLambda2;
 import app.ui.StringLambda;
@@ -1685,7 +1685,7 @@ public abstract class MarkdownRenderer {
                             float spaceBefore = first != null ? first.spaceBefore : 0.0F;
                             RenderItem last = (RenderItem) h7.l_2.s0(itemContent);
                             float spaceAfter = last != null ? last.spaceAfter : 0.0F;
-                            ListItemContent content = new ListItemContent(list, itemIndex, context, depth, itemContent);
+                            ContentAction content = new ContentAction(list, itemIndex, context, depth, itemContent);
                             y0.d_2 lambda = new y0.d_2(-737909349, true, content);
                             renderedItems.add(new RenderItem(spaceBefore, spaceAfter, lambda));
                             itemIndex = nextItemIndex;

@@ -169,6 +169,16 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), tap(app, "b.csv · CSV · 37 B") && app.shows("预览", "消息", "字数", "13"))
     }
 
+    @Test
+    fun aListInAReplyShowsEachItemAfterItsMarker() {
+        val session = chat(station(), "买东西")
+        call("chat.send", "session" to session, "text" to "清单\n\n3. 苹果\n4. 梨")
+        val app = AppDriver.launch(null)
+        // An ordered list counts on from its start (ContentAction 3); the item's blocks follow the marker.
+        assertTrue(tap(app, "买东西"))
+        assertTrue(app.texts().toString(), app.shows("收到：「清单", "3.", "苹果", "4.", "梨」（14 个字）"))
+    }
+
     /** The state of the list (MapContent's lazy column) that shows [text]. */
     private fun listShowing(node: tree.Node, text: String): w.t_2? {
         fun shows(n: tree.Node): Boolean = n.text == text || n.children.any { shows(it) }
@@ -234,7 +244,7 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.shows("变量", "更多操作"))
         app.back()
         assertTrue(tap(app, "agent@box") && tap(app, "详情"))
-        // The account page's 自动分配 drops the profile (an empty one in the draft): 详情 then says 自动.
+        // The account page's 自动分配 drops the profile (null in the draft): 详情 then says 自动.
         assertTrue(tap(app, "m-deep") && tap(app, "主力账号") && tap(app, "自动分配") && tap(app, "保存"))
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 自动 · ") } && app.texts().none { it.endsWith("· 主力账号") })
         // ‹ 返回 leaves the page unsaved, as 保存 does.
