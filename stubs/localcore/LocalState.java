@@ -1432,7 +1432,15 @@ final class LocalState {
     private Object openSocket(Map<String, Object> params, LocalCore.Reply reply) {
         station(params);
         this.sockets.put(text(params, "socket"), reply);
-        reply.event(obj("open", true));
+        // The page's server takes the first protocol the page offers (none when it offers none).
+        String protocol = "";
+        for (Object header : params.get("headers") instanceof List ? (List<?>) params.get("headers") : list()) {
+            List<?> pair = (List<?>) header;
+            if ("sec-websocket-protocol".equalsIgnoreCase(String.valueOf(pair.get(0)))) {
+                protocol = String.valueOf(pair.get(1)).split(",")[0].trim();
+            }
+        }
+        reply.event(obj("open", obj("protocol", protocol)));
         return LATER;
     }
 
@@ -1447,8 +1455,8 @@ final class LocalState {
             // The station's side closes with the code and reason the page gave (a normal close without them).
             reply.finish(obj("code", params.getOrDefault("code", 1000), "reason", params.getOrDefault("reason", "")));
         } else {
-            // The page's server echoes what it is sent.
-            reply.event(obj("message", params.get("text") != null ? params.get("text") : params.get("data")));
+            // The page's server echoes what it is sent, text as text and binary (base64) as binary.
+            reply.event(params.get("binary") != null ? obj("binary", params.get("binary")) : obj("text", params.get("text")));
         }
         return obj();
     }

@@ -110,17 +110,21 @@
   var sockets = {};
   var PageWebSocket = window.WebSocket;
 
-  // rest is the event's further arguments as JSON text after a comma: "" for open, ",text" for a
-  // message, ",code,reason,abnormal" for a close.
+  // rest is the event's further arguments as JSON text after a comma: ",protocol" for open, ",text"
+  // for a text message, ",base64" for a binary one, ",code,reason,abnormal" for a close.
   window.__stillfailSocketEvent = function (id, kind, rest) {
     var socket = sockets[id];
     if (!socket) return;
     var args = JSON.parse("[" + rest.substring(1) + "]");
     if (kind === "open") {
+      socket.protocol = args[0];
       socket.readyState = 1;
       socket.dispatchEvent(new Event("open"));
-    } else if (kind === "message") {
+    } else if (kind === "text") {
       socket.dispatchEvent(new MessageEvent("message", { data: args[0] }));
+    } else if (kind === "binary") {
+      var bytes = bytesOf(args[0]);
+      socket.dispatchEvent(new MessageEvent("message", { data: socket.binaryType === "arraybuffer" ? bytes.buffer : new Blob([bytes]) }));
     } else if (kind === "close") {
       delete sockets[id];
       socket.readyState = 3;
@@ -146,7 +150,12 @@
 
     send(data) {
       if (this.readyState !== 1) throw new DOMException("The socket is not open", "InvalidStateError");
-      bridge.socketSend(this.id, String(data));
+      var id = this.id;
+      // Binary data goes as base64; a Blob is read first.
+      if (data instanceof Blob) data.arrayBuffer().then(function (buffer) { bridge.socketSendBinary(id, base64Of(buffer)); });
+      else if (data instanceof ArrayBuffer) bridge.socketSendBinary(id, base64Of(data));
+      else if (ArrayBuffer.isView(data)) bridge.socketSendBinary(id, base64Of(data.buffer.slice(data.byteOffset, data.byteOffset + data.byteLength)));
+      else bridge.socketSend(id, String(data));
     }
 
     close(code, reason) {

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.IntSize
 
 import app.chat.ChatRoute
-import app.chat.BridgeCallback
+import app.chat.ComposeLambda
 import app.chat.ChatViewModel
 import app.chat.CleanupTask
 import app.chat.Profile as ChatProfile
@@ -56,7 +56,7 @@ import app.ui.FileSaver
 import app.ui.ImageDecodeJob
 import app.ui.InputState
 import app.ui.PayloadBundle
-import app.ui.PreviewTarget
+import app.ui.PagePreview
 import app.ui2.ApplyObserverLambda
 import app.compose.SizeSink as DispatchLambda
 import app.ui.StateReader
@@ -249,8 +249,8 @@ internal fun sendInputTask(
 
 /** Runs a preview socket and reports its close code and reason to [bridge]. */
 internal fun previewSocketTask(
-    target: PreviewTarget,
-    bridge: BridgeCallback,
+    target: PagePreview,
+    bridge: ComposeLambda,
     path: String,
     socket: String,
     protocol: String,
@@ -270,7 +270,8 @@ internal fun previewSocketTask(
             }
             put("headers", JsonArray(headers))
         }
-        reply = target.core.call("preview.socket", params, PreviewSocketListener(bridge, target)).jsonObject
+        @Suppress("UNCHECKED_CAST")
+        reply = target.core.call("preview.socket", params, MultiActionHandler(bridge, target) as (JsonElement) -> Unit).jsonObject
     } catch (e: CancellationException) {
         throw e
     } catch (e: CoreException) {

@@ -257,14 +257,14 @@ public final class PagePreview extends ui.PagePreview {
     }
 
     /**
-     * Opens a web socket to a path of the port (previewSocketTask); what the station sends comes to
-     * the page as __stillfailSocketEvent(id, kind, rest), rest being the event's further arguments
-     * as JSON text after a comma (ComposeLambda kind 18).
+     * Opens a web socket to a path of the port (previewSocketTask); what the station sends
+     * (MultiActionHandler 26 reads it) comes to the page as __stillfailSocketEvent(id, kind, rest),
+     * rest being the event's further arguments as JSON text after a comma (ComposeLambda kind 18).
      */
     @JavascriptInterface
     public void socketOpen(String id, String path, String protocol) {
         kotlinx.coroutines.Job socket = kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                app.compose.WorkspaceActionContinuationKt.previewSocketTask(new PreviewTarget(core, station, port),
+                app.compose.WorkspaceActionContinuationKt.previewSocketTask(this,
                         new app.chat.ComposeLambda(18, this, id), path, id, protocol == null ? "" : protocol));
         handlers.put(id, socket);
         socket.invokeOnCompletion((Function1) new MapRemoveAction(this, id, socket, 0));
@@ -286,6 +286,12 @@ public final class PagePreview extends ui.PagePreview {
     @JavascriptInterface
     public void socketSend(String id, String text) {
         sockets.send(json("station", station, "port", port, "socket", id, "text", text));
+    }
+
+    /** Sends one binary message on an open socket, its bytes in base64. */
+    @JavascriptInterface
+    public void socketSendBinary(String id, String base64) {
+        sockets.send(json("station", station, "port", port, "socket", id, "binary", base64));
     }
 
     /** Closes a socket; the close event comes back when the station has closed it. */

@@ -94,10 +94,13 @@ class PreviewPanelsTest {
         assertTrue(port.received.toString(), page.contains("$stationName:3000") && page.contains("GET /index.html"))
 
         val web = shadowOf(preview.webView)
-        preview.socketOpen("s1", "/ws", "")
-        until { web.lastEvaluatedJavascript?.contains("\"open\"") == true }
+        // The station's server takes the first protocol the page offers, and echoes text as text, binary as binary.
+        preview.socketOpen("s1", "/ws", "chat, json")
+        until { web.lastEvaluatedJavascript?.contains("\"open\",\",\\\"chat\\\"\"") == true }
         preview.socketSend("s1", "你好")
-        until { web.lastEvaluatedJavascript?.contains("\"message\",\",\\\"你好\\\"\"") == true }
+        until { web.lastEvaluatedJavascript?.contains("\"text\",\",\\\"你好\\\"\"") == true }
+        preview.socketSendBinary("s1", "AAEC")
+        until { web.lastEvaluatedJavascript?.contains("\"binary\",\",\\\"AAEC\\\"\"") == true }
         preview.socketClose("s1", 1000, "bye")
         until { web.lastEvaluatedJavascript?.contains("\"close\"") == true }
     }
