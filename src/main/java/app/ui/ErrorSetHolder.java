@@ -367,22 +367,12 @@ public final class ErrorSetHolder {
     // Sheets
     // =====================================================================================
 
-    /** "在哪台 station 上" sheet: the stations to pick; the pick goes to onPick. */
+    /**
+     * "加在哪台 station 上" sheet (WorkspaceScreenContent 12): the stations to pick; a pick closes the sheet
+     * and goes to onPick.
+     */
     public static final void showPicker(ChatViewModel vm, String title, ArrayList stations, Function1 onPick) {
-        vm.setPendingAction(sheet(0.6f, 913448706, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
-            q0.p_2 c = (q0.p_2) composer;
-            ComposeScreens.renderHeader(0, c);
-            ComposeScreens.renderTitle(title, c, 0);
-            for (Object item : stations) {
-                StationView s = (StationView) item;
-                WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", false, s.online, 0L, null, (u7.a_2) () -> {
-                    vm.setPendingAction(null);
-                    onPick.invoke(s);
-                    return Unit.INSTANCE;
-                }, c, 0, 52);
-            }
-            return Unit.INSTANCE;
-        }));
+        vm.setPendingAction(sheet(0.6f, 913448706, new app.compose.WorkspaceScreenContent(title, stations, vm, onPick, 12)));
     }
 
     // =====================================================================================
