@@ -84,8 +84,7 @@ public final class DefaultSettings {
                     text(c, connects == null ? "正在读取…" : "这个连接已经不在了。", 15, colors(c).muted);
                     return;
                 }
-                text(c, label.title, 15, colors(c).ink);
-                text(c, label.subtitle, 13, colors(c).muted);
+                new app.compose.ComposeLambda2(20).d(u.w1_2.a, c, 0);
                 ScreenParts.field(c, "名字", (String) name.getValue(), connect.name, name::setValue);
                 if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
                 if (iconError.getValue() != null) text(c, (String) iconError.getValue(), 13, colors(c).red);

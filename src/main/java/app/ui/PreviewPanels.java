@@ -108,7 +108,7 @@ public final class PreviewPanels {
                 if (failure != null) {
                     text(c, "读不到这个文件：" + failure, 14, colors(c).red);
                 } else if (data == null) {
-                    text(c, "正在读取…", 15, colors(c).muted);
+                    new app.compose.LambdaDispatch(7).invoke(c, 0);
                 } else if (kind == MediaKind.Image) {
                     // The picture, loaded once (filePreviewTask), and its size in pixels (attachmentSizeTask).
                     c.d0(-1475130017);
@@ -124,7 +124,7 @@ public final class PreviewPanels {
                         ViewerPopupCompose.markup((l1.e_2) image, file, viewer, editor, g8.CoroutineScopeHolder.of(scope), c, 0);
                         PreviewChrome.SizeLabel(pixels == null ? null : new lang.Pair((int) (pixels.getPackedValue() >> 32), (int) pixels.getPackedValue()),
                                 data.length, true, true, c, 0, 0);
-                    } else if (Boolean.TRUE.equals(unavailable.getValue())) text(c, "这张图片没法在这里显示", 15, colors(c).muted);
+                    } else if (Boolean.TRUE.equals(unavailable.getValue())) new app.compose.LambdaDispatch(9).invoke(c, 0);
                     // 标注图片 (the bar) turns the editor on: its tools show under the picture, and drags on it mark it.
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {

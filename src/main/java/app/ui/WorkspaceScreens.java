@@ -99,21 +99,21 @@ public final class WorkspaceScreens {
     /** Content of the chat info sheet's archive card: the archive icon and 归档对话. */
     public static final y0.d_2 LocalDensityScale = new y0.d_2(1501264318, false, new app.compose.ComposeLambda2(6));
     /** The "编辑变量" row of a Profile page. */
-    public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
-    /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1). */
-    public static final y0.d_2 LocalSpacing = rowText(-427201540, "Slack app 设置");
-    /** The footer row of the account section ("查看全部"). */
-    public static final y0.d_2 footerStyle = rowText(1158217309, "查看全部");
-    /** Card of a workspace without connections. */
-    public static final y0.d_2 NO_CONNECTIONS = cardText(2054760191, "还没有连接", "在 station 上添加一个 Slack 连接，就能在 Slack 里和 agent 对话。");
+    public static final y0.d_2 addVariableRow = new y0.d_2(-1723030312, false, new app.compose.ComposeLambda2(16));
+    /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1): 名字、头像和权限. */
+    public static final y0.d_2 LocalSpacing = new y0.d_2(-427201540, false, new app.compose.ComposeLambda2(9));
+    /** A station's Profiles while it has none (这台机器还没有 Profile). */
+    public static final y0.d_2 footerStyle = new y0.d_2(1158217309, false, new app.compose.ComposeLambda2(14));
+    /** Card of a Profile no connection uses. */
+    public static final y0.d_2 NO_CONNECTIONS = new y0.d_2(2054760191, false, new app.compose.ComposeLambda2(15));
     /** Card of an offline station without connections. */
-    public static final y0.d_2 OFFLINE_NOTICE = cardText(-885103271, "这台 station 离线了", "它上线后，这里会显示它的连接和成员。");
+    public static final y0.d_2 OFFLINE_NOTICE = new y0.d_2(-885103271, false, new app.compose.ComposeLambda2(8));
     /** Card row that opens a member's actions. */
-    public static final y0.d_2 MEMBER_ACTION = rowText(-299134503, "退出这个 workspace");
+    public static final y0.d_2 MEMBER_ACTION = new y0.d_2(-299134503, false, new app.compose.ComposeLambda2(18));
     /** Card row of the owner's delete action. */
-    public static final y0.d_2 OWNER_ACTION = rowText(-1655211012, "删除 workspace");
+    public static final y0.d_2 OWNER_ACTION = new y0.d_2(-1655211012, false, new app.compose.ComposeLambda2(19));
     /** Card row that adds a Google account. */
-    public static final y0.d_2 ADD_ACCOUNT = rowText(1987437305, "＋ 登录另一个 Google 账号");
+    public static final y0.d_2 ADD_ACCOUNT = new y0.d_2(1987437305, false, new app.compose.ComposeLambda2(12));
     /** Trailing content of a plain list item: a chevron. */
     public static final y0.d_2 DEFAULT_CONTENT = new y0.d_2(-1933412734, false,
             (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "›"));
@@ -123,13 +123,8 @@ public final class WorkspaceScreens {
                 u.c_2.e(u.c_2.q(NONE, 30), (q0.p_2) c);
                 return Unit.INSTANCE;
             });
-    /** Placeholder of a list that is still loading. */
-    public static final y0.d_2 placeholder = new y0.d_2(1352840861, false,
-            (Function2<Object, Object, Object>) (c, changed) -> {
-                q0.p_2 composer = (q0.p_2) c;
-                text(composer, "正在读取…", 15, colors(composer).muted);
-                return Unit.INSTANCE;
-            });
+    /** Placeholder of a picture that is still loading. */
+    public static final y0.d_2 placeholder = new y0.d_2(1352840861, false, new app.compose.LambdaDispatch(6));
     /** A lazy section that shows the loading text. */
     public static final y0.d_2 section = new y0.d_2(-1084917433, false,
             (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
@@ -283,7 +278,11 @@ public final class WorkspaceScreens {
                     }
                 }
                 if (connects == null) text(c, "正在读取…", 15, colors(c).muted);
-                if (items.isEmpty()) column(c, NONE, () -> new WorkspaceScreenContent(new ArrayList<Connect>(), vm, entry.workspace.id, null, 13).d(u.w_2.a, c, 0));
+                // None on a station: its card says so, as the station's page does (StationStatusContent 0).
+                StationView own = stationId != null ? find(stations, stationId) : null;
+                if (connects != null && items.isEmpty() && own != null) {
+                    column(c, NONE, () -> AgentUiKt.card(null, y0.i_2.c(-312816304, new StationStatusContent(own, 0), c), c, 48, 1));
+                }
                 // The cards take the profile whose model a connection without its own model shows: one card list per connection.
                 for (ConnectItem item : items) {
                     ArrayList<Connect> one = new ArrayList<>(List.of(item.connect));
@@ -513,7 +512,7 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry, c);
             page(c, vm, "记忆", () -> {
-                text(c, "所有会话共用，由 agent 自己维护", 14, colors(c).muted);
+                new app.compose.ComposeLambda2(13).d(u.w1_2.a, c, 0);
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else {
@@ -2116,25 +2115,6 @@ public final class WorkspaceScreens {
     private static Object icon(q0.p_2 c, String label) {
         text(c, label, 14, colors(c).ink);
         return Unit.INSTANCE;
-    }
-
-    /** A row content lambda that shows one text. */
-    private static y0.d_2 rowText(int key, String label) {
-        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            q0.p_2 composer = (q0.p_2) c;
-            text(composer, label, 16, colors(composer).ink);
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** A card content lambda: a title and a line. */
-    private static y0.d_2 cardText(int key, String title, String body) {
-        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            q0.p_2 composer = (q0.p_2) c;
-            text(composer, title, 16, colors(composer).ink);
-            text(composer, body, 14, colors(composer).muted);
-            return Unit.INSTANCE;
-        });
     }
 
 

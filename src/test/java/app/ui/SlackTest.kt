@@ -101,7 +101,7 @@ class SlackTest {
         fill("App token" to "xapp-2")
         go("保存并连接")
         assertTrue(shows("已保存 token，正在连接"))
-        go("Slack app 设置")
+        go("名字、头像和权限") // its Slack app's row
         fill("名字" to "值班")
         go("更新")
         assertTrue(shows("已更新 Slack app"))
