@@ -2829,7 +2829,13 @@ final class LocalState {
         for (Job job : jobsOf(station, null)) {
             running += job.endedAt == null ? 1 : 0;
         }
-        return obj("viewer", viewer, "connects", list(), "profiles", profilesOn(station), "processes", list(),
+        List<Object> connects = new ArrayList<>();
+        for (Map<String, Object> connect : this.connects.values()) {
+            if (station.key.equals(connect.get("station"))) {
+                connects.add(connectView(connect));
+            }
+        }
+        return obj("viewer", viewer, "connects", connects, "profiles", profilesOn(station), "processes", list(),
                 "counts", obj("sessions", sessions, "running", running, "warm", warm), "slackUsers", slackUsersOf(station, me), "slackTeams", slackTeamsOf(station, me),
                 "slackApps", slackAppsOf(station),
                 "logins", new ArrayList<>(station.logins.values()), "machineLogins", machineLogins(station), "updates", new ArrayList<>(station.software.values()), "processesText", running + " 个进程");

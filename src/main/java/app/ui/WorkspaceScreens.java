@@ -10,7 +10,6 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
-import app.chat.MemoryChatRoute;
 import app.chat.NewChatRoute;
 import app.chat.NewConnectChatRoute;
 import app.chat.Station;
@@ -24,12 +23,14 @@ import app.data.ArchiveView;
 import app.data.Connect;
 import app.data.ConnectItem;
 import app.data.ConnectsView;
+import app.data.Host;
 import app.data.LoginSession;
 import app.data.LongJobsGroup;
 import app.data.LongJobsView;
 import app.data.LongJobsViewSerializer;
 import app.data.MadeSlackApp;
 import app.data.Member;
+import app.data.MemoryFile;
 import app.data.SlackPerson;
 import app.data.MemberActions;
 import app.data.PrefsView;
@@ -171,13 +172,23 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry, c);
             ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
+            // The machine's facts (the host topic; a station that is down has none).
+            Host host = topicValue(vm, topic("host", "station", stationId), Host.Companion.serializer(), c);
             StationView station = find(stations, stationId);
             page(c, vm, station != null ? station.name : "Station", () -> {
                 if (station == null) {
                     text(c, stations == null ? "正在读取…" : "这台 station 已经不在这个 workspace 里了。", 15, colors(c).muted);
                     return;
                 }
-                text(c, station.online ? "在线" : "离线", 13, colors(c).muted);
+                // Online, the machine's card (UiContentLambda 18); offline, the first commit's 离线 block (ComposeLambda2 21).
+                if (host != null && station.online) {
+                    c.d0(-1811643722);
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1095164829, new UiContentLambda(18, host, station), c), c, 48);
+                } else {
+                    c.d0(-1811643723);
+                    if (!station.online) new app.compose.ComposeLambda2(21).d(u.w_2.a, c, 0);
+                }
+                c.p(false);
                 // The station's models (station.models), fetched once and kept while the page is up.
                 q0.t0_2 models = remember(c, stationId, "models", () -> q0.q_2.y(null));
                 ScreenParts.loadInto(c, stationId, models, null, cont -> AppActionTask.loadStationModels(vm, new Station(stationId), (androidx.compose.runtime.MutableState) models, cont));
@@ -192,6 +203,12 @@ public final class WorkspaceScreens {
                 MemberActions actions = vm.memberActions(entry.account.sub);
                 column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
                         .d(u.w_2.a, c, 0));
+                // 连接 N 个 (its connections), Profile N 个 (its Profiles) and 记忆: the first commit's sections (ComposeLambda 16).
+                c.d0(-1210357405);
+                if (station.overview != null) {
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1210357404, new ComposeLambda(16, vm, station.overview, stationId), c), c, 48);
+                }
+                c.p(false);
                 // The station's software: a row each (update, install), then 检查更新 (software.check).
                 List updates = station.overview != null && station.overview.updates != null ? station.overview.updates : Collections.emptyList();
                 q0.t0_2 updating = remember(c, stationId, "updating", () -> q0.q_2.y(null));
@@ -205,18 +222,15 @@ public final class WorkspaceScreens {
                     vm.setPendingAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
                     return Unit.INSTANCE;
                 }), c, 6);
-                AgentUiKt.sectionRow("记忆", remember(c, vm, stationId, () -> (u7.a_2) () -> {
-                    vm.closeChat(new MemoryChatRoute(stationId));
-                    return Unit.INSTANCE;
-                }), c, 6);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
                     vm.closeChat(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
-                AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, stationId + "/sessions", () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.85f, -1378254919, machineSessions(vm, station)));
-                    return Unit.INSTANCE;
-                }), c, 6);
+                // The sessions run in the machine's terminals, loaded with the page; ActionTask 19 shows them in a sheet.
+                q0.t0_2 sessions = remember(c, stationId, "sessions", () -> q0.q_2.y(Collections.emptyList()));
+                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station,
+                        (androidx.compose.runtime.MutableState) sessions));
+                AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, station, () -> new app.chat.ActionTask(vm, station, sessions, 19)), c, 6);
             });
         } else {
             c.X();
@@ -487,21 +501,6 @@ public final class WorkspaceScreens {
 
     static q0.t0_2 connectApp(String station) {
         return connectApps.computeIfAbsent(station, key -> q0.q_2.y(null));
-    }
-
-    /** The sheet of the agent sessions run in the station machine's terminals (machineSession.list), each to continue. */
-    private static functions.Function3 machineSessions(ChatViewModel vm, StationView station) {
-        return new functions.Function3() {
-            @Override
-            public Object d(Object scope, Object composer, Object changed) {
-                q0.p_2 c = (q0.p_2) composer;
-                q0.t0_2 items = remember(c, station, "sessions", () -> q0.q_2.y(null));
-                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station, (androidx.compose.runtime.MutableState) items));
-                if (items.getValue() == null) text(c, "正在读取…", 15, colors(c).muted);
-                else new ComposeLambda(items.getValue(), vm, station, 10).d(scope, c, 0);
-                return Unit.INSTANCE;
-            }
-        };
     }
 
     /** Memories: per station, its global and project memories. */
@@ -1418,7 +1417,7 @@ public final class WorkspaceScreens {
 
     // ---- data rows ----
 
-    /** A station row of the stations page: name, online state, line; opens the station. */
+    /** A station's card on the stations page (StationStatusContent 4); it opens the station. */
     public static final void stationRow(StationView station, int index, q0.p_2 c, int changed, int defaults) {
         c.e0(1707063062);
         if (c.U(changed & 1, true)) {
@@ -1427,7 +1426,7 @@ public final class WorkspaceScreens {
                 vm.closeChat(new Station(station.station));
                 return Unit.INSTANCE;
             });
-            optionRow(station.name, join(" · ", station.online ? "在线" : "离线", station.line), false, true, 0L, null, open, c, 0, 56);
+            AgentUiKt.card(open, y0.i_2.c(-1431598063, new StationStatusContent(station, 4), c), c, 48, 0);
         } else {
             c.X();
         }

@@ -34,12 +34,21 @@ class StationsTest {
         assertTrue(app.type(stations(chat.workspace).single().name) && !app.click("生成命令"))
         assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了"))
         assertTrue(app.type("studio") && app.click("生成命令") && app.shows("复制") && app.click("复制") && app.click("完成"))
-        assertEquals(listOf("studio", "离线"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 2) })
+        // Its card (StationStatusContent 4), offline until the command runs; this machine's is online.
+        assertEquals(listOf("studio", "离线", "这台机器很久没联系 relay.example 了"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 3) })
+        assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.
         app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
-        assertEquals(listOf("‹ 返回", "studio", "在线"), app.texts().take(3))
+        // The machine's card (UiContentLambda 18) and the sections (ComposeLambda 16): 连接 N 个 opens its connections.
+        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "studio") && app.shows("0 个进程"))
+        steps.call("connect.create", "station" to stations(chat.workspace).single { it.name == "studio" }.station, "kind" to "slack", "name" to "值班台")
+        assertTrue(app.texts().toString(), app.shows("1 个") && app.click("连接"))
+        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "连接") && app.texts().any { it.startsWith("值班台") })
+        app.back()
+        assertTrue(app.click("Profile") && app.texts().take(2) == listOf("‹ 返回", "Profile"))
+        app.back()
         // Its models, as the station program reported them (station.models, once for the page).
         assertTrue(app.texts().toString(), app.shows("模型 · m-fast、m-deep"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1.0.0", "→ 1.1.0")))

@@ -78,9 +78,11 @@ class WorkspaceScreensTest {
 
     @Test
     fun aTerminalSessionOfTheStationContinuesAsAChat() {
-        val app = open(Station(station()))
-        // Someone started an agent in a terminal on the station's machine; its history shows before it goes on as a chat.
-        app.terminal(stationName, "把登录页的按钮改成蓝色")
+        // Someone started an agent in a terminal on the station's machine: the station's page loads it with the page (the
+        // list ActionTask 19 shows), and its history shows before it goes on as a chat.
+        val station = station()
+        localcore.LocalCore.get().terminalSession(stationName, "把登录页的按钮改成蓝色")
+        val app = open(Station(station))
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
         assertTrue(shows(app, "把登录页的按钮改成蓝色"))
         app.clickLast("把登录页的按钮改成蓝色")
