@@ -77,7 +77,7 @@ public final class ActionLauncher implements functions.Function0 {
             case 3: {
                 q0.t0_2 busyState = (q0.t0_2) this.first;
                 q0.t0_2 errorState = (q0.t0_2) this.second;
-                app.data.WorkspaceEntry entry = (app.data.WorkspaceEntry) this.third;
+                app.data.StationTarget entry = (app.data.StationTarget) this.third;
                 q0.t0_2 currentState = (q0.t0_2) this.fourth;
                 q0.t0_2 previewState = (q0.t0_2) this.fifth;
                 // Busy is raised and the error is cleared before launching, so the UI never shows
@@ -116,7 +116,7 @@ public final class ActionLauncher implements functions.Function0 {
     }
 
     /**
-     * Used for kind 3 and higher; the third and fourth slots hold a WorkspaceEntry and current
+     * Used for kind 3 and higher; the third and fourth slots hold the entry edited (StationTarget) and its text
      * state for kind 3, and a String and callback otherwise.
      */
     public ActionLauncher(g8.v_2 scope, q0.t0_2 busyState, q0.t0_2 errorState, app.chat.ChatViewModel viewModel, Object third, Object fourth, q0.t0_2 lastState, int kind) {

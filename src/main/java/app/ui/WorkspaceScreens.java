@@ -38,6 +38,7 @@ import app.data.NewChatView;
 import app.data.SkillFile;
 import app.data.SoftwareVersion;
 import app.data.StationMemory;
+import app.data.StationTarget;
 import app.data.StationNet;
 import app.data.StationView;
 import app.data.Topics;
@@ -534,14 +535,27 @@ public final class WorkspaceScreens {
             q0.q_2.i(stationId, c, (Function2<Object, Object, Object>) (scope, cont) ->
                     new ChatActionContinuation(6, null, null, null, vm, stationId, memory, error).invoke(null, (Continuation) cont));
             StationMemory loaded = (StationMemory) memory.getValue();
+            StationView station = find(stations(vm, entry, c), stationId);
+            Object launchScope = coroutineScope(c);
             page(c, vm, "记忆", () -> {
                 if (error.getValue() != null) {
                     text(c, "读不到它的记忆：" + error.getValue(), 14, colors(c).red);
                 } else if (loaded == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else {
+                    // The global memory is edited here; 保存 is the first commit's ActionLauncher 3 (ChatActionContinuation 10,
+                    // memory.set), which keeps its busy and error states and puts the saved entry in saved.
+                    MemoryFile global = loaded.global;
+                    q0.t0_2 draft = remember(c, global, "draft", () -> q0.q_2.y(global.text));
+                    q0.t0_2 saved = remember(c, global, "saved", () -> q0.q_2.y(null));
+                    q0.t0_2 busy = remember(c, global, "busy", () -> q0.q_2.y(Boolean.FALSE));
+                    q0.t0_2 failed = remember(c, global, "failed", () -> q0.q_2.y(null));
                     sectionHeader("全局记忆", c, 6);
-                    text(c, loaded.global != null ? String.valueOf(loaded.global.text) : "还没有全局记忆。", 14, colors(c).ink);
+                    field(c, null, (String) draft.getValue(), "还没有全局记忆。", draft::setValue);
+                    if (failed.getValue() != null) text(c, (String) failed.getValue(), 13, colors(c).red);
+                    else if (saved.getValue() != null) text(c, "已保存", 13, colors(c).muted);
+                    actionButton("保存", true, (Boolean) busy.getValue(), station != null, false, remember(c, global, station,
+                            () -> new ActionLauncher((g8.v_2) launchScope, busy, failed, vm, new StationTarget(station, global), draft, saved, 3)), c, 0, 16);
                     sectionHeader("项目记忆", c, 6);
                     if (loaded.skills != null) for (Object skill : loaded.skills) skillFileRow((SkillFile) skill, c, 0);
                 }

@@ -49,11 +49,16 @@ class WorkspaceScreensTest {
 
 
     @Test
-    fun aStationsMemoryOpensFromTheMemoriesPage() {
+    fun aStationsMemoryOpensFromTheMemoriesPageAndIsEdited() {
         steps.call("memory.set", "station" to station(), "text" to "# 用中文回答")
         val app = open(MemoriesChatRoute.instance)
         assertTrue(shows(app, stationName) && app.click(stationName))
-        assertTrue(shows(app, "# 用中文回答"))
+        assertTrue(shows(app, "[# 用中文回答]"))
+        // 保存 (ActionLauncher 3 → memory.set): an empty text is refused by the core, a new one is kept and read again.
+        assertTrue(app.type("") && app.click("保存") && shows(app, "缺少参数 text"))
+        assertTrue(app.type("# 用英文回答") && app.click("保存") && shows(app, "已保存"))
+        app.back()
+        assertTrue(shows(app, stationName) && app.click(stationName) && shows(app, "[# 用英文回答]"))
     }
 
     @Test
