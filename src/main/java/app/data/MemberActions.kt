@@ -185,13 +185,10 @@ open class MemberActions(
 
     // ---- members and entries ----
 
-    /** Invites [emails] to room [room] with [note]; tells who joined, was there or waits for sign-in. */
-    suspend fun inviteMembers(room: String, note: String, emails: List<String>): InviteResult {
-        val reply = call("workspace.invite", buildJsonObject {
-            put("workspace", room)
-            put("note", note)
-            put("emails", JsonArray(emails.map { JsonPrimitive(it) }))
-        })
+    /** Invites [emails] to room [room] as [role]; tells who joined, was there or waits for sign-in. */
+    suspend fun inviteMembers(room: String, role: String, emails: List<String>): InviteResult {
+        // The params are the first commit's EditorActionTask 7: {workspace, role, emails}.
+        val reply = call("workspace.invite", u8.a0_2().also { app.compose.EditorActionTask(room, role, emails, 7).e(it) }.a())
         return InviteResult.of(reply)
     }
 

@@ -780,9 +780,9 @@ public final class WorkspaceScreens {
     /**
      * The invite sheet (ConfigScreen variant 1): the Slack people who wrote through the workspace's stations (ChatTask 4 →
      * ProfileLoader → loadProfiles, each station's overview; the non-guests not yet members picked), guests last
-     * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and a
-     * note. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the typed and picked
-     * emails, then the sheet's summary of who joined, joins at the first login or was there).
+     * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and the
+     * role they join as. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the role and
+     * the typed and picked emails, then the sheet's summary of who joined, joins at the first login or was there).
      */
     public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
         c.e0(-2116010640);
@@ -791,7 +791,7 @@ public final class WorkspaceScreens {
             WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(id), WorkspaceView.Companion.serializer(), c);
             Object launchScope = coroutineScope(c);
             q0.t0_2 emails = remember(c, id, "emails", () -> q0.q_2.y(""));
-            q0.t0_2 note = remember(c, id, "note", () -> q0.q_2.y(""));
+            q0.t0_2 role = remember(c, id, "role", () -> q0.q_2.y("member"));
             q0.t0_2 busy = remember(c, id, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, id, "error", () -> q0.q_2.y(null));
             q0.t0_2 summary = remember(c, id, "summary", () -> q0.q_2.y(null));
@@ -821,7 +821,14 @@ public final class WorkspaceScreens {
             }
             for (Object problem : (List) problems.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
             field(c, "邮箱", (String) emails.getValue(), "用逗号或换行分开", emails::setValue);
-            field(c, "附言", (String) note.getValue(), "可以不写", note::setValue);
+            // The role they join as (EditorActionTask 7 sends it with the emails).
+            for (String each : new String[] {"admin", "member"}) {
+                optionRow(roleLabel(each), (String) app.data.RoleLabels.roleDescriptions().get(each), each.equals(role.getValue()), true, 0L, null,
+                        (u7.a_2) () -> {
+                            role.setValue(each);
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
+            }
             text(c, "还没登录过的人会在第一次登录时自动加入。", 13, colors(c).muted);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             if (summary.getValue() != null) text(c, (String) summary.getValue(), 14, colors(c).ink);
@@ -829,7 +836,7 @@ public final class WorkspaceScreens {
             all.addAll(chosen);
             ArrayList<String> list = new ArrayList<>(all);
             actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty() && workspace != null, false,
-                    new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, note, summary), c, 0, 16);
+                    new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, role, summary), c, 0, 16);
         } else {
             c.X();
         }

@@ -42,7 +42,7 @@ class MemberActionsTest {
 
         assertTrue(actions.createThread(null) > 0)
 
-        val invited = actions.inviteMembers(workspace, "来一起用", listOf("bo@example.com"))
+        val invited = actions.inviteMembers(workspace, "member", listOf("bo@example.com"))
         assertEquals(listOf("bo@example.com"), invited.pending + invited.joined)
 
         val (identity, errors) = actions.verifyLogin(workspace, station, "xapp-1-a", "xoxb-100000001")

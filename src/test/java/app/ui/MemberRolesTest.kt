@@ -13,8 +13,8 @@ import start.AppDriver
 import start.CoreSteps
 
 /**
- * Job 26: in the workspace of an account signed in second, the owner invites three from the invite sheet (the first commit's
- * summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account).
+ * Job 26: in the workspace of an account signed in second, the owner invites three as admins from the invite sheet (the first
+ * commit's summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account).
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRolesTest {
@@ -35,8 +35,8 @@ class MemberRolesTest {
         // The home names the workspace's account, not the one signed in first.
         assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（dee@example.com）") } })
         assertTrue(app.texts().toString(), app.click("设置") && app.click("Workspace"))
-        // One already in, one with no account yet, one with an account (invited, not joined until cy accepts).
-        assertTrue(app.click("邀请成员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
+        // One already in, one with no account yet, one with an account (invited, not joined until cy accepts); as 管理员.
+        assertTrue(app.click("邀请成员") && app.click("管理员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
         assertTrue(app.click("邀请") && app.shows("1 人第一次登录 still.fail 时自动加入，1 人本来就在。"))
         assertTrue(steps.topicValue("accounts").toString(), steps.topicValue("accounts").toString().contains("\"inviter\":\"dee\""))
         app.back()
@@ -48,5 +48,8 @@ class MemberRolesTest {
         // eve's row on the page now reads her new role.
         val row = app.texts().indexOf("eve@example.com")
         assertEquals("管理员", app.texts()[row + 1])
+        // fay, invited as 管理员 before she ever logged in, joins as one at her first login.
+        steps.signIn("fay@example.com")
+        assertEquals("admin", member(ws, "fay@example.com").role)
     }
 }
