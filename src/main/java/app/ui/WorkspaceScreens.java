@@ -2065,7 +2065,8 @@ public final class WorkspaceScreens {
                 optionRow(workspace.name, workspace.members + " 人 · " + workspace.stations + " 台 station",
                         workspace.id.equals(vm.getFilters().workspace), true, 0L, null, (u7.a_2) () -> {
                             vm.setPendingAction(null);
-                            vm.selectWorkspace(workspace.id);
+                            // The first commit's pick: select, then load() (DispatchTask 13).
+                            new DispatchTask(13, vm, workspace).a();
                             return Unit.INSTANCE;
                         }, c, 0, 48);
             }

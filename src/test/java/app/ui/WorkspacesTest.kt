@@ -1,10 +1,15 @@
 package app.ui
 
+import android.content.Context
 import app.data.AccountWorkspaces
 import app.data.WorkspaceSummary
 import fail.still.core.StillFailCore
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +68,21 @@ class WorkspacesTest {
         // 已删除 workspace shows on the home until the accounts topic, which may come first, leaves bo with none: the gate.
         assertTrue(app.texts().toString(), app.shows("已删除 workspace") || app.shows("你还没有加入任何 workspace。"))
         assertTrue(accounts().none { group -> group.workspaces.any { (it as WorkspaceSummary).id == made.id } })
+    }
+
+    /** A workspace picked in the switcher is selected and the app loads (DispatchTask 13): old local prefs move into the core. */
+    @Test
+    fun pickingAnotherWorkspaceSelectsItAndLoads() {
+        val cy = steps.signIn("cy@example.com")
+        steps.workspace("一组", cy)
+        steps.workspace("二组", cy)
+        val app = AppDriver.launch(null)
+        assertTrue(app.texts().toString(), app.shows("二组", "新建对话"))
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("stillfail", Context.MODE_PRIVATE)
+        prefs.edit().putBoolean("notify", false).commit()
+        app.clickLast("二组") // the header's: the switcher
+        assertTrue(app.click("一组") && app.shows("一组", "新建对话"))
+        assertTrue((0 until 50).any { app.settle(); !prefs.contains("notify") })
+        assertFalse(steps.topicValue("notify").jsonObject["on"]!!.jsonPrimitive.boolean)
     }
 }
