@@ -10,7 +10,6 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
-import app.chat.MemoryChatRoute;
 import app.chat.NewChatRoute;
 import app.chat.NewConnectChatRoute;
 import app.chat.Station;
@@ -24,12 +23,14 @@ import app.data.ArchiveView;
 import app.data.Connect;
 import app.data.ConnectItem;
 import app.data.ConnectsView;
+import app.data.Host;
 import app.data.LoginSession;
 import app.data.LongJobsGroup;
 import app.data.LongJobsView;
 import app.data.LongJobsViewSerializer;
 import app.data.MadeSlackApp;
 import app.data.Member;
+import app.data.MemoryFile;
 import app.data.SlackPerson;
 import app.data.MemberActions;
 import app.data.PrefsView;
@@ -37,6 +38,7 @@ import app.data.NewChatView;
 import app.data.SkillFile;
 import app.data.SoftwareVersion;
 import app.data.StationMemory;
+import app.data.StationTarget;
 import app.data.StationNet;
 import app.data.StationView;
 import app.data.Topics;
@@ -99,33 +101,28 @@ public final class WorkspaceScreens {
     /** Content of the chat info sheet's archive card: the archive icon and 归档对话. */
     public static final y0.d_2 LocalDensityScale = new y0.d_2(1501264318, false, new app.compose.ComposeLambda2(6));
     /** The "编辑变量" row of a Profile page. */
-    public static final y0.d_2 addVariableRow = rowText(-1723030312, "编辑变量");
-    /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1). */
-    public static final y0.d_2 LocalSpacing = rowText(-427201540, "Slack app 设置");
-    /** The row of a station's Profile section (UiContentLambda 15) when the station has none. */
-    public static final y0.d_2 footerStyle = rowText(1158217309, "还没有 Profile");
-    /** Card of a workspace without connections. */
-    public static final y0.d_2 NO_CONNECTIONS = cardText(2054760191, "还没有连接", "在 station 上添加一个 Slack 连接，就能在 Slack 里和 agent 对话。");
+    public static final y0.d_2 addVariableRow = new y0.d_2(-1723030312, false, new app.compose.ComposeLambda2(16));
+    /** The row of a connection that opens its Slack app's settings (ToolbarContent kind 1): 名字、头像和权限. */
+    public static final y0.d_2 LocalSpacing = new y0.d_2(-427201540, false, new app.compose.ComposeLambda2(9));
+    /** A station's Profiles while it has none (这台机器还没有 Profile). */
+    public static final y0.d_2 footerStyle = new y0.d_2(1158217309, false, new app.compose.ComposeLambda2(14));
+    /** Card of a Profile no connection uses. */
+    public static final y0.d_2 NO_CONNECTIONS = new y0.d_2(2054760191, false, new app.compose.ComposeLambda2(15));
     /** Card of an offline station without connections. */
-    public static final y0.d_2 OFFLINE_NOTICE = cardText(-885103271, "这台 station 离线了", "它上线后，这里会显示它的连接和成员。");
+    public static final y0.d_2 OFFLINE_NOTICE = new y0.d_2(-885103271, false, new app.compose.ComposeLambda2(8));
     /** Card row that opens a member's actions. */
-    public static final y0.d_2 MEMBER_ACTION = rowText(-299134503, "退出这个 workspace");
+    public static final y0.d_2 MEMBER_ACTION = new y0.d_2(-299134503, false, new app.compose.ComposeLambda2(18));
     /** Card row of the owner's delete action. */
-    public static final y0.d_2 OWNER_ACTION = rowText(-1655211012, "删除 workspace");
+    public static final y0.d_2 OWNER_ACTION = new y0.d_2(-1655211012, false, new app.compose.ComposeLambda2(19));
     /** Card row that adds a Google account. */
-    public static final y0.d_2 ADD_ACCOUNT = rowText(1987437305, "＋ 登录另一个 Google 账号");
+    public static final y0.d_2 ADD_ACCOUNT = new y0.d_2(1987437305, false, new app.compose.ComposeLambda2(12));
     /** Trailing content of a plain list item: a chevron. */
     public static final y0.d_2 DEFAULT_CONTENT = new y0.d_2(-1933412734, false,
             (Function2<Object, Object, Object>) (c, changed) -> icon((q0.p_2) c, "›"));
     /** The end of a list cut at 2000 lines (a long file): the first commit's notice, ComposeLambda2 10. */
     public static final y0.d_2 listFooter = new y0.d_2(-700611383, false, new app.compose.ComposeLambda2(10));
-    /** Placeholder of a list that is still loading. */
-    public static final y0.d_2 placeholder = new y0.d_2(1352840861, false,
-            (Function2<Object, Object, Object>) (c, changed) -> {
-                q0.p_2 composer = (q0.p_2) c;
-                text(composer, "正在读取…", 15, colors(composer).muted);
-                return Unit.INSTANCE;
-            });
+    /** Placeholder of a picture that is still loading. */
+    public static final y0.d_2 placeholder = new y0.d_2(1352840861, false, new app.compose.LambdaDispatch(6));
     /** A lazy section that shows the loading text. */
     public static final y0.d_2 section = new y0.d_2(-1084917433, false,
             (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
@@ -172,13 +169,23 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry, c);
             ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
+            // The machine's facts (the host topic; a station that is down has none).
+            Host host = topicValue(vm, topic("host", "station", stationId), Host.Companion.serializer(), c);
             StationView station = find(stations, stationId);
             page(c, vm, station != null ? station.name : "Station", () -> {
                 if (station == null) {
                     text(c, stations == null ? "正在读取…" : "这台 station 已经不在这个 workspace 里了。", 15, colors(c).muted);
                     return;
                 }
-                text(c, station.online ? "在线" : "离线", 13, colors(c).muted);
+                // Online, the machine's card (UiContentLambda 18); offline, the first commit's 离线 block (ComposeLambda2 21).
+                if (host != null && station.online) {
+                    c.d0(-1811643722);
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1095164829, new UiContentLambda(18, host, station), c), c, 48);
+                } else {
+                    c.d0(-1811643723);
+                    if (!station.online) new app.compose.ComposeLambda2(21).d(u.w_2.a, c, 0);
+                }
+                c.p(false);
                 // The station's models (station.models), fetched once and kept while the page is up.
                 q0.t0_2 models = remember(c, stationId, "models", () -> q0.q_2.y(null));
                 ScreenParts.loadInto(c, stationId, models, null, cont -> AppActionTask.loadStationModels(vm, new Station(stationId), (androidx.compose.runtime.MutableState) models, cont));
@@ -193,6 +200,12 @@ public final class WorkspaceScreens {
                 MemberActions actions = vm.memberActions(entry.account.sub);
                 column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
                         .d(u.w_2.a, c, 0));
+                // 连接 N 个 (its connections), Profile N 个 (its Profiles) and 记忆: the first commit's sections (ComposeLambda 16).
+                c.d0(-1210357405);
+                if (station.overview != null) {
+                    AgentUiKt.sectionCard(null, y0.i_2.c(-1210357404, new ComposeLambda(16, vm, station.overview, stationId), c), c, 48);
+                }
+                c.p(false);
                 // The station's software: a row each (update, install), then 检查更新 (software.check).
                 List updates = station.overview != null && station.overview.updates != null ? station.overview.updates : Collections.emptyList();
                 q0.t0_2 updating = remember(c, stationId, "updating", () -> q0.q_2.y(null));
@@ -206,18 +219,15 @@ public final class WorkspaceScreens {
                     vm.setPendingAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
                     return Unit.INSTANCE;
                 }), c, 6);
-                AgentUiKt.sectionRow("记忆", remember(c, vm, stationId, () -> (u7.a_2) () -> {
-                    vm.closeChat(new MemoryChatRoute(stationId));
-                    return Unit.INSTANCE;
-                }), c, 6);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
                     vm.closeChat(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
-                AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, stationId + "/sessions", () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.85f, -1378254919, machineSessions(vm, station)));
-                    return Unit.INSTANCE;
-                }), c, 6);
+                // The sessions run in the machine's terminals, loaded with the page; ActionTask 19 shows them in a sheet.
+                q0.t0_2 sessions = remember(c, stationId, "sessions", () -> q0.q_2.y(Collections.emptyList()));
+                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station,
+                        (androidx.compose.runtime.MutableState) sessions));
+                AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, station, () -> new app.chat.ActionTask(vm, station, sessions, 19)), c, 6);
             });
         } else {
             c.X();
@@ -279,7 +289,11 @@ public final class WorkspaceScreens {
                     }
                 }
                 if (connects == null) text(c, "正在读取…", 15, colors(c).muted);
-                if (items.isEmpty()) column(c, NONE, () -> new WorkspaceScreenContent(new ArrayList<Connect>(), vm, entry.workspace.id, null, 13).d(u.w_2.a, c, 0));
+                // None on a station: its card says so, as the station's page does (StationStatusContent 0).
+                StationView own = stationId != null ? find(stations, stationId) : null;
+                if (connects != null && items.isEmpty() && own != null) {
+                    column(c, NONE, () -> AgentUiKt.card(null, y0.i_2.c(-312816304, new StationStatusContent(own, 0), c), c, 48, 1));
+                }
                 // The cards take the profile whose model a connection without its own model shows: one card list per connection.
                 for (ConnectItem item : items) {
                     ArrayList<Connect> one = new ArrayList<>(List.of(item.connect));
@@ -486,21 +500,6 @@ public final class WorkspaceScreens {
         return connectApps.computeIfAbsent(station, key -> q0.q_2.y(null));
     }
 
-    /** The sheet of the agent sessions run in the station machine's terminals (machineSession.list), each to continue. */
-    private static functions.Function3 machineSessions(ChatViewModel vm, StationView station) {
-        return new functions.Function3() {
-            @Override
-            public Object d(Object scope, Object composer, Object changed) {
-                q0.p_2 c = (q0.p_2) composer;
-                q0.t0_2 items = remember(c, station, "sessions", () -> q0.q_2.y(null));
-                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station, (androidx.compose.runtime.MutableState) items));
-                if (items.getValue() == null) text(c, "正在读取…", 15, colors(c).muted);
-                else new ComposeLambda(items.getValue(), vm, station, 10).d(scope, c, 0);
-                return Unit.INSTANCE;
-            }
-        };
-    }
-
     /** Memories: per station, its global and project memories. */
     public static final void MemoryScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
         c.e0(-2113880305);
@@ -509,7 +508,7 @@ public final class WorkspaceScreens {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry, c);
             page(c, vm, "记忆", () -> {
-                text(c, "所有会话共用，由 agent 自己维护", 14, colors(c).muted);
+                new app.compose.ComposeLambda2(13).d(u.w1_2.a, c, 0);
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else {
@@ -532,14 +531,27 @@ public final class WorkspaceScreens {
             q0.q_2.i(stationId, c, (Function2<Object, Object, Object>) (scope, cont) ->
                     new ChatActionContinuation(6, null, null, null, vm, stationId, memory, error).invoke(null, (Continuation) cont));
             StationMemory loaded = (StationMemory) memory.getValue();
+            StationView station = find(stations(vm, entry, c), stationId);
+            Object launchScope = coroutineScope(c);
             page(c, vm, "记忆", () -> {
                 if (error.getValue() != null) {
                     text(c, "读不到它的记忆：" + error.getValue(), 14, colors(c).red);
                 } else if (loaded == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else {
+                    // The global memory is edited here; 保存 is the first commit's ActionLauncher 3 (ChatActionContinuation 10,
+                    // memory.set), which keeps its busy and error states and puts the saved entry in saved.
+                    MemoryFile global = loaded.global;
+                    q0.t0_2 draft = remember(c, global, "draft", () -> q0.q_2.y(global.text));
+                    q0.t0_2 saved = remember(c, global, "saved", () -> q0.q_2.y(null));
+                    q0.t0_2 busy = remember(c, global, "busy", () -> q0.q_2.y(Boolean.FALSE));
+                    q0.t0_2 failed = remember(c, global, "failed", () -> q0.q_2.y(null));
                     sectionHeader("全局记忆", c, 6);
-                    text(c, loaded.global != null ? String.valueOf(loaded.global.text) : "还没有全局记忆。", 14, colors(c).ink);
+                    field(c, null, (String) draft.getValue(), "还没有全局记忆。", draft::setValue);
+                    if (failed.getValue() != null) text(c, (String) failed.getValue(), 13, colors(c).red);
+                    else if (saved.getValue() != null) text(c, "已保存", 13, colors(c).muted);
+                    actionButton("保存", true, (Boolean) busy.getValue(), station != null, false, remember(c, global, station,
+                            () -> new ActionLauncher((g8.v_2) launchScope, busy, failed, vm, new StationTarget(station, global), draft, saved, 3)), c, 0, 16);
                     sectionHeader("项目记忆", c, 6);
                     if (loaded.skills != null) for (Object skill : loaded.skills) skillFileRow((SkillFile) skill, c, 0);
                 }
@@ -764,9 +776,9 @@ public final class WorkspaceScreens {
     /**
      * The invite sheet (ConfigScreen variant 1): the Slack people who wrote through the workspace's stations (ChatTask 4 →
      * ProfileLoader → loadProfiles, each station's overview; the non-guests not yet members picked), guests last
-     * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and a
-     * note. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the typed and picked
-     * emails, then the sheet's summary of who joined, joins at the first login or was there).
+     * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and the
+     * role they join as. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the role and
+     * the typed and picked emails, then the sheet's summary of who joined, joins at the first login or was there).
      */
     public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
         c.e0(-2116010640);
@@ -775,7 +787,7 @@ public final class WorkspaceScreens {
             WorkspaceView workspace = topicValue(vm, Topics.workspaceTopic(id), WorkspaceView.Companion.serializer(), c);
             Object launchScope = coroutineScope(c);
             q0.t0_2 emails = remember(c, id, "emails", () -> q0.q_2.y(""));
-            q0.t0_2 note = remember(c, id, "note", () -> q0.q_2.y(""));
+            q0.t0_2 role = remember(c, id, "role", () -> q0.q_2.y("member"));
             q0.t0_2 busy = remember(c, id, "busy", () -> q0.q_2.y(Boolean.FALSE));
             q0.t0_2 error = remember(c, id, "error", () -> q0.q_2.y(null));
             q0.t0_2 summary = remember(c, id, "summary", () -> q0.q_2.y(null));
@@ -805,7 +817,14 @@ public final class WorkspaceScreens {
             }
             for (Object problem : (List) problems.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
             field(c, "邮箱", (String) emails.getValue(), "用逗号或换行分开", emails::setValue);
-            field(c, "附言", (String) note.getValue(), "可以不写", note::setValue);
+            // The role they join as (EditorActionTask 7 sends it with the emails).
+            for (String each : new String[] {"admin", "member"}) {
+                optionRow(roleLabel(each), (String) app.data.RoleLabels.roleDescriptions().get(each), each.equals(role.getValue()), true, 0L, null,
+                        (u7.a_2) () -> {
+                            role.setValue(each);
+                            return Unit.INSTANCE;
+                        }, c, 0, 48);
+            }
             text(c, "还没登录过的人会在第一次登录时自动加入。", 13, colors(c).muted);
             if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
             if (summary.getValue() != null) text(c, (String) summary.getValue(), 14, colors(c).ink);
@@ -813,7 +832,7 @@ public final class WorkspaceScreens {
             all.addAll(chosen);
             ArrayList<String> list = new ArrayList<>(all);
             actionButton("邀请", true, (Boolean) busy.getValue(), !list.isEmpty() && workspace != null, false,
-                    new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, note, summary), c, 0, 16);
+                    new ChatTask((g8.v_2) launchScope, busy, error, vm.memberActions(id), workspace, list, role, summary), c, 0, 16);
         } else {
             c.X();
         }
@@ -1418,7 +1437,7 @@ public final class WorkspaceScreens {
 
     // ---- data rows ----
 
-    /** A station row of the stations page: name, online state, line; opens the station. */
+    /** A station's card on the stations page (StationStatusContent 4); it opens the station. */
     public static final void stationRow(StationView station, int index, q0.p_2 c, int changed, int defaults) {
         c.e0(1707063062);
         if (c.U(changed & 1, true)) {
@@ -1427,7 +1446,7 @@ public final class WorkspaceScreens {
                 vm.closeChat(new Station(station.station));
                 return Unit.INSTANCE;
             });
-            optionRow(station.name, join(" · ", station.online ? "在线" : "离线", station.line), false, true, 0L, null, open, c, 0, 56);
+            AgentUiKt.card(open, y0.i_2.c(-1431598063, new StationStatusContent(station, 4), c), c, 48, 0);
         } else {
             c.X();
         }
@@ -2045,7 +2064,8 @@ public final class WorkspaceScreens {
                 optionRow(workspace.name, workspace.members + " 人 · " + workspace.stations + " 台 station",
                         workspace.id.equals(vm.getFilters().workspace), true, 0L, null, (u7.a_2) () -> {
                             vm.setPendingAction(null);
-                            vm.selectWorkspace(workspace.id);
+                            // The first commit's pick: select, then load() (DispatchTask 13).
+                            new DispatchTask(13, vm, workspace).a();
                             return Unit.INSTANCE;
                         }, c, 0, 48);
             }
@@ -2115,25 +2135,6 @@ public final class WorkspaceScreens {
     private static Object icon(q0.p_2 c, String label) {
         text(c, label, 14, colors(c).ink);
         return Unit.INSTANCE;
-    }
-
-    /** A row content lambda that shows one text. */
-    private static y0.d_2 rowText(int key, String label) {
-        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            q0.p_2 composer = (q0.p_2) c;
-            text(composer, label, 16, colors(composer).ink);
-            return Unit.INSTANCE;
-        });
-    }
-
-    /** A card content lambda: a title and a line. */
-    private static y0.d_2 cardText(int key, String title, String body) {
-        return new y0.d_2(key, false, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
-            q0.p_2 composer = (q0.p_2) c;
-            text(composer, title, 16, colors(composer).ink);
-            text(composer, body, 14, colors(composer).muted);
-            return Unit.INSTANCE;
-        });
     }
 
 

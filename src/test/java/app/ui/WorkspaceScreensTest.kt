@@ -49,11 +49,16 @@ class WorkspaceScreensTest {
 
 
     @Test
-    fun aStationsMemoryOpensFromTheMemoriesPage() {
+    fun aStationsMemoryOpensFromTheMemoriesPageAndIsEdited() {
         steps.call("memory.set", "station" to station(), "text" to "# 用中文回答")
         val app = open(MemoriesChatRoute.instance)
         assertTrue(shows(app, stationName) && app.click(stationName))
-        assertTrue(shows(app, "# 用中文回答"))
+        assertTrue(shows(app, "[# 用中文回答]"))
+        // 保存 (ActionLauncher 3 → memory.set): an empty text is refused by the core, a new one is kept and read again.
+        assertTrue(app.type("") && app.click("保存") && shows(app, "缺少参数 text"))
+        assertTrue(app.type("# 用英文回答") && app.click("保存") && shows(app, "已保存"))
+        app.back()
+        assertTrue(shows(app, stationName) && app.click(stationName) && shows(app, "[# 用英文回答]"))
     }
 
     @Test
@@ -78,9 +83,11 @@ class WorkspaceScreensTest {
 
     @Test
     fun aTerminalSessionOfTheStationContinuesAsAChat() {
-        val app = open(Station(station()))
-        // Someone started an agent in a terminal on the station's machine; its history shows before it goes on as a chat.
-        app.terminal(stationName, "把登录页的按钮改成蓝色")
+        // Someone started an agent in a terminal on the station's machine: the station's page loads it with the page (the
+        // list ActionTask 19 shows), and its history shows before it goes on as a chat.
+        val station = station()
+        localcore.LocalCore.get().terminalSession(stationName, "把登录页的按钮改成蓝色")
+        val app = open(Station(station))
         assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
         assertTrue(shows(app, "把登录页的按钮改成蓝色"))
         app.clickLast("把登录页的按钮改成蓝色")
