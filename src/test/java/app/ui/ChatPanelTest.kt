@@ -90,7 +90,7 @@ class ChatPanelTest {
         assertTrue(app.shows("筛选会话：我参与的", "修登录页"))
         assertFalse(app.texts().contains("别人的对话"))
         // 这是我 on the Slack sender in that chat's history: its chats are the person's.
-        assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && app.click("别人的对话") && tap(app, "agent@box") &&
+        assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && tap(app, "别人的对话") && tap(app, "agent@box") &&
             tap(app, "王五") && tap(app, "这是我"))
         app.back()
         app.back()
