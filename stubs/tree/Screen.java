@@ -24,7 +24,8 @@ public final class Screen {
 
     /**
      * The first node, in screen order, whose text equals the given one and that is a control itself (a link, say),
-     * else the first whose text equals it, else the first that contains it: in the layer on top (see top) first.
+     * else the first such inside a control, else the first whose text equals it, else the first that contains it
+     * (inside a control first): in the layer on top (see top) first.
      */
     public static Node find(Node root, String text) {
         // What is on top (a dialog, a sheet over its scrim) takes the finger first, as on a phone.
@@ -34,7 +35,9 @@ public final class Screen {
 
     private static Node find(List<Node> layer, String text) {
         Node control = find(layer, text, true, true);
+        if (control == null) control = inControl(layer, text, true);
         Node exact = control != null ? control : find(layer, text, true, false);
+        if (exact == null) exact = inControl(layer, text, false);
         return exact != null ? exact : find(layer, text, false, false);
     }
 
@@ -43,6 +46,20 @@ public final class Screen {
             if (node.text != null && (!control || node.onClick != null)
                     && (exact ? node.text.equals(text) || link(node, text) != null : node.text.contains(text))) return node;
             Node hit = find(node.children, text, exact, control);
+            if (hit != null) return hit;
+        }
+        return null;
+    }
+
+    /** The first node showing the text (exactly, or within it) inside a control that takes a click (none is off on the way). */
+    private static Node inControl(List<Node> nodes, String text, boolean exact) {
+        for (Node node : nodes) {
+            if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
+                for (Node up = node; up != null && up.enabled; up = up.parent) {
+                    if (up.onClick != null) return node;
+                }
+            }
+            Node hit = inControl(node.children, text, exact);
             if (hit != null) return hit;
         }
         return null;
