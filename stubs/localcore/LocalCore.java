@@ -122,6 +122,16 @@ public final class LocalCore {
         act(() -> this.state.slackMessage(connect, user, text));
     }
 
+    /** The Slack app the relay made under [name] (slack.createApp) as Slack holds it: its settings and icon; null when none. */
+    public Map<String, Object> slackApp(String name) throws Exception {
+        return this.thread.submit(() -> {
+            for (Map<String, Object> app : this.state.slackApps.values()) {
+                if (name.equals(app.get("name"))) return new java.util.LinkedHashMap<>(app);
+            }
+            return (Map<String, Object>) null;
+        }).get();
+    }
+
     /** The push token the relay holds for this device (push.register), or null when it holds none. */
     public String pushToken() throws Exception {
         return this.thread.submit(() -> this.state.pushToken).get();

@@ -574,7 +574,9 @@ final class LocalState {
                 return bindSession(params);
             case "connect.reconnect":
                 station(params);
-                connect(text(params, "id")).put("state", "connected");
+                // Without tokens Slack takes, it stays not connected.
+                Map<String, Object> reconnected = connect(text(params, "id"));
+                reconnected.put("state", tokensUsable(reconnected) ? "connected" : "no_tokens");
                 return obj();
             case "connect.delete":
                 station(params);
@@ -1152,6 +1154,10 @@ final class LocalState {
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
             chat = this.chats.get((String) made.get("session"));
             chat.createdBy = "slack:" + user;
+            // It runs with the connection's model and account (its bind), as its 模型 page set them.
+            if (connect.get("bind") instanceof Map) {
+                chat.settings.put("bind", new LinkedHashMap<>((Map<?, ?>) connect.get("bind")));
+            }
             // A Slack thread carries the chat: it has a thread, and the connection is its place.
             chat.threaded = true;
             chat.connect = (String) connect.get("id");
@@ -1689,6 +1695,16 @@ final class LocalState {
             }
         }
         Map<String, Object> app = slack.get("appId") != null ? this.slackApps.get(String.valueOf(slack.get("appId"))) : null;
+        for (Map<String, Object> installed : this.slackApps.values()) {
+            if (slack.get("install") != null && slack.get("install").equals(installed.get("install"))) {
+                // The install's bot token goes with it.
+                app = installed;
+                Map<Object, Object> tokens = new LinkedHashMap<>(slack);
+                tokens.put("botToken", installed.get("botToken"));
+                tokens.put("appId", installed.get("appId"));
+                connect.put("slack", tokens);
+            }
+        }
         connect.put("id", id);
         connect.put("station", station.key);
         // Its owner (更改所属用户 changes it) is the member who made it.
@@ -1718,11 +1734,19 @@ final class LocalState {
                 Map<Object, Object> tokens = new LinkedHashMap<>((Map<?, ?>) connect.get("slack"));
                 ((Map<?, ?>) entry.getValue()).forEach((key, token) -> tokens.put(key, "••••".equals(token) || "".equals(token) ? tokens.get(key) : token));
                 connect.put("slack", tokens);
+                // A token Slack does not take leaves the connection without tokens it can connect with.
+                connect.put("state", tokensUsable(connect) ? "connected" : "no_tokens");
             } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
             }
         }
         return obj();
+    }
+
+    /** Whether a connection's Slack tokens are of their kinds (an app token xapp-, a bot token xoxb-), so Slack takes them. */
+    private static boolean tokensUsable(Map<String, Object> connect) {
+        Map<?, ?> tokens = connect.get("slack") instanceof Map ? (Map<?, ?>) connect.get("slack") : obj();
+        return String.valueOf(tokens.get("appToken")).startsWith("xapp-") && String.valueOf(tokens.get("botToken")).startsWith("xoxb-");
     }
 
     /**
@@ -1766,8 +1790,10 @@ final class LocalState {
             throw new Refusal("bad_params", "slack app 要有名字");
         }
         String appId = "A" + Long.toString(this.counter++ * 7919L + 100_000L, 36).toUpperCase();
+        // Its install into the team goes through Slack's OAuth page with this state, which ties the install to the app.
         Map<String, Object> app = obj("appId", appId, "name", String.valueOf(name).trim(), "teamId", team, "station", station.key,
-                "session", params.get("session"), "settings", new LinkedHashMap<>(settings), "created", now(), "installed", false);
+                "icon", params.get("icon"), "settings", new LinkedHashMap<>(settings), "created", now(), "installed", false,
+                "state", "st" + Long.toString(appId.hashCode() & 0xFFFFFFFFL, 36));
         this.slackApps.put(appId, app);
         return obj("appId", appId, "name", app.get("name"));
     }
@@ -1789,17 +1815,32 @@ final class LocalState {
             }
         }
         Map<String, Object> settings = (Map<String, Object>) app.get("settings");
-        Object before = settings.get("groups");
+        Object before = groupsOn(settings.get("groups"));
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            if (!entry.getKey().equals("appId") && !entry.getKey().equals("station")) {
+            if (entry.getKey().equals("icon")) {
+                app.put("icon", entry.getValue());
+            } else if (!entry.getKey().equals("appId") && !entry.getKey().equals("station")) {
                 settings.put(entry.getKey(), entry.getValue());
             }
         }
         // New scope groups need the workspace admin's consent in Slack again.
-        boolean permissionsUpdated = params.containsKey("groups") && !String.valueOf(before).equals(String.valueOf(settings.get("groups")));
+        boolean permissionsUpdated = params.containsKey("groups") && !before.equals(groupsOn(settings.get("groups")));
         Object color = settings.get("backgroundColor");
         String iconError = color != null && !String.valueOf(color).matches("#[0-9a-fA-F]{6}") ? "背景色要写成 #RRGGBB" : null;
         return obj("permissionsUpdated", permissionsUpdated, "iconError", iconError);
+    }
+
+    /** The permission groups switched on: given as their names (slack.createApp) or as each group's flag (slack.updateApp). */
+    private static java.util.Set<String> groupsOn(Object groups) {
+        java.util.Set<String> on = new java.util.TreeSet<>();
+        if (groups instanceof List) {
+            ((List<?>) groups).forEach(group -> on.add(String.valueOf(group)));
+        } else if (groups instanceof Map) {
+            ((Map<?, ?>) groups).forEach((group, flag) -> {
+                if (Boolean.TRUE.equals(flag) || "true".equals(String.valueOf(flag))) on.add(String.valueOf(group));
+            });
+        }
+        return on;
     }
 
     @SuppressWarnings("unchecked")
@@ -2053,8 +2094,19 @@ final class LocalState {
             return obj("identity", null, "errors", errors);
         }
         String team = workspace(station.workspace).name;
+        // Tokens checked for an app made here (its install's state): Slack has it installed in its team now, and the
+        // install (its id) keeps the bot token, so a connection can go on with the install.
+        for (Map<String, Object> app : this.slackApps.values()) {
+            if (params.get("state") != null && params.get("state").equals(app.get("state"))) {
+                app.put("installed", true);
+                app.put("installedTeam", team);
+                app.put("install", "I" + app.get("appId"));
+                app.put("botToken", botToken.trim());
+            }
+        }
         String code = Long.toString(botToken.trim().hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
-        return obj("identity", obj("team", team, "teamId", "T" + code, "url", "https://slack.com/", "botUserId", "U" + code,
+        String teamId = slackTeamId(workspace(station.workspace));
+        return obj("identity", obj("team", team, "teamId", teamId, "url", slackTeamUrl(teamId), "botUserId", "U" + code,
                 "botName", "still", "botImage", null), "errors", errors);
     }
 
@@ -2431,10 +2483,12 @@ final class LocalState {
         boolean mention = Boolean.TRUE.equals(connect.get("requireMention"));
         Map<?, ?> bind = connect.get("bind") instanceof Map ? (Map<?, ?>) connect.get("bind") : obj();
         Object runtime = bind.get("runtime") != null ? bind.get("runtime") : "claude";
+        // A model left empty is the automatic one; a model is named by its id.
+        Object model = "".equals(bind.get("model")) ? null : bind.get("model");
         Map<String, Object> view = obj("id", connect.get("id"), "name", connect.get("name"), "enabled", connect.get("enabled"),
                 "kind", connect.getOrDefault("kind", "slack"), "mode", connect.get("mode"), "requireMention", mention,
-                "bind", obj("runtime", runtime, "model", bind.get("model"), "effort", bind.get("effort"), "profile", bind.get("profile")),
-                "slack", obj("appToken", "••••", "botToken", "••••"), "connection", obj("state", enabled ? connect.get("state") : "disabled"),
+                "bind", obj("runtime", runtime, "model", model, "effort", bind.get("effort"), "profile", bind.get("profile")), "modelName", model,
+                "slack", obj("appToken", "••••", "botToken", "••••"), "connection", connectionState(connect, enabled),
                 "sessions", connect.get("session") != null ? 1 : 0, "statusText", !enabled ? "已停用" : connected ? "已连接" : "未连接",
                 "presence", connected ? "online" : "offline", "modeText", mention ? "被 @ 时回复" : "每条消息都回复",
                 "modeShort", mention ? "@" : "全部", "runtimeText", String.valueOf(runtime), "runText", "");
@@ -2447,6 +2501,32 @@ final class LocalState {
             view.put("createdBy", obj("id", owner.sub, "name", owner.name, "shown", obj("name", owner.name, "display", owner.name, "mine", mine)));
         }
         return view;
+    }
+
+    /**
+     * How the connection stands with Slack (ConnectState): its state, and once connected the Slack workspace it is in
+     * (the station's team, with the team's url) and its bot.
+     */
+    private Map<String, Object> connectionState(Map<String, Object> connect, boolean enabled) {
+        Map<String, Object> state = obj("state", enabled ? connect.get("state") : "disabled");
+        Station station = this.stations.get(String.valueOf(connect.get("station")));
+        if (enabled && "connected".equals(connect.get("state")) && station != null) {
+            Workspace workspace = workspace(station.workspace);
+            String teamId = slackTeamId(workspace);
+            state.put("botUserId", "U" + teamId.substring(1) + connect.get("id"));
+            state.put("workspace", obj("team", workspace.name, "teamId", teamId, "url", slackTeamUrl(teamId),
+                    "botUserId", state.get("botUserId"), "botName", connect.get("name")));
+        }
+        return state;
+    }
+
+    /** The Slack team a workspace's stations make apps in and connect to (one a workspace). */
+    private static String slackTeamId(Workspace workspace) {
+        return "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+    }
+
+    private static String slackTeamUrl(String teamId) {
+        return "https://" + teamId.toLowerCase() + ".slack.com/";
     }
 
     /** The member of the connection's workspace it belongs to (null once they left). */
@@ -2558,10 +2638,16 @@ final class LocalState {
                 "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", people.isEmpty() ? null : people.get(0),
                 "time", obj("createdAt", pastStamp(chat.createdAt)), "lastMessage", messages.isEmpty() ? null : lastMessage(messages));
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
-                "place", connect != null ? connect.get("name") : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,
+                "place", connect != null ? connect.get("name") : null, "slackUrl", connect != null ? slackThreadUrl(connect, chat) : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,
                 "caught", chat.readSeq, "unreadLine", chat.unreadLine, "unreadAbove", chat.unreadLine != null && chat.unreadLine < chat.messages.get(first).seq,
                 "more", first > 0, "outbox", new ArrayList<>(chat.outbox), "link", obj("state", station != null && station.online ? "up" : "down"),
                 "offline", station == null || !station.online, "pending", chat.working, "key", chat.session);
+    }
+
+    /** The link of the Slack thread a chat came through: in the connection's channel of the station's Slack team. */
+    private String slackThreadUrl(Map<String, Object> connect, Chat chat) {
+        String channel = "C" + String.valueOf(connect.get("id")).replaceAll("\\W", "").toUpperCase();
+        return slackTeamUrl(slackTeamId(workspace(this.stations.get(chat.station).workspace))) + "archives/" + channel + "/p" + chat.thread;
     }
 
     /** The chat's last message (the last shown, the newest) as the thread's lastMessage: a Message with its time. */
@@ -2765,7 +2851,7 @@ final class LocalState {
         if (workspace == null || me == null) {
             return list();
         }
-        String teamId = "T" + Long.toString(workspace.id.hashCode() & 0xFFFFFFFFL, 36).toUpperCase();
+        String teamId = slackTeamId(workspace);
         return list(obj("teamId", teamId, "name", workspace.name,
                 "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", me.name, "email", me.email)));
     }
@@ -2803,8 +2889,8 @@ final class LocalState {
             if (station.key.equals(app.get("station"))) {
                 String page = "https://api.slack.com/apps/" + app.get("appId");
                 apps.add(obj("appId", app.get("appId"), "name", app.get("name"), "teamId", app.get("teamId"), "created", app.get("created"),
-                        "installed", app.get("installed"), "links", obj("settings", page, "install", page + "/install-on-team",
-                                "appToken", page + "/general", "oauth", page + "/oauth")));
+                        "installed", app.get("installed"), "installedTeam", app.get("installedTeam"), "state", app.get("state"),
+                        "install", app.get("install"), "links", obj("settings", page, "install", page + "/install-on-team", "appToken", page + "/general", "oauth", page + "/oauth")));
             }
         }
         return apps;

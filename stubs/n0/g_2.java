@@ -22,9 +22,9 @@ public final class g_2 {
             node.extras.put("image", image);
             node.extras.put("tint", tint);
             // The check mark is what a row shows when it is the chosen one, the info mark the chat's 对话信息, the web mark
-            // its jobs: they read as such.
+            // its jobs, the more mark a menu: they read as such.
             String name = image instanceof q1.f_2 ? ((q1.f_2) image).name : null;
-            node.text = "check".equals(name) ? "✓" : "info".equals(name) ? "ⓘ" : "web".equals(name) ? "🌐" : null;
+            node.text = "check".equals(name) ? "✓" : "info".equals(name) ? "ⓘ" : "web".equals(name) ? "🌐" : "more".equals(name) ? "⋯" : null;
         }, null);
     }
 }

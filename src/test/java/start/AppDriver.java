@@ -321,6 +321,15 @@ public final class AppDriver {
         return true;
     }
 
+    /** The web link the app opened last outside itself (a VIEW intent: Slack's pages, say), taken; null when none. */
+    public String openedLink() {
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (started == null || !Intent.ACTION_VIEW.equals(started.getAction()) || started.getData() == null
+                || !started.getData().getScheme().startsWith("http")) return null;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started.getData().toString();
+    }
+
     /** Whether the package installer's confirm page was started (by the app, for a pending user action); takes it. */
     public boolean installConfirmShown() {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

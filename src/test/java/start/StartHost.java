@@ -144,6 +144,8 @@ public class StartHost {
             print(app.settle());
             printAsked(app);
             printToast();
+            String opened = app.openedLink();
+            if (opened != null) System.out.println("the system opens: " + opened);
         }
         app.controller.pause().stop().destroy();
     }

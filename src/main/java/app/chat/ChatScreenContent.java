@@ -249,6 +249,10 @@ public final /* synthetic */ class ChatScreenContent implements functions.Functi
                                 $composer.d0(1313540077);
                                 ErrorSetHolder.profilesScreen(vm, ((Profiles) page).station, $composer, 0);
                                 $composer.p(false);
+                            } else if (page instanceof ConnectionModelRoute) {
+                                $composer.d0(1313541303);
+                                DefaultSettings.connectionModel(0, ((ConnectionModelRoute) page).station, ((ConnectionModelRoute) page).connect, $composer);
+                                $composer.p(false);
                             } else if (isChatInput) {
                                 $composer.d0(
                                         1313538177);

@@ -654,6 +654,15 @@ public final class ComposeLambda implements functions.Function3 {
                 holder.unlock(null);
                 return unit;
             }
+            // A station row's icon in the station picker (WorkspaceScreenContent 8): the server
+            // mark, in the accent colour while the station is online.
+            case 24: {
+                app.data.StationView station = (app.data.StationView) target;
+                q0.p_2 composer = (q0.p_2) arg2;
+                app.ui2.StillFailColors colors = app.ui2.AppTheme.currentColors(composer);
+                app.ui2.AgentUiKt.appIcon(app.ui2.Icons.server, 18, station.online ? colors.accent : colors.muted, e1.m_2.a, composer, 48, 0);
+                return unit;
+            }
             // Every dispatchId without its own case lands here: the callback returns one permit,
             // whatever the error or the context.
             default: {

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import app.ui2.StateBridge;
 import app.ui.PagePreview;
 import app.ui.PreviewWebViewClient;
-import app.ui.SettingsItem;
+import app.ui.AvatarSpec;
 import app.ui.SettingsState;
 import app.ui.ProviderSwitch;
 import app.ui.ViewState;
@@ -264,21 +264,21 @@ public final class SwitchingFunction1 implements u7.l_2 {
                 final q0.t0_2 selectedState = (q0.t0_2) this.third;
                 final q0.t0_2 pendingState = (q0.t0_2) this.fourth;
                 final q0.l2_2 useCurrentState = (q0.t0_2) this.fifth;
-                final SettingsItem settingsItem = (SettingsItem) p0;
-                // The selected item is set and the pending value cleared before the text is
+                final AvatarSpec settingsItem = (AvatarSpec) p0;
+                // The picked avatar is set and the picked photo cleared before the colour is
                 // chosen.
                 selectedState.setValue(settingsItem);
                 pendingState.setValue(null);
                 String s;
-                // When the flag is set, the current text wins over the item's own text. The chosen
-                // text is both stored and passed to onSelect.
+                // When the flag is set (a colour was typed), it stays; else the avatar's background
+                // is taken. The colour is both stored and passed to onSelect.
                 if ((Boolean) useCurrentState.getValue()) {
-                    s = settingsState.currentText();
+                    s = settingsState.getUrl();
                 }
                 else {
-                    s = settingsItem.text;
+                    s = settingsItem.background;
                 }
-                settingsState.textState.setValue(s);
+                settingsState.url.setValue(s);
                 onSelect.invoke(settingsItem, s);
                 return g7.y_2.a;
             }

@@ -116,10 +116,8 @@ open class MemberActions(
         })
     }
 
-    /** Saves settings of a chat, such as {bind: {model, effort, profile}}. */
-    suspend fun configure(session: String, settings: JsonObject) {
-        call("chat.configure", JsonObject(settings + ("session" to JsonPrimitive(session))))
-    }
+    /** Saves settings of connection [id], such as the {bind: {model, effort, profile}} its new sessions run with. */
+    suspend fun configure(id: String, settings: JsonObject) = updateConnection(id, settings)
 
     /** Runs [body] as the action [name] of this station, so one failure carries the action's name. */
     suspend fun runAction(name: String, body: suspend () -> Unit) {
@@ -229,14 +227,15 @@ open class MemberActions(
     }
 
     /**
-     * Checks a Slack app's two tokens ([user]: the app token, [password]: the bot token) on [station] (this
-     * one when null) of [workspace]; gives the Slack identity the bot signs in as and the problems found
-     * (none when they work).
+     * Checks a Slack app's two tokens ([user]: the app token, [password]: the bot token) on this station of
+     * [workspace], for the app made here whose install has [state] (none for an app made elsewhere); gives the
+     * Slack identity the bot signs in as and the problems found (none when they work).
      */
-    suspend fun verifyLogin(workspace: String?, station: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> {
+    suspend fun verifyLogin(workspace: String?, state: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> {
         val reply = core.call("login.verify", buildJsonObject {
             put("workspace", workspace)
-            put("station", station ?: this@MemberActions.station)
+            put("station", this@MemberActions.station)
+            put("state", state)
             put("user", user)
             put("password", password)
             put("account", account)
@@ -247,8 +246,8 @@ open class MemberActions(
     }
 
     /** The compiled frames' four-argument name for [verifyLogin]. */
-    suspend fun H(workspace: String?, station: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> =
-        verifyLogin(workspace, station, user, password)
+    suspend fun H(workspace: String?, state: String?, user: String?, password: String?): Pair<SlackIdentity?, List<String?>> =
+        verifyLogin(workspace, state, user, password)
 
     /** The models the station's runtimes offer, as one line of text; null when it names none. */
     suspend fun fetchModels(): String? {
@@ -274,13 +273,13 @@ open class MemberActions(
 
     /**
      * Creates a Slack app in team [team] from [settings] (name, descriptions, colour, scope groups),
-     * for chat [session] when given; returns the app's name and its id.
+     * with [icon] (a picture, base64) when given; returns the app's name and its id.
      */
-    suspend fun install(team: String, settings: JsonObject, session: String?): Pair<String, String> {
+    suspend fun install(team: String, settings: JsonObject, icon: String?): Pair<String, String> {
         val reply = call("slack.createApp", buildJsonObject {
             put("team", team)
             put("settings", settings)
-            put("session", session)
+            put("icon", icon)
         })
         return Pair(textOf(reply, "name"), textOf(reply, "appId"))
     }

@@ -3,10 +3,6 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.chat.ChatViewModel
-import app.data.MemberActions
-import fail.still.core.CoreException
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The Slack token form of a connection (its app token and bot token, and whether a load for it
@@ -28,9 +24,6 @@ class Dialogs(
     fun botToken(): String = botTokenText.value.trim()
 
     companion object {
-        /** The topic startLoad reads when the caller leaves it out: the station's overview (its Slack apps among it). */
-        private const val DEFAULT_TOPIC = "overview"
-
         /** A sheet with the title, the message and 取消 / [confirmLabel]; the confirm runs [task] (a suspend function of no arguments). */
         @JvmStatic
         fun confirm(vm: ChatViewModel, title: String, message: String, confirmLabel: String, task: Any) {
@@ -50,33 +43,6 @@ class Dialogs(
             WorkspaceScreens.showInviteSheet(vm, title, initial, placeholder, hint, object : u7.p_2 {
                 override fun invoke(p1: Any?, p2: Any?): Any? = run.invoke(p1, p2)
             }, secret)
-        }
-
-        /**
-         * Reads [topic] of the station once, keyed by [key] (a Slack app's install state), while the
-         * form shows it loads, and hands the value to [onLoaded] (a suspend function of the value, or
-         * a plain one); a failure's message goes to the form's error. Bit 4 of [defaults] leaves the
-         * topic to its default.
-         */
-        @JvmStatic
-        fun startLoad(form: Dialogs, scope: CoroutineScope, actions: MemberActions, topic: String?, key: String?, onLoaded: Any?, defaults: Int) {
-            val name = if (defaults and 4 != 0 || topic == null) DEFAULT_TOPIC else topic
-            scope.launch {
-                form.loading.value = true
-                form.error.value = null
-                try {
-                    val value = actions.loadWith(name, key)
-                    @Suppress("UNCHECKED_CAST")
-                    when (onLoaded) {
-                        is Function2<*, *, *> -> (onLoaded as suspend (Any?) -> Any?).invoke(value)
-                        is Function1<*, *> -> (onLoaded as (Any?) -> Any?).invoke(value)
-                    }
-                } catch (e: CoreException) {
-                    form.error.value = e.message
-                } finally {
-                    form.loading.value = false
-                }
-            }
         }
     }
 }

@@ -106,8 +106,13 @@ public final class ScreenParts {
 
     /** A scrolling page with the back bar, the title and the body. */
     public static void page(q0.p_2 c, ChatViewModel vm, String title, Runnable body) {
+        page(c, vm, title, null, body);
+    }
+
+    /** A page whose back bar runs onBack (a page of steps goes back a step); null leaves the page. */
+    public static void page(q0.p_2 c, ChatViewModel vm, String title, kotlin.jvm.functions.Function0 onBack, Runnable body) {
         column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
-            kotlin.jvm.functions.Function0 back = remember(c, vm, "back", () -> (u7.a_2) () -> {
+            kotlin.jvm.functions.Function0 back = onBack != null ? onBack : remember(c, vm, "back", () -> (u7.a_2) () -> {
                 vm.keepLastChat();
                 return Unit.INSTANCE;
             });

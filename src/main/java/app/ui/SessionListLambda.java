@@ -55,7 +55,7 @@ public final class SessionListLambda implements functions.Function3 {
                             firstAction = new SessionMenuAction(snapshot, prefix, sessions, 3);
                             composer.m0(firstAction);
                         }
-                        AgentUiKt.MenuItem((u7.a_2) firstAction, y0.i_2.c(1847751243, new ConnectMenuLabel(sessions, 1), composer), composer, 48, 0);
+                        AgentUiKt.MenuItem((u7.a_2) firstAction, y0.i_2.c(1847751243, new ChatSectionLambda(sessions, 1), composer), composer, 48, 0);
                         boolean baseInvalid = composer.h(snapshot) | composer.f(prefix);
                         ConnectItem current = this.current;
                         boolean secondInvalid = baseInvalid | composer.h(current);
@@ -64,7 +64,7 @@ public final class SessionListLambda implements functions.Function3 {
                             secondAction = new BannerAction(snapshot, prefix, current, 0);
                             composer.m0(secondAction);
                         }
-                        AgentUiKt.MenuItem((u7.a_2) secondAction, y0.i_2.c(1929537396, new ConnectMenuLabel(sessions, 2), composer), composer, 48, 0);
+                        AgentUiKt.MenuItem((u7.a_2) secondAction, y0.i_2.c(1929537396, new ChatSectionLambda(sessions, 2), composer), composer, 48, 0);
                         // The third item exists only in single-session mode; both branches open a
                         // group with its own key so slot positions stay consistent.
                         if (v7.j_2.a(sessions.mode, "single-session")) {
@@ -94,7 +94,7 @@ public final class SessionListLambda implements functions.Function3 {
                         // sessions.
                         if (current.sessions.isEmpty()) {
                             composer.d0(-1780615816);
-                            AgentUiKt.MenuItem(null, y0.i_2.c(-1225624296, new ConnectMenuLabel(this.sessions, 0), composer), composer, 48, 1);
+                            AgentUiKt.MenuItem(null, y0.i_2.c(-1225624296, new ChatSectionLambda(this.sessions, 0), composer), composer, 48, 1);
                         } else {
                             composer.d0(621026247);
                         }

@@ -12,12 +12,6 @@ public final class SettingsState implements AddOnEdit.State {
     public final q0.ParcelableSnapshotMutableState title;
     public final q0.ParcelableSnapshotMutableState description;
     public final q0.ParcelableSnapshotMutableState url;
-    /** The text typed or picked for the settings list (SwitchingFunction1 kind 3). */
-    public final q0.ParcelableSnapshotMutableState textState = q0.ComposerUtils.mutableStateOf("");
-
-    public final String currentText() {
-        return (String) this.textState.getValue();
-    }
 
     public SettingsState(ThreadAgentSettings threadAgentSettings) {
         this.settings = threadAgentSettings;

@@ -162,9 +162,9 @@ public final class StateAction implements functions.Function0 {
                 g8.x_2.s(coroutineScopeHolder, null, new FlowTask((ChatViewModel) this.source, (String) this.holder, (Connect) this.value, (Member) this.extra, null, 6), 3);
                 return g7.y_2.a;
             case 4:
-                g8.v_2 coroutineScopeHolder2 = (g8.v_2) this.source;
+                coroutines.CoroutineScopeHolder coroutineScopeHolder2 = (coroutines.CoroutineScopeHolder) this.source;
                 MemberActions memberActions = (MemberActions) this.value;
-                Dialogs.startLoad((Dialogs) this.target, coroutineScopeHolder2, memberActions, null, ((MadeSlackApp) this.extra).state, new ValueCallback((q0.t0_2) this.holder, null, 0), 4);
+                InputState.startLoad((InputState) this.target, coroutineScopeHolder2, memberActions, null, ((MadeSlackApp) this.extra).state, new BindCoroutine((q0.t0_2) this.holder, null, 0), 4);
                 return g7.y_2.a;
             case 5:
                 g8.v_2 coroutineScopeHolder3 = (g8.v_2) this.target;

@@ -43,6 +43,8 @@ import app.data.Topics;
 import app.data.WorkspaceEntry;
 import app.data.WorkspaceSummary;
 import app.data.WorkspaceView;
+import app.compose.StateAction2;
+import app.compose.StateTask;
 import app.compose.TextFieldCore;
 import app.compose.WorkspaceScreenContent;
 import app.ui2.AgentUiKt;
@@ -332,7 +334,13 @@ public final class WorkspaceScreens {
                     return;
                 }
                 ConnectItemCard(u.w_2.a, item.stationName, item, c, 0);
-                // The connection's menu (更多操作, 会话方式, its current session) and its sessions.
+                // Its ⋯ opens its menu sheet (StationActions 0); while it is not connected to Slack, why (ScreenComposable 3).
+                row(c, NONE, () -> new app.compose.WorkspaceLambda(vm, stationId, item.connect, 8).invoke(c, 0));
+                app.data.ConnectionInfo state = item.connect.connection;
+                if (item.connect.enabled && state != null && !"connected".equals(state.status)) {
+                    new ScreenComposable(state, vm, stationId, item.connect, 3).invoke(c, 0);
+                }
+                // Its 模型, 会话 and current session rows, and its sessions.
                 new SessionListLambda(vm, stationId, item.connect, item).d(u.w_2.a, c, 0);
                 new SessionListLambda(item, item.connect, vm, stationId).d(u.w_2.a, c, 0);
                 // Its Slack app's settings (ToolbarContent kind 1 → StationActions 2 → the SlackApp page).
@@ -364,7 +372,8 @@ public final class WorkspaceScreens {
                 }
             }
             String own = current;
-            page(c, vm, "在哪台 station 上跑", () -> {
+            // The station sheet's body (WorkspaceScreenContent 8, which ActionRunner 14 opens) titles the page.
+            page(c, vm, null, () -> {
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                     return;
@@ -373,11 +382,7 @@ public final class WorkspaceScreens {
                     vm.closeOthers(new app.chat.ConnectionRoute((String) picked, target));
                     return Unit.INSTANCE;
                 });
-                // WorkspaceScreenContent case 8's rows, without its station icon (a lambda case the first commit lacks).
-                for (StationView station : stations) {
-                    optionRow(station.name, station.summary, station.station.equals(own), true, 0L, null,
-                            remember(c, onSelect, station, () -> new ClearAndNotify(onSelect, station, vm)), c, 0, 0);
-                }
+                column(c, NONE, () -> new WorkspaceScreenContent(stations, own, onSelect, vm, 8).d(u.w_2.a, c, 0));
             });
         } else {
             c.X();
@@ -389,9 +394,13 @@ public final class WorkspaceScreens {
     }
 
     /**
-     * New Slack connection on a station, in the first commit's steps: its Slack app (one of the station's, whose
-     * sheet 继续连接 picks it, or one made here: ScopedLaunchAction → slack.createApp), the two tokens, how the bot is
-     * woken and what it runs, then CoroutineLauncher sends connect.create in the first commit's form.
+     * New Slack connection on a station, in the first commit's steps (StateAction2 9 and 10 move on, the back bar is
+     * ActionRunner 8): "team" picks the Slack team (StateTask 21); "app" makes a Slack app there with its name, avatar,
+     * colour and permissions (ScopedLaunchAction → slack.createApp); "install" shows the app's install link and checks
+     * its tokens (StateAction 4: login.verify with its install's state), "manual" checks tokens typed for it
+     * (ActionRunner 10); both go on to "bind": the station it runs on (ActionRunner 14's sheet), how the bot is woken,
+     * its runtime and model, and CoroutineLauncher sends connect.create in the first commit's form. An app of the
+     * station's (its sheet's 继续连接) starts at "install", and back from there leaves the page.
      */
     public static final void newConnectScreen(String stationId, q0.p_2 c, int changed) {
         c.e0(-617113400);
@@ -404,13 +413,25 @@ public final class WorkspaceScreens {
             app.data.Overview overview = station != null ? station.overview : null;
             List apps = overview != null && overview.slackApps != null ? overview.slackApps : Collections.emptyList();
             List teams = overview != null && overview.slackTeams != null ? overview.slackTeams : Collections.emptyList();
-            List runtimes = station != null && station.runtimes != null ? station.runtimes : Collections.emptyList();
             MemberActions actions = vm.memberActions(stationId);
-            q0.t0_2 appId = connectApp(stationId);
+            q0.t0_2 step = remember(c, stationId, "step", () -> q0.q_2.y("team"));
+            q0.t0_2 teamId = remember(c, stationId, "team", () -> q0.q_2.y(null));
+            // The app gone on with (made here, or handed over by its sheet), and the one the page was handed (back leaves from it).
+            q0.t0_2 appId = remember(c, stationId, "appId", () -> q0.q_2.y(null));
+            q0.t0_2 handedId = remember(c, stationId, "handed", () -> q0.q_2.y(null));
             q0.t0_2 appName = remember(c, stationId, "appName", () -> q0.q_2.y(""));
-            q0.t0_2 step = remember(c, stationId, "step", () -> q0.q_2.y(""));
-            q0.t0_2 appSession = remember(c, stationId, "appSession", () -> q0.q_2.y(null));
-            SettingsState draft = remember(c, stationId, "draft", () -> new SettingsState(new ThreadAgentSettings(new LinkedHashMap())));
+            q0.t0_2 icon = remember(c, stationId, "icon", () -> q0.q_2.y(null));
+            q0.t0_2 handed = connectApp(stationId);
+            q0.q_2.i(handed.getValue(), c, (Function2) (scope, cont) -> {
+                if (handed.getValue() != null) {
+                    appId.setValue(handed.getValue());
+                    handedId.setValue(handed.getValue());
+                    step.setValue("install");
+                    handed.setValue(null);
+                }
+                return Unit.INSTANCE;
+            });
+            SettingsState draft = remember(c, stationId, "draft", DefaultSettings::newAppSettings);
             InputState appForm = remember(c, stationId, "appForm", InputState::new);
             // The tokens are typed into the page's form (InputState); connect.create reads them through Dialogs.
             Dialogs form = remember(c, stationId, "form", () -> new Dialogs(appForm));
@@ -418,7 +439,9 @@ public final class WorkspaceScreens {
             // The one connection mode the first commit names; SessionModeTabs switches the mention flag.
             q0.t0_2 mode = remember(c, stationId, "mode", () -> q0.q_2.y("single-session"));
             q0.t0_2 mention = remember(c, stationId, "mention", () -> q0.q_2.y(Boolean.TRUE));
+            q0.t0_2 runOn = remember(c, stationId, "runOn", () -> q0.q_2.y(stationId));
             q0.t0_2 runtime = remember(c, stationId, "runtime", () -> q0.q_2.y(null));
+            q0.t0_2 model = remember(c, stationId, "model", () -> q0.q_2.y(null));
             // The page's launcher: launch { block() } on the view model's scope, for a suspend () -> Unit block.
             u7.l_2 launcher = remember(c, vm, "launcher", () -> (u7.l_2) block -> kotlinx.coroutines.BuildersKt.launch(vm.scope,
                     kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
@@ -426,53 +449,122 @@ public final class WorkspaceScreens {
             MadeSlackApp picked = null;
             for (Object made : apps) if (((MadeSlackApp) made).appId.equals(appId.getValue())) picked = (MadeSlackApp) made;
             MadeSlackApp app = picked;
-            page(c, vm, "添加连接", () -> {
-                sectionHeader("Slack app", c, 0);
-                for (Object made : apps) {
-                    MadeSlackApp one = (MadeSlackApp) made;
-                    optionRow(one.name, one.installed ? "已安装到 " + one.installedTeam : "还没安装", one == app, true, 0L, null,
-                            remember(c, vm, one, () -> (u7.a_2) () -> {
-                                vm.setPendingAction(sheet(0.4f, -1719402317, new ComposeLambda(2, vm, one, stationId)));
-                                return Unit.INSTANCE;
-                            }), c, 0, 48);
-                }
-                // An app is made in a team whose config token is there (its owner); without one the page says why.
-                app.data.SlackTeam team = null;
-                for (Object each : teams) if (team == null && ((app.data.SlackTeam) each).owner != null) team = (app.data.SlackTeam) each;
-                if (team == null && !teams.isEmpty()) {
-                    text(c, "「" + ((app.data.SlackTeam) teams.get(0)).name + "」的配置 token 已经移除了，不能在这里新建 Slack app", 13, colors(c).muted);
-                } else if (team != null) {
-                    field(c, "新 Slack app 的名字（" + team.name + "）", draft.getTitle(), "比如：助手", draft.title::setValue);
-                    actionButton("新建 Slack app", false, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
-                            new ScopedLaunchAction(launcher, actions, team, draft, appForm, appSession, appName, appId, step), c, 0, 16);
-                    if ("install".equals(step.getValue())) text(c, "已建好「" + appName.getValue() + "」", 13, colors(c).muted);
-                }
-                TokenConfigSection(appForm, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
-                // 检查 token: ActionRunner 10 → InputState.startLoad → verifyLoginTask; once verified the page goes on (BindCoroutine 1).
-                for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
+            // The team picked, else the first whose config token is there (its owner), else the first.
+            app.data.SlackTeam chosen = null;
+            for (Object each : teams) if (((app.data.SlackTeam) each).teamId.equals(teamId.getValue())) chosen = (app.data.SlackTeam) each;
+            for (Object each : teams) if (chosen == null && ((app.data.SlackTeam) each).owner != null) chosen = (app.data.SlackTeam) each;
+            app.data.SlackTeam team = chosen != null || teams.isEmpty() ? chosen : (app.data.SlackTeam) teams.get(0);
+            String current = (String) step.getValue();
+            u7.a_2 back = new ActionRunner(vm, (Object) handedId.getValue(), (Object) appId, (runtime.MutableState) step, 8);
+            page(c, vm, "添加连接", back, () -> {
                 app.data.SlackIdentity identity = (app.data.SlackIdentity) appForm.error.getValue();
-                if (identity != null) text(c, "已验证：" + identity.team + " · " + identity.botName, 13, colors(c).muted);
-                actionButton("检查 token", false, (Boolean) appForm.loading.getValue(), !form.appToken().isEmpty() && !form.botToken().isEmpty(), false,
-                        remember(c, appForm, step, () -> new ActionRunner(appForm, checkScope, actions, step, 10)), c, 0, 16);
-                SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
-                    mode.setValue(newMode);
-                    mention.setValue(requireMention);
-                    return Unit.INSTANCE;
-                }, c, 0);
-                String chosen = (String) runtime.getValue();
-                for (Object entry : runtimes) {
-                    String name = ((app.data.RuntimeModels) entry).runtime;
-                    if (chosen == null) chosen = name;
-                    optionRow(name, null, name.equals(chosen), true, 0L, null, (u7.a_2) () -> {
-                        runtime.setValue(name);
+                if ("team".equals(current)) {
+                    sectionHeader("Slack 工作区", c, 0);
+                    for (Object each : teams) {
+                        app.data.SlackTeam one = (app.data.SlackTeam) each;
+                        optionRow(one.name, one.owner != null ? "配置 token · " + one.owner.user : "配置 token 已经移除", one == team, true, 0L, null,
+                                new StateTask(21, one, teamId), c, 0, 48);
+                    }
+                    if (team != null && team.owner == null) noConfigToken(team, c);
+                    else if (team != null) actionButton("新建 Slack app", true, false, true, false, new StateAction2(step, 10), c, 0, 28);
+                    if (!apps.isEmpty()) sectionHeader("这台 station 上的 Slack app", c, 0);
+                    for (Object made : apps) {
+                        MadeSlackApp one = (MadeSlackApp) made;
+                        optionRow(one.name, one.installed ? "已安装到 " + one.installedTeam : "还没安装", false, true, 0L, null,
+                                remember(c, vm, one, () -> (u7.a_2) () -> {
+                                    vm.setPendingAction(sheet(0.4f, -1719402317, new ComposeLambda(2, vm, one, stationId)));
+                                    return Unit.INSTANCE;
+                                }), c, 0, 48);
+                    }
+                } else if ("app".equals(current)) {
+                    for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
+                    if (team == null || team.owner == null) {
+                        if (team != null) noConfigToken(team, c);
+                        return;
+                    }
+                    text(c, "在「" + team.name + "」里新建 Slack app", 14, colors(c).ink);
+                    DefaultSettings.appForm(draft, icon, c);
+                    actionButton("新建 Slack app", true, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
+                            new ScopedLaunchAction(launcher, actions, team, draft, appForm, icon, appName, appId, step), c, 0, 16);
+                } else if ("install".equals(current) || "manual".equals(current)) {
+                    String name = app != null ? app.name : (String) appName.getValue();
+                    if ("install".equals(current)) {
+                        text(c, "已建好「" + name + "」", 15, colors(c).ink);
+                        if (app != null) {
+                            String install = app.links.install;
+                            text(c, app.installed ? "已安装到 " + app.installedTeam : "在 Slack 里安装它，再把它的两个 token 填在下面", 13, colors(c).muted);
+                            Object context = c.j(d2.l0_2.b);
+                            ScreenParts.link(c, "安装到 Slack", colors(c).accent, new UrlIntentLauncher(0, (android.content.Context) context, install));
+                            text(c, install, 12, colors(c).muted);
+                        }
+                    } else {
+                        text(c, "填「" + name + "」的两个 token", 15, colors(c).ink);
+                    }
+                    TokenConfigSection(appForm, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
+                    for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
+                    boolean typed = !form.appToken().isEmpty() && !form.botToken().isEmpty();
+                    // 检查 token: both go on to "bind" once the tokens pass (BindCoroutine 0 / 1).
+                    if ("install".equals(current) && app != null) {
+                        actionButton("检查 token", false, (Boolean) appForm.loading.getValue(), typed, false,
+                                new StateAction(appForm, checkScope, actions, app, step, 4), c, 0, 16);
+                        ScreenParts.link(c, "不装了，手动填 token", colors(c).accent, new StateAction2(step, 9));
+                    } else if ("manual".equals(current)) {
+                        actionButton("检查 token", false, (Boolean) appForm.loading.getValue(), typed, false,
+                                remember(c, appForm, step, () -> new ActionRunner(appForm, checkScope, actions, step, 10)), c, 0, 16);
+                    }
+                } else {
+                    if (identity != null) text(c, "已验证：" + identity.team + " · " + identity.botName, 13, colors(c).muted);
+                    StationView runStation = find(stations, (String) runOn.getValue());
+                    // The station it runs on: ActionRunner 14's sheet (WorkspaceScreenContent 8) picks it (ClearAndNotify kind 0).
+                    u7.l_2 onStation = remember(c, runOn, "onStation", () -> (u7.l_2) key -> {
+                        for (StationView each : stations != null ? stations : Collections.<StationView>emptyList()) {
+                            if (each.stationId.equals(key)) runOn.setValue(each.station);
+                        }
+                        runtime.setValue(null);
+                        model.setValue(null);
                         return Unit.INSTANCE;
-                    }, c, 0, 50);
+                    });
+                    optionRow("在哪台 station 上跑", runStation != null ? runStation.name : null, false, stations != null, 0L, null,
+                            new ActionRunner(vm, (Object) stations, (Object) runStation, (Object) onStation, 14), c, 0, 48);
+                    SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
+                        mode.setValue(newMode);
+                        mention.setValue(requireMention);
+                        return Unit.INSTANCE;
+                    }, c, 0);
+                    List runtimes = runStation != null && runStation.runtimes != null ? runStation.runtimes : Collections.emptyList();
+                    String chosenRuntime = (String) runtime.getValue();
+                    for (Object entry : runtimes) {
+                        String name = ((app.data.RuntimeModels) entry).runtime;
+                        if (chosenRuntime == null) chosenRuntime = name;
+                        optionRow(name, null, name.equals(chosenRuntime), true, 0L, null, (u7.a_2) () -> {
+                            runtime.setValue(name);
+                            model.setValue(null);
+                            return Unit.INSTANCE;
+                        }, c, 0, 50);
+                    }
+                    // Its model: the station's models for the runtime (UiContentLambda 6 names the one picked), else 自动.
+                    List<app.data.ModelOption> models = new ArrayList<>();
+                    for (Object each : runStation != null && runStation.models != null ? runStation.models : Collections.emptyList()) {
+                        app.data.ModelOption option = (app.data.ModelOption) each;
+                        if (option.runtimes == null || chosenRuntime == null || option.runtimes.contains(chosenRuntime)) models.add(option);
+                    }
+                    app.data.ModelOption pickedModel = null;
+                    for (app.data.ModelOption option : models) if (option.model.equals(model.getValue())) pickedModel = option;
+                    app.data.ModelOption shown = pickedModel;
+                    column(c, NONE, () -> new UiContentLambda(6, (u7.l_2) id -> shown != null ? shown.name : null, model).d(u.w_2.a, c, 0));
+                    optionRow("自动", null, model.getValue() == null, true, 0L, null, new StateAction2(model, 2), c, 0, 50);
+                    for (app.data.ModelOption option : models) {
+                        optionRow(option.name, null, option == shown, true, 0L, null, (u7.a_2) () -> {
+                            model.setValue(option.model);
+                            return Unit.INSTANCE;
+                        }, c, 0, 50);
+                    }
+                    if (form.error.getValue() != null) text(c, (String) form.error.getValue(), 13, colors(c).red);
+                    // A station that reports no runtime leaves it empty, to the station's own.
+                    actionButton("添加并连接", true, (Boolean) form.loading.getValue(), app != null && identity != null, false,
+                            new CoroutineLauncher(launcher, app, vm.memberActions((String) runOn.getValue()), vm, (String) runOn.getValue(), mode, mention,
+                                    chosenRuntime != null ? chosenRuntime : "", shown, form, appId), c, 0, 16);
                 }
-                if (form.error.getValue() != null) text(c, (String) form.error.getValue(), 13, colors(c).red);
-                boolean ready = app != null && identity != null;
-                // A station that reports no runtime leaves it empty, to the station's own.
-                actionButton("添加并连接", true, (Boolean) form.loading.getValue(), ready, false,
-                        new CoroutineLauncher(launcher, app, actions, vm, stationId, mode, mention, chosen != null ? chosen : "", null, form, appId), c, 0, 16);
             });
         } else {
             c.X();
@@ -481,6 +573,11 @@ public final class WorkspaceScreens {
             newConnectScreen(stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;
         });
+    }
+
+    /** A Slack team whose config token is gone: no app is made there. */
+    private static void noConfigToken(app.data.SlackTeam team, q0.p_2 c) {
+        text(c, "「" + team.name + "」的配置 token 已经移除了，不能在这里新建 Slack app", 13, colors(c).muted);
     }
 
     /** The Slack app each station's new-connection page goes on with (storeAndOpenSession stores it, a made app is put in it). */

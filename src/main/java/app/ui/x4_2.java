@@ -115,6 +115,17 @@ public final class x4_2 {
         return (g7.n_2) slot;
     }
 
+    /** A photo picker registered under key while composed: it hands the picture's Uri to onPicked, null when none was picked. */
+    public static u7.a_2 photoPicker(String key, u7.l_2 onPicked, q0.p_2 composer) {
+        composer.d0(-1203851746);
+        Object context = composer.j(d2.l0_2.b);
+        b.n_2 registry = context instanceof activity.BaseActivity ? ((activity.BaseActivity) context).activityResultRegistry : null;
+        c.a_2 photo = launcher(registry, key, android.content.Intent.ACTION_GET_CONTENT,
+                picked -> onPicked.e(((java.util.List<?>) picked).isEmpty() ? null : ((java.util.List<?>) picked).get(0)), composer);
+        composer.p(false);
+        return launch(photo, "image/*");
+    }
+
     /** rememberLauncherForActivityResult(contract, onResult): registered with the activity's registry while composed. */
     private static c.a_2 launcher(b.n_2 registry, String key, String action, u7.l_2 onResult, q0.p_2 composer) {
         Object slot = composer.R();

@@ -44,7 +44,7 @@ class RoutesTest {
             ConnectionDetailRoute(s) to "opus-x", ConnectionDetailRoute(null) to "默认模型", PreviewKey(s, "job1") to "job1",
             MemoriesChatRoute.instance to name, WorkspaceScope.INSTANCE to "routes@example.com",
             PreviewFile(s, chat.session, path, "notes.txt") to "记下的笔记", ChatSessionRoute(s, chat.session, "路线对话", "草稿") to "草稿",
-            ConnectionRoute(s, connect) to "#dev", SwitchRoute(s, chat.session) to name, NewConnectChatRoute(s) to "添加并连接",
+            ConnectionRoute(s, connect) to "#dev", SwitchRoute(s, chat.session) to name, NewConnectChatRoute(s) to "新建 Slack app", ConnectionModelRoute(s, connect) to "#dev 的模型",
             NewProfileKey(s) to "验证并添加", ArchiveScope.INSTANCE to "旧对话", MemoryChatRoute(s) to "# 记住这件事",
             SlackApp(s, connect) to "[#dev]", Profiles(s) to "主力", Profiles(null) to "主力", AnnotateScope(s, Session2(chat.session), "1") to "")
         val thrown = mutableListOf<Throwable>()

@@ -45,7 +45,7 @@ class MemberActionsTest {
         val invited = actions.inviteMembers(workspace, "来一起用", listOf("bo@example.com"))
         assertEquals(listOf("bo@example.com"), invited.pending + invited.joined)
 
-        val (identity, errors) = actions.verifyLogin(workspace, station, "xapp-1-a", "xoxb-100000001")
+        val (identity, errors) = actions.verifyLogin(workspace, null, "xapp-1-a", "xoxb-100000001")
         assertTrue(errors.isEmpty())
         assertEquals("测试", identity!!.team)
 
@@ -80,7 +80,7 @@ class MemberActionsTest {
         val (_, station) = workspaceWithStation("di@example.com")
         val actions = MemberActions(core, station, 1)
         val session = actions.create("new")
-        actions.configure(session, params("bind" to params("model" to "gpt-5")))
+        actions.call("chat.configure", params("session" to session, "bind" to params("model" to "gpt-5")))
         val settings = actions.loadWith("session", session).jsonObject
         assertEquals("gpt-5", settings["bind"]!!.jsonObject["model"]!!.jsonPrimitive.content)
     }

@@ -1,6 +1,8 @@
 package app.ui
 
+import app.chat.ChatRoute
 import app.data.Invitation
+import app.data.Session2
 import app.data.Topics
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.jsonArray
@@ -17,12 +19,14 @@ import start.AppDriver
 import start.CoreSteps
 
 /**
- * Job 29, as a user: on the station's 添加连接 page two Slack apps are made and each connected
- * (connect.create in the first commit's form; a bot token that is not one is refused), the first
- * connection is bound to a chat, the other is opened from the station page, bound to a new session it names,
- * turned off (停用), reconnected and deleted,
- * and its app removed (slack.dropApp); the first is given to another member (StateAction 3; the menu then names
- * them), its tokens changed, its app renamed and its team's config token removed.
+ * Job 29, as a user: on the station's 添加连接 page, in its steps (the Slack team, a new app, its install link, back
+ * and on), two Slack apps are made, one with an avatar, a colour and permissions, and each connected (connect.create
+ * in the first commit's form; a bot token that is not one is refused); the first connection is bound to a chat, the
+ * other is given a model and an account from its menu's 模型 row (the chat a Slack message starts then runs with
+ * them), opened in Slack, left without tokens Slack takes and mended with 填 token, bound to a new session it names,
+ * turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
+ * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
+ * renamed, and its team's config token removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -43,20 +47,60 @@ class SlackTest {
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val station = steps.station(ws)["station"]!!.jsonPrimitive.content
         val chat = steps.call("chat.create", "station" to station, "title" to "修登录页")["session"]!!.jsonPrimitive.content
+        val profile = steps.call("profile.create", "station" to station, "name" to "主力", "runtime" to "claude", "model" to "opus-x")["id"]!!.jsonPrimitive.content
         go("设置", "Station", "vm", "添加连接")
         for (name in listOf("助手", "运维")) {
-            fill("新 Slack app" to name)
             go("新建 Slack app")
-            assertTrue(shows("已建好「$name」"))
+            fill("名字" to name)
+            if (name == "助手") {
+                // An avatar (its colour, unless one is typed), a colour typed, a permission group more than base.
+                go("鲸", "files")
+                fill("背景色" to "#336699")
+            }
+            go("新建 Slack app")
+            assertTrue(shows("已建好「$name」") && shows("/install-on-team"))
+            go("‹ 返回", "‹ 返回")
+            assertTrue(shows("Slack 工作区"))
         }
-        // The app made last is the one connected; a bot token that is not one is refused by 检查 token
-        // (verifyLoginTask), and nothing can be added until the tokens pass.
+        val made = localcore.LocalCore.get().slackApp("助手")!!
+        assertEquals(listOf("#336699", listOf("base", "files")), listOf("backgroundColor", "groups").map { (made["settings"] as Map<*, *>)[it] })
+        assertTrue(made["icon"] is String)
+        // An app of the station's goes on at its install: a bot token that is not one is refused by 检查 token
+        // (StateAction 4), and nothing can be added until the tokens pass.
+        go("运维", "继续连接")
         fill("App token" to "xapp-1-a", "Bot token" to "xoxp-1")
         go("检查 token")
         assertTrue(shows("这不是 Slack bot token（应以 xoxb- 开头）") && !app.click("添加并连接"))
         fill("Bot token" to "xoxb-100000001")
         go("检查 token", "添加并连接")
         assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
+        // Its 模型 row: a model and a fixed account; the chat a Slack message then starts runs with them.
+        go("模型", "opus-x", "主力", "保存")
+        assertTrue(shows("已保存，新会话会用新的设置"))
+        app.back()
+        assertTrue(shows("opus-x · 默认深度 · 固定账号"))
+        localcore.LocalCore.get().slackMessage("运维", "alice", "看看构建")
+        val started = steps.topicValue(Topics.connectsTopic(ws, false)) { it.toString().contains("\"sessions\":1") }.jsonObject["items"]!!
+            .jsonArray.first { it.jsonObject["connect"]!!.jsonObject["name"]!!.jsonPrimitive.content == "运维" }.jsonObject["connect"]!!.jsonObject["session"]!!.jsonPrimitive.content
+        val agent = steps.topicValue(start.params("topic" to "chat", "station" to station, "session" to started)).jsonObject["agents"]!!.jsonArray[0].jsonObject["session"]!!.jsonObject
+        assertEquals(listOf("opus-x", profile), listOf("model", "profile").map { agent[it]!!.jsonPrimitive.content })
+        // 打开 Slack opens the connection's Slack team; a token Slack does not take leaves it not connected, 填 token mends it.
+        go("⋯", "打开 Slack")
+        assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/")))
+        go("⋯", "更换 token")
+        fill("Bot token" to "abc")
+        go("保存并连接")
+        assertTrue(shows("这个连接还没接上 Slack。"))
+        go("填 token")
+        fill("Bot token" to "xoxb-100000003")
+        go("保存并连接")
+        assertTrue(shows("已连接") && "这个连接还没接上 Slack。" !in app.texts())
+        // The Slack thread of the chat it started: 对话信息's 在 Slack 中打开.
+        app.activity().getState().closeChat(ChatRoute(station, Session2(started)))
+        go("ⓘ", "在 Slack 中打开")
+        assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/archives/C\\w+/p\\d+")))
+        app.back()
+        app.back()
         app.back()
         go("助手", "继续连接")
         fill("App token" to "xapp-1-b", "Bot token" to "xoxb-100000002")
@@ -69,11 +113,11 @@ class SlackTest {
         fill("新会话的名字" to "周报")
         go("新建会话")
         assertTrue(shows("已新建会话") && shows("周报"))
-        go("更多操作", "停用")
+        go("⋯", "停用")
         assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
-        go("更多操作", "重新连接")
+        go("⋯", "重新连接")
         assertTrue(shows("已重新连接"))
-        go("更多操作", "删除连接")
+        go("⋯", "删除连接")
         go("删除连接") // the confirm dialog's, over the menu's
         // AppActionTask.removeConnect: its notice, and back to the page the connection was opened from.
         assertTrue(shows("已删除连接") && shows("添加连接") && "运维 · 已连接" !in app.texts())
@@ -91,17 +135,18 @@ class SlackTest {
         steps.call("workspace.invite", "workspace" to ws, "emails" to listOf("bo@example.com"))
         steps.call("invitation.accept", "id" to (steps.workspaceView(ws).invitations.single() as Invitation).id, "account" to bo)
         app.back()
-        go("助手", "更多操作", "更改所属用户", "bo")
+        go("助手", "⋯", "更改所属用户", "bo")
         assertTrue(shows("已更改所属用户"))
         val owner = steps.topicValue(Topics.connectsTopic(ws, false)) { it.toString().contains(bo) }
         assertEquals(bo, owner.jsonObject["items"]!!.jsonArray[0].jsonObject["connect"]!!.jsonObject["createdBy"]!!.jsonObject["id"]!!.jsonPrimitive.content)
-        go("更多操作") // the menu names the owner under 更改所属用户
+        go("⋯") // the menu names the owner under 更改所属用户
         assertTrue(app.texts().let { it[it.indexOf("更改所属用户") + 1] == "bo" })
         go("更换 token")
         fill("App token" to "xapp-2")
         go("保存并连接")
         assertTrue(shows("已保存 token，正在连接"))
-        go("Slack app 设置")
+        go("Slack app 设置", "dm", "更新")
+        assertTrue(shows("已更新，在 Slack 同意新权限后生效") && shows("「助手」的新权限要在 Slack 里同意后才生效"))
         fill("名字" to "值班")
         go("更新")
         assertTrue(shows("已更新 Slack app"))
