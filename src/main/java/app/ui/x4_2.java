@@ -123,7 +123,7 @@ public final class x4_2 {
         c.a_2 photo = launcher(registry, key, android.content.Intent.ACTION_GET_CONTENT,
                 picked -> onPicked.e(((java.util.List<?>) picked).isEmpty() ? null : ((java.util.List<?>) picked).get(0)), composer);
         composer.p(false);
-        return launch(photo, "image/*");
+        return new FileChooserAction(photo, 1);
     }
 
     /** rememberLauncherForActivityResult(contract, onResult): registered with the activity's registry while composed. */
