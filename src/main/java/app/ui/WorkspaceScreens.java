@@ -192,7 +192,10 @@ public final class WorkspaceScreens {
                 q0.t0_2 models = remember(c, stationId, "models", () -> q0.q_2.y(null));
                 ScreenParts.loadInto(c, stationId, models, null, cont -> AppActionTask.loadStationModels(vm, new Station(stationId), (androidx.compose.runtime.MutableState) models, cont));
                 String modelLine = (String) models.getValue();
+                // In a group of its own, as the card above: the states remembered after it keep their slots once it shows.
+                c.d0(-1811643724);
                 if (modelLine != null && !modelLine.isEmpty()) text(c, "模型 · " + modelLine, 13, colors(c).muted);
+                c.p(false);
                 ArrayList<ConnectItem> connectors = new ArrayList<>();
                 if (connects != null && connects.items != null) {
                     for (Object item : connects.items) {

@@ -85,18 +85,22 @@ class WorkspaceScreensTest {
     fun aTerminalSessionOfTheStationContinuesAsAChat() {
         // Someone started an agent in a terminal on the station's machine: the station's page loads it with the page (the
         // list ActionTask 19 shows), and its history shows before it goes on as a chat.
-        val station = station()
-        localcore.LocalCore.get().terminalSession(stationName, "把登录页的按钮改成蓝色")
+        // Its machine reports Codex with its model: the page's 模型 line shows, and the list is still the one loaded.
+        station()
+        val added = steps.call("station.add", "workspace" to workspace, "name" to "构建机")
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("codex" to listOf("gpt-5")))
+        val station = added["station"]!!.jsonPrimitive.content
+        localcore.LocalCore.get().terminalSession(station, "把登录页的按钮改成蓝色")
         val app = open(Station(station))
-        assertTrue(shows(app, "接着本机的会话") && app.click("接着本机的会话"))
-        assertTrue(shows(app, "把登录页的按钮改成蓝色"))
+        assertTrue(shows(app, "模型 · gpt-5") && shows(app, "接着本机的会话") && app.click("接着本机的会话"))
+        assertTrue(app.texts().toString(), shows(app, "把登录页的按钮改成蓝色"))
         app.clickLast("把登录页的按钮改成蓝色")
-        // The session is the runtime's the station's chats list (Claude Code where the machine reported none).
-        assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.texts().contains("Claude Code"))
+        // The session is the runtime's the station's chats list (the machine's first runtime).
+        assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.texts().contains("Codex"))
         // A station that is down answers nothing: the open is refused (attachSessionTask shows it), and goes on once it is up.
-        app.stationReach(stationName, false)
+        app.stationReach(station, false)
         assertTrue(app.click("接着这个会话") && shows(app, "station 离线，读不到它的机器"))
-        app.stationReach(stationName, true)
+        app.stationReach(station, true)
         assertTrue(app.click("接着这个会话"))
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
