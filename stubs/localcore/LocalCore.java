@@ -112,6 +112,11 @@ public final class LocalCore {
         act(() -> this.state.terminalSession(station, text));
     }
 
+    /** On the named station's machine someone puts a skill file [name] with [text]. */
+    public void skillFile(String station, String name, String text) throws Exception {
+        act(() -> this.state.skillFile(station, name, text));
+    }
+
     /** The named station's machine goes off the network (online false) or comes back. */
     public void stationReach(String station, boolean online) throws Exception {
         act(() -> this.state.stationReach(station, online));

@@ -94,6 +94,8 @@ final class LocalState {
         final Map<String, Map<String, Object>> software = new LinkedHashMap<>();
         /** Agent sessions started in a terminal on the station's machine: MachineSession fields and their messages. */
         final List<Map<String, Object>> terminal = new ArrayList<>();
+        /** The skill files put on the station's machine, by name: SkillFile fields (a project's, not built in). */
+        final Map<String, Map<String, Object>> skills = new LinkedHashMap<>();
         /** The runtime logins made on this machine, by id: PendingLogin fields (id, runtime, job, created). */
         final Map<String, Map<String, Object>> logins = new LinkedHashMap<>();
         /** Files put up for a chat not made yet (a new chat's first message), by path, until its chat.create takes them. */
@@ -517,9 +519,9 @@ final class LocalState {
                 text(params, "scope");
                 return obj();
             case "memory.get":
-                return memory(station(params));
+                return memory(reachable(station(relayed(params))));
             case "memory.set": {
-                Station station = station(params);
+                Station station = reachable(station(relayed(params)));
                 station.memory = text(params, "text");
                 return obj("id", optText(params, "id"), "path", "~/.still/" + station.name + "/MEMORY.md", "text", station.memory);
             }
@@ -897,6 +899,13 @@ final class LocalState {
         Object runtime = runtimes.isEmpty() ? "claude" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
         station.terminal.add(obj("runtime", runtime, "id", id, "cwd", "~/" + station.name, "title", null, "first", text,
                 "updatedAt", at, "session", null, "messages", said));
+    }
+
+    /** Someone puts a skill file [name] with [text] on the station's machine (again: its text changes); its first line describes it. */
+    void skillFile(String stationName, String name, String text) {
+        Station station = station(obj("station", stationName));
+        String description = text.strip().split("\n", 2)[0].replaceFirst("^#+\\s*", "");
+        station.skills.put(name, obj("name", name, "description", description, "project", true, "builtin", false, "text", text));
     }
 
     private Object invite(Map<String, Object> params) {
@@ -1407,7 +1416,19 @@ final class LocalState {
     }
 
     private Object memory(Station station) {
-        return obj("global", obj("path", "~/.still/" + station.name + "/MEMORY.md", "text", station.memory), "skills", list());
+        List<Object> skills = new ArrayList<>();
+        for (Map<String, Object> skill : station.skills.values()) {
+            skills.add(new LinkedHashMap<>(skill));
+        }
+        return obj("global", obj("path", "~/.still/" + station.name + "/MEMORY.md", "text", station.memory), "skills", skills);
+    }
+
+    /** The params of a call that the station answers through the relay: refused while the relay is out of reach. */
+    private Map<String, Object> relayed(Map<String, Object> params) {
+        if (!this.relayReachable) {
+            throw new Refusal("offline", "连不上服务器");
+        }
+        return params;
     }
 
     // ---- jobs ----

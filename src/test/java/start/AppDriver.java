@@ -349,6 +349,12 @@ public final class AppDriver {
         settle();
     }
 
+    /** On the station's machine someone puts a skill file [name] with [text]. */
+    public void skill(String station, String name, String text) throws Exception {
+        localcore.LocalCore.get().skillFile(station, name, text);
+        settle();
+    }
+
     /** In the Slack channel of the connection, a Slack user writes [text] to the bot. */
     public void slack(String connect, String user, String text) throws Exception {
         localcore.LocalCore.get().slackMessage(connect, user, text);

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
  *                                   reporting RUNTIMES installed there as RUNTIME:MODEL,MODEL ... (e.g. |claude:sonnet,opus)
  *   terminal STATION|TEXT           on the station's machine an agent is started in a terminal and told TEXT
+ *   skill STATION|NAME|TEXT         on the station's machine a skill file NAME with TEXT is put
  *   login DEVICE                    another device logs in to the signed-in account
  *   slack CONNECTION|USER|TEXT      in the connection's Slack channel, USER writes TEXT to the bot
  *   token TOKEN                     Firebase hands the app a new push token
@@ -77,12 +78,14 @@ public class StartHost {
                     break;
                 case "station":
                 case "terminal":
+                case "skill":
                 case "login":
                 case "slack":
                     try {
                         String[] given = (arg + "||").split("\\|", -1);
                         if (command.equals("station")) app.station(given[0].isBlank() ? null : given[0].trim(), given[1]);
                         else if (command.equals("terminal")) app.terminal(given[0], given[1]);
+                        else if (command.equals("skill")) app.skill(given[0], given[1], given[2]);
                         else if (command.equals("slack")) app.slack(given[0], given[1], given[2]);
                         else app.login(arg);
                     } catch (java.util.concurrent.ExecutionException e) {

@@ -370,9 +370,9 @@ class ChatActionContinuation(
         val busy = store as MutableState<Boolean>
         try {
             val result = value as MutableState<EntryResult?>
-            // This client is built directly from the view model core and the entry's station name,
-            // with 0 as the third argument.
-            val client = StationClient((payload as ChatViewModel).core, item.station.name, 0)
+            // This client is built directly from the view model core and the entry's station key (as the
+            // rest of the app addresses a station; names repeat across workspaces), with 0 as the third argument.
+            val client = StationClient((payload as ChatViewModel).core, item.station.station, 0)
             val id = item.entry.path
             val text = (uri as MutableState<String>).value.trim()
             result.value = client.updateEntry(id, text)

@@ -653,7 +653,12 @@ public final class WorkspaceScreens {
                     actionButton("保存", true, (Boolean) busy.getValue(), station != null, false, remember(c, global, station,
                             () -> new ActionLauncher((g8.v_2) launchScope, busy, failed, vm, new StationTarget(station, global), draft, saved, 3)), c, 0, 16);
                     sectionHeader("项目记忆", c, 6);
-                    if (loaded.skills != null) for (Object skill : loaded.skills) skillFileRow((SkillFile) skill, c, 0);
+                    // The skill files' rows (skillFileRow each): the first commit's ItemsRenderLambda, in a card.
+                    c.d0(1895311011);
+                    if (loaded.skills != null && !loaded.skills.isEmpty()) {
+                        AgentUiKt.sectionCard(null, y0.i_2.c(1895311012, new ItemsRenderLambda(0, new ArrayList<>(loaded.skills)), c), c, 48);
+                    }
+                    c.p(false);
                 }
             });
         } else {

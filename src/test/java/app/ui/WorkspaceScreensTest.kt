@@ -2,10 +2,12 @@ package app.ui
 
 import app.chat.ArchiveScope
 import app.chat.MemoriesChatRoute
+import app.chat.MemoryChatRoute
 import app.chat.Scope
 import app.chat.Station
 import app.chat.WorkspaceScope
 import fail.still.core.StillFailCore
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,14 +53,32 @@ class WorkspaceScreensTest {
     @Test
     fun aStationsMemoryOpensFromTheMemoriesPageAndIsEdited() {
         steps.call("memory.set", "station" to station(), "text" to "# 用中文回答")
-        val app = open(MemoriesChatRoute.instance)
-        assertTrue(shows(app, stationName) && app.click(stationName))
-        assertTrue(shows(app, "[# 用中文回答]"))
-        // 保存 (ActionLauncher 3 → memory.set): an empty text is refused by the core, a new one is kept and read again.
-        assertTrue(app.type("") && app.click("保存") && shows(app, "缺少参数 text"))
-        assertTrue(app.type("# 用英文回答") && app.click("保存") && shows(app, "已保存"))
-        app.back()
-        assertTrue(shows(app, stationName) && app.click(stationName) && shows(app, "[# 用英文回答]"))
+        // A second workspace, whose station has the same name, is the one open: its memory and skill files are its own.
+        val first = workspace!!
+        val second = steps.station(steps.workspace("Two"))["station"]!!.jsonPrimitive.content
+        localcore.LocalCore.get().skillFile(second, "review.md", "# 先跑测试再看改动")
+        localcore.LocalCore.get().skillFile(second, "deploy.md", "发布前先在预发环境验证")
+        try {
+            val app = open(MemoriesChatRoute.instance)
+            assertTrue(shows(app, stationName) && app.click(stationName))
+            // The skill files' rows (ItemsRenderLambda, skillFileRow each) under 项目记忆.
+            assertTrue(app.texts().toString(), shows(app, "review.md") && app.texts().containsAll(listOf("项目 · 先跑测试再看改动", "deploy.md")))
+            // 保存 (ActionLauncher 3 → memory.set): an empty text is refused by the core, a new one is kept and read again.
+            assertTrue(app.type("") && app.click("保存") && shows(app, "缺少参数 text"))
+            assertTrue(app.type("# 用英文回答") && app.click("保存") && shows(app, "已保存"))
+            app.back()
+            assertTrue(shows(app, stationName) && app.click(stationName) && shows(app, "[# 用英文回答]"))
+            assertEquals("# 用中文回答", steps.call("memory.get", "station" to station())["global"]!!.jsonObject["text"]!!.jsonPrimitive.content)
+            // A station that is down answers neither: the save is refused, and the page opened then can't read it.
+            app.stationReach(second, false)
+            assertTrue(app.type("# 改不了") && app.click("保存") && shows(app, "station 离线，读不到它的机器"))
+            app.back()
+            app.activity().getState().closeChat(MemoryChatRoute(second))
+            assertTrue(app.texts().toString(), shows(app, "读不到它的记忆：station 离线，读不到它的机器"))
+            app.stationReach(second, true)
+        } finally {
+            steps.call("prefs.set", "workspace" to first)
+        }
     }
 
     @Test
