@@ -203,8 +203,13 @@ public final class WorkspaceScreens {
                     }
                 }
                 MemberActions actions = vm.memberActions(entry.account.sub);
-                column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, Collections.emptyList(), vm, 4)
-                        .d(u.w_2.a, c, 0));
+                // The station's people: the owners of its connections (each Connect's createdBy, a PersonShown), once each.
+                ArrayList<app.data.PersonShown> people = new ArrayList<>();
+                for (ConnectItem item : connectors) {
+                    app.data.Owner owner = item.connect.createdBy;
+                    if (owner != null && owner.shown != null && !people.contains(owner.shown)) people.add(owner.shown);
+                }
+                column(c, NONE, () -> new WorkspaceScreenContent(station, connectors, people, vm, 4).d(u.w_2.a, c, 0));
                 // 连接 N 个 (its connections), Profile N 个 (its Profiles) and 记忆: the first commit's sections (ComposeLambda 16).
                 c.d0(-1210357405);
                 if (station.overview != null) {
@@ -294,21 +299,18 @@ public final class WorkspaceScreens {
                     }
                 }
                 if (connects == null) text(c, "正在读取…", 15, colors(c).muted);
-                // None on a station: its card says so, as the station's page does (StationStatusContent 0).
+                // None on a station: its card says so, as the station's page does (StationStatusContent 0); a station that
+                // is down can't tell, which the first commit's offline notice says.
                 StationView own = stationId != null ? find(stations, stationId) : null;
                 if (connects != null && items.isEmpty() && own != null) {
-                    column(c, NONE, () -> AgentUiKt.card(null, y0.i_2.c(-312816304, new StationStatusContent(own, 0), c), c, 48, 1));
+                    column(c, NONE, () -> AgentUiKt.card(null, own.online ? y0.i_2.c(-312816304, new StationStatusContent(own, 0), c)
+                            : OFFLINE_NOTICE, c, 48, 1));
                 }
-                // The cards take the profile whose model a connection without its own model shows: one card list per connection.
+                // A connection's row (the first commit's UiContentLambda 5: icon, name, station · 所属 owner); a tap opens
+                // its page (StationActions 3).
                 for (ConnectItem item : items) {
-                    ArrayList<Connect> one = new ArrayList<>(List.of(item.connect));
-                    app.data.Profile profile = profileOf(find(stations, item.station), item.connect);
-                    if (profile == null && item.connect.modelName == null) {
-                        // No model to show until the station's profiles are read (or when it has none).
-                        text(c, item.connect.name + " · " + item.connect.statusText, 15, colors(c).ink);
-                        continue;
-                    }
-                    column(c, NONE, () -> new WorkspaceScreenContent(one, vm, entry.workspace.id, profile, 13).d(u.w_2.a, c, 0));
+                    u7.a_2 open = remember(c, vm, item, () -> new StationActions(vm, item.station, item.connect, 3));
+                    AgentUiKt.clickableCard(null, open, y0.i_2.c(-1588436062, new UiContentLambda(5, item.connect, item), c), c, 0, 0);
                 }
                 if (stationId != null) {
                     AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId, () -> (u7.a_2) () -> {
@@ -2083,15 +2085,6 @@ public final class WorkspaceScreens {
 
     static KSerializer connectsSerializer() {
         return ConnectsView.Companion.serializer();
-    }
-
-    /** The profile [connect] runs on (its bind's), else the station's first; null when the station has none. */
-    private static app.data.Profile profileOf(StationView station, Connect connect) {
-        List profiles = station == null || station.overview == null || station.overview.profiles == null ? List.of() : station.overview.profiles;
-        for (Object p : profiles) {
-            if (connect.bind != null && ((app.data.Profile) p).id.equals(connect.bind.profile)) return (app.data.Profile) p;
-        }
-        return profiles.isEmpty() ? null : (app.data.Profile) profiles.get(0);
     }
 
     /** When the station's software was last checked (null: not yet, the station is still checking). */

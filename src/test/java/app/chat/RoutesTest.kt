@@ -32,7 +32,6 @@ class RoutesTest {
         steps.call("memory.set", "station" to s, "text" to "# 记住这件事")
         val profile = steps.call("profile.create", "station" to s, "name" to "主力", "runtime" to "claude")["id"]!!.jsonPrimitive.content
         val connect = steps.call("connect.create", "station" to s, "name" to "#dev", "kind" to "slack")["id"]!!.jsonPrimitive.content
-        // A connection without a model of its own shows its profile's: #ops the one it is bound to, #dev the station's first.
         val opus = steps.call("profile.create", "station" to s, "name" to "备用", "runtime" to "claude", "model" to "opus-x")["id"]!!.jsonPrimitive.content
         steps.call("connect.create", "station" to s, "name" to "#ops", "kind" to "slack", "bind" to params("profile" to opus))
         // Route -> a text only its data gives. The web preview (h1), the annotate page (h2) and the new-chat picker (h4)
@@ -41,7 +40,7 @@ class RoutesTest {
             SessionsScope.INSTANCE to "路线对话", ChatRoute(s, Session2(chat.session)) to "notes.txt · ", NewChatRoute.instance to "发送",
             Stations.INSTANCE to name, Station(s) to "#dev", Profile(s, profile) to "还没检查过", RunSettings(s, Session2(chat.session), chat.session) to "agent@$name",
             MeChatRoute.instance to "routes", Settings.INSTANCE to "routes@example.com", AppearanceScope.INSTANCE to "跟随系统",
-            ConnectionDetailRoute(s) to "opus-x", ConnectionDetailRoute(null) to "默认模型", PreviewKey(s, "job1") to "job1",
+            ConnectionDetailRoute(s) to "#ops", ConnectionDetailRoute(null) to "$name · 所属 routes", PreviewKey(s, "job1") to "job1",
             MemoriesChatRoute.instance to name, WorkspaceScope.INSTANCE to "routes@example.com",
             PreviewFile(s, chat.session, path, "notes.txt") to "记下的笔记", ChatSessionRoute(s, chat.session, "路线对话", "草稿") to "草稿",
             ConnectionRoute(s, connect) to "#dev", SwitchRoute(s, chat.session) to name, NewConnectChatRoute(s) to "新建 Slack app", ConnectionModelRoute(s, connect) to "#dev 的模型",

@@ -44,8 +44,13 @@ class StationsTest {
         // The machine's card (UiContentLambda 18) and the sections (ComposeLambda 16): 连接 N 个 opens its connections.
         assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "studio") && app.shows("0 个进程"))
         steps.call("connect.create", "station" to stations(chat.workspace).single { it.name == "studio" }.station, "kind" to "slack", "name" to "值班台")
-        assertTrue(app.texts().toString(), app.shows("1 个") && app.click("连接"))
-        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "连接") && app.texts().any { it.startsWith("值班台") })
+        // Its people (WorkspaceScreenContent 4's memberRow): its connection's owner, hal, marked 你.
+        assertTrue(app.texts().toString(), app.shows("1 个") && app.texts().let { it.contains("hal") && it[it.indexOf("hal") + 1] == "你" })
+        // Its connections, a row each (UiContentLambda 5: name, station · 所属 owner), whose tap opens the connection's page.
+        assertTrue(app.click("连接"))
+        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "连接") && app.texts().containsAll(listOf("值班台", "studio · 所属 hal")))
+        assertTrue(app.click("值班台") && app.shows("⋯"))
+        app.back()
         app.back()
         assertTrue(app.click("Profile") && app.texts().take(2) == listOf("‹ 返回", "Profile"))
         app.back()
