@@ -479,15 +479,9 @@ public final class AppDriver {
      * when no web view is on the screen.
      */
     public String loadPage() {
-        android.webkit.WebView view = null;
-        for (Node node : nodes("AndroidView")) {
-            Object held = node.extras.get("view");
-            if (held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView) {
-                view = (android.webkit.WebView) ((ViewGroup) held).getChildAt(0);
-            }
-        }
-        if (view == null) return null;
-        android.webkit.WebView page = view;
+        Node node = pageNode();
+        if (node == null) return null;
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0);
         android.webkit.WebViewClient client = Shadows.shadowOf(page).getWebViewClient();
         String url = page.getUrl() != null ? page.getUrl() : Shadows.shadowOf(page).getLastLoadedUrl();
         // What the app runs in the page from here on is the load's (the shadow keeps the last script only).
@@ -500,11 +494,70 @@ public final class AppDriver {
         }
         android.webkit.WebResourceResponse response = answer.getNow(null);
         client.onPageStarted(page, url, null);
+        // The script PageInjectStream puts in an HTML page asks for its message channel as it runs (page.js):
+        // the page has a port only if the app opens a channel for this page.
+        int channels = Shadows.shadowOf(page).getCreatedPorts().size();
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
+        if (response != null && "text/html".equals(response.getMimeType()) && bridge instanceof app.ui.PagePreview) {
+            ((app.ui.PagePreview) bridge).connect("stillfail-preview");
+        }
         client.onPageFinished(page, url);
         settle();
+        List<org.robolectric.fakes.RoboWebMessagePort[]> ports = Shadows.shadowOf(page).getCreatedPorts();
+        pagePort = ports.size() > channels ? ports.get(ports.size() - 1)[1] : null;
         String ran = Shadows.shadowOf(page).getLastEvaluatedJavascript();
         return url + ": " + (response == null ? "no answer" : response.getStatusCode() + " " + response.getMimeType())
                 + (ran != null ? "\nthe page runs: " + ran : "");
+    }
+
+    /** The page's end of the message channel the app opened for the page loaded last (null: it has none). */
+    private org.robolectric.fakes.RoboWebMessagePort pagePort;
+    private int pageFetches;
+
+    /** The node of the web page on the screen (the AndroidView holding the preview's WebView), or null. */
+    private Node pageNode() {
+        Node page = null;
+        for (Node node : nodes("AndroidView")) {
+            Object held = node.extras.get("view");
+            if (held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView) page = node;
+        }
+        return page;
+    }
+
+    /**
+     * The page loaded last fetching a path of its own host, as its script does (page.js: a "go" over its
+     * message port); returns the status and the first line of the answer, or why none came.
+     */
+    public String pageFetch(String path) {
+        if (pageNode() == null) return "no web page on the screen";
+        if (pagePort == null) return "no answer: the page has no message port";
+        String id = "d" + ++pageFetches;
+        pagePort.postMessage(new android.webkit.WebMessage("{\"t\":\"go\",\"id\":\"" + id + "\",\"method\":\"GET\",\"path\":"
+                + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(path) + ",\"headers\":[]}"));
+        String status = null;
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < 600; i++) {
+            for (String text : pagePort.getReceivedMessages()) {
+                kotlinx.serialization.json.JsonObject message = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default.parseToJsonElement(text);
+                if (!id.equals(field(message, "id"))) continue;
+                String kind = field(message, "t");
+                if ("error".equals(kind)) return "error: " + field(message, "message");
+                if (message.get("status") != null) status = field(message, "status");
+                if ("chunk".equals(kind)) body.append(new String(android.util.Base64.decode(field(message, "b"), 0), java.nio.charset.StandardCharsets.UTF_8));
+                if ("end".equals(kind)) {
+                    String first = body.toString().trim().split("\n", 2)[0];
+                    return status + ": " + first;
+                }
+            }
+            body.setLength(0);
+            if (!tick(20, 10)) break;
+        }
+        return "no answer";
+    }
+
+    private static String field(kotlinx.serialization.json.JsonObject message, String name) {
+        Object value = message.get(name);
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent() : null;
     }
 
     /** A main-frame GET of the url, as a browser engine hands it to its client. */

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
  *   load                            the browser engine loads (or reloads) the page the preview's web view was sent to
+ *   fetch PATH                      the page loaded last fetches PATH of its own host (its script, over its message port)
  *   allow / deny                    answers the app's pending permission request
  *   notice                          taps the notification the app posted last
  *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
@@ -127,6 +128,9 @@ public class StartHost {
                 case "load":
                     String loaded = app.loadPage();
                     System.out.println(loaded == null ? "no web page on the screen" : "the page " + loaded);
+                    break;
+                case "fetch":
+                    System.out.println("the page's fetch of " + arg + ": " + app.pageFetch(arg));
                     break;
                 case "allow":
                 case "deny":

@@ -26,7 +26,7 @@ import fetch.FetchResult;
 
 /**
  * The web view client of a page preview: it keeps the preview's view state in step with the page
- * (a new page clears the old page's picks, each navigation mirrors url/back/forward, a finished page
+ * (a new page forgets the old page's message port and clears its picks, each navigation mirrors url/back/forward, a finished page
  * gets its marking back while 标注 is on, a failed main page is reported as an "error" event), hands links that leave the preview host to the app, and
  * serves the preview host's requests from the station's port (station.preview), with the page
  * script (asset preview/page.js) injected into HTML pages.
@@ -57,6 +57,9 @@ public final class PreviewWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        // The new page asks for a channel of its own (WebScriptTask 0, which opens one only while none is
+        // kept); the old page's port goes with its page, and BridgeMessageCallback drops what still comes on it.
+        preview.messagePort = null;
         onPageStarted.invoke(view);
     }
 

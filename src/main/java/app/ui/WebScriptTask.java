@@ -22,13 +22,13 @@ public final class WebScriptTask implements Runnable {
 		}
 	}
 
-	// Opens the message channel once and hands the second port to the page.
+	// Opens the page's message channel once and hands the second port to the page.
 	private void kindGo() {
 		WebMessagePort[] ports;
 		PagePreview pagePreview = channel;
 		WebView webView = pagePreview.webView;
-		// The port check makes this run at most once per preview; a missing web view leaves the
-		// port unset, so a later run can still open the channel.
+		// The port check makes this run at most once per page (a new page's start forgets the port,
+		// PreviewWebViewClient); a missing web view leaves the port unset, so a later run can still open the channel.
 		if (webView != null && pagePreview.messagePort == null) {
 			ports = webView.createWebMessageChannel();
 			WebMessagePort port = ports[0];

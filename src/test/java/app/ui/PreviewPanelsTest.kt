@@ -155,6 +155,7 @@ class PreviewPanelsTest {
         assertTrue(driver.click("路径") && driver.type("about?x=1") && driver.key("Enter"))
         assertEquals("https://preview.app.example/about?x=1", web.lastLoadedUrl)
         assertTrue(driver.loadPage()!!.startsWith("https://preview.app.example/about?x=1: 200 text/html"))
+        assertTrue(driver.pageFetch("/api/items").startsWith("200: "))
         // The page size: 自适应 opens its picker, a preset picked there closes it and names the size, 旋转 turns it;
         // 自定义尺寸… opens the 页面尺寸 sheet.
         assertTrue(driver.click("自适应") && driver.shows("● 自适应", "复位") && driver.click("手机"))
@@ -167,20 +168,19 @@ class PreviewPanelsTest {
         assertTrue(driver.texts().toString(), driver.shows("500 × 700") && !driver.texts().contains("页面尺寸"))
 
         // The page script that tag loads is served; playing its side of the bridge, the page's
-        // fetch (over the message channel it asks for) and its socket reach the station.
+        // fetch (over the message channel it asked for as it loaded) and its socket reach the station.
         var script: android.webkit.WebResourceResponse? = null
         thread { script = web.webViewClient.shouldInterceptRequest(view, PageRequest("https://preview.app.example/_stillfail/page.js")) }
         until { script != null }
         assertEquals("text/javascript", script!!.mimeType)
         assertTrue(script!!.data.readBytes().decodeToString().contains("StillFailPreviewNative"))
         val native = web.getJavascriptInterface("StillFailPreviewNative") as PagePreview
-        native.connect("stillfail-preview")
-        until { web.createdPorts.isNotEmpty() }
-        val pagePort = web.createdPorts[0][1]
+        val pagePort = web.createdPorts.last()[1]
         val form = Base64.getEncoder().encodeToString("name=po".toByteArray())
         pagePort.postMessage(WebMessage("""{"t":"go","id":"f1","method":"POST","path":"/api/save","headers":[],"body":"$form"}"""))
-        until { pagePort.receivedMessages.any { it.contains("\"end\"") } }
-        val answer = pagePort.receivedMessages.map { Json.parseToJsonElement(it).jsonObject }
+        fun answer() = pagePort.receivedMessages.map { Json.parseToJsonElement(it).jsonObject }.filter { it["id"]!!.jsonPrimitive.content == "f1" }
+        until { answer().any { it["t"]!!.jsonPrimitive.content == "end" } }
+        val answer = answer()
         val saved = answer.filter { it["t"]!!.jsonPrimitive.content == "chunk" }.joinToString("") { String(Base64.getDecoder().decode(it["b"]!!.jsonPrimitive.content)) }
         assertTrue(saved, answer[0]["status"]!!.jsonPrimitive.content == "200" && saved.contains("POST /api/save"))
         native.socketOpen("s9", "/ws", "")
@@ -194,7 +194,9 @@ class PreviewPanelsTest {
         assertTrue(driver.click("edit") && driver.shows("● edit", "点页面上的地方加标注"))
         until { web.lastEvaluatedJavascript?.contains("__stillfailMarks.on(true)") == true }
         // A reload turns marking on again in the new page once it has loaded (MarksAction 0).
+        // The new page gets a message channel of its own (the old page's port is forgotten as it starts).
         assertTrue(driver.click("刷新") && driver.loadPage()!!.endsWith("the page runs: __stillfailMarks&&__stillfailMarks.on(true)"))
+        assertTrue(driver.pageFetch("/api/items").startsWith("200: "))
         fun pick(n: Int, label: String) = native.event("""{"event":"picked","mark":{"n":$n,"path":"/","viewport":{"width":390,"height":844},""" +
             """"label":"$label","kind":"button","selector":"button#$label","text":"$label","rect":{"x":10,"y":${20 * n},"width":80,"height":30},""" +
             """"page":{"x":10,"y":${20 * n},"width":80,"height":30}}}""")
