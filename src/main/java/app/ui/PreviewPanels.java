@@ -232,7 +232,7 @@ public final class PreviewPanels {
 
     /**
      * The web preview's toolbar: 刷新 (onReload), 旋转 (onRotate, for a size with a height) and the
-     * page size, whose click opens or closes its picker (ToggleAction7 0, the holder's visible): 自适应
+     * page size (ComposeLambda 17), whose click opens or closes its picker (ToggleAction7 0, the holder's visible): 自适应
      * and the presets, a pick hiding the picker and applying the size (DispatchFunction 25; a preset
      * through ActionRunner 18), 自定义尺寸… (onSize, the 页面尺寸 sheet) and 复位 (ToggleAction7 1: the
      * page's pan and zoom put back, the picker hidden).
@@ -244,7 +244,10 @@ public final class PreviewPanels {
             row(c, u.c_2.B(NONE, 12, 6), () -> {
                 link(c, "刷新", colors(c).ink, onReload);
                 if (viewport != null && viewport.height != null) link(c, "旋转", colors(c).ink, onRotate);
-                ViewportSizeLabel(viewport, new ToggleAction7(holder, 0), c, 0);
+                // The label is the first commit's ComposeLambda 17, whose click hands false on (ConstantSender 1):
+                // the picker opens or closes (ToggleAction7 0; true would be its 复位, 1).
+                u7.l_2 onLabel = remember(c, holder, "label", () -> (u7.l_2) reset -> new ToggleAction7(holder, Boolean.TRUE.equals(reset) ? 1 : 0).a());
+                new app.chat.ComposeLambda(17, onLabel, q0.q_2.E(viewport, c)).invoke(c, 0);
             });
             if ((Boolean) holder.visible.getValue()) {
                 app.compose.DispatchFunction pick = new app.compose.DispatchFunction(25, holder, onViewport);
