@@ -314,12 +314,9 @@ public final class ErrorSetHolder {
                     () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
             ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
-            // A script for the page (the marks' on, remove and clear), run in its web view; the page hands it to
-            // MarksAction 0 (after each load) and its marks to their removal.
-            u7.l_2 evaluate = remember(c, preview, "evaluate", () -> (u7.l_2) script -> {
-                if (preview != null) preview.handler.post(new WebScriptTask(preview, (String) script, 1));
-                return Unit.INSTANCE;
-            });
+            // A script for the page (the marks' on, remove and clear), run in its web view with no callback
+            // (WebViewController's default kind); the page hands it to MarksAction 0 (after each load) and its marks to their removal.
+            u7.l_2 evaluate = remember(c, preview, "evaluate", () -> preview == null ? null : new WebViewController(preview, 3));
             // The page's own events go to the view state (WebEventHandler 1, its marks); a failed page is shown.
             u7.l_2 onPageEvent = remember(c, viewState, error, () -> (u7.l_2) event -> {
                 new WebEventHandler(viewState, 1).invoke(event);
