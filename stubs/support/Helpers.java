@@ -12,10 +12,15 @@ public final class Helpers {
     }
 
     /**
-     * The pointer-input loop a handler runs (detect drag gestures with the tracker's callbacks). No
-     * pointer events come in the plain renderer, so it waits for ever, as awaitPointerEventScope does.
+     * The pointer-input loop a handler runs: awaitPointerEventScope with the tracker as its block. Only a
+     * finger's scope (tree.Finger) brings pointer events; on the renderer's probe (x1.i0_2) it waits for ever.
      */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runPointerInput(Object pointerScope, Object tracker, Object continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (!(pointerScope instanceof androidx.compose.ui.input.pointer.PointerInputScope)) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        }
+        return ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).awaitPointerEventScope(
+                (kotlin.jvm.functions.Function2) tracker, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -21,20 +21,21 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.createCoroutine
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /**
  * One finger on a node: it goes down at the first point, moves through the others and lifts at
- * the last. Each pointerInput block of the node's modifier that is written in the library's own
- * form (a Kotlin gesture loop) runs in a scope of its own and gets the same events, one a step,
- * on the calling thread. The renderer lays nothing out; a finger finds the node laid out at the
- * size given (the screen's): its onSizeChanged handlers are told that size first, and positions
- * are the node's own pixels.
- * The app's Java blocks (x1.PointerInputEventHandler) are left out: their taps are the node's
- * click and long click already (x1.i0_2).
+ * the last. Each pointerInput block of the node's modifier runs in a scope of its own and gets the
+ * same events, one a step, on the calling thread: a block written in the library's own form (a
+ * Kotlin gesture loop), and an app's Java block (x1.PointerInputEventHandler) on a scope that is the
+ * renderer's as well (x1.i0_2), whose loops run on awaitPointerEventScope (support.Helpers) get the
+ * events while its others wait as they do there (its taps are the node's click and long click
+ * already). The renderer lays nothing out; a finger finds the node laid out at the size given (the
+ * screen's): its onSizeChanged handlers are told that size first, and positions are the node's own pixels.
  */
-class Finger private constructor(handlers: List<PointerInputEventHandler>) {
-    private val scopes = handlers.map { GestureScope(it) }
+class Finger private constructor(node: Node, handlers: List<PointerInputEventHandler>) {
+    private val scopes = handlers.map { if (it is x1.PointerInputEventHandler) AppScope(node, it) else GestureScope(it) }
     private var time = 0L
     private var last: PointerInputChange? = null
 
@@ -48,55 +49,71 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
         )
         last = change
         val event = PointerEvent(listOf(change))
-        for (scope in scopes) scope.deliver(event)
+        for (scope in scopes) scope.events.deliver(event)
     }
 
     private fun lift() {
         for (scope in scopes) scope.job.cancel()
     }
 
-    /** The scope one block runs in; its gesture loop waits for the finger's next event. */
-    private class GestureScope(handler: PointerInputEventHandler) : PointerInputScope {
-        override val density = 1f
-        override val fontScale = 1f
-        override val size = IntSize.Zero
-        override val viewConfiguration = object : ViewConfiguration {
-            override val longPressTimeoutMillis = 400L
-            override val doubleTapTimeoutMillis = 300L
-            override val doubleTapMinTimeMillis = 40L
-            override val touchSlop = 8f
-        }
-        private val events = Events()
-        val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
-            with(handler) { this@GestureScope.invoke() }
-        }
+    /** A scope a block runs in: its gesture loops wait for the finger's next event. */
+    private interface FingerScope : PointerInputScope {
+        val events: Events
+        val job: Job
+        override val density get() = 1f
+        override val fontScale get() = 1f
+        override val size get() = IntSize.Zero
+        override val viewConfiguration: ViewConfiguration get() = Touch
 
         override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
             suspendCancellableCoroutine { done ->
                 // A restricted scope's coroutine runs in the empty context; its end resumes the caller.
                 block.createCoroutine(events, Continuation(EmptyCoroutineContext) { done.resumeWith(it) }).resume(Unit)
             }
+    }
 
-        fun deliver(event: PointerEvent) = events.deliver(event)
-
-        private inner class Events : AwaitPointerEventScope {
-            override val density get() = this@GestureScope.density
-            override val fontScale get() = this@GestureScope.fontScale
-            override val size get() = this@GestureScope.size
-            override val viewConfiguration get() = this@GestureScope.viewConfiguration
-            override var currentEvent = PointerEvent(emptyList())
-            private var waiting: CancellableContinuation<PointerEvent>? = null
-
-            override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
-                suspendCancellableCoroutine { waiting = it }
-
-            fun deliver(event: PointerEvent) {
-                currentEvent = event
-                val next = waiting ?: return
-                waiting = null
-                next.resume(event)
-            }
+    /** A block in the library's own form. */
+    private class GestureScope(handler: PointerInputEventHandler) : FingerScope {
+        override val events = Events(this)
+        override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
+            with(handler) { this@GestureScope.invoke() }
         }
+    }
+
+    /** An app's Java block, called as the app's code calls it (its scope and continuation spellings). */
+    private class AppScope(node: Node, handler: x1.PointerInputEventHandler) : x1.i0_2(node, handler), FingerScope {
+        override val events = Events(this)
+        override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@AppScope as pointer.PointerScope, continuations.Continuation.of(it)) }
+        }
+    }
+
+    /** The finger's events as a gesture loop awaits them. */
+    private class Events(private val scope: PointerInputScope) : AwaitPointerEventScope {
+        override val density get() = scope.density
+        override val fontScale get() = scope.fontScale
+        override val size get() = scope.size
+        override val viewConfiguration get() = scope.viewConfiguration
+        override var currentEvent = PointerEvent(emptyList())
+        private var waiting: CancellableContinuation<PointerEvent>? = null
+        val awaiting get() = waiting != null
+
+        override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
+            suspendCancellableCoroutine { waiting = it }
+
+        fun deliver(event: PointerEvent) {
+            currentEvent = event
+            val next = waiting ?: return
+            waiting = null
+            next.resume(event)
+        }
+    }
+
+    private object Touch : ViewConfiguration {
+        override val longPressTimeoutMillis = 400L
+        override val doubleTapTimeoutMillis = 300L
+        override val doubleTapMinTimeMillis = 40L
+        override val touchSlop = 8f
     }
 
     companion object {
@@ -106,17 +123,16 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
         /** The elements of the node's modifier chain. */
         private fun chain(node: Node): List<Any?> = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
 
-        /** The pointerInput blocks of the node's modifier, in the library's own form. */
+        /** The pointerInput blocks of the node's modifier. */
         @JvmStatic
         fun handlers(node: Node): List<PointerInputEventHandler> {
             return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
-                .filter { it !is x1.PointerInputEventHandler }
         }
 
         /**
          * Lays the node out at width x height, presses at the first point (x at the even places, y
          * at the odd), moves through the others in a few steps each, as a finger's events come,
-         * and lifts at the last; false when the node has no such block.
+         * and lifts at the last; false when no block of the node awaits its events.
          */
         @JvmStatic
         fun drag(node: Node, points: FloatArray, width: Int, height: Int): Boolean {
@@ -128,7 +144,12 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
                     (element.callback as (Any?) -> Any?).invoke(z2.l_2(width.toLong() shl 32 or (height.toLong() and 0xffffffffL)))
                 }
             }
-            val finger = Finger(handlers)
+            val finger = Finger(node, handlers)
+            // A node whose app blocks all wait on the renderer's loops (no event reaches them) takes no finger.
+            if (finger.scopes.none { it is GestureScope || it.events.awaiting }) {
+                finger.lift()
+                return false
+            }
             finger.step(Offset(points[0], points[1]), true)
             for (i in 2 until points.size step 2) {
                 for (k in 1..STEPS) {

@@ -422,7 +422,8 @@ public final class AppDriver {
     public boolean drag(String text, float[] points) {
         View host = controller.get().findViewById(android.R.id.content);
         for (Node shown : nodes(null)) {
-            if (!text.equals(shown.text)) continue;
+            // "page" is the web page on the screen, which shows no text of its own.
+            if (!text.equals(shown.text) && !(text.equals("page") && shown == pageNode())) continue;
             for (Node node = shown; node != null; node = node.parent) {
                 if (tree.Finger.drag(node, points, host.getWidth(), host.getHeight())) {
                     settle();
@@ -513,6 +514,16 @@ public final class AppDriver {
     /** The page's end of the message channel the app opened for the page loaded last (null: it has none). */
     private org.robolectric.fakes.RoboWebMessagePort pagePort;
     private int pageFetches;
+
+    /** Where the web page on the screen lies (its WebView's offset and scale, its size), or null when none shows. */
+    public String pageAt() {
+        Node node = pageNode();
+        if (node == null) return null;
+        View page = ((ViewGroup) node.extras.get("view")).getChildAt(0);
+        ViewGroup.LayoutParams size = page.getLayoutParams();
+        return String.format(java.util.Locale.ROOT, "the page lies at %.0f,%.0f ×%.3f%s", page.getTranslationX(), page.getTranslationY(),
+                page.getScaleX(), size.width < 0 ? ", filling the preview" : ", " + size.width + " × " + size.height + " px");
+    }
 
     /** The node of the web page on the screen (the AndroidView holding the preview's WebView), or null. */
     private Node pageNode() {

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  *   back                            presses back
  *   hold TEXT                       long-presses the text (or the control around it)
  *   drag TEXT X1,Y1 X2,Y2 ...       a finger down on the text's node at X1,Y1, moving through the points, up at the last
+ *                                   (TEXT page: the web page on the screen)
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
  *   open URL                        a link from outside the app, delivered to MainActivity
  *   away [SECONDS]                  the app goes to the background; with SECONDS it comes back after that time
@@ -151,6 +152,7 @@ public class StartHost {
                     System.out.println("unknown command: " + command);
             }
             print(app.settle());
+            if (app.pageAt() != null) System.out.println(app.pageAt());
             printAsked(app);
             printToast();
             String opened = app.openedLink();

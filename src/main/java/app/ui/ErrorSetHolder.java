@@ -367,8 +367,15 @@ public final class ErrorSetHolder {
                 c.p(false);
                 if (jobs == null) text(c, "正在读取…", 15, colors(c).muted);
                 else if (preview == null) text(c, "这个任务没有开着的端口", 15, colors(c).muted);
-                else ScreenParts.box(c, NONE, () -> new SectionRenderer(preview, null, evaluate, vm, true, viewState, false, null, 0L)
-                        .i(u.BoxScopeInstance.INSTANCE, placement((Viewport) viewport.getValue(), c), c, 0));
+                else {
+                    // The page's stage (StationLayout 1): a picked size fitted into the area, which a finger beside the
+                    // page pans and two pinch (PointerInputHandler2 → PositionTracker, the holder's current view); a
+                    // double tap beside it fits it again (ToggleAction7 2), as 复位 does. Taps on the page stay the page's.
+                    z2.c_2 density = (z2.c_2) c.j(d2.i1_2.h);
+                    u.c_2.a(NONE, null, y0.i_2.c(-1934461218, new StationLayout((Viewport) viewport.getValue(), density, holder,
+                            new ToggleAction7(holder, 2), false, y0.i_2.c(1219391447,
+                                    new SectionRenderer(preview, null, evaluate, vm, true, viewState, false, null, 0L), c)), c), c, 0, 0);
+                }
             });
         } else {
             c.X();
@@ -385,13 +392,6 @@ public final class ErrorSetHolder {
         if (saved == null || saved.isEmpty()) return null;
         String[] parts = saved.split("\0");
         return new Viewport(Integer.parseInt(parts[0]), parts.length > 1 ? Integer.valueOf(parts[1]) : null);
-    }
-
-    /** Where the page sits for a picked page size (null: it fills the preview area). */
-    private static Placement placement(Viewport viewport, q0.p_2 c) {
-        if (viewport == null) return null;
-        float density = ((android.content.Context) c.j(d2.l0_2.b)).getResources().getDisplayMetrics().density;
-        return new Placement(0f, 0f, 1f, viewport.width * density, viewport.height == null ? -1f : viewport.height * density, 0f);
     }
 
     // =====================================================================================

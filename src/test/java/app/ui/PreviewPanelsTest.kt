@@ -166,6 +166,12 @@ class PreviewPanelsTest {
         assertTrue(driver.click("宽") && driver.type("500") && driver.click("高") && driver.type("700") && driver.click("应用"))
         driver.back()
         assertTrue(driver.texts().toString(), driver.shows("500 × 700") && !driver.texts().contains("页面尺寸"))
+        // The page is fitted into the preview; a finger beside it pans it, and 复位 (still in the open picker) fits it again.
+        val fit = listOf(view.translationX, view.translationY, view.scaleX)
+        assertTrue(fit.toString(), fit[0] > 0 && fit[2] < 1 && driver.drag("page", floatArrayOf(5f, 5f, 60f, 80f)))
+        assertEquals(listOf(fit[0] + 55, fit[1] + 75, fit[2]), listOf(view.translationX, view.translationY, view.scaleX))
+        assertTrue(driver.click("复位") && !driver.texts().contains("复位"))
+        assertEquals(fit, listOf(view.translationX, view.translationY, view.scaleX))
 
         // The page script that tag loads is served; playing its side of the bridge, the page's
         // fetch (over the message channel it asked for as it loaded) and its socket reach the station.
