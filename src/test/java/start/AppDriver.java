@@ -515,11 +515,22 @@ public final class AppDriver {
     private org.robolectric.fakes.RoboWebMessagePort pagePort;
     private int pageFetches;
 
-    /** Where the web page on the screen lies (its WebView's offset and scale, its size), or null when none shows. */
+    /** The WebView of the web page shown last, until the start has said what became of it. */
+    private android.webkit.WebView pageShown;
+
+    /**
+     * Where the web page on the screen lies (its WebView's offset and scale, its size); once it has left the
+     * screen, whether its WebView was destroyed; else null.
+     */
     public String pageAt() {
         Node node = pageNode();
-        if (node == null) return null;
+        if (node == null) {
+            android.webkit.WebView left = pageShown;
+            pageShown = null;
+            return left == null ? null : "the page left the screen; its WebView " + (Shadows.shadowOf(left).wasDestroyCalled() ? "is destroyed" : "lives on");
+        }
         View page = ((ViewGroup) node.extras.get("view")).getChildAt(0);
+        pageShown = (android.webkit.WebView) page;
         ViewGroup.LayoutParams size = page.getLayoutParams();
         return String.format(java.util.Locale.ROOT, "the page lies at %.0f,%.0f ×%.3f%s", page.getTranslationX(), page.getTranslationY(),
                 page.getScaleX(), size.width < 0 ? ", filling the preview" : ", " + size.width + " × " + size.height + " px");

@@ -152,7 +152,8 @@ public class StartHost {
                     System.out.println("unknown command: " + command);
             }
             print(app.settle());
-            if (app.pageAt() != null) System.out.println(app.pageAt());
+            String page = app.pageAt();
+            if (page != null) System.out.println(page);
             printAsked(app);
             printToast();
             String opened = app.openedLink();
