@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  *   back                            presses back
  *   hold TEXT                       long-presses the text (or the control around it)
  *   drag TEXT X1,Y1 X2,Y2 ...       a finger down on the text's node at X1,Y1, moving through the points, up at the last
+ *                                   (TEXT page: the web page on the screen)
  *   push TITLE|BODY|TAG|URL         delivers a push message of type notice
  *   open URL                        a link from outside the app, delivered to MainActivity
  *   away [SECONDS]                  the app goes to the background; with SECONDS it comes back after that time
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
  *   load                            the browser engine loads (or reloads) the page the preview's web view was sent to
+ *   fetch PATH                      the page loaded last fetches PATH of its own host (its script, over its message port)
  *   allow / deny                    answers the app's pending permission request
  *   notice                          taps the notification the app posted last
  *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
@@ -131,6 +133,9 @@ public class StartHost {
                     String loaded = app.loadPage();
                     System.out.println(loaded == null ? "no web page on the screen" : "the page " + loaded);
                     break;
+                case "fetch":
+                    System.out.println("the page's fetch of " + arg + ": " + app.pageFetch(arg));
+                    break;
                 case "allow":
                 case "deny":
                     if (!app.answerPermission(command.equals("allow"))) System.out.println("no permission request pending");
@@ -150,6 +155,8 @@ public class StartHost {
                     System.out.println("unknown command: " + command);
             }
             print(app.settle());
+            String page = app.pageAt();
+            if (page != null) System.out.println(page);
             printAsked(app);
             printToast();
             String opened = app.openedLink();
