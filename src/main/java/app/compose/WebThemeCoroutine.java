@@ -72,7 +72,7 @@ public final class WebThemeCoroutine extends m7.i_2 implements functions.Functio
                 // Nothing is posted while no WebView is held.
                 if (webView != null) {
                     u8.c_2 jsonCodec = new u8.c_2(CoreJson.json);
-                    p8.a_2 serializer = (p8.a_2) kotlinx.serialization.json.JsonObject.Companion.serializer();
+                    kotlinx.serialization.KSerializer serializer = kotlinx.serialization.json.JsonObject.Companion.serializer();
                     // LinkedHashMap keeps the token order of tokensFor in the JSON output.
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     boolean z = this.flag;
