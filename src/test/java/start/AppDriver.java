@@ -519,6 +519,46 @@ public final class AppDriver {
         };
     }
 
+    /** The AndroidView node of the screen's last block web view (one whose page has the StillFailViz bridge), or null. */
+    private Node vizNode() {
+        Node found = null;
+        for (Node node : nodes("AndroidView")) {
+            Object held = node.extras.get("view");
+            if (held instanceof android.webkit.WebView && Shadows.shadowOf((android.webkit.WebView) held).getJavascriptInterface("StillFailViz") != null) {
+                found = node;
+            }
+        }
+        return found;
+    }
+
+    /** The page the screen's last block web view was given to show, or null when there is none. */
+    public String vizPage() {
+        Node node = vizNode();
+        return node == null ? null : Shadows.shadowOf((android.webkit.WebView) node.extras.get("view")).getLastLoadDataWithBaseURL().data;
+    }
+
+    /** The height (dp) the screen's last block web view is given, or 0 when it has none (or there is no such view). */
+    public int vizHeight() {
+        Node node = vizNode();
+        java.util.regex.Matcher height = java.util.regex.Pattern.compile("height\\[([0-9.]+)]").matcher(node == null ? "" : String.valueOf(node.modifier));
+        return height.find() ? (int) Float.parseFloat(height.group(1)) : 0;
+    }
+
+    /**
+     * The page's script in the screen's last block web view posts the message (JSON) through its bridge, StillFailViz,
+     * on the browser engine's thread, as the page does; false when there is no such view.
+     */
+    public boolean vizPost(String message) throws InterruptedException {
+        Node node = vizNode();
+        if (node == null) return false;
+        Object bridge = Shadows.shadowOf((android.webkit.WebView) node.extras.get("view")).getJavascriptInterface("StillFailViz");
+        Thread engine = new Thread(() -> ((app.ui2.JsBridge) bridge).post(message));
+        engine.start();
+        engine.join();
+        settle();
+        return true;
+    }
+
     /** The network goes (false) or comes back as a new network (true), told to the callbacks the app registered. */
     public void network(boolean available) {
         if (available == online) return;

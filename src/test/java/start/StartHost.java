@@ -12,7 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The host's screen and fingers. Commands, one a line:
  *   click TEXT                      clicks the text (or the control around it; on top first, then a text that is a control)
- *   type TEXT                       types into the focused text field (the last one clicked, else the first)
+ *   type TEXT                       types into the focused text field (the last one clicked, else the first);
+ *                                   \n in TEXT is a line break (as Enter types)
  *   key NAME                        presses a keyboard key on the focused text field (Backspace, Delete, Left, ctrl+Backspace ...)
  *   back                            presses back
  *   hold TEXT                       long-presses the text (or the control around it)
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
  *   offline / online                the network goes / comes back (as a new network)
  *   pick PATH                       answers the open file or photo picker with that file
  *   load                            the browser engine loads (or reloads) the page the preview's web view was sent to
+ *   viz [JSON]                      the page in the last block web view (a mermaid diagram's) posts JSON through its bridge,
+ *                                   StillFailViz; without JSON, prints that page (long scripts shortened)
  *   allow / deny                    answers the app's pending permission request
  *   notice                          taps the notification the app posted last
  *   station [VERSION][|RUNTIMES]    another machine runs the install command copied from the app (its program: VERSION),
@@ -59,7 +62,7 @@ public class StartHost {
                     if (!app.click(arg)) System.out.println((app.root() != null && tree.Screen.find(app.root(), arg) != null ? "nothing to click at: " : "no such text: ") + arg);
                     break;
                 case "type":
-                    if (!app.type(arg)) System.out.println("no text field on the screen");
+                    if (!app.type(arg.replace("\\n", "\n"))) System.out.println("no text field on the screen");
                     break;
                 case "key":
                     try {
@@ -128,6 +131,9 @@ public class StartHost {
                     String loaded = app.loadPage();
                     System.out.println(loaded == null ? "no web page on the screen" : "the page " + loaded);
                     break;
+                case "viz":
+                    viz(app, arg);
+                    break;
                 case "allow":
                 case "deny":
                     if (!app.answerPermission(command.equals("allow"))) System.out.println("no permission request pending");
@@ -153,6 +159,29 @@ public class StartHost {
             if (opened != null) System.out.println("the system opens: " + opened);
         }
         app.controller.pause().stop().destroy();
+    }
+
+    /** viz [JSON]: the block web view's page posts JSON, or (without it) is printed with its long scripts (the library) shortened. */
+    private static void viz(AppDriver app, String arg) throws InterruptedException {
+        String page = app.vizPage();
+        if (page == null) {
+            System.out.println("no block web view on the screen");
+            return;
+        }
+        if (arg.isEmpty()) {
+            java.util.regex.Matcher script = java.util.regex.Pattern.compile("(?s)<script>(.*?)</script>").matcher(page);
+            StringBuilder shown = new StringBuilder();
+            while (script.find()) {
+                String body = script.group(1).length() > 2000 ? "…" + script.group(1).length() + " characters, "
+                        + script.group(1).substring(script.group(1).length() - 70).trim() + "…" : script.group(1);
+                script.appendReplacement(shown, java.util.regex.Matcher.quoteReplacement("<script>" + body + "</script>"));
+            }
+            System.out.println("the block's page: " + script.appendTail(shown));
+        } else {
+            app.vizPost(arg);
+        }
+        int height = app.vizHeight();
+        System.out.println(height > 0 ? "the block's web view is " + height + " high" : "the block's web view has no height set");
     }
 
     /** drag TEXT X1,Y1 X2,Y2 ...: the points are the last words, the text what comes before them. */

@@ -11,7 +11,7 @@ import app.ui.ChatTaskRunner;
 import app.ui.HideAfterDelay;
 import app.ui.ImageGridContent;
 import app.ui.ContentAction;
-import app.ui.MermaidContent;
+import app.ui.ComposeScreenAction;
 import app.ui.RenderLambda2;
 import app.ui.StringLambda;
 import app.ui.ValueConverter;
@@ -1576,11 +1576,11 @@ public abstract class MarkdownRenderer {
                             } else {
                                 lowerLanguage = null;
                             }
-                            // Only "mermaid" in any letter case goes to MermaidContent, and only
-                            // when d8.o_2.j0(code) is false. All other blocks keep the language in
-                            // its original case.
+                            // Only "mermaid" in any letter case is drawn as a diagram (kind 22,
+                            // Reserved.render(code)), and only when d8.o_2.j0(code) is false. All
+                            // other blocks keep the language in its original case.
                             if (v7.Intrinsics.a(lowerLanguage, "mermaid") && !d8.o_2.j0(code)) {
-                                MermaidContent content = new MermaidContent(code, 22);
+                                ComposeScreenAction content = new ComposeScreenAction(code, 22);
                                 y0.d_2 lambda = new y0.d_2(-1223315024, true, content);
                                 // Code blocks and tables add no space before; they add 8 after, or
                                 // 4 for mermaid.

@@ -9,24 +9,35 @@ import static app.ui.ScreenParts.restart;
 import static app.ui.ScreenParts.row;
 import static app.ui.ScreenParts.state;
 import static app.ui.ScreenParts.text;
+import static app.ui.ScreenParts.viewModel;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
 import androidx.compose.ui.Modifier;
+import app.compose.WebThemeCoroutine;
 import app.data.Attachment;
+import app.state.ChatState;
+import app.ui.ActionHandler;
+import app.ui.ComposableWrapper;
+import app.ui.ComposeScreenAction;
+import g7.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * The HTML parts of messages and file previews: an HTML block inside a message (shown by its text;
- * the page's own size reports land in {@link #heights}), the HTML file viewer and its inline
+ * The HTML parts of messages and file previews: an HTML block (a mermaid diagram's page) in its web
+ * view (the page's own size reports land in {@link #heights}), the HTML file viewer and its inline
  * preview, the host page a preview loads, the text cache of attachments, the link handler the
  * markdown of a preview provides, and a labelled input field.
  */
@@ -35,35 +46,65 @@ public final class Reserved {
 
     /** The HTML blocks that finished loading once (their placeholder is not shown again). */
     public static final Set<String> entries = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    /** The height (dp, at most 1200) an HTML block reported, by its request id. */
+    /** The height (dp, at most 1200) an HTML block reported, by its request id (its page's hash). */
     public static final Map<Integer, Integer> heights = new ConcurrentHashMap<>();
     /** Text attachments already downloaded, by cache key. */
     public static final Map<String, String> textCache = new ConcurrentHashMap<>();
     /** What opens a link of a preview's markdown (a Function1 of the target); none by default. */
     public static final q0.m2_2 localLinkHandler = new q0.m2_2(() -> null);
 
-    private static final AtomicInteger nextRequest = new AtomicInteger(1);
+    private static final String MERMAID_LIBRARY = "/META-INF/resources/webjars/mermaid/11.6.0/dist/mermaid.min.js";
+    private static volatile String mermaidLibrary;
     private static final Pattern HTML_NAME = Pattern.compile(".*\\.(html?|xhtml)$", Pattern.CASE_INSENSITIVE);
 
-    /** An HTML block of a message. */
-    public static final void render(String html, q0.p_2 c, int changed) {
-        render(html, null, false, NONE, null, null, c, changed, 0x3e);
+    /**
+     * A mermaid diagram of a message: the page that draws it from its source (with the mermaid
+     * library), in the block's web view.
+     */
+    public static final void render(String code, q0.p_2 c, int changed) {
+        c.e0(1587405613);
+        if (c.U(changed & 1, true)) {
+            String page = remember(c, code, "page", () -> diagramPage(code));
+            render(page, null, false, NONE, null, null, c, 0, 0x3e);
+        } else {
+            c.X();
+        }
+        restart(c, new ComposeScreenAction(code, 28));
     }
 
     /**
-     * An HTML block with its state: its text (tags dropped), "正在加载…" until it reported once, the
-     * height it reported; 打开 hands the html to onValue when given, 隐藏 hands it to onBlock.
+     * An HTML block: its page in a web view (WebViewFactory) as high as the page reports,
+     * "正在加载…" until the page reports its state once (ActionHandler 4), the failure the page
+     * reports; 打开 hands the html to onValue when given, 隐藏 hands it to onBlock.
      */
     public static final void render(String html, Object pageState, boolean interactive, Modifier modifier, Function1 onValue,
             Function1 onBlock, q0.p_2 c, int changed, int defaults) {
         c.e0(-1359213310);
         if (c.U(changed & 1, true)) {
-            Integer requestId = remember(c, html, "request", () -> nextRequest.getAndIncrement());
+            // The same page keeps the height it reported (in heights) when it is shown again.
+            int requestId = html.hashCode();
+            q0.z0_2 height = remember(c, html, "height", () -> new q0.z0_2(heights.getOrDefault(requestId, 0)));
+            q0.t0_2 loaded = state(c, html, "loaded", entries.contains(html));
+            q0.t0_2 failure = state(c, html, "failure", null);
+            q0.t0_2 webView = state(c, html, "webView", null);
+            ActionHandler loadedReport = remember(c, html, "loadedReport", () -> new ActionHandler(4, html, loaded));
+            // The page's handlers (state, failed, followup): a state report says the page has loaded, a
+            // failure shows its message; this block has no follow-up handler.
+            q0.t0_2 handlers = state(c, html, "handlers", new Triple((u7.l_2) state -> loadedReport.e(state.toString()),
+                    (u7.l_2) message -> {
+                        failure.setValue(message);
+                        return Unit.INSTANCE;
+                    }, null));
+            WebViewFactory factory = remember(c, html, "factory",
+                    () -> new WebViewFactory(false, false, html, viewModel(c), handlers, requestId, height, webView));
+            // The theme goes into the page once it is there, and again when it has loaded or the theme changes.
+            boolean dark = colors(c).isDark;
+            q0.q_2.g(dark, webView.getValue(), loaded.getValue(), new WebThemeCoroutine(dark, webView, null), c);
             column(c, (defaults & 8) != 0 || modifier == null ? NONE : modifier, () -> {
-                if (!entries.contains(html)) text(c, "正在加载…", 12, colors(c).muted);
-                text(c, textOf(html), 14, colors(c).ink);
-                Integer height = heights.get(requestId);
-                if (height != null) text(c, "高 " + height + " dp", 11, colors(c).textTertiary);
+                if (!(Boolean) loaded.getValue()) text(c, "正在加载…", 12, colors(c).muted);
+                int reported = height.g();
+                c3.l_2.a(factory, reported > 0 ? u.c_2.q(u.c_2.c, reported) : u.c_2.c, null, c, 0);
+                if (failure.getValue() != null) text(c, (String) failure.getValue(), 12, colors(c).red);
                 if (interactive && (onValue != null || onBlock != null)) {
                     row(c, NONE, () -> {
                         if (onValue != null) link(c, "打开", colors(c).accent, () -> onValue.invoke(html));
@@ -74,7 +115,8 @@ public final class Reserved {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(html, pageState, interactive, modifier, onValue, onBlock, cc, flags, defaults));
+        restart(c, new ComposableWrapper(html, (ChatState) pageState, interactive, e1.p_2.of(modifier),
+                (functions.Function1) onValue, (functions.Function1) onBlock, changed, defaults));
     }
 
     /** An HTML file of a station opened in full: its name and path, its preview, 关闭. */
@@ -163,13 +205,45 @@ public final class Reserved {
 
     // ---- helpers ----
 
-    /** The text of an HTML snippet: scripts and styles dropped, tags removed, spaces collapsed. */
-    private static String textOf(String html) {
-        if (html == null) return "";
-        String text = html.replaceAll("(?is)<(script|style)[^>]*>.*?</\\1>", " ")
-                .replaceAll("(?s)<[^>]*>", " ")
-                .replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&");
-        return text.replaceAll("\\s+", " ").trim();
+    /**
+     * The page of a mermaid diagram: its source and the mermaid library; it reports its height, any
+     * failure and its state (drawn) through StillFailViz, and draws again in the theme it is sent.
+     */
+    private static String diagramPage(String code) {
+        return "<!doctype html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
+                + "<style>html,body{margin:0;background:transparent}</style></head><body><div id=\"diagram\"></div>"
+                + "<script>" + mermaidLibrary() + "</script>\n<script>\n"
+                + "var source = " + JsonElementKt.JsonPrimitive(code).toString().replace("</", "<\\/") + ";\n"
+                + "function report(message) { StillFailViz.post(JSON.stringify(message)); }\n"
+                + "function draw(theme) {\n"
+                + "  mermaid.initialize({startOnLoad: false, theme: theme});\n"
+                + "  mermaid.render('diagram-svg', source).then(function (drawn) {\n"
+                + "    var box = document.getElementById('diagram');\n"
+                + "    box.innerHTML = drawn.svg;\n"
+                + "    report({type: 'height', height: box.getBoundingClientRect().height});\n"
+                + "    report({type: 'state', state: 'drawn'});\n"
+                + "  }, function (error) { report({type: 'failed', message: String(error && error.message || error)}); });\n"
+                + "}\n"
+                + "addEventListener('message', function (event) {\n"
+                + "  if (event.data && event.data.emberViz && event.data.type === 'theme') draw(event.data.scheme === 'dark' ? 'dark' : 'default');\n"
+                + "});\n"
+                + "draw('default');\n"
+                + "</script></body></html>";
+    }
+
+    /** The mermaid library (org.webjars.npm:mermaid), read from its jar once. */
+    private static String mermaidLibrary() {
+        String library = mermaidLibrary;
+        if (library == null) {
+            try (InputStream in = Reserved.class.getResourceAsStream(MERMAID_LIBRARY)) {
+                library = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            mermaidLibrary = library;
+        }
+        return library;
     }
 
     private static String escape(String value) {

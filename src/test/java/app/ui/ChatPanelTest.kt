@@ -170,11 +170,23 @@ class ChatPanelTest {
     }
 
     @Test
-    fun aRawHtmlBlockOfAReplyShowsAsItsText() {
+    fun aRawHtmlBlockOfAReplyShowsAsItsTextAndAMermaidBlockAsItsDiagramPage() {
         val session = chat(station(), "网页块")
-        call("chat.send", "session" to session, "text" to "看\n\n<div>你好 <b>HTML</b></div>\n\n完")
+        call("chat.send", "session" to session, "text" to "看\n\n<div>你好 <b>HTML</b></div>\n\n```mermaid\ngraph TD\n  A --> B\n```\n完")
         val app = AppDriver.launch(null)
-        assertTrue(app.texts().toString(), tap(app, "网页块") && app.shows("收到：「看", "<div>你好 <b>HTML</b></div>"))
+        assertTrue(tap(app, "网页块") && app.shows("收到：「看", "<div>你好 <b>HTML</b></div>", "正在加载…", "完」（65 个字）"))
+        // The mermaid block's web view shows the page of the source and the mermaid library, and the theme is sent into it.
+        val page = app.vizPage()!!
+        assertTrue(page.contains("\"graph TD\\n  A --> B\"") && page.contains("globalThis.mermaid = "))
+        val view = app.nodes("AndroidView").map { it.extras["view"] }.filterIsInstance<android.webkit.WebView>().last()
+        assertTrue(org.robolectric.Shadows.shadowOf(view).lastEvaluatedJavascript.startsWith("postMessage({emberViz:true,type:\"theme\""))
+        // What the page's script reports through StillFailViz: its height (rounded up, at most 1200), a failure, a
+        // follow-up (this block has no follow-up handler), and its state, which ends the loading text.
+        assertTrue(app.vizPost("""{"type":"height","height":310.2}""") && app.vizHeight() == 311)
+        assertTrue(app.vizPost("""{"type":"height","height":5000}""") && app.vizHeight() == 1200)
+        assertTrue(app.vizPost("""{"type":"failed","message":"Parse error on line 2"}""") && app.shows("Parse error on line 2"))
+        assertTrue(app.vizPost("""{"type":"followup","prompt":"再画一张"}""") && app.shows("这个对话现在不能发消息"))
+        assertTrue(app.vizPost("""{"type":"state","state":"drawn"}""") && "正在加载…" !in app.texts())
     }
 
     @Test
