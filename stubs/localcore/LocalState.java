@@ -2652,7 +2652,7 @@ final class LocalState {
         return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
                 "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
                 "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
-                "accountWarn", false, "saveText", "保存");
+                "accountWarn", false, "saveText", "保存", "maker", makerOf(runtime));
     }
 
     private Object chatView(Chat chat) {
@@ -2813,7 +2813,10 @@ final class LocalState {
         for (Message message : chat != null ? chat.messages : List.<Message>of()) {
             String itemKey = "m-" + message.seq;
             if (!"person".equals(message.authorKind)) {
-                // The reply went to the chat in the app (its place: the chat, by its title).
+                // The agent wrote its reply in its turn (a text of the history), then it went to the chat in the app
+                // (its place: the chat, by its title).
+                items.add(obj("key", itemKey + "-text", "entries", list(), "body", obj("kind", "text",
+                        "content", obj("text", message.text, "subagent", false))));
                 Map<String, Object> place = obj("name", chat.title != null ? chat.title : chat.session, "surface", "app", "session", chat.session);
                 items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "post",
                         "content", obj("text", message.text, "block", false, "failed", false, "place", place))));

@@ -2,7 +2,6 @@ package app.chat;
 
 import app.chat2.LinkOpener;
 import app.compose.MultiActionHandler;
-import app.compose.ContentLambda;
 import app.compose.DismissLambda;
 import app.compose.SheetLambda;
 import app.data.ChatThread;
@@ -38,7 +37,7 @@ import app.ui.SettingOptions;
 import app.ui.Settings;
 import app.ui.SettingsForm;
 import app.ui.ComposeLambda;
-import app.ui.TextContent;
+import app.ui.ComposeScreenAction;
 import app.ui.Toasts;
 import app.ui2.DialogSpec;
 import app.ui2.Icons;
@@ -296,9 +295,9 @@ public final class ActionTask implements functions.Function0 {
                 ChatViewModel vm = (ChatViewModel) context;
                 ChatAgent agent = (ChatAgent) target;
                 String text = (String) argument;
-                ContentLambda title = new ContentLambda(9, agent);
+                app.compose.ComposeLambda title = new app.compose.ComposeLambda(9, agent);
                 y0.d_2 titleLambda = new y0.d_2(-108408409, true, title);
-                TextContent body = new TextContent(text, 7);
+                ComposeScreenAction body = new ComposeScreenAction(text, 7);
                 y0.d_2 bodyLambda = new y0.d_2(1154396416, true, body);
                 DialogSpec dialog = new DialogSpec(titleLambda, bodyLambda);
                 vm.dialog.setValue(dialog);

@@ -3512,7 +3512,8 @@ public abstract class ChatScreenKt {
                 kotlin.jvm.functions.Function2 content = (c, f) -> {
                     q0.p_2 inner = (q0.p_2) c;
                     ScreenParts.column(inner, u.c_2.B(e1.m_2.a, 20, 16), () -> {
-                        spec.title.invoke(inner, 0);
+                        // A title may take the column's scope (ActionTask 14's "… 写道").
+                        u.Nodes.content(spec.title, u.LayoutScope.INSTANCE, inner, 0);
                         spec.body.invoke(inner, 0);
                         ScreenParts.link(inner, "关闭", ScreenParts.colors(inner).accent, close);
                     });

@@ -11,7 +11,6 @@ import app.compose.StateAction2;
 import app.bind.StateUpdater;
 import app.bind.TripleBound;
 import app.chat.ActionTask;
-import app.chat.ChatContent;
 import app.chat.ChatViewModel;
 import app.chat.PushScreen;
 import app.data.RunnableProfile;
@@ -218,7 +217,7 @@ public abstract class ChatScreensKt {
                 // Each account row shows engine-specific leading content and account-specific
                 // trailing content.
                 OptionRow(name, selected, (u7.a_2) click,
-                        y0.i_2.c(1517625727, new ChatContent(9, account, engine), composer),
+                        y0.i_2.c(1517625727, new app.chat.ComposeLambda(9, account, engine), composer),
                         y0.i_2.c(629588190, new BoundContent(21, account), composer), composer, 221184, 2);
             }
             composer.p(false);
@@ -1176,7 +1175,7 @@ public abstract class ChatScreensKt {
                 } else {
                     composer.d0(2142314889);
                     ToolBlock(Icons.tool, y0.i_2.c(1617850051, Sections.defaultLeading, composer), text,
-                            y0.i_2.c(1617850050, new TextContent(text, 6), composer), composer, 3120);
+                            y0.i_2.c(1617850050, new ComposeScreenAction(text, 6), composer), composer, 3120);
                 }
                 composer.p(false);
                 composer.d0(1316044021);
@@ -2431,7 +2430,7 @@ public abstract class ChatScreensKt {
             Session itemRef;
             PickView settingsRef;
             SettingsRow((u7.a_2) openModels,
-                    y0.i_2.c(2048033861, new ChatContent(8, settingsRef = settings, itemRef = item), composer),
+                    y0.i_2.c(2048033861, new app.chat.ComposeLambda(8, settingsRef = settings, itemRef = item), composer),
                     y0.i_2.c(694110612, new SettingsValue(settingsRef, 0), composer), composer, 438, 0);
             Sections.header("\u601d\u8003\u6df1\u5ea6", composer, 6);
             long depthHintSize = n3.b_2.c0(12);

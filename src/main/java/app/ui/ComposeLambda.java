@@ -3,7 +3,6 @@ package app.ui;
 import app.chat.ActionTask;
 import app.chat.ChatViewModel;
 import app.chat.DeferredAction;
-import app.compose.ContentLambda;
 import app.compose.StateAction2;
 import app.data.ChatJobsView;
 import app.data.CoreJson;
@@ -937,7 +936,7 @@ public final class ComposeLambda implements functions.Function3 {
                     // Each env entry gets its own settings row. The "add variable" row always
                     // follows, even when env is empty.
                     for (EnvVar envVar : (List<EnvVar>) profile2.env) {
-                        AgentUiKt.SettingsRow(null, y0.i_2.c(-1091398379, new ContentLambda(15, envVar), $composer13), $composer13, 48, 1);
+                        AgentUiKt.SettingsRow(null, y0.i_2.c(-1091398379, new app.compose.ComposeLambda(15, envVar), $composer13), $composer13, 48, 1);
                     }
                     $composer13.p(false);
                     boolean invalid = $composer13.h(chatViewModel5) | $composer13.f(str12) | $composer13.h(profile2);

@@ -3,7 +3,7 @@ package app.ui2;
 import a2.LayoutCompose;
 import app.chat.SaveTask;
 import app.chat2.UiLocals;
-import app.compose.ContentLambda;
+import app.compose.LambdaDispatch;
 import app.compose.MultiActionHandler;
 import app.compose.PointerInputBlock;
 import app.ui.ContentInvoker2;
@@ -47,7 +47,7 @@ public abstract class IndicatorKt {
     public static final ComposableLambda cachedLambda;
 
     static {
-        ComposableLambda composableLambda = new ComposableLambda(-1375450062, false, new ContentLambda(24));
+        ComposableLambda composableLambda = new ComposableLambda(-1375450062, false, new LambdaDispatch(24));
         cachedLambda = composableLambda;
     }
 

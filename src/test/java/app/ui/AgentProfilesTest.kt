@@ -104,6 +104,8 @@ class AgentProfilesTest {
         sees("NO_PROXY")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("NO_PROXY", "http://proxy.test:8080", "LANG", "zh_CN.UTF-8")))
         assertFalse(app.texts().toString(), app.texts().contains("HTTPS_PROXY") || app.texts().contains("EXTRA"))
+        // Each variable is one line (app.compose.ComposeLambda 15): its value is cut to a line, not wrapped.
+        assertTrue(app.nodes("Text").first { it.text == "http://proxy.test:8080" }.extras["maxLines"] == 1)
         assertTrue(app.texts().containsAll(listOf("检查过，能用", "能用 · 刚刚检查")))
         go("更多操作", "重新检查")
         sees("检查过，能用")

@@ -20,6 +20,10 @@ class ChatAgentsTest {
         core.call("chat.configure", "station" to chat.station, "session" to chat.session, "bind" to start.params("runtime" to "claude"))
         core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "看看日志")
         core.topicValue(start.params("topic" to "chat", "station" to chat.station, "session" to chat.session)) { it.toString().contains("收到：") }
+        // A reply in markdown, for the history's text and its dialog.
+        val said = "*慢* 和 **快**"
+        core.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to said)
+        core.topicValue(start.params("topic" to "chat", "station" to chat.station, "session" to chat.session)) { it.toString().contains("快**」") }
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
@@ -29,6 +33,14 @@ class ChatAgentsTest {
         assertTrue(app.shows("添加到消息") && "agent turn 1" !in app.texts())
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
+        // A text of the agent's in its history (a plain line there) opens a dialog: "… 写道" over the text rendered
+        // as markdown (ActionTask 14: app.compose.ComposeLambda 9, ComposeScreenAction 7); 关闭 closes it.
+        val rendered = "收到：「慢 和 快」（${said.length} 个字）"
+        assertTrue(app.texts().toString(), app.shows("收到：「*慢* 和 快」（${said.length} 个字）") && app.click("收到：「*慢* 和 快」（${said.length} 个字）"))
+        val texts = app.texts()
+        val title = texts.indexOfLast { it.endsWith(" 写道") }
+        assertTrue(texts.toString(), title >= 0 && texts.subList(title + 1, texts.size) == listOf(rendered, "关闭"))
+        assertTrue(app.click("关闭") && app.texts().none { it.endsWith(" 写道") })
         // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
         app.back()
         assertTrue(app.shows("添加到消息") && "执行历史" !in app.texts())
