@@ -345,7 +345,7 @@ public final class ComposeLambda implements functions.Function3 {
                 ((Integer) arg3).getClass();
                 file.getClass();
                 ListActions.container(composable.ComposableLambdas.remember(-6934389,
-                        new views.FileLambda(7, file, attachment), composer), composer, 6);
+                        new app.chat.ComposeLambda(7, file, attachment), composer), composer, 6);
                 return unit;
             }
             case 8: {

@@ -7,7 +7,6 @@ import app.chat.ChatRoute;
 import app.compose.ActionCoroutine;
 import app.compose.ChatTaskContinuation;
 import app.compose.ComposeLambda3;
-import app.compose.LayoutCallback;
 import app.compose.MultiActionHandler;
 import app.compose.PairAction;
 import app.data.WorkspaceEntry;
@@ -396,7 +395,7 @@ public abstract class ChatView {
             e1.p_2 inset = u.c_2.A(p.m_2.i(card, interactionSource, (u7.a_2) list), PointerModifiers.contentPadding);
             // The layout and measure callbacks report the row's position to the animator, which
             // uses it for scrolling.
-            e1.p_2 visibleOrdering = a2.y_2.l(a2.y_2.j(inset, new LayoutCallback(4, aspectState)),
+            e1.p_2 visibleOrdering = a2.y_2.l(a2.y_2.j(inset, new app.compose.ComposeLambda(4, aspectState)),
                     new MultiActionHandler(16, aspectState));
             u.v_2 rowPolicy = u.u_2.a(u.i_2.g(topPadding), horizontalAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.T);

@@ -1695,7 +1695,7 @@ public abstract class MarkdownRenderer {
                         RenderItem last = (RenderItem) h7.l_2.s0(renderedItems);
                         // The list as a whole keeps at least 8 after it.
                         float spaceAfter = Math.max(8.0F, last != null ? last.spaceAfter : 0.0F);
-                        ItemColumnContent content = new ItemColumnContent(0, renderedItems);
+                        ItemListLambda content = new ItemListLambda(0, renderedItems);
                         y0.d_2 lambda = new y0.d_2(-1406778602, true, content);
                         nodeItems = s5.a_2.G(new RenderItem(spaceBefore, spaceAfter, lambda));
                     }
