@@ -370,7 +370,8 @@ public final class ComposeLambda implements functions.Function3 {
                 int flags = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : never)) {
-                    String caption = (agent.connect != null ? agent.connect.name : agent.profile != null ? agent.profile.name : agent.session.key) + " \u5199\u9053";
+                    // The agent's name, as the chat screen's running tasks read it (ChatScreenKt).
+                    String caption = agent.session.agentText + " \u5199\u9053";
                     long captionSize = textunits.TextUnits.sp(13);
                     material.Texts.text(caption, null, theme.Palette.current(composer).muted, captionSize, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);

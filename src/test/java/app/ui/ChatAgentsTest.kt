@@ -26,7 +26,7 @@ class ChatAgentsTest {
         core.topicValue(start.params("topic" to "chat", "station" to chat.station, "session" to chat.session)) { it.toString().contains("快**」") }
 
         val app = AppDriver.launch(null)
-        assertTrue(app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
+        assertTrue(app.shows("看看日志") && app.click("看看日志") && app.shows("收到：「看看日志」（4 个字）"))
         // The header's agent card, its maker's mark, opens the agent's execution history (ActionRunner 4); back closes it.
         assertTrue(app.click("Anthropic") && app.shows("步骤", "详情", "agent turn 1"))
         app.back()
@@ -38,7 +38,7 @@ class ChatAgentsTest {
         val rendered = "收到：「慢 和 快」（${said.length} 个字）"
         assertTrue(app.texts().toString(), app.shows("收到：「*慢* 和 快」（${said.length} 个字）") && app.click("收到：「*慢* 和 快」（${said.length} 个字）"))
         val texts = app.texts()
-        val title = texts.indexOfLast { it.endsWith(" 写道") }
+        val title = texts.lastIndexOf("$agent 写道")
         assertTrue(texts.toString(), title >= 0 && texts.subList(title + 1, texts.size) == listOf(rendered, "关闭"))
         assertTrue(app.click("关闭") && app.texts().none { it.endsWith(" 写道") })
         // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
