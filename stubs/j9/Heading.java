@@ -1,7 +1,7 @@
 // Stand-in for org.commonmark.node.Heading.
 package j9;
 
-public class Heading extends Block {
+public class Heading extends k_2 {
     /** The level, 1 to 6. */
     public int g;
 

@@ -470,7 +470,7 @@ public abstract class AgentUiKt {
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048 | (dirty & 0xe) == 4 | composer.f(colors);
             Object drawBlock = composer.R();
             if (invalid || drawBlock == q0.l_2.a) {
-                StatusRingDraw ring = new StatusRingDraw(color, strokeWidth, state, colors);
+                ProgressArcDrawer ring = new ProgressArcDrawer(color, strokeWidth, state, colors);
                 composer.m0(ring);
                 drawBlock = ring;
             }
@@ -1788,7 +1788,7 @@ public abstract class AgentUiKt {
             boolean invalid = (dirty & 0x70) == 32 | (composer.f(colors) | (dirty & 0xe) == 4) | composer.e(remaining);
             Object drawBlock = composer.R();
             if (invalid || drawBlock == q0.l_2.a) {
-                ScoreRingDraw ring = new ScoreRingDraw(colors, score, level, remaining);
+                ProgressSweep ring = new ProgressSweep(colors, score, level, remaining);
                 composer.m0(ring);
                 drawBlock = ring;
             }

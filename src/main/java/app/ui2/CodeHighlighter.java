@@ -24,10 +24,11 @@ public final class CodeHighlighter {
             "done", "esac", "echo", "local", "export"));
 
     public static n2.AnnotatedString highlight(String content, String language, boolean dark) {
-        long keyword = l1.z_2.d(dark ? 0xFFC792EAL : 0xFF7B3FB2L);
-        long string = l1.z_2.d(dark ? 0xFFC3E88DL : 0xFF2E7D32L);
-        long number = l1.z_2.d(dark ? 0xFFF78C6CL : 0xFFB35900L);
-        long comment = l1.z_2.d(dark ? 0xFF7F8C98L : 0xFF8A8F98L);
+        // The light colours are the first commit's ColorPalette (keyword green, string brick, number teal, comment grey).
+        long keyword = dark ? l1.z_2.d(0xFFC792EAL) : ColorPalette.palette7;
+        long string = dark ? l1.z_2.d(0xFFC3E88DL) : ColorPalette.palette4;
+        long number = dark ? l1.z_2.d(0xFFF78C6CL) : ColorPalette.palette6;
+        long comment = dark ? l1.z_2.d(0xFF7F8C98L) : ColorPalette.palette2;
         boolean hashComments = language != null && Arrays.asList("python", "py", "sh", "bash", "shell", "zsh", "ruby", "rb",
                 "yaml", "yml", "toml", "r", "perl", "dockerfile", "make", "makefile").contains(language);
         boolean dashComments = language != null && Arrays.asList("sql", "lua", "haskell", "hs").contains(language);

@@ -102,7 +102,7 @@ public abstract class MarkdownRenderer {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object drawBlock = composer.R();
             if (invalid != 0 || drawBlock == q0.l_2.a) {
-                drawBlock = new ListMarkerDraw(depth, color);
+                drawBlock = new SpinnerDrawer(depth, color);
                 composer.m0(drawBlock);
             }
             p.m_2.a(dotModifier, (u7.Function1) drawBlock, composer, 0);
@@ -1129,7 +1129,7 @@ public abstract class MarkdownRenderer {
             }
             if (attachment != null) {
                 String target = b.m_2.l("file:", attachment.path);
-                AttachmentClickHandler onClick = new AttachmentClickHandler(config, attachment, 0);
+                ActionCallback onClick = new ActionCallback(config, attachment, 0);
                 int linkIndex = builder.g(new n2.l_2(target, linkStyles, onClick));
                 try {
                     Iterator iterator = getChildren(node).iterator();
@@ -1229,7 +1229,7 @@ public abstract class MarkdownRenderer {
             }
             if (attachment != null) {
                 String target = b.m_2.l("file:", attachment.path);
-                AttachmentClickHandler onClick = new AttachmentClickHandler(config, attachment, 1);
+                ActionCallback onClick = new ActionCallback(config, attachment, 1);
                 int linkIndex = builder.g(new n2.l_2(target, linkStyles, onClick));
                 try {
                     builder.d(display);
@@ -1536,7 +1536,7 @@ public abstract class MarkdownRenderer {
                         if (customSpacing < 0.0F) {
                             customSpacing = 6.0F;
                         }
-                        HeadingContent content = new HeadingContent(heading, context, headingSize);
+                        SectionContent content = new SectionContent(heading, context, headingSize);
                         y0.d_2 lambda = new y0.d_2(-1289949192, true, content);
                         nodeItems = s5.a_2.G(new RenderItem(spaceBefore, customSpacing, lambda));
                     } else if (!(node instanceof j9.BulletList) && !(node instanceof j9.OrderedList)) {
