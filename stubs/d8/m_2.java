@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.Regex under an R8 name (d is the java Pattern, b(regex, input) findAll).
+// Stand-in for kotlin.text.Regex under an R8 name (d is the java Pattern, a containsMatchIn, b(regex, input) findAll).
 package d8;
 
 import java.util.regex.Pattern;
@@ -15,9 +15,9 @@ public class m_2 {
         this.d = Pattern.compile(pattern, flags);
     }
 
-    /** matches(input): the whole input matches. */
+    /** containsMatchIn(input): some part of the input matches (".html?$" on a name, a mention in a draft). */
     public final boolean a(CharSequence input) {
-        return d.matcher(input).matches();
+        return d.matcher(input).find();
     }
 
     /** findAll(regex, input): the lazy sequence of matches from the start. */

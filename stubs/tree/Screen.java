@@ -18,7 +18,8 @@ public final class Screen {
 
     private static void collect(Node node, List<String> out) {
         if (node.text != null && !node.text.isEmpty()) out.add(node.text);
-        if (node.value != null) out.add("[" + node.value + "]");
+        // A field shows its value, or what its visual transformation makes of it.
+        if (node.value != null) out.add("[" + node.extras.getOrDefault("shown", node.value) + "]");
         for (Node child : node.children) collect(child, out);
     }
 

@@ -31,8 +31,8 @@ public final class TextFieldCore {
     /**
      * textField(value, onValueChange, modifier, enabled, textStyle, keyboardOptions, keyboardActions,
      * singleLine, minLines, maxLines, visualTransformation, onTextLayout, cursorBrush, decorationBox,
-     * composer, changed flags x3). Style, line counts, transformation and brush only matter for
-     * drawing and are not used.
+     * composer, changed flags x3). Style, line counts and brush only matter for drawing and are not
+     * used; the transformation gives the text the node shows.
      */
     @SuppressWarnings("rawtypes")
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
@@ -52,6 +52,12 @@ public final class TextFieldCore {
                 node.onValueChange = typed -> onValueChange.invoke(typed == null ? "" : typed.toString());
             }
             node.extras.put("singleLine", singleLine);
+            // The field shows its text through the visual transformation (a draft's mentions), its value unchanged.
+            if (visualTransformation instanceof s2.e0_2) {
+                node.extras.put("shown", ((s2.e0_2) visualTransformation).b(new n2.g_2(text)).a.e);
+            } else {
+                node.extras.remove("shown");
+            }
         }, () -> {
             if (decorationBox != null) decorationBox.invoke(new InnerTextField(), composer, 6);
         });

@@ -58,7 +58,8 @@ public final class ChatComponentsKt {
                 TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
                     draft.setText((String) typed);
                     return Unit.INSTANCE;
-                }, NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1, null, null, null, null, c, 0, 0, 0);
+                }, NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1,
+                        new MentionTransformation(colors(c).accent), null, null, null, c, 0, 0, 0);
                 String message = draft.getText().trim();
                 link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {
                     StationView station = picked;

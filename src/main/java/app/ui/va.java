@@ -87,7 +87,8 @@ public final class va {
                             bar.onSecondary.a();
                         }
                         return Unit.INSTANCE;
-                    }, ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, null, null, null, null, composer, 0, 0, 0);
+                    }, ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, new MentionTransformation(colors(composer).accent),
+                            null, null, null, composer, 0, 0, 0);
                     link(composer, "发送", readOnly ? colors(composer).muted : colors(composer).accent, readOnly ? null : bar.onSend);
                 });
             });

@@ -433,6 +433,8 @@ class ChatPanelTest {
         // the chat under the app's site, which the message renderer shows as a mention.
         val mark = "[修登录页](${app.activity().getState().identity}/chats/$mentioned)"
         assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 $mark ]"))
+        // A mention in the first commit's "@[name]" form shows highlighted in the field as "[@name]" (MentionTransformation).
+        assertTrue(app.type("看看 $mark @[小王]") && app.shows("[看看 $mark [@小王]]") && app.type("看看 $mark"))
         assertTrue(app.click("发送"))
         val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 4 }
         assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 $mark")
