@@ -122,18 +122,34 @@ public final class CommentPanels {
 
     /**
      * The selection's two handles, at the start of its first line box and the end of its last.
-     * Dragging a handle would move that end of the selection (onSelect with the new TextSpan) and
-     * report the drag through onDragging (true while it lasts, so the toolbar hides); the plain
-     * renderer delivers no drags, so the handles are shown as marks only.
+     * Dragging a handle moves that end of the selection (ZoomRangeSyncContinuation: onSelect with
+     * the new TextSpan) and reports the drag through onDragging (true while it lasts, so the toolbar
+     * hides). Each handle knows where it is placed, which maps the finger into the text's layout.
      */
     public static final void selectionTabs(TextLayout layout, List parts, TextSpan current, Function1 onSelect, Function1 onDragging,
             q0.p_2 c, int changed) {
         c.e0(-89120414);
         if (c.U(changed & 1, true)) {
             if (current != null && !parts.isEmpty()) {
+                k1.b_2 first = (k1.b_2) parts.get(0);
+                k1.b_2 last = (k1.b_2) parts.get(parts.size() - 1);
+                q0.t0_2 range = ScreenParts.state(c, layout, "range", current);
+                range.setValue(current);
+                q0.t0_2 bounds = ScreenParts.state(c, layout, "bounds", null);
+                bounds.setValue(new kotlin.Pair<>(new androidx.compose.ui.geometry.Rect(first.a_3, first.b_3, first.c, first.d),
+                        new androidx.compose.ui.geometry.Rect(last.a_3, last.b_3, last.c, last.d)));
                 row(c, NONE, () -> {
-                    text(c, "◖ " + current.start, 12, colors(c).accent);
-                    text(c, current.end + " ◗", 12, colors(c).accent);
+                    for (boolean reverse : new boolean[] {true, false}) {
+                        q0.t0_2 placed = ScreenParts.state(c, layout, reverse, null);
+                        Modifier handle = a2.y_2.k(NONE, (Function1<Object, Object>) coordinates -> {
+                            placed.setValue(coordinates);
+                            return Unit.INSTANCE;
+                        });
+                        SelectionHandleDrag drag = ScreenParts.remember(c, layout, reverse, () -> new SelectionHandleDrag(
+                                new ZoomRangeSyncContinuation(layout, reverse, onDragging, onSelect, placed, (androidx.compose.runtime.MutableState) bounds,
+                                        (androidx.compose.runtime.MutableState) range)));
+                        ScreenParts.box(c, x1.e0_2.a(handle, layout, drag), () -> {});
+                    }
                 });
             }
         } else {

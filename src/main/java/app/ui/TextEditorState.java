@@ -234,7 +234,7 @@ public final class TextEditorState {
                 valueChange = new FilterAction(hashMap, 1);
                 composerImpl.updateRememberedValue(valueChange);
             }
-            TextFieldCore.textField(fieldText, (Function1) valueChange, compose2, false, textStyle, textFormat, textFieldOptions, true, 0, 0, null, null, backgroundSpec, ComposableLambdaFactory.composableLambda(-1661359607, new EditorDecorationBox(current, fontSize), composerImpl), composerImpl, 102236160, 196608, 15896);
+            TextFieldCore.textField(fieldText, (Function1) valueChange, compose2, false, textStyle, textFormat, textFieldOptions, true, 0, 0, null, null, backgroundSpec, ComposableLambdaFactory.composableLambda(-1661359607, new ProgressLabel(current, fontSize), composerImpl), composerImpl, 102236160, 196608, 15896);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

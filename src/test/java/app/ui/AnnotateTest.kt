@@ -92,8 +92,9 @@ class AnnotateTest {
         val savedBytes = resolver.openInputStream(android.content.ContentUris.withAppendedId(downloads, id))!!.use { it.readBytes() }
         val saved = android.graphics.BitmapFactory.decodeByteArray(savedBytes, 0, savedBytes.size)!!
         assertTrue(saved.getPixel(10, 15) == 0xFFE5484D.toInt() && saved.getPixel(20, 15) == android.graphics.Color.WHITE)
-        // With 文字 a tap opens a note's field; Enter runs its IME action (Done), which puts the note down and closes the field.
-        assertTrue(app.click("文字") && app.drag("shot.png", floatArrayOf(40f, 150f, 40f, 150f)) && app.type("看这里") && app.texts().contains("[看这里]"))
+        // With 文字 a tap opens a note's field (写点什么 while it is empty, ProgressLabel); Enter runs its IME action (Done), which puts the note down and closes the field.
+        assertTrue(app.click("文字") && app.drag("shot.png", floatArrayOf(40f, 150f, 40f, 150f)) && app.shows("写点什么") &&
+            app.type("看这里") && app.texts().contains("[看这里]") && !app.texts().contains("写点什么"))
         assertTrue(app.key("Enter") && !app.texts().contains("[看这里]"))
         // A note left open is put down when 框 is picked (StateTask 26), so the next drag draws a frame.
         assertTrue(app.drag("shot.png", floatArrayOf(40f, 300f, 40f, 300f)) && app.type("按钮太小") && app.click("框") && !app.texts().contains("[按钮太小]"))
