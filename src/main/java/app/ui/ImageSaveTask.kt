@@ -1,10 +1,12 @@
 package app.ui
 
+import app.compose.ThumbnailCoroutine
 import app.util.startSuspending
 import kotlin.coroutines.Continuation
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 import app.chat.ChatViewModel as MainViewModel
@@ -40,9 +42,9 @@ internal suspend fun saveImage(
      */
     position: Long,
 ) {
-    val bytes = Dispatchers.IO {
-        extractFrame(image, position)
-    }
+    // The first commit's frame grab (ThumbnailCoroutine 2): the frame at [position] as PNG bytes, or null.
+    @Suppress("UNCHECKED_CAST")
+    val bytes = Dispatchers.IO(ThumbnailCoroutine(image, position, null, 2) as suspend CoroutineScope.() -> ByteArray?)
     // A frame that cannot be read stops here, before any file is written.
     if (bytes == null) {
         ui.setSearchQuery("没能保存这一帧")

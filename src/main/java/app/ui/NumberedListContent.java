@@ -25,7 +25,6 @@ import runtime.ComposerUtils;
 import sizing.DurationUtils;
 import stdlib.Unit;
 import textstyle.TextOverflowSpec;
-import unit.Tint;
 import util.CollectionUtils;
 
 public final class NumberedListContent implements Function4 {
@@ -114,9 +113,9 @@ public final class NumberedListContent implements Function4 {
                 if ((s = (String)ListUtils.elementOrNull(nextInt, list)) == null) {
                     s = "";
                 }
-                // The tint list is indexed by key position, so it must have at least as many
-                // elements as keys.
-                TextRenderer.render(s, ((Tint)this.items.get(nextInt)).value, null, AppTheme.currentColors(composer).cellColor, composer, 384);
+                // The widths (Dp, as the header reads them) are indexed by key position, so there
+                // must be at least as many as keys.
+                TextRenderer.render(s, ((z2.f_2) this.items.get(nextInt)).d, null, AppTheme.currentColors(composer).cellColor, composer, 384);
             }
             // Closes the column node opened above along with its enclosing groups.
             InviteRows.closeNode(composer, false, true, false);

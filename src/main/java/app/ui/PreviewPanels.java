@@ -171,10 +171,16 @@ public final class PreviewPanels {
                         // The first commit's page body: a web view that loads the page (StringArgLambda 3), destroyed when
                         // it leaves (ValueSelector 17).
                         c3.l_2.b(new StringArgLambda(body, 3), u.c_2.c, new ValueSelector(17), null, c, 48, 20);
-                    } else if (kind == MediaKind.Csv) csvTable(body, c);
-                    else text(c, body, 13, colors(c).ink);
-                    // The first commit's footer of a file cut at 2000 lines (只显示前 2000 行…).
-                    if (cut) u.Nodes.content(WorkspaceScreens.listFooter, w.d_2.INSTANCE, c, 0);
+                    } else if (kind == MediaKind.Csv) {
+                        // The first commit's table: the header pinned, the rows numbered, each column as wide as its
+                        // widest cell, the footer when the file is cut.
+                        List<List<String>> rows = csvRows(body);
+                        List<String> header = rows.isEmpty() ? new ArrayList<>() : rows.remove(0);
+                        w.h_2.list("LazyColumn", NONE, null, new ListContentBuilder(rows, cut, false, colors(c).line, 48f, header,
+                                columnWidths(header, rows)), c);
+                    } else text(c, body, 13, colors(c).ink);
+                    // The first commit's footer of a file cut at 2000 lines (只显示前 2000 行…); a table has its own.
+                    if (cut && kind != MediaKind.Csv) u.Nodes.content(WorkspaceScreens.listFooter, w.d_2.INSTANCE, c, 0);
                 } else {
                     // The first commit's card of a file it can't show, with its own 下载 (SyncFileAction 1).
                     new SwitchLambda(scope, vm, context, file, data, 5).invoke(c, 0);
@@ -596,16 +602,31 @@ public final class PreviewPanels {
         return kind != null ? kind : MediaKind.Text;
     }
 
-    /** The rows of a CSV file, each a row of its cells (quoted cells may hold commas). */
-    private static void csvTable(String body, q0.p_2 c) {
+    /** The rows of a CSV file, each the list of its cells (quoted cells may hold commas). */
+    private static List<List<String>> csvRows(String body) {
+        List<List<String>> rows = new ArrayList<>();
         for (String line : body.split("\r?\n")) {
             if (line.isEmpty()) continue;
-            row(c, NONE, () -> {
-                for (String cell : line.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1)) {
-                    TextRenderer.render(cell.trim().replaceAll("^\"|\"$", "").replace("\"\"", "\""), 0f, null, 0L, c, 0);
-                }
-            });
+            List<String> cells = new ArrayList<>();
+            for (String cell : line.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)", -1)) {
+                cells.add(cell.trim().replaceAll("^\"|\"$", "").replace("\"\"", "\""));
+            }
+            rows.add(cells);
         }
+        return rows;
+    }
+
+    /** Each column's width (dp): its widest cell at 8 dp a character and 24 of padding, from 64 to 240. */
+    private static List<z2.f_2> columnWidths(List<String> header, List<List<String>> rows) {
+        List<z2.f_2> widths = new ArrayList<>();
+        for (int column = 0; column < header.size(); column++) {
+            int longest = header.get(column).length();
+            for (List<String> row : rows) {
+                if (column < row.size()) longest = Math.max(longest, row.get(column).length());
+            }
+            widths.add(new z2.f_2(Math.min(240f, Math.max(64f, 8f * longest + 24f))));
+        }
+        return widths;
     }
 
     /** The bytes of a preview as a file of the app's cache under the file's name (the video player reads a file and shows its name). */

@@ -12,17 +12,20 @@ public final class ViewerPopupCompose {
     private ViewerPopupCompose() {}
 
     /**
-     * The placeholder made from the attachment's thumbhash, inside the popup's box. It gives way to
-     * the image once one is loaded (animations jump to their target, so it goes at once); an
-     * attachment without a thumbhash has no placeholder.
+     * The placeholder decoded from the attachment's thumbhash (BlurHash: its small picture and the
+     * ratio it carries), inside the popup's box. It gives way to the image once one is loaded
+     * (animations jump to their target, so it goes at once); an attachment without a thumbhash, or
+     * with one that can't be decoded, has no placeholder.
      */
     public static final void thumbnail(Object boxScope, String thumbhash, boolean loaded, boolean loading, q0.p_2 c, int changed) {
         c.e0(-62974025);
         if (c.U(changed & 1, true)) {
-            if (thumbhash != null && !loaded) {
+            app.ui2.BlurHashImage placeholder = loaded ? null : app.ui2.BlurHash.decode(thumbhash);
+            if (placeholder != null) {
                 c.d0(1);
                 u.Nodes.emit(c, "Thumbnail", NONE, node -> {
-                    node.extras.put("thumbhash", thumbhash);
+                    node.extras.put("bitmap", placeholder.image);
+                    node.extras.put("aspectRatio", placeholder.aspectRatio);
                     node.extras.put("loading", loading);
                 }, null);
             } else {

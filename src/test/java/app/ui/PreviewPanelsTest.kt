@@ -323,6 +323,8 @@ class PreviewPanelsTest {
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
         assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
+        // A CSV is a table (ListContentBuilder): the header, then each row under its number.
+        assertTrue(driver.texts().toString(), driver.texts().let { it.indexOf("名字") < it.indexOf("苹果, 红") && it[it.indexOf("苹果, 红") - 1] == "1" })
         // The page is a web view that loads it (no engine draws it here); a text file of 3,000 lines shows 2,000 and says so.
         assertTrue(driver.click("关闭") && open("page.html"))
         val web = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("AndroidView").firstNotNullOfOrNull { it.extras["view"] as? WebView } }
