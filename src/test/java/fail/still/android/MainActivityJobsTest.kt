@@ -117,6 +117,10 @@ class MainActivityJobsTest {
         assertEquals(listOf("https://example.org/doc"), handedOut())
         assertTrue(app.click("文档") && app.shows("记忆", "所有会话共用，由 agent 自己维护"))
         assertEquals(listOf<String>(), handedOut())
+        // A link to one of the reply's files (ActionCallback) opens that file's preview in the app.
+        app.back()
+        assertTrue(app.type("文件 a.md") && app.click("发送") && app.shows("写好了 a.md。") && app.click("a.md") && app.shows("预览", "源码", "关闭"))
+        assertEquals(listOf<String>(), handedOut())
     }
 
     @Test
