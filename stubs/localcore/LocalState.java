@@ -2835,12 +2835,19 @@ final class LocalState {
                                 "pending", job.endedAt == null ? 1 : 0, "thinking", list(), "steps", steps))));
             }
         }
-        Map<String, Object> view = obj("items", items, "live", list(), "edge", chat != null ? String.valueOf(chat.lastActiveAt) : "",
+        Map<String, Object> view = obj("items", items, "live", list(), "edge", historyEdge(chat),
                 "empty", empty, "loaded", true);
         if (chat != null && chat.working) {
             view.put("phase", obj("phase", "thinking", "text", "agent 在干活", "since", chat.lastActiveAt));
         }
         return view;
+    }
+
+    /** The history's edge line, above its first turn: when the chat began (the history reaches back that far). */
+    private static String historyEdge(Chat chat) {
+        if (chat == null) return "";
+        java.time.LocalDateTime at = java.time.LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(chat.createdAt), java.time.ZoneId.systemDefault());
+        return String.format("对话开始于 %d-%02d-%02d %02d:%02d", at.getYear(), at.getMonthValue(), at.getDayOfMonth(), at.getHour(), at.getMinute());
     }
 
     private Object liveView(Chat chat) {

@@ -688,7 +688,7 @@ public abstract class ChatScreensKt {
             boolean controllerChanged = composer.h(controller);
             Object toggle = composer.R();
             if (controllerChanged || toggle == empty) {
-                toggle = new ToggleExpanded(controller, expanded, 1);
+                toggle = new ToggleAction2(controller, expanded, 1);
                 composer.m0(toggle);
             }
             e1.p_2 rowModifier = u.c_2.C(p.m_2.j(fillWidth, false, null, (u7.a_2) toggle, 15), 0.0F, 3, 1);
@@ -826,7 +826,7 @@ public abstract class ChatScreensKt {
             boolean controllerChanged = composer.h(controller);
             Object toggle = composer.R();
             if (controllerChanged || toggle == empty) {
-                toggle = new ToggleExpanded(controller, expanded, 0);
+                toggle = new ToggleAction2(controller, expanded, 0);
                 composer.m0(toggle);
             }
             e1.p_2 clickable = p.m_2.j(clipped, false, null, (u7.a_2) toggle, 15);
@@ -2758,18 +2758,18 @@ public abstract class ChatScreensKt {
             // The initial capacity of 10 is only a size hint and does not limit the row count.
             ArrayList messageRows = new ArrayList<>(h7.m_2.b0(messages, 10));
             for (HistoryItem message : (List<HistoryItem>) messages) {
-                messageRows.add(new MessageRow(message));
+                messageRows.add(new ItemValue(message));
             }
             Iterable events = history.live;
             ArrayList eventRows = new ArrayList<>(h7.m_2.b0(events, 10));
             for (HistoryLive event : (Iterable<HistoryLive>) events) {
-                eventRows.add(new EventRow(event));
+                eventRows.add(new LiveStepState(event));
             }
             ArrayList combined = h7.l_2.u0(messageRows, eventRows);
             HistoryPhase pending = history.phase;
             // Rows are built in a fixed order: all messages, then all events, then the pending
             // reply, which is always last.
-            ArrayList rows = h7.l_2.u0(combined, s5.a_2.J(pending != null ? new PendingRow(pending) : null));
+            ArrayList rows = h7.l_2.u0(combined, s5.a_2.J(pending != null ? new PhaseState(pending) : null));
             // List state and pager controller are remembered here and shared with the timeline
             // content.
             w.t_2 listState = w.w_2.a(0, composer, 3);
@@ -2849,7 +2849,7 @@ public abstract class ChatScreensKt {
             // The remembered controller is provided through `LocalColors`, so nested step and
             // reasoning rows toggle through this timeline's controller.
             q0.q_2.a(LocalColors.a(controller), y0.i_2.c(1801450137,
-                    new TimelineContent(stateRef, history, rows, station, topic, group, jumpTarget), composer),
+                    new ProfileDialogContent((lists.ActionQueue) stateRef, history, rows, station, topic, group, jumpTarget), composer),
                     composer, 56);
         } else {
             composer.X();

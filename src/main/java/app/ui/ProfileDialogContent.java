@@ -11,7 +11,7 @@ import layout.ArrangementHorizontal;
 import layout.LayoutBuilders;
 import layout.PaddingValues;
 import layout.Spacing;
-import lazylist.ActionQueue;
+import lists.ActionQueue;
 import lists.Buttons;
 import runtime.Composer;
 import runtime.ComposerEmpty;
