@@ -11,14 +11,14 @@ public final class t_2 implements r_2 {
     public static final float SCREEN_HEIGHT_DP = 891;
 
     public final z2.c_2 a;
-    /** Constraints (packed as androidx.compose.ui.unit.Constraints). */
+    /** Constraints, packed as the code reads them (z2.a_2). */
     public final long b;
     private final float density;
 
     public t_2(float pixelsPerDp, float fontScale) {
         this.a = new z2.DensityImpl(pixelsPerDp, fontScale);
         this.density = pixelsPerDp;
-        this.b = androidx.compose.ui.unit.ConstraintsKt.Constraints(0, Math.round(SCREEN_WIDTH_DP * pixelsPerDp),
+        this.b = z2.b_2.h(0, Math.round(SCREEN_WIDTH_DP * pixelsPerDp),
                 0, Math.round(SCREEN_HEIGHT_DP * pixelsPerDp));
     }
 

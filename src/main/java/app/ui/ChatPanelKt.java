@@ -1313,7 +1313,7 @@ public abstract class ChatPanelKt {
             q0.t0_2 chatsState;
             // The list draws first and the header and footer on top, so the list can scroll under
             // them.
-            NotifyView listContent = new NotifyView(workspace, scrollState, listPadding, mineProgress, mineScrollState, chatsState = allChats, mineChats);
+            DualPanel listContent = new DualPanel(workspace, scrollState, listPadding, mineProgress, mineScrollState, chatsState = allChats, mineChats);
             q0.l2_2 chats = chatsState;
             u.c_2.a(hazeSource, null, y0.i_2.c(-391527399, listContent, composer), composer, 3078, 6);
             e1.h_2 topCenter = e1.c_2.e;

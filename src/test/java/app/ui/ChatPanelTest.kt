@@ -62,6 +62,14 @@ class ChatPanelTest {
     /** Clicks the text once the screen shows it. */
     private fun tap(app: AppDriver, text: String) = app.shows(text) && app.click(text)
 
+    /** The rows of the chat list slid into view: the all and the mine list stand side by side (DualPanel), the one shown at x 0. */
+    private fun shownList(app: AppDriver): List<String> {
+        fun elements(chain: Any?): List<Any?> = if (chain is Iterable<*>) chain.flatMap { if (it === chain) listOf(it) else elements(it) } else listOf(chain)
+        fun x(node: tree.Node) = elements(node.modifier).filterIsInstance<u.LayoutElement>().filter { it.kind == "offset" && it.values[0] is PositionMapper }
+            .map { ((it.values[0] as PositionMapper).invoke(null) as layout.PackedOffset).value shr 32 }
+        return tree.Screen.texts(app.nodes(null).first { x(it) == listOf(0L) })
+    }
+
     @Test
     fun homeListsTheChatsAndFiltersThem() {
         // A workspace of its own, with nothing in it yet (later tests use it too).
@@ -88,13 +96,13 @@ class ChatPanelTest {
 
         assertTrue(app.click("筛选会话：全部") && app.click("我参与的"))
         assertTrue(app.shows("筛选会话：我参与的", "修登录页"))
-        assertFalse(app.texts().contains("别人的对话"))
+        assertTrue("修登录页" in shownList(app) && "别人的对话" !in shownList(app))
         // 这是我 on the Slack sender in that chat's history: its chats are the person's.
         assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && tap(app, "别人的对话") && tap(app, "agent@box") &&
             tap(app, "王五") && tap(app, "这是我"))
         app.back()
         app.back()
-        assertTrue(app.click("筛选会话：全部") && app.click("我参与的") && app.shows("筛选会话：我参与的", "别人的对话"))
+        assertTrue(app.click("筛选会话：全部") && app.click("我参与的") && app.shows("筛选会话：我参与的") && "别人的对话" in shownList(app))
         assertTrue(app.click("筛选会话：我参与的") && app.click("已归档"))
         assertTrue(app.shows("旧的对话"))
     }
