@@ -23,6 +23,12 @@ fun <S> Transition<S>.AnimatedContent(
     content: @Composable AnimatedContentScope.(targetState: S) -> Unit,
 ) {
     val state = targetState
+    // While the transition is under way (a back swipe seeking it, say), the page it leaves is composed too, first.
+    if (currentState != state) {
+        key(contentKey(currentState)) {
+            PageScope.INSTANCE.content(currentState)
+        }
+    }
     key(contentKey(state)) {
         PageScope.INSTANCE.content(state)
     }

@@ -1,10 +1,8 @@
 // Stand-in for androidx.activity.BackEventCompat under an R8 name (a touchX, b touchY, c progress, d swipeEdge).
 package b;
 
-import androidx.activity.BackEventCompat;
-
-/** One step of a predictive back gesture, with the fields under the names the code reads. */
-public final class a_2 {
+/** One step of a predictive back gesture, with the fields under the names the code reads; BackEventCompat extends it. */
+public class a_2 {
     public final float a;
     public final float b;
     public final float c;
@@ -15,10 +13,5 @@ public final class a_2 {
         this.b = touchY;
         this.c = progress;
         this.d = swipeEdge;
-    }
-
-    /** The same step as the back-event class the dispatcher hands out. */
-    public static a_2 of(BackEventCompat event) {
-        return new a_2(event.getTouchX(), event.getTouchY(), event.getProgress(), event.getSwipeEdge());
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.platform.WindowInfo;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
@@ -187,7 +186,8 @@ public class ContentComposeView extends ViewGroup {
             values.add(LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides((LifecycleOwner) context));
         }
         values.add(CompositionLocalsKt.getLocalUriHandler().provides((UriHandler) this::openUri));
-        values.add(CompositionLocalsKt.getLocalWindowInfo().provides((WindowInfo) () -> true));
+        android.util.DisplayMetrics display = context.getResources().getDisplayMetrics();
+        values.add(CompositionLocalsKt.getLocalWindowInfo().provides(new HostWindowInfo(display.widthPixels, display.heightPixels)));
         // Served animations (AnimatedContent) read the layout direction and the density.
         values.add(CompositionLocalsKt.getLocalLayoutDirection().provides(androidx.compose.ui.unit.LayoutDirection.Ltr));
         values.add(CompositionLocalsKt.getLocalDensity().provides(androidx.compose.ui.unit.DensityKt.Density(1f, 1f)));

@@ -1,44 +1,35 @@
 // Stand-in for androidx.activity.BackEventCompat (androidx.activity is not served).
 package androidx.activity;
 
-/** One step of a predictive back gesture: where the finger is and how far the swipe has come. */
-public final class BackEventCompat {
+/** One step of a predictive back gesture: where the finger is and how far the swipe has come (fields in b.a_2). */
+public final class BackEventCompat extends b.a_2 {
     public static final int EDGE_LEFT = 0;
     public static final int EDGE_RIGHT = 1;
     public static final int EDGE_NONE = 2;
 
-    private final float touchX;
-    private final float touchY;
-    private final float progress;
-    private final int swipeEdge;
-
     public BackEventCompat(float touchX, float touchY, float progress, int swipeEdge) {
-        this.touchX = touchX;
-        this.touchY = touchY;
-        this.progress = progress;
-        this.swipeEdge = swipeEdge;
+        super(touchX, touchY, progress, swipeEdge);
     }
 
     public float getTouchX() {
-        return touchX;
+        return a;
     }
 
     public float getTouchY() {
-        return touchY;
+        return b;
     }
 
     /** 0 when the swipe starts, 1 when it has gone all the way. */
     public float getProgress() {
-        return progress;
+        return c;
     }
 
     public int getSwipeEdge() {
-        return swipeEdge;
+        return d;
     }
 
     @Override
     public String toString() {
-        return "BackEventCompat{touchX=" + touchX + ", touchY=" + touchY + ", progress=" + progress
-                + ", swipeEdge=" + swipeEdge + "}";
+        return "BackEventCompat{touchX=" + a + ", touchY=" + b + ", progress=" + c + ", swipeEdge=" + d + "}";
     }
 }

@@ -261,7 +261,63 @@ public final class AppDriver {
     }
 
     public void back() {
+        // A finger down in a back swipe is lifted: the back is committed to the gesture's handler.
+        boolean swiping = swipeFrom != null;
+        swipeFrom = null;
         controller.get().onBackPressed();
+        settle();
+        // The page let go of slides the rest of the way on frames of its own: it is gone once they have run.
+        for (int i = 0; swiping && i < 100 && swipedAway() != null; i++) settle();
+    }
+
+    /** Where the finger of the back swipe in progress went down (px), or null with none. */
+    private Float swipeFrom;
+
+    /**
+     * A back swipe from the screen's right edge, at mid-height: the finger goes down at the first x (px) unless a
+     * swipe is in progress, and moves through each x; it stays down until {@link #back} lifts it or
+     * {@link #swipeCancel} cancels the gesture. Each step carries the progress Android gives it (the travel
+     * over the width).
+     */
+    public void swipe(float... xs) {
+        android.util.DisplayMetrics display = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics();
+        androidx.activity.OnBackPressedDispatcher dispatcher = androidx.activity.OnBackPressedDispatcher.DEFAULT;
+        float y = display.heightPixels / 2f;
+        if (swipeFrom == null) {
+            swipeFrom = xs[0];
+            dispatcher.dispatchOnBackStarted(new androidx.activity.BackEventCompat(xs[0], y, 0f, androidx.activity.BackEventCompat.EDGE_RIGHT));
+        }
+        for (float x : xs) {
+            float progress = Math.max(0f, Math.min(1f, (swipeFrom - x) / display.widthPixels));
+            dispatcher.dispatchOnBackProgressed(new androidx.activity.BackEventCompat(x, y, progress, androidx.activity.BackEventCompat.EDGE_RIGHT));
+            settle();
+        }
+    }
+
+    /**
+     * How far the page a back swipe drags has gone, 0 to 1 of the width: the page's edge shadow (drawn while it is
+     * dragged) follows the pages' transition; null when no page shows one.
+     */
+    public Float swipedAway() {
+        for (Node node : nodes(null)) {
+            java.util.ArrayDeque<Object> chain = new java.util.ArrayDeque<>();
+            if (node.modifier != null) chain.push(node.modifier);
+            while (!chain.isEmpty()) {
+                Object element = chain.pop();
+                if (element instanceof i1.DrawElement && ((i1.DrawElement) element).values[0] instanceof app.chat.ChatAnimationLambda) {
+                    return ((app.chat.ChatAnimationLambda) ((i1.DrawElement) element).values[0]).state.h.g();
+                } else if (element instanceof Iterable) {
+                    for (Object inner : (Iterable<?>) element) if (inner != element) chain.push(inner);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The system cancels the back swipe in progress (the finger went back to the edge and let go). */
+    public void swipeCancel() {
+        swipeFrom = null;
+        androidx.activity.OnBackPressedDispatcher.DEFAULT.dispatchOnBackCancelled();
         settle();
     }
 

@@ -71,6 +71,20 @@ public class StartHost {
                 case "back":
                     app.back();
                     break;
+                case "swipe":
+                    if (arg.equals("cancel")) {
+                        app.swipeCancel();
+                    } else if (arg.matches("-?[0-9.]+( +-?[0-9.]+)*")) {
+                        String[] words = arg.split(" +");
+                        float[] xs = new float[words.length];
+                        for (int i = 0; i < words.length; i++) xs[i] = Float.parseFloat(words[i]);
+                        app.swipe(xs);
+                        Float away = app.swipedAway();
+                        if (away != null) System.out.println("the page is dragged " + Math.round(away * 100) + "% of the width away");
+                    } else {
+                        System.out.println("swipe X1 X2 ... or swipe cancel");
+                    }
+                    break;
                 case "push":
                     String[] parts = (arg + "|||").split("\\|", -1);
                     app.push(parts[0], parts[1], parts[2], parts[3]);

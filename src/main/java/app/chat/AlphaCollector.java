@@ -8,6 +8,9 @@ import kotlin.jvm.internal.Ref;
 
 import q0.m2_2;
 
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Flow collector that turns a horizontal drag into a 0..1 fraction and passes it to the state
  * holder with the key.
@@ -15,12 +18,12 @@ import q0.m2_2;
 public final class AlphaCollector implements j8.h_2 {
    public final Scope key;
    public final Ref.ObjectRef cachedAlpha;
-   public final q0.t0_2 state;
+   public final MutableState state;
    public final float scale;
-   public final n.u0_2 stateHolder;
+   public final SeekableTransitionState stateHolder;
    public final Ref.BooleanRef started;
 
-   public AlphaCollector(Scope key, n.u0_2 stateHolder, Ref.BooleanRef started, Ref.ObjectRef cachedAlpha, float scale, q0.t0_2 state) {
+   public AlphaCollector(Scope key, SeekableTransitionState stateHolder, Ref.BooleanRef started, Ref.ObjectRef cachedAlpha, float scale, MutableState state) {
       this.key = key;
       this.stateHolder = stateHolder;
       this.started = started;
@@ -35,8 +38,8 @@ public final class AlphaCollector implements j8.h_2 {
       Scope key = this.key;
       // A null key ignores every event.
       if(key != null) {
-         n.u0_2 holder = this.stateHolder;
-         boolean settled = Intrinsics.areEqual(holder.c.getValue(), holder.b.getValue());
+         SeekableTransitionState holder = this.stateHolder;
+         boolean settled = Intrinsics.areEqual(holder.getCurrentState(), holder.getTargetState());
          Ref.BooleanRef started = this.started;
          // Runs only when the holder's two values match or a drag has already started, so a drag
          // in progress keeps following the finger.
@@ -79,7 +82,7 @@ public final class AlphaCollector implements j8.h_2 {
             }
 
             float fraction = a.a_2.w(distance / divisor, 0.0F, 1.0F);
-            Object result = holder.q(fraction, key, continuation);
+            Object result = holder.seekTo(fraction, key, continuation);
             // Passes suspension on, so the collector resumes later through the continuation.
             if(result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                return result;

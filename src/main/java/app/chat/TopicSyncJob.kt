@@ -24,11 +24,11 @@ class TopicSyncJob(
     suspend operator fun invoke(progress: Flow<*>) {
         // The entry below the top, or null when the stack holds fewer than two entries.
         val previous = controller.getChats().getOrNull(controller.getChats().size - 2)
-        val offset = Ref.FloatRef()
+        val offset = Ref.ObjectRef<Float>()
         val started = Ref.BooleanRef()
         try {
             // The collector sets started and offset while the progress flow is collected.
-            progress.collect(ProgressCollector(previous, store, started, offset, threshold, stateFlow))
+            progress.collect(AlphaCollector(previous, store, started, offset, threshold, stateFlow))
             if (started.element && previous != null) {
                 // Finish the transition even if the caller is cancelled meanwhile.
                 withContext(NonCancellable) {

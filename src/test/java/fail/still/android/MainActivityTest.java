@@ -1,7 +1,9 @@
 package fail.still.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -33,9 +35,13 @@ public class MainActivityTest {
         assertFalse(texts.isEmpty());
     }
 
-    /** The start's path: sign in, create a workspace with the issued invite code, see its chat list. */
+    /**
+     * The start's path: sign in, create a workspace with the issued invite code, see its chat list; then a chat there,
+     * and the pages' back swipe (AlphaCollector): the page follows the finger's own travel from the right edge, as a
+     * fraction of the width (320 px); a cancelled swipe leaves the chat, a lifted one goes back to the list.
+     */
     @Test
-    public void signInAndANewWorkspaceLeadToItsChatList() {
+    public void signInANewWorkspaceAndAChatsBackSwipe() {
         AppDriver app = AppDriver.launch(null);
         assertTrue(app.firstScreen.contains("正在启动…"));
         assertTrue(app.texts().toString(), app.click("用 Google 账号登录"));
@@ -44,5 +50,16 @@ public class MainActivityTest {
         // The core may take a while to make the workspace and its station ("创建…" meanwhile).
         for (int i = 0; i < 50 && !app.texts().contains("新建对话"); i++) app.settle();
         assertTrue(app.texts().toString(), app.texts().contains("新建对话"));
+        assertTrue(app.click("新建对话") && app.type("看看日志") && app.click("发送") && app.shows("发消息"));
+        assertNull(app.swipedAway());
+        app.swipe(300, 240);
+        assertEquals(60 / 320f, app.swipedAway(), 0.001f);
+        app.swipe(160);
+        assertEquals(140 / 320f, app.swipedAway(), 0.001f);
+        app.swipeCancel();
+        assertTrue(app.shows("发消息") && !app.texts().contains("新建对话") && app.swipedAway() == null);
+        app.swipe(310, 250);
+        app.back();
+        assertTrue(app.shows("新建对话") && !app.texts().contains("发消息") && app.swipedAway() == null);
     }
 }
