@@ -177,6 +177,8 @@ final class LocalState {
     final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> connects = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> picks = new LinkedHashMap<>();
+    /** Station key -> the pick its new-chat page opened with (an empty newChat.pick), which 确定 is offered against. */
+    final Map<String, Map<String, Object>> picksOpened = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> slackApps = new LinkedHashMap<>();
     final Map<String, Object> prefs = new LinkedHashMap<>();
     final Map<String, Object> focus = new LinkedHashMap<>();
@@ -1083,8 +1085,12 @@ final class LocalState {
         chat.title = title != null && !title.isBlank() ? title : "新对话";
         chat.createdBy = me(station.workspace).sub;
         if (this.picks.containsKey(station.key)) {
-            // A new chat runs with the station's new-chat pick (newChat.pick).
+            // A new chat runs with the station's new-chat pick (newChat.pick); the new-chat page (of) has made its chat
+            // from its picks, which are now those it stands on.
             chat.settings.put("bind", new LinkedHashMap<>(this.picks.get(station.key)));
+            if (optText(params, "of") != null) {
+                this.picksOpened.put(station.key, new LinkedHashMap<>(this.picks.get(station.key)));
+            }
         }
         chat.createdAt = now();
         chat.lastActiveAt = chat.createdAt;
@@ -1402,6 +1408,10 @@ final class LocalState {
             picked.put("runtime", profile.get("runtime"));
         }
         picked.remove("scope");
+        if (params.size() == 1) {
+            // An empty change is the page opening: its picks are those it opened with.
+            this.picksOpened.put(scope, new LinkedHashMap<>(picked));
+        }
         this.picks.put(scope, picked);
         return obj();
     }
@@ -1528,6 +1538,11 @@ final class LocalState {
     /** The agent runtime that runs a key of this kind. */
     private static String runtimeOf(String kind) {
         return kind.equals("openai") ? "codex" : kind.equals("opencode-go") ? "opencode" : "claude";
+    }
+
+    /** The thinking depths a runtime's agent takes (the stand-in's guess, as runtimeOf guesses a key's agent). */
+    private static List<Object> effortsOf(String runtime) {
+        return runtime.equals("codex") ? list("minimal", "low", "medium", "high") : runtime.equals("claude") ? list("low", "medium", "high") : list();
     }
 
     /** The maker of a runtime's agent, for the chat's agent session; null where the runtime names none. */
@@ -2648,9 +2663,11 @@ final class LocalState {
                 }
             }
         }
-        boolean changed = chat != null && !picked.equals(saved);
+        // A chat's settings are changed once its draft differs from its bind; the new-chat page's once its picks
+        // differ from those it opened with.
+        boolean changed = chat != null ? !picked.equals(saved) : !picked.equals(this.picksOpened.getOrDefault(station.key, saved));
         return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
-                "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
+                "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
                 "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
                 "accountWarn", false, "saveText", "保存");
     }

@@ -14,7 +14,7 @@ import start.AppDriver
 import start.CoreSteps
 import start.params
 
-/** Job 16: a new chat on the station, runtime, model, depth and account picked on the new-chat page; its 详情 shows the model. */
+/** Job 16: a new chat on the station, runtime, model, depth and account picked on the new-chat page, made with 确定; its 详情 shows the model. */
 @RunWith(RobolectricTestRunner::class)
 class NewChatPickTest {
     private val core = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -24,28 +24,31 @@ class NewChatPickTest {
         val workspace = core.workspaceWithAChat("pick@example.com").workspace
         // The station program on box's machine reports its runtimes, each with its models.
         val added = core.call("station.add", "workspace" to workspace, "name" to "box")
-        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("rt-a" to listOf("m-fast"), "rt-b" to listOf("m-fast", "m-deep")))
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("rt-a" to listOf("m-fast"), "codex" to listOf("m-fast", "m-deep")))
         val box = added["station"]!!.jsonPrimitive.content
-        val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "rt-b")["id"]!!.jsonPrimitive.content
+        val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "codex")["id"]!!.jsonPrimitive.content
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("新建对话") && app.click("box"))
-        // The picker (ConfigScreen): a runtime, the default depth, a model, then an account from the account list.
-        assertTrue(app.click("模型 · rt-a") && app.click("rt-b") && app.shows("模型 · rt-b") && app.click("默认"))
+        // The picker (ConfigScreen): a runtime, one of its depths, a model, then an account from the account list; nothing
+        // picked yet is 不变, and once the picks differ from those it opened with, 确定 makes the chat (chat.create {of}).
+        assertTrue(app.shows("模型 · rt-a") && app.click("模型 · rt-a") && app.shows("不变"))
+        assertTrue(app.click("Codex") && app.shows("模型 · codex") && app.click("high"))
         assertTrue(app.click("m-deep") && app.click("账号") && app.click("工作号"))
         assertTrue(app.texts().contains("模型 · m-deep · 工作号"))
-        assertTrue(app.click("不变") && app.type("做个新页面") && app.click("发送"))
-        // The chat opens once the core has made it.
-        assertTrue(app.shows("收到：「做个新页面」（5 个字）"))
-
+        assertTrue(app.click("确定"))
+        // The chat is listed; it runs with the picks.
+        app.back()
+        assertTrue(app.shows("新对话") && app.click("新对话"))
         val chat = app.activity().getState()!!.getChats().last() as ChatRoute
         assertEquals(box, chat.station)
         val bind = core.topicValue(params("topic" to "session", "station" to box, "key" to chat.session.key)).jsonObject["bind"]!!.jsonObject
         assertEquals("m-deep", bind["model"]!!.jsonPrimitive.content)
-        assertEquals("rt-b", bind["runtime"]!!.jsonPrimitive.content)
+        assertEquals("codex", bind["runtime"]!!.jsonPrimitive.content)
+        assertEquals("high", bind["effort"]!!.jsonPrimitive.content)
         assertEquals(account, bind["profile"]!!.jsonPrimitive.content)
-        // The chat's agent runs with the picked model (its 详情).
-        assertTrue(app.shows("agent@box") && app.click("agent@box") && app.shows("详情") && app.click("详情"))
+        // The chat's agent (its header's mark, Codex's maker) runs with the picked model (its 详情).
+        assertTrue(app.texts().toString(), app.click("OpenAI") && app.shows("详情") && app.click("详情"))
         assertTrue(app.shows("m-deep"))
     }
 
