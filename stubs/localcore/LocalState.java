@@ -1124,7 +1124,7 @@ final class LocalState {
         Chat chat = chat(params);
         String text = optText(params, "text");
         List<Object> attachments = listOf(params, "attachments");
-        if ((text == null || text.isBlank()) && attachments.isEmpty()) {
+        if ((text == null || text.isBlank()) && attachments.isEmpty() && listOf(params, "quotes").isEmpty()) {
             throw new Refusal("bad_params", "消息是空的");
         }
         Station station = this.stations.get(chat.station);

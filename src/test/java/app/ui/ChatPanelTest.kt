@@ -335,6 +335,13 @@ class ChatPanelTest {
         val quote = message["quotes"]!!.jsonArray.single().jsonObject
         assertTrue(quote["text"]!!.jsonPrimitive.content == reply && quote["comment"]!!.jsonPrimitive.content == "这句不对")
         assertTrue(message["attachments"]!!.jsonArray.single().jsonObject["name"]!!.jsonPrimitive.content == "a.md")
+        // A quote with its comment and no text is a message too.
+        assertTrue(app.hold("第一版") && app.click("引用全文") && app.click("备注") && app.type("从这里重写") && app.click("发送"))
+        assertTrue(app.texts().toString(), app.shows("收到：「」（0 个字，1 段引用）"))
+        val quoted = topic("topic" to "chat", "station" to station, "session" to session) { chat ->
+            chat["messages"]!!.jsonArray.any { it.jsonObject["quotes"].toString().contains("从这里重写") }
+        }["messages"]!!.jsonArray.first { it.jsonObject["quotes"].toString().contains("从这里重写") }.jsonObject
+        assertTrue(quoted.toString(), quoted["text"]!!.jsonPrimitive.content.isEmpty())
     }
 
     @Test
