@@ -58,10 +58,14 @@ public final class a_2 {
      * awaitEachGesture(block) (foundation's ForEachGestureKt, merged here too): runs the block for
      * the first gesture in the scope's AwaitPointerEventScope (x1.h0_2). The plain tree delivers no
      * pointer events, so once the block has run up to its first wait the loop waits for ever, as
-     * the real one does between gestures.
+     * the real one does between gestures. A finger's scope (tree.Finger) runs the library's loop.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object j(x1.w_2 scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        if (!(scope instanceof x1.i0_2) && scope instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                    (androidx.compose.ui.input.pointer.PointerInputScope) scope, block, continuation);
+        }
         Object events = scope instanceof x1.i0_2 ? new x1.h0_2((x1.i0_2) scope) : scope;
         Object result = block.invoke(events, continuation);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -5,8 +5,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /**
- * awaitEachGesture's block: wait for a down, the touch slop, then report the drag. No pointer
- * ever goes down on the plain tree, so the block waits for ever (it suspends, never resumed).
+ * awaitEachGesture's block: wait for a down, the touch slop, then report the drag. On a finger's
+ * events (tree.Finger) it runs as the library's (FingerGestures); elsewhere no pointer ever goes
+ * down on the plain tree, so the block waits for ever (it suspends, never resumed).
  */
 public final class d0_2 implements Function2<Object, Object, Object> {
     public final x_2 state;
@@ -29,7 +30,12 @@ public final class d0_2 implements Function2<Object, Object, Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object awaitPointerEventScope, Object continuation) {
+        if (awaitPointerEventScope instanceof androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+            return FingerGesturesKt.appDragGesture((androidx.compose.ui.input.pointer.AwaitPointerEventScope) awaitPointerEventScope, this,
+                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

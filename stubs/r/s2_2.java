@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
  * The plain tree has no pointer events, so detectTapGestures records its handlers on the node of
  * the pointerInput scope (see GestureHost): a click on the node runs onPress, then onTap (or
  * onDoubleTap when there is no onTap); a long click runs onLongPress. The detector then waits for
- * gestures for as long as the node lives: it suspends and is never resumed.
+ * gestures for as long as the node lives: it suspends and is never resumed. On a finger's scope
+ * (tree.Finger, which names no node) the library's detector runs on the finger's events.
  */
 public final class s2_2 {
     private s2_2() {}
@@ -31,6 +32,11 @@ public final class s2_2 {
         Object press = (mask & 4) != 0 ? null : onPress;
         Object tap = (mask & 8) != 0 ? null : onTap;
         tree.Node node = GestureHost.nodeOf(scope);
+        if (node == null && scope instanceof androidx.compose.ui.input.pointer.PointerInputScope) {
+            // A finger's scope (tree.Finger): the library's detector, on its events.
+            return FingerGesturesKt.appTapGestures((androidx.compose.ui.input.pointer.PointerInputScope) scope, doubleTap, longPress, tap,
+                    (Continuation<? super kotlin.Unit>) continuation);
+        }
         if (node != null) {
             Object click = tap != null ? tap : doubleTap;
             if (click != null || press != null) {

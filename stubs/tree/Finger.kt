@@ -28,13 +28,15 @@ import kotlin.coroutines.resume
  * the last. Each pointerInput block of the node's modifier that is written in the library's own
  * form (a Kotlin gesture loop) runs in a scope of its own and gets the same events, one a step,
  * on the calling thread. The renderer lays nothing out; a finger finds the node laid out at the
- * size given (the screen's): its onSizeChanged handlers are told that size first, and positions
- * are the node's own pixels.
- * The app's Java blocks (x1.PointerInputEventHandler) are left out: their taps are the node's
- * click and long click already (x1.i0_2).
+ * size given (the screen's): its onSizeChanged handlers are told that size first, a Canvas's draw
+ * block runs once at it (on a scope that draws nothing, as the video's seek bar learns its width
+ * from its draw), and positions are the node's own pixels.
+ * The app's Java blocks (x1.PointerInputEventHandler) are left out where the node has a click of
+ * its own: their taps are the node's click and long click already (x1.i0_2). Elsewhere (the video's
+ * seek bar) they run in the library's form as well, on a scope that is also the R8 PointerInputScope.
  */
-class Finger private constructor(handlers: List<PointerInputEventHandler>) {
-    private val scopes = handlers.map { GestureScope(it) }
+class Finger private constructor(handlers: List<PointerInputEventHandler>, size: IntSize) {
+    private val scopes = handlers.map { GestureScope(it, size) }
     private var time = 0L
     private var last: PointerInputChange? = null
 
@@ -56,10 +58,11 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
     }
 
     /** The scope one block runs in; its gesture loop waits for the finger's next event. */
-    private class GestureScope(handler: PointerInputEventHandler) : PointerInputScope {
+    private class GestureScope(handler: PointerInputEventHandler, override val size: IntSize) : PointerInputScope, x1.w_2 {
         override val density = 1f
         override val fontScale = 1f
-        override val size = IntSize.Zero
+        override fun c() = density
+        override fun l0() = fontScale
         override val viewConfiguration = object : ViewConfiguration {
             override val longPressTimeoutMillis = 400L
             override val doubleTapTimeoutMillis = 300L
@@ -106,11 +109,11 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
         /** The elements of the node's modifier chain. */
         private fun chain(node: Node): List<Any?> = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
 
-        /** The pointerInput blocks of the node's modifier, in the library's own form. */
+        /** The pointerInput blocks of the node's modifier, in the library's own form; the app's where the node has no click. */
         @JvmStatic
         fun handlers(node: Node): List<PointerInputEventHandler> {
             return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
-                .filter { it !is x1.PointerInputEventHandler }
+                .filter { it !is x1.PointerInputEventHandler || node.onClick == null }
         }
 
         /**
@@ -128,7 +131,14 @@ class Finger private constructor(handlers: List<PointerInputEventHandler>) {
                     (element.callback as (Any?) -> Any?).invoke(z2.l_2(width.toLong() shl 32 or (height.toLong() and 0xffffffffL)))
                 }
             }
-            val finger = Finger(handlers)
+            @Suppress("UNCHECKED_CAST")
+            (node.extras["onDraw"] as? (Any?) -> Any?)?.invoke(object : n1.e_2 {
+                override fun d() = java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32 or
+                    (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xffffffffL)
+                override fun c() = 1f
+                override fun l0() = 1f
+            })
+            val finger = Finger(handlers, IntSize(width, height))
             finger.step(Offset(points[0], points[1]), true)
             for (i in 2 until points.size step 2) {
                 for (k in 1..STEPS) {

@@ -115,9 +115,14 @@ public final class AppDriver {
 
     /** The screen's nodes of a kind (a list's "LazyColumn", say; null: all), in screen order: what shows without text. */
     public List<Node> nodes(String kind) {
+        return root() == null ? new java.util.ArrayList<>() : within(root(), kind);
+    }
+
+    /** The nodes of that kind (any kind with null) from top down, in screen order. */
+    private static List<Node> within(Node top, String kind) {
         List<Node> found = new java.util.ArrayList<>();
         java.util.ArrayDeque<Node> todo = new java.util.ArrayDeque<>();
-        if (root() != null) todo.push(root());
+        todo.push(top);
         while (!todo.isEmpty()) {
             Node node = todo.pop();
             if (kind == null || kind.equals(node.kind)) found.add(node);
@@ -417,7 +422,9 @@ public final class AppDriver {
      * Drags a finger over the text's node: down at the first point, through the others, up at the
      * last (x at the even places, y at the odd, in the node's pixels), to the pointer-input handlers
      * of the nearest node from it upwards that has some (the first such node, in screen order, that
-     * shows the text). The node is laid out at the screen's size first. False when none shows it.
+     * shows the text), else of the first beside it in the nearest container that holds one (the
+     * video's seek bar beside its time). The node is laid out at the screen's size first. False when
+     * none shows it.
      */
     public boolean drag(String text, float[] points) {
         View host = controller.get().findViewById(android.R.id.content);
@@ -427,6 +434,14 @@ public final class AppDriver {
                 if (tree.Finger.drag(node, points, host.getWidth(), host.getHeight())) {
                     settle();
                     return true;
+                }
+            }
+            for (Node container = shown.parent; container != null; container = container.parent) {
+                for (Node beside : within(container, null)) {
+                    if (tree.Finger.drag(beside, points, host.getWidth(), host.getHeight())) {
+                        settle();
+                        return true;
+                    }
                 }
             }
         }

@@ -331,11 +331,13 @@ class PreviewPanelsTest {
         assertTrue(driver.click("关闭") && shadowOf(web).wasDestroyCalled() && open("long.txt") && driver.shows("只显示前 2000 行，完整内容请下载。"))
         assertTrue(driver.texts().any { it.endsWith("第 2000 行") } && driver.texts().none { it.contains("第 2001 行") })
         // A video is a card (its first frame under its name; one that is no video says it can't be shown); it opens in the
-        // player: play, pause, and 逐帧查看 to the frame viewer, where a step forward (a 60th of a second, without the
+        // player: play, pause, a seek, and 逐帧查看 to the frame viewer, where a step forward (a 60th of a second, without the
         // track's frame times) and that frame saved to Downloads; back goes to the player.
         assertTrue(driver.click("关闭") && driver.shows("暂时无法预览", "视频", "bad.mp4"))
         assertTrue(driver.click("clip.mp4") && driver.shows("▶", "0:00 / 0:03", "逐帧查看"))
         assertTrue(driver.click("▶") && driver.shows("⏸") && driver.click("⏸") && driver.shows("▶"))
+        // Playing, a drag on the seek bar beside the button moves the time to where the finger lifts (3/4 of the bar).
+        assertTrue(driver.click("▶") && driver.drag("⏸", floatArrayOf(60f, 5f, 240f, 5f)) && driver.shows("0:02 / 0:03") && driver.click("⏸"))
         assertTrue(driver.click("逐帧查看") && driver.shows("上一帧", "下一帧", "保存这一帧", "横屏"))
         assertTrue(driver.click("下一帧") && driver.click("保存这一帧"))
         assertTrue(driver.texts().toString(), driver.shows("已存到「下载」"))
