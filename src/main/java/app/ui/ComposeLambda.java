@@ -847,7 +847,7 @@ public final class ComposeLambda implements functions.Function3 {
                     u7.p_2 launcher = (u7.p_2) rememberedLauncher;
                     ComposeScreens.renderHeader(0, $composer12);
                     String name = profile.name;
-                    List models = profile.models;
+                    List usedBy = profile.usedBy;
                     Boolean check = profile.machine;
                     ComposeScreens.renderTitle(name, $composer12, 0);
                     e1.p_2 padding4 = u.c_2.E(p.m_2.p(u.w_2.b(columnScope, e1.m_2.a), p.m_2.o($composer12), true), 0.0F, 0.0F, 0.0F, 24, 7);
@@ -902,13 +902,13 @@ public final class ComposeLambda implements functions.Function3 {
                     // rebuild inputs, the task is recreated when it flips.
                     boolean isActive = v7.j_2.a(check, Boolean.TRUE);
                     String desc = isActive ? "停用" : "删除 Profile";
-                    // While models is non-empty, the label gains a note and deleteEnabled is
-                    // false. The card is still shown, with the same danger colour.
-                    if (!models.isEmpty()) {
+                    // While a connection still uses the profile (usedBy), the label gains a note and
+                    // deleteEnabled is false. The card is still shown, with the same danger colour.
+                    if (!usedBy.isEmpty()) {
                         desc = desc + "（还有连接在用）";
                     }
                     long dangerColor = AppTheme.currentColors($composer12).danger;
-                    boolean deleteEnabled = models.isEmpty();
+                    boolean deleteEnabled = usedBy.isEmpty();
                     boolean invalidDelete = $composer12.g(isActive) | $composer12.h(chatViewModel4) | $composer12.h(profile)
                             | $composer12.h(memberActions);
                     Object rememberedDelete = $composer12.R();

@@ -14,7 +14,7 @@ import start.AppDriver
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read, a login run with the code it shows (a wrong code
  * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
- * opens), that login dropped, the profile deleted, and each runtime's maker's mark.
+ * opens), that login dropped, the profile deleted, each runtime's maker's mark, and the profile with a model deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentProfilesTest {
@@ -160,5 +160,13 @@ class AgentProfilesTest {
         go("详情")
         sees("codex")
         assertTrue(app.texts().toString(), app.texts().count { it == "OpenAI" } == 3)
+        // profile-5 has a model chosen and no chat bound to it (its 连接): it is deleted.
+        while (!app.texts().contains("设置")) app.back()
+        go("设置", "Profile", "profile-5")
+        sees("还没有连接使用这个 Profile。")
+        go("更多操作", "删除 Profile")
+        sees("删除「profile-5」？")
+        go("删除 Profile")
+        sees("已删除 Profile")
     }
 }
