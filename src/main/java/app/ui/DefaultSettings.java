@@ -89,11 +89,12 @@ public final class DefaultSettings {
             MemberActions actions = vm.memberActions(stationId);
             g8.v_2 scope = ScreenParts.remember(c, vm, "scope", () -> q0.q_2.p(c));
             LabelInfo label = new LabelInfo(3, "名字、头像和权限", "改好后直接写进 Slack 里的这个 app", null, null);
-            // Filled in with the name once the connection is read (and again when it is renamed).
-            SettingsState draft = ScreenParts.remember(c, connectId, connect != null ? connect.name : null, () -> {
-                SettingsState made = newAppSettings();
-                made.title.setValue(connect != null ? connect.name : "");
-                return made;
+            // The form lives as long as the page, so a rename (更新) keeps its avatar, colour and permissions for the
+            // next 更新; only the name is filled in, once the connection is read.
+            SettingsState draft = ScreenParts.remember(c, connectId, "draft", DefaultSettings::newAppSettings);
+            ScreenParts.remember(c, draft, connect != null, () -> {
+                if (connect != null) draft.title.setValue(connect.name);
+                return connect != null;
             });
             q0.t0_2 busy = state(c, connectId, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, connectId, "error", null);

@@ -130,7 +130,7 @@ class SlackTest {
         assertEquals(listOf("助手", "single-session", chat), listOf("name", "mode", "session").map { connect[it]!!.jsonPrimitive.content })
 
         // Its menu: 更改所属用户 gives it to another member (ScreenKt.showOwnerSelector); 更换 token saves through
-        // slackLoginCoroutine; its Slack app page renames the app through StartTask, 移除配置 token drops the team's.
+        // slackLoginCoroutine; its Slack app page renames the app through StartTask (the form kept), 移除配置 token drops the team's.
         val bo = steps.signIn("bo@example.com")
         steps.call("workspace.invite", "workspace" to ws, "emails" to listOf("bo@example.com"))
         steps.call("invitation.accept", "id" to (steps.workspaceView(ws).invitations.single() as Invitation).id, "account" to bo)
@@ -145,11 +145,13 @@ class SlackTest {
         fill("App token" to "xapp-2")
         go("保存并连接")
         assertTrue(shows("已保存 token，正在连接"))
-        go("名字、头像和权限", "dm", "更新")
+        go("名字、头像和权限", "狐狸", "dm", "更新")
         assertTrue(shows("已更新，在 Slack 同意新权限后生效") && shows("「助手」的新权限要在 Slack 里同意后才生效"))
         fill("名字" to "值班")
         go("更新")
         assertTrue(shows("已更新 Slack app"))
+        // The renamed app's form keeps its avatar and the permission just granted, for the next 更新.
+        assertTrue(app.texts().toString(), shows("头像 · 狐狸") && app.texts().let { it[it.indexOf("dm") + 1] == "✓" })
         go("移除配置 token")
         app.clickLast("移除")
         assertTrue(shows("已移除配置 token") && "移除配置 token" !in app.texts())
