@@ -24,7 +24,11 @@ private fun appChange(change: PointerInputChange) = x1.t_2(
 private fun onOffset(handler: Any?): ((Offset) -> Unit)? =
     (handler as? (Any?) -> Any?)?.let { call -> { offset: Offset -> call(packed(offset)); Unit } }
 
-/** detectTapGestures on a finger's scope, the app's handlers taking its offsets in their own form. */
+/**
+ * detectTapGestures on a finger's scope, the app's handlers taking its offsets in their own form. An onPress
+ * is not handed on: the app's take the R8 press scope (r.PressScope on a click), and no block a finger
+ * reaches passes one (the video's seek bar passes onTap only).
+ */
 suspend fun PointerInputScope.appTapGestures(onDoubleTap: Any?, onLongPress: Any?, onTap: Any?) =
     detectTapGestures(onDoubleTap = onOffset(onDoubleTap), onLongPress = onOffset(onLongPress), onTap = onOffset(onTap))
 
