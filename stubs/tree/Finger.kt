@@ -28,14 +28,16 @@ import kotlin.coroutines.resume
  * One finger on a node: it goes down at the first point, moves through the others and lifts at
  * the last. Each pointerInput block of the node's modifier runs in a scope of its own and gets the
  * same events, one a step, on the calling thread: a block written in the library's own form (a
- * Kotlin gesture loop), and an app's Java block (x1.PointerInputEventHandler) on a scope that is the
- * renderer's as well (x1.i0_2), whose loops run on awaitPointerEventScope (support.Helpers) get the
- * events while its others wait as they do there (its taps are the node's click and long click
- * already). The renderer lays nothing out; a finger finds the node laid out at the size given (the
- * screen's): its onSizeChanged handlers are told that size first, and positions are the node's own pixels.
+ * Kotlin gesture loop, or an app's Java block overriding that form), and an app's Java block written in
+ * an R8 spelling (x1.PointerInputEventHandler) on a scope that is the renderer's as well (x1.i0_2), whose loops on awaitPointerEventScope (support.Helpers) and whose
+ * tap and drag detectors (r.s2_2, n4.a_2) get the events. The renderer lays nothing out; a finger
+ * finds the node laid out at the size given (the screen's): its onSizeChanged handlers are told that
+ * size first, a Canvas's draw block runs once at it (on a scope that draws nothing, as the video's
+ * seek bar learns its width from its draw), the scopes have it, and positions are the node's own pixels.
+ * The app's blocks are left out where the node has a click of its own: their taps are that click already.
  */
-class Finger private constructor(node: Node, handlers: List<PointerInputEventHandler>) {
-    private val scopes = handlers.map { if (it is x1.PointerInputEventHandler) AppScope(node, it) else GestureScope(it) }
+class Finger private constructor(node: Node, handlers: List<PointerInputEventHandler>, size: IntSize) {
+    private val scopes: List<FingerScope> = handlers.map { if (it is x1.PointerInputEventHandler && !inLibraryForm(it)) AppScope(node, it, size) else GestureScope(it, size) }
     private var time = 0L
     private var last: PointerInputChange? = null
 
@@ -62,7 +64,6 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
         val job: Job
         override val density get() = 1f
         override val fontScale get() = 1f
-        override val size get() = IntSize.Zero
         override val viewConfiguration: ViewConfiguration get() = Touch
 
         override suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
@@ -72,8 +73,10 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
             }
     }
 
-    /** A block in the library's own form. */
-    private class GestureScope(handler: PointerInputEventHandler) : FingerScope {
+    /** A block in the library's own form (an app's too, which casts the scope to the R8 PointerInputScope). */
+    private class GestureScope(handler: PointerInputEventHandler, override val size: IntSize) : FingerScope, x1.w_2 {
+        override fun c() = density
+        override fun l0() = fontScale
         override val events = Events(this)
         override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
             with(handler) { this@GestureScope.invoke() }
@@ -81,7 +84,7 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
     }
 
     /** An app's Java block, called as the app's code calls it (its scope and continuation spellings). */
-    private class AppScope(node: Node, handler: x1.PointerInputEventHandler) : x1.i0_2(node, handler), FingerScope {
+    private class AppScope(node: Node, handler: x1.PointerInputEventHandler, override val size: IntSize) : x1.i0_2(node, handler), FingerScope {
         override val events = Events(this)
         override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@AppScope as pointer.PointerScope, continuations.Continuation.of(it)) }
@@ -117,16 +120,22 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
     }
 
     companion object {
+        /** Whether an app's block overrides the library's own form of invoke (the video's seek bar) rather than an R8 spelling. */
+        private fun inLibraryForm(handler: x1.PointerInputEventHandler) =
+            handler.javaClass.getMethod("invoke", PointerInputScope::class.java, Continuation::class.java).declaringClass !=
+                x1.PointerInputEventHandler::class.java
+
         /** The moves a finger's event stream has between two given points. */
         private const val STEPS = 4
 
         /** The elements of the node's modifier chain. */
         private fun chain(node: Node): List<Any?> = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
 
-        /** The pointerInput blocks of the node's modifier. */
+        /** The pointerInput blocks of the node's modifier; the app's where the node has no click of its own (its taps are that click). */
         @JvmStatic
         fun handlers(node: Node): List<PointerInputEventHandler> {
             return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
+                .filter { it !is x1.PointerInputEventHandler || node.onClick == null }
         }
 
         /**
@@ -144,7 +153,14 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
                     (element.callback as (Any?) -> Any?).invoke(z2.l_2(width.toLong() shl 32 or (height.toLong() and 0xffffffffL)))
                 }
             }
-            val finger = Finger(node, handlers)
+            @Suppress("UNCHECKED_CAST")
+            (node.extras["onDraw"] as? (Any?) -> Any?)?.invoke(object : n1.e_2 {
+                override fun d() = java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32 or
+                    (java.lang.Float.floatToRawIntBits(height.toFloat()).toLong() and 0xffffffffL)
+                override fun c() = 1f
+                override fun l0() = 1f
+            })
+            val finger = Finger(node, handlers, IntSize(width, height))
             // A node whose app blocks all wait on the renderer's loops (no event reaches them) takes no finger.
             if (finger.scopes.none { it is GestureScope || it.events.awaiting }) {
                 finger.lift()
