@@ -275,6 +275,10 @@ public final class LocalCore {
         void finish(Object result) {
             post(this.connection, Json.obj("kind", "result", "id", this.id, "result", result != null ? result : Json.obj()));
         }
+
+        void fail(String code, String text) {
+            post(this.connection, errorOf(this.id, code, text));
+        }
     }
 
     private static Map<String, Object> errorOf(long id, String code, String text) {

@@ -633,7 +633,7 @@ final class LocalState {
             case "app.release":
                 return obj("release", offeredRelease(params));
             case "app.download":
-                return downloadRelease(params);
+                return downloadRelease(params, reply);
             case "session.stop":
                 return stopSession(chat(params));
             case "session.release":
@@ -3387,19 +3387,46 @@ final class LocalState {
         return offered;
     }
 
-    /** Writes the offered release's package to a file of its own and tells where. */
-    private Object downloadRelease(Map<String, Object> params) {
+    /** The pieces the relay sends a release's package in, each after the last by this much. */
+    private static final int PIECES = 4;
+    private static final long PIECE_MILLIS = 500;
+
+    /**
+     * Sends the offered release's package in pieces into a file of its own, each piece's progress an event
+     * ({progress: percent}); the reply, after the last, tells where the file is.
+     */
+    private Object downloadRelease(Map<String, Object> params, LocalCore.Reply reply) {
         String file = text(params, "file");
         if (this.release == null || !file.equals(this.release.get("file"))) {
             throw new Refusal("release_not_found", "没有这个版本");
         }
+        byte[] content = Base64.getDecoder().decode(String.valueOf(this.release.get("content")));
         try {
-            File dir = java.nio.file.Files.createTempDirectory("still-release").toFile();
-            File target = new File(dir, file);
-            java.nio.file.Files.write(target.toPath(), Base64.getDecoder().decode(String.valueOf(this.release.get("content"))));
-            return obj("path", target.getAbsolutePath());
+            File target = new File(java.nio.file.Files.createTempDirectory("still-release").toFile(), file);
+            sendPiece(new java.io.FileOutputStream(target), target, content, 1, reply);
         } catch (java.io.IOException e) {
             throw new Refusal("download_failed", "下载失败：" + e.getMessage());
+        }
+        return LATER;
+    }
+
+    private void sendPiece(java.io.OutputStream out, File target, byte[] content, int piece, LocalCore.Reply reply) {
+        int from = content.length * (piece - 1) / PIECES;
+        int to = content.length * piece / PIECES;
+        try {
+            out.write(content, from, to - from);
+            if (piece == PIECES) {
+                out.close();
+            }
+        } catch (java.io.IOException e) {
+            reply.fail("download_failed", "下载失败：" + e.getMessage());
+            return;
+        }
+        reply.event(obj("progress", 100L * piece / PIECES));
+        if (piece == PIECES) {
+            reply.finish(obj("path", target.getAbsolutePath()));
+        } else {
+            this.core.later(PIECE_MILLIS, () -> sendPiece(out, target, content, piece + 1, reply));
         }
     }
 }

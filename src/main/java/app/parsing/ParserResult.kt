@@ -4,6 +4,7 @@ import android.content.Context
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
+import app.compose.ThumbnailCoroutine
 import app.data.AppRelease
 import app.data.CoreJson
 import fail.still.core.CoreException
@@ -11,7 +12,12 @@ import fail.still.android.InstallResult
 import fail.still.core.StillFailCore
 import java.io.File
 import java.security.MessageDigest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -83,13 +89,19 @@ class ParserResult(@JvmField val context: Context, private val core: StillFailCo
         downloading.value = true
         setMessage("\u4e0b\u8f7d\u4e2d")
         try {
-            val reply = core.call(
-                "app.download",
-                buildJsonObject {
-                    put("file", offered.file)
-                    put("versionCode", offered.versionCode)
-                },
-            ) as JsonObject
+            // Each piece's progress shows as 下载中 N% (ThumbnailCoroutine 1), run on the caller's dispatcher.
+            val reply = coroutineScope {
+                core.call(
+                    "app.download",
+                    buildJsonObject {
+                        put("file", offered.file)
+                        put("versionCode", offered.versionCode)
+                    },
+                ) { event ->
+                    val percent = ((event as? JsonObject)?.get("progress") as? JsonPrimitive)?.longOrNull
+                    if (percent != null) launch(block = ThumbnailCoroutine(this@ParserResult, percent, null, 1) as suspend CoroutineScope.() -> Unit)
+                }
+            } as JsonObject
             val path = reply["path"]?.jsonPrimitive?.content ?: return "\u6ca1\u80fd\u4e0b\u8f7d"
             val file = File(path)
             if (!file.isFile || (offered.size > 0 && file.length() != offered.size) || !sha256Matches(file, offered.sha256)) {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import start.AppDriver
 
-/** Job 12: the settings' update row (SaveTask 17) downloads the offered release and hands it to the PackageInstaller. */
+/** Job 12: the settings' update row (SaveTask 17) downloads the offered release, saying how far, and hands it to the PackageInstaller. */
 @RunWith(RobolectricTestRunner::class)
 class ParserResultTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -33,6 +33,9 @@ class ParserResultTest {
         driver.release("9.9")
         assertTrue(driver.click("设置"))
         assertTrue(driver.click("更新到 9.9"))
+        // The relay sends the package in pieces: the row says how far the download is (ThumbnailCoroutine 1), then it installs.
+        assertTrue(driver.texts().any { it.matches(Regex("下载中 \\d+%")) })
+        driver.pass(3)
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
         // The installer's status reaches the session's receiver (InstallResult): it asks the user first, whose
         // confirm page the app opens, then fails, which the app shows.
