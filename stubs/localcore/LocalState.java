@@ -1699,6 +1699,11 @@ final class LocalState {
                 }
             }
         }
+        // The quota is read through the station: while it is down there is none to read.
+        Station on = this.stations.get(String.valueOf(profile.get("station")));
+        if (on == null || !on.online) {
+            return obj("checkedAt", profile.get("quotaAt"), "state", "unknown", "detail", "这台 station 离线了，读不到额度", "windows", list());
+        }
         long left = Math.max(0, 100 - 2L * replies);
         Map<String, Object> window = obj("label", "本周", "usedPercent", (double) (100 - left), "mark", "本周", "left", left,
                 "level", left < 20 ? "red" : left < 50 ? "amber" : "green");
@@ -2638,6 +2643,7 @@ final class LocalState {
         List<Object> options = modelOptions(station);
         List<Object> accounts = new ArrayList<>();
         String accountText = "";
+        Object accountRuntime = null;
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station"))) {
                 boolean current = profile.get("id").equals(picked.get("profile"));
@@ -2645,6 +2651,7 @@ final class LocalState {
                 if (current) {
                     value.put("profile", profile.get("id"));
                     accountText = String.valueOf(profile.get("name"));
+                    accountRuntime = profile.get("runtime");
                 }
             }
         }
@@ -2652,7 +2659,13 @@ final class LocalState {
         return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
                 "efforts", list(), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
                 "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
-                "accountWarn", false, "saveText", "保存");
+                "accountWarn", cannotRun(station, value.get("model"), accountRuntime), "saveText", "保存");
+    }
+
+    /** Whether an account of [runtime] can't run [model] on the station: none of the model's runtimes is the account's. */
+    private boolean cannotRun(Station station, Object model, Object runtime) {
+        List<Object> runtimes = model != null ? modelRuntimes(station).get(String.valueOf(model)) : null;
+        return runtime != null && runtimes != null && !runtimes.contains(runtime);
     }
 
     private Object chatView(Chat chat) {

@@ -2,7 +2,7 @@
 package u;
 
 /** The scope of a Column's content. */
-public final class w_2 implements layout.WeightedScope, foundation.LayoutScope {
+public final class w_2 implements layout.WeightedScope, foundation.LayoutScope, scope.LayoutScope {
     public static final w_2 a = new w_2();
 
     private w_2() {}

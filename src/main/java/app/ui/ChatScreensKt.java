@@ -1593,7 +1593,7 @@ public abstract class ChatScreensKt {
                         composer.m0(click);
                     }
                     OptionRow(name, selected, (u7.a_2) click,
-                            y0.i_2.c(-308423136, new ModelTrailing(option, engine, 1), composer), null, composer, 24576,
+                            y0.i_2.c(-308423136, new TextLabelContent(option, engine, 1), composer), null, composer, 24576,
                             34);
                 }
                 composer.p(false);
@@ -2432,7 +2432,7 @@ public abstract class ChatScreensKt {
             PickView settingsRef;
             SettingsRow((u7.a_2) openModels,
                     y0.i_2.c(2048033861, new ChatContent(8, settingsRef = settings, itemRef = item), composer),
-                    y0.i_2.c(694110612, new SettingsValue(settingsRef, 0), composer), composer, 438, 0);
+                    y0.i_2.c(694110612, new ModelInfoComposable(settingsRef, 0), composer), composer, 438, 0);
             Sections.header("\u601d\u8003\u6df1\u5ea6", composer, 6);
             long depthHintSize = n3.b_2.c0(12);
             long depthHintColor = AppTheme.colors(composer).textSecondary;
@@ -2459,7 +2459,7 @@ public abstract class ChatScreensKt {
             }
             SettingsRow((u7.a_2) openAccounts,
                     y0.i_2.c(1931429614, new TripleBound(selectedAccount, settingsRef, itemRef, 12), composer),
-                    y0.i_2.c(-2108689283, new SettingsValue(settingsRef, 1), composer), composer, 438, 0);
+                    y0.i_2.c(-2108689283, new ModelInfoComposable(settingsRef, 1), composer), composer, 438, 0);
             float bottomSpace = 16;
             u.o_2.a(u.c_2.q(base, bottomSpace), composer, 6);
             composer.p(true);

@@ -661,12 +661,19 @@ public final class ErrorSetHolder {
         restart(c, changed, (cc, flags) -> TimedProgress(remainingMillis, fraction, cc, flags));
     }
 
+    /** A profile's quota: its windows while it reads, else QuotaStatusContent's row (被停用 / 查不到额度 and the message). */
     private static void quota(Quota quota, q0.p_2 c) {
-        if (quota == null) return;
-        if ("disabled".equals(quota.state)) text(c, "被停用", 14, colors(c).red);
-        else if (quota.detail != null) text(c, quota.detail, 14, colors(c).muted);
-        else if (quota.windows == null || quota.windows.isEmpty()) text(c, "查不到额度", 14, colors(c).muted);
-        else AgentUiKt.quotaSection(quota, e1.m_2.a, c, 0);
+        // Each case in a group of its own, so that switching between them replaces what the other remembered.
+        if (quota == null) {
+            c.d0(-1418372063);
+        } else if ("ok".equals(quota.state) && quota.windows != null && !quota.windows.isEmpty()) {
+            c.d0(-1418372064);
+            AgentUiKt.quotaSection(quota, e1.m_2.a, c, 0);
+        } else {
+            c.d0(-1418372065);
+            new QuotaStatusContent(1, quota.detail != null ? quota.detail : "", "disabled".equals(quota.state)).invoke(u.w_2.a, c, 0);
+        }
+        c.p(false);
     }
 
     static String joinNonNull(String separator, String... parts) {

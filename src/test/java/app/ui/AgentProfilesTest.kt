@@ -12,7 +12,7 @@ import start.AppDriver
 /**
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
- * removed and left empty, checked, its quota read, a login run with the code it shows (a wrong code
+ * removed and left empty, checked, its quota read (and not while its station is down), a login run with the code it shows (a wrong code
  * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
  * opens), that login dropped, the profile deleted, and each runtime's maker's mark.
  */
@@ -110,6 +110,12 @@ class AgentProfilesTest {
         app.back()
         go("更多操作", "刷新额度")
         app.back()
+        sees("%")
+        // Read through the station: while it is down, the quota row says so (QuotaStatusContent: its dot, title and message).
+        app.stationReach("vm", false)
+        sees("查不到额度")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("● 离线", "这台 station 离线了，读不到额度")))
+        app.stationReach("vm", true)
         sees("%")
         go("登录")
         val code = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")

@@ -227,8 +227,9 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "把按钮调大")
         val tried = chat(station, "试模型")
         call("chat.send", "session" to tried, "text" to "你好")
-        // A profile of the station's, for 换模型's account page.
+        // Profiles of the station's, for 换模型's account page: one runs rt-a (the models' runtime), one rt-b.
         call("profile.create", "station" to station, "name" to "主力账号", "runtime" to "rt-a")
+        call("profile.create", "station" to station, "name" to "备用账号", "runtime" to "rt-b")
         val app = AppDriver.launch(null)
         assertHeld(app, "修注册页")
         assertTrue(app.click("固定") && app.shows("已固定", "修注册页"))
@@ -244,7 +245,10 @@ class ChatPanelTest {
 
         // 换模型 from the agent's 详情: a model and an account of the station's, saved and shown in 详情.
         assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
-        assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "agent@box") && tap(app, "主力账号") && tap(app, "保存"))
+        // An account whose runtime can't run the model is warned of (ModelInfoComposable 1); one that can, not.
+        assertTrue(app.shows("换模型") && tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "agent@box") && tap(app, "备用账号"))
+        assertTrue(app.texts().toString(), app.shows("这个模型要换账号") && tap(app, "备用账号") && tap(app, "主力账号"))
+        assertTrue(app.texts().toString(), app.shows("主力账号") && "这个模型要换账号" !in app.texts() && tap(app, "保存"))
         assertTrue(app.texts().toString(), app.shows("已保存，新会话会用新的设置", "m-deep") && app.texts().any { it.endsWith("· 主力账号") })
         // Binding the account left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
         app.back()
