@@ -237,7 +237,7 @@ public abstract class SettingsScreensKt {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
-            AgentUiKt.actionRow(onClick, ComposableLambdaFactory.rememberComposableLambda(-1241301174, new SectionRowContent(title, detail, emphasized, selected), $composer), $composer, $dirty3 >> 15 & 0xe | 0x30, 0);
+            AgentUiKt.actionRow(onClick, ComposableLambdaFactory.rememberComposableLambda(-1241301174, new ScreenContentLambda(title, detail, emphasized, selected), $composer), $composer, $dirty3 >> 15 & 0xe | 0x30, 0);
         } else {
             $composer.skipToGroupEnd();
         }

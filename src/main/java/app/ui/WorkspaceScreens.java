@@ -215,7 +215,7 @@ public final class WorkspaceScreens {
                 q0.t0_2 checking = remember(c, stationId, "checking", () -> q0.q_2.y(Boolean.FALSE));
                 sectionHeader("软件", c, 6);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1352480923, new ConnectionListPanel(updates, lastChecked(updates),
-                        (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), false, updating, said, checking), c), c, 48);
+                        (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), station.online, updating, said, checking), c), c, 48);
                 if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
                 AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
                     vm.setPendingAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
@@ -1871,24 +1871,25 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** A software entry of the update list: name, version and whether it is current. */
-    public static final void connectionRow(SoftwareVersion item, boolean expanded, boolean selected, Function0 onClick, q0.p_2 c,
+    /**
+     * A software entry of the update list: name, version and whether it is current. The row's action is
+     * ScreenContentLambda 1: its label (a link to the row's click) only while the station is online and the item
+     * can update, a placeholder while this row's update runs.
+     */
+    public static final void connectionRow(SoftwareVersion item, boolean online, boolean updating, Function0 onClick, q0.p_2 c,
             int changed) {
         c.e0(-357108230);
         if (c.U(changed & 1, true)) {
-            // The first commit's software row (SettingsScreenLambda kind 7); its button runs the row's click.
-            String description = !item.installed ? "未安装" : join(" · ", item.version, expanded ? item.note : null);
-            y0.d_2 button = new y0.d_2(-357108231, false, (Function3<Object, Object, Object, Object>) (label, composer, flags) -> {
-                actionButton((String) label, true, selected, true, false, onClick, (q0.p_2) composer, 0, 24);
-                return Unit.INSTANCE;
-            });
+            // The first commit's software row (SettingsScreenLambda kind 7).
+            String description = !item.installed ? "未安装" : join(" · ", item.version, item.note);
+            y0.d_2 button = new y0.d_2(-357108231, false, new ScreenContentLambda(online, item, updating, (u7.a_2) onClick));
             row(c, u.c_2.B(NONE, 20, 12), () -> new SettingsScreenLambda(item, button, item.message != null ? item.message : "", description,
                     item.installed ? "更新" : "安装").d(u.w1_2.a, c, 0));
         } else {
             c.X();
         }
         restart(c, (composer, flags) -> {
-            connectionRow(item, expanded, selected, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1));
+            connectionRow(item, online, updating, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1));
             return Unit.INSTANCE;
         });
     }

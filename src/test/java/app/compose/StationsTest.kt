@@ -15,7 +15,10 @@ import start.CoreSteps
 import start.decode
 import start.params
 
-/** Job 27: a station added with its install command comes online when the command runs, is checked for software, renamed and removed. */
+/**
+ * Job 27: a station added with its install command comes online when the command runs, is checked for software, renamed and
+ * removed; while it is offline, 设置's Station row shows the red dot (job 30).
+ */
 @RunWith(RobolectricTestRunner::class)
 class StationsTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -35,8 +38,12 @@ class StationsTest {
         assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了"))
         assertTrue(app.type("studio") && app.click("生成命令") && app.shows("复制") && app.click("复制") && app.click("完成"))
         // Its card (StationStatusContent 4), offline until the command runs; this machine's is online.
-        assertEquals(listOf("studio", "离线", "这台机器很久没联系 relay.example 了"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 3) })
+        assertEquals(listOf("studio", "离线", "›", "这台机器很久没联系 relay.example 了"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 4) })
         assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })
+        // 设置's rows (ScreenContentLambda 0) end in a chevron; the Station row, with a station down, has its red dot.
+        app.back()
+        assertEquals(listOf("Station", "● 出错", "1/2 在线", "›"), app.texts().let { it.subList(it.indexOf("Station"), it.indexOf("Station") + 4) })
+        assertTrue(app.click("Station"))
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.
         app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
