@@ -56,7 +56,8 @@ public final class DefaultSettings {
             new AvatarSpec("fox", "狐狸", "#F6C28B", null, false),
             new AvatarSpec("owl", "猫头鹰", "#DCE7F5", null, false),
             new AvatarSpec("cat", "猫", "#E4F2E1", null, false),
-            new AvatarSpec("whale", "鲸", "#E8E1F5", null, false)));
+            new AvatarSpec("whale", "鲸", "#E8E1F5", null, false),
+            new AvatarSpec("general-helper", "助手", "#F5EDD6", null, false)));
     /** The general helpers offered before a conversation has one (none). */
     public static final List general_helper = Collections.emptyList();
 
@@ -108,7 +109,7 @@ public final class DefaultSettings {
                     return;
                 }
                 new app.compose.ComposeLambda2(20).d(u.w1_2.a, c, 0);
-                appForm(draft, icon, c);
+                appForm(draft, icon, false, c);
                 if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
                 if (iconError.getValue() != null) text(c, (String) iconError.getValue(), 13, colors(c).red);
                 if (consent.getValue() != null) text(c, "「" + connect.name + "」的新权限要在 Slack 里同意后才生效", 13, colors(c).muted);
@@ -237,9 +238,10 @@ public final class DefaultSettings {
      * description (PreferenceWriter 2 and 3), the avatar grid (WorkspaceScreenContent 18, a pick SwitchingFunction1 3),
      * a photo in its place (ChatItemController 1 → ChatActionContinuation 11, which takes the colour from the photo's
      * edge), the colour (ScreenComposable 10: once typed, a pick keeps it) and the permission groups (FlagUpdater 1
-     * all of them, 2 each; base stays on). A pick draws the app's icon into [icon] (a ResourceRef, sent base64).
+     * all of them, 2 each; base stays on). A pick draws the app's icon into [icon] (a ResourceRef, sent base64). A new
+     * app ([fresh]) left without a pick or a photo takes general-helper's avatar, else the first (GeneralHelperSelector).
      */
-    public static void appForm(SettingsState draft, q0.t0_2 icon, q0.p_2 c) {
+    public static void appForm(SettingsState draft, q0.t0_2 icon, boolean fresh, q0.p_2 c) {
         Context context = (Context) c.j(d2.l0_2.b);
         Object scope = ScreenParts.coroutineScope(c);
         q0.t0_2 avatar = state(c, draft, "avatar", null);
@@ -252,8 +254,10 @@ public final class DefaultSettings {
         ScreenParts.field(c, "简介", (String) draft.description.getValue(), null, new PreferenceWriter(draft, 3)::invoke);
         AvatarSpec picked = (AvatarSpec) avatar.getValue();
         text(c, picked != null ? "头像 · " + picked.label : "头像", 13, colors(c).muted);
+        u7.l_2 onPick = new app.compose.SwitchingFunction1(draft, drawIcon, avatar, photo, colorTyped, 3);
         u.c_2.a(NONE, null, y0.i_2.c(-1530093467, new app.compose.WorkspaceScreenContent(avatars, picked != null ? picked.name : null,
-                new app.compose.SwitchingFunction1(draft, drawIcon, avatar, photo, colorTyped, 3), context, 18), c), c, 0, 0);
+                onPick, context, 18), c), c, 0, 0);
+        q0.q_2.i(draft, c, new GeneralHelperSelector(fresh, (ResourceRef) icon.getValue(), avatar, state(c, draft, "avatars", avatars), onPick, null));
         functions.Function2 onPhoto = (functions.Function2) (image, error) -> {
             photoError.setValue(error);
             if (image != null) {

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.Iterator;
 import java.util.List;
 
-// Picks the "general-helper" entry, or else the first helper, when nothing is selected yet.
+// Picks the avatar named "general-helper", or else the first, for a new Slack app when none is picked and no photo is given.
 public final class GeneralHelperSelector extends m7.i_2 implements functions.Function2 {
     public final boolean enabled;
     public final ResourceRef conversation;
@@ -40,7 +40,7 @@ public final class GeneralHelperSelector extends m7.i_2 implements functions.Fun
         if (this.enabled && this.conversation == null) {
             List defaults = DefaultSettings.general_helper;
             // An existing selection is never replaced.
-            if (((app.data.Profile) this.selectedState.getValue()) == null) {
+            if (((AvatarSpec) this.selectedState.getValue()) == null) {
                 q0.l2_2 helperListState = this.helpersState;
                 Iterator it = ((List) helperListState.getValue()).iterator();
                 Object next;
@@ -50,15 +50,15 @@ public final class GeneralHelperSelector extends m7.i_2 implements functions.Fun
                         break;
                     }
                     next = it.next();
-                    if (v7.j_2.a(((app.data.Profile) next).id, "general-helper")) {
+                    if (v7.j_2.a(((AvatarSpec) next).name, "general-helper")) {
                         break;
                     }
                 }
-                app.data.Profile chatInput = (app.data.Profile) next;
+                AvatarSpec chatInput = (AvatarSpec) next;
                 if (chatInput == null) {
                     // With no "general-helper" entry, the first helper is used; an empty list
                     // selects nothing.
-                    chatInput = (app.data.Profile) h7.l_2.m0((List) helperListState.getValue());
+                    chatInput = (AvatarSpec) h7.l_2.m0((List) helperListState.getValue());
                 }
                 if (chatInput != null) {
                     this.onSelect.e(chatInput);

@@ -39,8 +39,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -347,8 +345,8 @@ public final class ScreenKt {
     }
 
     /**
-     * The mention mode of a connection's session (the first commit's BannerAction 0 sheet); a change
-     * saves it on the station (SessionUpdateContinuation 0).
+     * The mode of a connection's session (the first commit's BannerAction 0 sheet); a change saves it
+     * on the station (StartSessionAction 0: SessionUpdateContinuation 0, connect.update {mode, requireMention}).
      */
     public static final void SessionModeSettings(u.w_2 scope, String stationId, ConnectItem item, q0.p_2 c, int changed) {
         c.e0(1662722781);
@@ -359,12 +357,12 @@ public final class ScreenKt {
             q0.t0_2 mention = state(c, connect, "mention", connect.requireMention);
             q0.t0_2 saving = state(c, connect, "saving", Boolean.FALSE);
             WorkspaceScreens.sectionHeader("会话方式", c, 0);
-            WorkspaceScreens.SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
+            g8.v_2 saveScope = remember(c, vm, "saveScope", () -> q0.q_2.p(c));
+            WorkspaceScreens.SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (functions.Function2) (newMode, requireMention) -> {
                 if ((Boolean) saving.getValue()) return Unit.INSTANCE;
                 mode.setValue(newMode);
                 mention.setValue(requireMention);
-                saving.setValue(Boolean.TRUE);
-                start(vm, new SessionUpdateContinuation(vm, stationId, connect, mode, mention, saving, null, 0));
+                new StartSessionAction(saveScope, saving, vm, stationId, connect, mode, mention, 0).a();
                 return Unit.INSTANCE;
             }, c, 0);
             text(c, (Boolean) mention.getValue() ? "只在被 @ 时唤醒。" : "它能看到的每条消息都会送进会话。", 13, colors(c).muted);
@@ -376,7 +374,7 @@ public final class ScreenKt {
 
     /**
      * The session a connection is bound to (the first commit's BannerAction 1 sheet): the candidates
-     * and "新建会话"; a pick binds it on the station (SessionUpdateContinuation 1).
+     * and "新建会话"; a pick binds it on the station (StartSessionAction 1: SessionUpdateContinuation 1).
      */
     public static final void SessionSelector(u.w_2 scope, String stationId, ConnectItem item, q0.p_2 c, int changed) {
         c.e0(-1440386512);
@@ -395,11 +393,11 @@ public final class ScreenKt {
                     if (item.bound == null || !((Session) candidate).key.equals(item.bound.key)) choices.add(candidate);
                 }
             }
+            g8.v_2 saveScope = remember(c, vm, "saveScope", () -> q0.q_2.p(c));
             Function1<String, Object> pick = key -> {
                 if ((Boolean) saving.getValue()) return Unit.INSTANCE;
                 session.setValue(key);
-                saving.setValue(Boolean.TRUE);
-                start(vm, new SessionUpdateContinuation(vm, stationId, connect, session, sessionTitle, saving, null, 1));
+                new StartSessionAction(saveScope, saving, vm, stationId, connect, session, sessionTitle, 1).a();
                 return Unit.INSTANCE;
             };
             for (Object choice : choices) {
@@ -577,10 +575,6 @@ public final class ScreenKt {
 
     /** Starts a suspend block (scope, continuation) on the view model's scope. */
     @SuppressWarnings("unchecked")
-    private static void start(ChatViewModel vm, Function2 block) {
-        BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
     private static String roleLabel(String role) {
         Object label = role == null ? null : app.data.RoleLabels.roleLabels().get(role);
         return label != null ? label.toString() : role;

@@ -446,7 +446,7 @@ public final class WorkspaceScreens {
             // The tokens are typed into the page's form (InputState); connect.create reads them through Dialogs.
             Dialogs form = remember(c, stationId, "form", () -> new Dialogs(appForm));
             g8.v_2 checkScope = remember(c, vm, "checkScope", () -> q0.q_2.p(c));
-            // The one connection mode the first commit names; SessionModeTabs switches the mention flag.
+            // The connection's mode (ModeCatalog's; SessionModeTabs switches it and the mention flag).
             q0.t0_2 mode = remember(c, stationId, "mode", () -> q0.q_2.y("single-session"));
             q0.t0_2 mention = remember(c, stationId, "mention", () -> q0.q_2.y(Boolean.TRUE));
             q0.t0_2 runOn = remember(c, stationId, "runOn", () -> q0.q_2.y(stationId));
@@ -493,7 +493,7 @@ public final class WorkspaceScreens {
                         return;
                     }
                     text(c, "在「" + team.name + "」里新建 Slack app", 14, colors(c).ink);
-                    DefaultSettings.appForm(draft, icon, c);
+                    DefaultSettings.appForm(draft, icon, true, c);
                     actionButton("新建 Slack app", true, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
                             new ScopedLaunchAction(launcher, actions, team, draft, appForm, icon, appName, appId, step), c, 0, 16);
                 } else if ("install".equals(current) || "manual".equals(current)) {
@@ -503,8 +503,7 @@ public final class WorkspaceScreens {
                         if (app != null) {
                             String install = app.links.install;
                             text(c, app.installed ? "已安装到 " + app.installedTeam : "在 Slack 里安装它，再把它的两个 token 填在下面", 13, colors(c).muted);
-                            Object context = c.j(d2.l0_2.b);
-                            ScreenParts.link(c, "安装到 Slack", colors(c).accent, new UrlIntentLauncher(0, (android.content.Context) context, install));
+                            ScreenParts.link(c, "安装到 Slack", colors(c).accent, new StringForwarder(linkOpener(c), app, 0));
                             text(c, install, 12, colors(c).muted);
                         }
                     } else {
@@ -536,7 +535,7 @@ public final class WorkspaceScreens {
                     });
                     optionRow("在哪台 station 上跑", runStation != null ? runStation.name : null, false, stations != null, 0L, null,
                             new ActionRunner(vm, (Object) stations, (Object) runStation, (Object) onStation, 14), c, 0, 48);
-                    SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (u7.p_2) (newMode, requireMention) -> {
+                    SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (functions.Function2) (newMode, requireMention) -> {
                         mode.setValue(newMode);
                         mention.setValue(requireMention);
                         return Unit.INSTANCE;
@@ -945,7 +944,13 @@ public final class WorkspaceScreens {
         InviteContent(scope, viewModel(c), workspace != null ? workspace.id : entry.workspace.id, c, changed);
     }
 
-    /** A Slack app's settings page: its name, state, and remove. */
+    /** Opens the link it is given outside the app (a VIEW intent, UrlIntentLauncher 0). */
+    private static u7.l_2 linkOpener(q0.p_2 c) {
+        android.content.Context context = (android.content.Context) c.j(d2.l0_2.b);
+        return url -> new UrlIntentLauncher(0, context, (String) url).a();
+    }
+
+    /** A Slack app's settings page: its name, state, its Slack settings link, and remove. */
     public static final void appScreen(ChatViewModel vm, String title, MadeSlackApp app, boolean enabled, q0.p_2 c, int changed) {
         c.e0(-1531981906);
         if (c.U(changed & 1, true)) {
@@ -953,6 +958,8 @@ public final class WorkspaceScreens {
             if (app != null) {
                 text(c, app.name + (app.installed ? " · 已安装到 " + app.installedTeam : " · 还没安装"), 14, colors(c).muted);
                 text(c, "名字、头像和权限 / 改好后直接写进 Slack 里的这个 app", 13, colors(c).muted);
+                // Its page of settings in Slack (StringForwarder 1), where removing it from Slack is done.
+                ScreenParts.link(c, "Slack 的 app 设置页", colors(c).accent, new StringForwarder(linkOpener(c), app, 1));
             }
             // The station whose overview lists the app: the remove confirm (DialogAction kind 2) drops it there.
             List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
@@ -1894,18 +1901,23 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** The mention-mode tabs of a connection's session ("只在被 @ 时" / "每条消息"). */
+    /**
+     * A connection's session mode: a tab each mode (ModeCatalog; ToggleAction6 0 picks it, multi-session requiring
+     * mention), then, but in multi-session, whether only an @ wakes it (ToggleAction6 1 flips it). onChange takes the
+     * mode and the mention flag, and is a functions.Function2.
+     */
     public static final void SessionModeTabs(String mode, boolean requireMention, u7.p_2 onChange, q0.p_2 c, int changed) {
         c.e0(1286119652);
         if (c.U(changed & 1, true)) {
-            optionRow("只在被 @ 时唤醒", null, requireMention, true, 0L, null, (u7.a_2) () -> {
-                onChange.invoke(mode, Boolean.TRUE);
-                return Unit.INSTANCE;
-            }, c, 0, 50);
-            optionRow("每条消息都送进会话", null, !requireMention, true, 0L, null, (u7.a_2) () -> {
-                onChange.invoke(mode, Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, c, 0, 50);
+            functions.Function2 change = (functions.Function2) onChange;
+            for (Object entry : data.ModeCatalog.modeNames().entrySet()) {
+                String each = (String) ((Map.Entry) entry).getKey();
+                optionRow((String) ((Map.Entry) entry).getValue(), null, each.equals(mode), true, 0L, null,
+                        new ToggleAction6(0, each, change, requireMention), c, 0, 50);
+            }
+            if (!"multi-session".equals(mode)) {
+                optionRow("只在被 @ 时唤醒", null, requireMention, true, 0L, null, new ToggleAction6(1, mode, change, requireMention), c, 0, 50);
+            }
         } else {
             c.X();
         }
@@ -1928,10 +1940,11 @@ public final class WorkspaceScreens {
             int defaults) {
         c.e0(-1165419294);
         if (c.U(changed & 1, true)) {
-            // The typed tokens go to the form state (app token in its query, bot token in its page
-            // URL); the pair holds the saved tokens (an existing connection's) or the page's own states, not shown.
-            field(c, "App token", state.getQuery(), "xapp-…", state.query::setValue);
-            field(c, "Bot token", state.getPageUrl(), "xoxb-…", state.pageUrl::setValue);
+            // The typed tokens go to the form state (app token in its query, bot token in its page URL; StateSetter3 0
+            // and 1, which also drop the checked identity and the problems, so an edited token is checked again); the
+            // pair holds the saved tokens (an existing connection's) or the page's own states, not shown.
+            field(c, "App token", state.getQuery(), "xapp-…", new StateSetter3(state, 0)::invoke);
+            field(c, "Bot token", state.getPageUrl(), "xoxb-…", new StateSetter3(state, 1)::invoke);
             text(c, "只换其中一个也可以，另一个留空。", 13, colors(c).muted);
         } else {
             c.X();

@@ -23,7 +23,8 @@ import start.CoreSteps
  * and on), two Slack apps are made, one with an avatar, a colour and permissions, and each connected (connect.create
  * in the first commit's form; a bot token that is not one is refused); the first connection is bound to a chat, the
  * other is given a model and an account from its menu's 模型 row (the chat a Slack message starts then runs with
- * them), opened in Slack, left without tokens Slack takes and mended with 填 token, bound to a new session it names,
+ * them), opened in Slack, left without tokens Slack takes and mended with 填 token, bound to a new session it names, switched
+ * to 多会话,
  * turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
  * renamed, and its team's config token removed.
@@ -49,7 +50,8 @@ class SlackTest {
         val chat = steps.call("chat.create", "station" to station, "title" to "修登录页")["session"]!!.jsonPrimitive.content
         val profile = steps.call("profile.create", "station" to station, "name" to "主力", "runtime" to "claude", "model" to "opus-x")["id"]!!.jsonPrimitive.content
         go("设置", "Station", "vm", "添加连接")
-        for (name in listOf("助手", "运维")) {
+        // 运维 first, made without a pick (the page keeps its form for the next app).
+        for (name in listOf("运维", "助手")) {
             go("新建 Slack app")
             fill("名字" to name)
             if (name == "助手") {
@@ -65,13 +67,18 @@ class SlackTest {
         val made = localcore.LocalCore.get().slackApp("助手")!!
         assertEquals(listOf("#336699", listOf("base", "files")), listOf("backgroundColor", "groups").map { (made["settings"] as Map<*, *>)[it] })
         assertTrue(made["icon"] is String)
+        // 运维, made without a pick, carries general-helper's avatar (GeneralHelperSelector) on its colour.
+        val plain = localcore.LocalCore.get().slackApp("运维")!!
+        assertTrue(plain["icon"] is String && (plain["settings"] as Map<*, *>)["backgroundColor"] == "#F5EDD6")
         // An app of the station's goes on at its install: a bot token that is not one is refused by 检查 token
         // (StateAction 4), and nothing can be added until the tokens pass.
         go("运维", "继续连接")
         fill("App token" to "xapp-1-a", "Bot token" to "xoxp-1")
         go("检查 token")
         assertTrue(shows("这不是 Slack bot token（应以 xoxb- 开头）") && !app.click("添加并连接"))
+        // An edited token drops what the last check found (StateSetter3): it is checked again.
         fill("Bot token" to "xoxb-100000001")
+        assertFalse(app.texts().contains("这不是 Slack bot token（应以 xoxb- 开头）"))
         go("检查 token", "添加并连接")
         assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
         // Its 模型 row: a model and a fixed account; the chat a Slack message then starts runs with them.
@@ -113,6 +120,9 @@ class SlackTest {
         fill("新会话的名字" to "周报")
         go("新建会话")
         assertTrue(shows("已新建会话") && shows("周报"))
+        // Its mode switched to 多会话 (ToggleAction6 0) is saved (StartSessionAction 0: connect.update {mode}).
+        go("单会话", "多会话")
+        assertTrue(shows("已更改会话方式") && shows("多会话"))
         go("⋯", "停用")
         assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
         go("⋯", "重新连接")
