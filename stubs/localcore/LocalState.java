@@ -3402,7 +3402,7 @@ final class LocalState {
 
     /** The pieces the relay sends a release's package in, each after the last by this much. */
     private static final int PIECES = 4;
-    private static final long PIECE_MILLIS = 500;
+    private static final long PIECE_MILLIS = 1000;
 
     /**
      * Sends the offered release's package in pieces into a file of its own, each piece's progress an event

@@ -34,8 +34,8 @@ class ParserResultTest {
         assertTrue(driver.click("设置"))
         assertTrue(driver.click("更新到 9.9"))
         // The relay sends the package in pieces: the row says how far the download is (ThumbnailCoroutine 1), then it installs.
-        assertTrue(driver.texts().any { it.matches(Regex("下载中 \\d+%")) })
-        driver.pass(3)
+        assertTrue((0 until 20).any { driver.settle().any { it.matches(Regex("下载中 \\d+%")) } })
+        driver.pass(5)
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
         // The installer's status reaches the session's receiver (InstallResult): it asks the user first, whose
         // confirm page the app opens, then fails, which the app shows.
