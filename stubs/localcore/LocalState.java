@@ -637,7 +637,7 @@ final class LocalState {
             case "app.release":
                 return obj("release", offeredRelease(params));
             case "app.download":
-                return downloadRelease(params);
+                return downloadRelease(params, reply);
             case "session.stop":
                 return stopSession(chat(params));
             case "session.release":
@@ -1735,6 +1735,11 @@ final class LocalState {
                 }
             }
         }
+        // The quota is read through the station: while it is down there is none to read.
+        Station on = this.stations.get(String.valueOf(profile.get("station")));
+        if (on == null || !on.online) {
+            return obj("checkedAt", profile.get("quotaAt"), "state", "unknown", "detail", "这台 station 离线了，读不到额度", "windows", list());
+        }
         long left = Math.max(0, 100 - 2L * replies);
         Map<String, Object> window = obj("label", "本周", "usedPercent", (double) (100 - left), "mark", "本周", "left", left,
                 "level", left < 20 ? "red" : left < 50 ? "amber" : "green");
@@ -2674,6 +2679,7 @@ final class LocalState {
         List<Object> options = modelOptions(station);
         List<Object> accounts = new ArrayList<>();
         String accountText = "";
+        Object accountRuntime = null;
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station"))) {
                 boolean current = profile.get("id").equals(picked.get("profile"));
@@ -2681,6 +2687,7 @@ final class LocalState {
                 if (current) {
                     value.put("profile", profile.get("id"));
                     accountText = String.valueOf(profile.get("name"));
+                    accountRuntime = profile.get("runtime");
                 }
             }
         }
@@ -2690,7 +2697,13 @@ final class LocalState {
         return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
                 "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
                 "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
-                "accountWarn", false, "saveText", "保存", "maker", makerOf(runtime));
+                "accountWarn", cannotRun(station, value.get("model"), accountRuntime), "saveText", "保存", "maker", makerOf(runtime));
+    }
+
+    /** Whether an account of [runtime] can't run [model] on the station: none of the model's runtimes is the account's. */
+    private boolean cannotRun(Station station, Object model, Object runtime) {
+        List<Object> runtimes = model != null ? modelRuntimes(station).get(String.valueOf(model)) : null;
+        return runtime != null && runtimes != null && !runtimes.contains(runtime);
     }
 
     private Object chatView(Chat chat) {
@@ -3435,19 +3448,46 @@ final class LocalState {
         return offered;
     }
 
-    /** Writes the offered release's package to a file of its own and tells where. */
-    private Object downloadRelease(Map<String, Object> params) {
+    /** The pieces the relay sends a release's package in, each after the last by this much. */
+    private static final int PIECES = 4;
+    private static final long PIECE_MILLIS = 1000;
+
+    /**
+     * Sends the offered release's package in pieces into a file of its own, each piece's progress an event
+     * ({progress: percent}); the reply, after the last, tells where the file is.
+     */
+    private Object downloadRelease(Map<String, Object> params, LocalCore.Reply reply) {
         String file = text(params, "file");
         if (this.release == null || !file.equals(this.release.get("file"))) {
             throw new Refusal("release_not_found", "没有这个版本");
         }
+        byte[] content = Base64.getDecoder().decode(String.valueOf(this.release.get("content")));
         try {
-            File dir = java.nio.file.Files.createTempDirectory("still-release").toFile();
-            File target = new File(dir, file);
-            java.nio.file.Files.write(target.toPath(), Base64.getDecoder().decode(String.valueOf(this.release.get("content"))));
-            return obj("path", target.getAbsolutePath());
+            File target = new File(java.nio.file.Files.createTempDirectory("still-release").toFile(), file);
+            sendPiece(new java.io.FileOutputStream(target), target, content, 1, reply);
         } catch (java.io.IOException e) {
             throw new Refusal("download_failed", "下载失败：" + e.getMessage());
+        }
+        return LATER;
+    }
+
+    private void sendPiece(java.io.OutputStream out, File target, byte[] content, int piece, LocalCore.Reply reply) {
+        int from = content.length * (piece - 1) / PIECES;
+        int to = content.length * piece / PIECES;
+        try {
+            out.write(content, from, to - from);
+            if (piece == PIECES) {
+                out.close();
+            }
+        } catch (java.io.IOException e) {
+            reply.fail("download_failed", "下载失败：" + e.getMessage());
+            return;
+        }
+        reply.event(obj("progress", 100L * piece / PIECES));
+        if (piece == PIECES) {
+            reply.finish(obj("path", target.getAbsolutePath()));
+        } else {
+            this.core.later(PIECE_MILLIS, () -> sendPiece(out, target, content, piece + 1, reply));
         }
     }
 }
