@@ -265,9 +265,10 @@ class ChatPanelTest {
 
         // 换模型 from the agent's 详情: a model and an account of the station's, saved and shown in 详情.
         assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
-        // The 模型 row leads with the model maker's logo (app.chat.ComposeLambda 8; rt-a names no maker), not the model again.
+        // The 模型 row leads with the model maker's logo (app.chat.ComposeLambda 8; rt-a names no maker), not the model again,
+        // then its value and chevron (ModelInfoComposable 0).
         assertTrue(app.shows("换模型", "思考深度"))
-        assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("思考深度") - 2] == "模型" })
+        assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("思考深度") - 3, it.indexOf("思考深度")) == listOf("模型", "rt-a", "›") })
         assertTrue(tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "agent@box") && app.shows("选账号", "主力账号"))
         // An account row leads with its maker's mark (app.chat.ComposeLambda 9: a subscription's is OpenAI's), not the runtime.
         assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("主力账号") - 1] == "OpenAI" })
