@@ -214,8 +214,8 @@ public abstract class ChatScreensKt {
                     click = new StateTask(23, onPick, account);
                     composer.m0(click);
                 }
-                // Each account row shows engine-specific leading content and account-specific
-                // trailing content.
+                // Each account row leads with the account's maker mark (its name, or the engine's
+                // when it has none) and trails with account-specific content.
                 OptionRow(name, selected, (u7.a_2) click,
                         y0.i_2.c(1517625727, new app.chat.ComposeLambda(9, account, engine), composer),
                         y0.i_2.c(629588190, new BoundContent(21, account), composer), composer, 221184, 2);

@@ -573,8 +573,6 @@ public final class ScreenKt {
         restart(c, changed, again);
     }
 
-    /** Starts a suspend block (scope, continuation) on the view model's scope. */
-    @SuppressWarnings("unchecked")
     private static String roleLabel(String role) {
         Object label = role == null ? null : app.data.RoleLabels.roleLabels().get(role);
         return label != null ? label.toString() : role;
