@@ -658,7 +658,10 @@ public final class ErrorSetHolder {
         restart(c, changed, (cc, flags) -> TimedProgress(remainingMillis, fraction, cc, flags));
     }
 
-    /** A profile's quota: its windows while it reads, else QuotaStatusContent's row (被停用 / 查不到额度 and the message). */
+    /**
+     * A profile's quota (nothing until it is read): its windows when it is ok and has some, else
+     * QuotaStatusContent's row (被停用 / 查不到额度 and the message).
+     */
     private static void quota(Quota quota, q0.p_2 c) {
         // Each case in a group of its own, so that switching between them replaces what the other remembered.
         if (quota == null) {
