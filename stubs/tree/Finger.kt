@@ -27,17 +27,21 @@ import kotlin.coroutines.resume
 /**
  * One finger on a node: it goes down at the first point, moves through the others and lifts at
  * the last. Each pointerInput block of the node's modifier runs in a scope of its own and gets the
- * same events, one a step, on the calling thread: a block written in the library's own form (a
- * Kotlin gesture loop, or an app's Java block overriding that form), and an app's Java block written in
- * an R8 spelling (x1.PointerInputEventHandler) on a scope that is the renderer's as well (x1.i0_2), whose loops on awaitPointerEventScope (support.Helpers) and whose
- * tap and drag detectors (r.s2_2, n4.a_2) get the events. The renderer lays nothing out; a finger
- * finds the node laid out at the size given (the screen's): its onSizeChanged handlers are told that
- * size first, a Canvas's draw block runs once at it (on a scope that draws nothing, as the video's
- * seek bar learns its width from its draw), the scopes have it, and positions are the node's own pixels.
- * The app's blocks are left out where the node has a click of its own: their taps are that click already.
+ * same events, one a step, on the calling thread. A block in the library's own form (a Kotlin
+ * gesture loop, or an app's Java block that overrides that form, as the video's seek bar does) runs
+ * on a GestureScope. An app's Java block in an R8 spelling (x1.PointerInputEventHandler) runs on an
+ * AppScope, which is the renderer's scope (x1.i0_2) as well: its loops on awaitPointerEventScope
+ * (support.Helpers) and its tap and drag detectors (r.s2_2, n4.a_2) get the events. The app's blocks
+ * are left out where the node has a click of its own: their taps are that click already.
+ * The renderer lays nothing out; a finger finds the node laid out at the size given (the screen's):
+ * its onSizeChanged handlers are told that size first, a Canvas's draw block runs once at it (on a
+ * scope that draws nothing, as the video's seek bar learns its width from its draw), the scopes
+ * have it, and positions are the node's own pixels.
  */
 class Finger private constructor(node: Node, handlers: List<PointerInputEventHandler>, size: IntSize) {
-    private val scopes: List<FingerScope> = handlers.map { if (it is x1.PointerInputEventHandler && !inLibraryForm(it)) AppScope(node, it, size) else GestureScope(it, size) }
+    private val scopes: List<FingerScope> = handlers.map {
+        if (it is x1.PointerInputEventHandler && !inLibraryForm(it)) AppScope(node, it, size) else GestureScope(it, size)
+    }
     private var time = 0L
     private var last: PointerInputChange? = null
 
@@ -120,11 +124,6 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
     }
 
     companion object {
-        /** Whether an app's block overrides the library's own form of invoke (the video's seek bar) rather than an R8 spelling. */
-        private fun inLibraryForm(handler: x1.PointerInputEventHandler) =
-            handler.javaClass.getMethod("invoke", PointerInputScope::class.java, Continuation::class.java).declaringClass !=
-                x1.PointerInputEventHandler::class.java
-
         /** The moves a finger's event stream has between two given points. */
         private const val STEPS = 4
 
@@ -137,6 +136,11 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
             return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
                 .filter { it !is x1.PointerInputEventHandler || node.onClick == null }
         }
+
+        /** Whether an app's block overrides the library's own form of invoke (the video's seek bar) rather than an R8 spelling. */
+        private fun inLibraryForm(handler: x1.PointerInputEventHandler) =
+            handler.javaClass.getMethod("invoke", PointerInputScope::class.java, Continuation::class.java).declaringClass !=
+                x1.PointerInputEventHandler::class.java
 
         /**
          * Lays the node out at width x height, presses at the first point (x at the even places, y

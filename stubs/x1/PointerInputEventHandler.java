@@ -9,8 +9,8 @@ package x1;
  */
 public interface PointerInputEventHandler extends androidx.compose.ui.input.pointer.PointerInputEventHandler {
     /**
-     * The library's own form, which a handler written against the real types overrides. Only the real
-     * Compose UI calls it, which the plain renderer never runs; the probe cannot reach such a handler.
+     * The library's own form, which a handler written against the real types overrides (the video's seek
+     * bar). The renderer's probe cannot reach such a handler; a finger (tree.Finger) calls it.
      */
     @Override
     default Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope,
