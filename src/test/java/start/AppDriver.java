@@ -615,12 +615,16 @@ public final class AppDriver {
 
     /** The node of the web page on the screen (the AndroidView holding the preview's WebView), or null. */
     private Node pageNode() {
-        Node page = null;
+        return lastAndroidView(held -> held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView);
+    }
+
+    /** The screen's last AndroidView node whose view passes the test, or null. */
+    private Node lastAndroidView(java.util.function.Predicate<Object> holds) {
+        Node found = null;
         for (Node node : nodes("AndroidView")) {
-            Object held = node.extras.get("view");
-            if (held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView) page = node;
+            if (holds.test(node.extras.get("view"))) found = node;
         }
-        return page;
+        return found;
     }
 
     /**
@@ -673,14 +677,8 @@ public final class AppDriver {
 
     /** The AndroidView node of the screen's last block web view (one whose page has the StillFailViz bridge), or null. */
     private Node vizNode() {
-        Node found = null;
-        for (Node node : nodes("AndroidView")) {
-            Object held = node.extras.get("view");
-            if (held instanceof android.webkit.WebView && Shadows.shadowOf((android.webkit.WebView) held).getJavascriptInterface("StillFailViz") != null) {
-                found = node;
-            }
-        }
-        return found;
+        return lastAndroidView(held -> held instanceof android.webkit.WebView
+                && Shadows.shadowOf((android.webkit.WebView) held).getJavascriptInterface("StillFailViz") != null);
     }
 
     /** The page the screen's last block web view was given to show, or null when there is none. */
