@@ -473,10 +473,7 @@ final class LocalState {
             case "chat.create":
                 if (optText(params, "target") == null) {
                     // A new chat is made through the relay on its station: none while either is out of reach.
-                    if (!this.relayReachable) {
-                        throw new Refusal("offline", "连不上服务器");
-                    }
-                    if (!station(params).online) {
+                    if (!station(relayed(params)).online) {
                         throw new Refusal("station_offline", "station 离线，对话没有建成");
                     }
                 }
@@ -1720,6 +1717,11 @@ final class LocalState {
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> quotaOf(Map<String, Object> profile) {
+        // The quota is read through the station: while it is down there is none to read.
+        Station on = this.stations.get(String.valueOf(profile.get("station")));
+        if (on == null || !on.online) {
+            return obj("checkedAt", profile.get("quotaAt"), "state", "unknown", "detail", "这台 station 离线了，读不到额度", "windows", list());
+        }
         String first = null;
         for (Map<String, Object> p : this.profiles.values()) {
             if (first == null && profile.get("station").equals(p.get("station"))) {
@@ -1734,11 +1736,6 @@ final class LocalState {
                     replies += "agent".equals(message.authorKind) ? 1 : 0;
                 }
             }
-        }
-        // The quota is read through the station: while it is down there is none to read.
-        Station on = this.stations.get(String.valueOf(profile.get("station")));
-        if (on == null || !on.online) {
-            return obj("checkedAt", profile.get("quotaAt"), "state", "unknown", "detail", "这台 station 离线了，读不到额度", "windows", list());
         }
         long left = Math.max(0, 100 - 2L * replies);
         Map<String, Object> window = obj("label", "本周", "usedPercent", (double) (100 - left), "mark", "本周", "left", left,
@@ -2136,10 +2133,7 @@ final class LocalState {
 
     private Object fileGet(Map<String, Object> params) {
         // The bytes come from the station, through the relay.
-        if (!this.relayReachable) {
-            throw new Refusal("offline", "连不上服务器");
-        }
-        Map<String, Object> file = attachment(params, "name");
+        Map<String, Object> file = attachment(relayed(params), "name");
         return obj("data", fileData(params, file));
     }
 
