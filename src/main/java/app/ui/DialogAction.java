@@ -57,7 +57,7 @@ public final class DialogAction implements functions.Function0 {
                 String prompt = this.name;
                 // The sheet content is wrapped with a fixed key and given 0.36f as the first style
                 // value.
-                SlackAppSheetContent composable = new SlackAppSheetContent(2, viewModel2, onUpdate, prompt);
+                ComposeLambda composable = new ComposeLambda(2, viewModel2, onUpdate, prompt);
                 y0.d_2 handler = new y0.d_2(1777799899, true, composable);
                 viewModel2.setPendingAction(new FieldStyle(0.36f, false, handler));
                 return g7.y_2.a;

@@ -483,14 +483,7 @@ public final class WorkspaceScreens {
                     if (team != null && team.owner == null) noConfigToken(team, c);
                     else if (team != null) actionButton("新建 Slack app", true, false, true, false, new StateAction2(step, 10), c, 0, 28);
                     if (!apps.isEmpty()) sectionHeader("这台 station 上的 Slack app", c, 0);
-                    for (Object made : apps) {
-                        MadeSlackApp one = (MadeSlackApp) made;
-                        optionRow(one.name, one.installed ? "已安装到 " + one.installedTeam : "还没安装", false, true, 0L, null,
-                                remember(c, vm, one, () -> (u7.a_2) () -> {
-                                    vm.setPendingAction(sheet(0.4f, -1719402317, new ComposeLambda(2, vm, one, stationId)));
-                                    return Unit.INSTANCE;
-                                }), c, 0, 48);
-                    }
+                    for (Object made : apps) appScreen(vm, stationId, (MadeSlackApp) made, true, c, 0);
                 } else if ("app".equals(current)) {
                     for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
                     if (team == null || team.owner == null) {
@@ -960,37 +953,19 @@ public final class WorkspaceScreens {
         return url -> new UrlIntentLauncher(0, context, (String) url).a();
     }
 
-    /** A Slack app's settings page: its name, state, its Slack settings link, and remove. */
-    public static final void appScreen(ChatViewModel vm, String title, MadeSlackApp app, boolean enabled, q0.p_2 c, int changed) {
+    /**
+     * A Slack app's row on the station's 添加连接 page: its name and install state; a click opens its sheet
+     * (DialogAction's last kind, app.ui.ComposeLambda 2: 继续连接, 从这里移除).
+     */
+    public static final void appScreen(ChatViewModel vm, String station, MadeSlackApp app, boolean enabled, q0.p_2 c, int changed) {
         c.e0(-1531981906);
         if (c.U(changed & 1, true)) {
-            text(c, title, 17, colors(c).ink);
-            if (app != null) {
-                text(c, app.name + (app.installed ? " · 已安装到 " + app.installedTeam : " · 还没安装"), 14, colors(c).muted);
-                text(c, "名字、头像和权限 / 改好后直接写进 Slack 里的这个 app", 13, colors(c).muted);
-                // Its page of settings in Slack (StringForwarder 1), where removing it from Slack is done.
-                ScreenParts.link(c, "Slack 的 app 设置页", colors(c).accent, new StringForwarder(linkOpener(c), app, 1));
-            }
-            // The station whose overview lists the app: the remove confirm (DialogAction kind 2) drops it there.
-            List<StationView> stations = topicValue(vm, Topics.stationsTopic(workspaceId(vm)),
-                    BuiltinSerializersKt.ListSerializer(StationView.Companion.serializer()), c);
-            String station = null;
-            if (stations != null && app != null) {
-                for (StationView s : stations) {
-                    if (s.overview != null && s.overview.slackApps != null) {
-                        for (Object made : s.overview.slackApps) if (app.appId.equals(((MadeSlackApp) made).appId)) station = s.station;
-                    }
-                }
-            }
-            String owner = station;
-            optionRow("移除 app", null, false, enabled && owner != null, colors(c).red, null, (u7.a_2) () -> {
-                if (app != null) new DialogAction(vm, app, owner).a();
-                return Unit.INSTANCE;
-            }, c, 6, 0);
+            optionRow(app.name, app.installed ? "已安装到 " + app.installedTeam : "还没安装", false, enabled, 0L, null,
+                    remember(c, station, app, () -> new DialogAction(vm, station, app, 3)), c, 0, 48);
         } else {
             c.X();
         }
-        restart(c, new DeferredInvoker(vm, title, app, enabled, changed));
+        restart(c, new DeferredInvoker(vm, station, app, enabled, changed));
     }
 
     // =====================================================================================

@@ -70,7 +70,7 @@ class SlackTest {
         // 运维, made without a pick, carries general-helper's avatar (GeneralHelperSelector) on its colour.
         val plain = localcore.LocalCore.get().slackApp("运维")!!
         assertTrue(plain["icon"] is String && (plain["settings"] as Map<*, *>)["backgroundColor"] == "#F5EDD6")
-        // An app of the station's goes on at its install: a bot token that is not one is refused by 检查 token
+        // An app's row opens its sheet (DialogAction's last kind, ComposeLambda 2); its 继续连接 goes on at its install: a bot token that is not one is refused by 检查 token
         // (StateAction 4), and nothing can be added until the tokens pass.
         go("运维", "继续连接")
         fill("App token" to "xapp-1-a", "Bot token" to "xoxp-1")
