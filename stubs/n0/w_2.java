@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Text emits a "Text" node that holds the string; the style arguments are kept on the node
- * (colour, size) for printing, nothing is measured or drawn. R8 dropped fontStyle and onTextLayout
+ * (colour, size, weight) for printing, nothing is measured or drawn. R8 dropped fontStyle and onTextLayout
  * from the String form.
  */
 public final class w_2 {
@@ -15,7 +15,7 @@ public final class w_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
             long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, Object style, q0.p_2 composer, int changed, int changed1, int mask) {
-        emit(composer, text, modifier, color, fontSize, maxLines);
+        emit(composer, text, modifier, color, fontSize, maxLines, node -> node.extras.put("fontWeight", fontWeight));
     }
 
     /** Text(AnnotatedString, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */

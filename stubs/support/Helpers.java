@@ -12,15 +12,17 @@ public final class Helpers {
     }
 
     /**
-     * The pointer-input loop a handler runs: awaitPointerEventScope with the tracker as its block. Only a
-     * finger's scope (tree.Finger) brings pointer events; on the renderer's probe (x1.i0_2) it waits for ever.
+     * The pointer-input loop a handler runs: awaitEachGesture with the tracker as its block, a gesture each
+     * run. Only a finger's scope (tree.Finger) brings pointer events; on the renderer's probe (x1.i0_2) it
+     * waits for ever.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object runPointerInput(Object pointerScope, Object tracker, Object continuation) {
         if (!(pointerScope instanceof androidx.compose.ui.input.pointer.PointerInputScope)) {
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return ((androidx.compose.ui.input.pointer.PointerInputScope) pointerScope).awaitPointerEventScope(
-                (kotlin.jvm.functions.Function2) tracker, (kotlin.coroutines.Continuation) continuation);
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+                (androidx.compose.ui.input.pointer.PointerInputScope) pointerScope, (kotlin.jvm.functions.Function2) tracker,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -25,9 +25,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 
 /**
- * One finger on a node: it goes down at the first point, moves through the others and lifts at
+ * A finger on a node: it goes down at the first point, moves through the others and lifts at
  * the last. Each pointerInput block of the node's modifier runs in a scope of its own and gets the
- * same events, one a step, on the calling thread. A block in the library's own form (a Kotlin
+ * same events, one a step, on the calling thread. As in Compose, a block is started once for its
+ * keys and gets every gesture after: it is started again only when its keys (or its kind of
+ * handler) change. A block in the library's own form (a Kotlin
  * gesture loop, or an app's Java block that overrides that form, as the video's seek bar does) runs
  * on a GestureScope. An app's Java block in an R8 spelling (x1.PointerInputEventHandler) runs on an
  * AppScope, which is the renderer's scope (x1.i0_2) as well: its loops on awaitPointerEventScope
@@ -38,18 +40,34 @@ import kotlin.coroutines.resume
  * scope that draws nothing, as the video's seek bar learns its width from its draw), the scopes
  * have it, and positions are the node's own pixels.
  */
-class Finger private constructor(node: Node, handlers: List<PointerInputEventHandler>, size: IntSize) {
-    private val scopes: List<FingerScope> = handlers.map {
-        if (it is x1.PointerInputEventHandler && !inLibraryForm(it)) AppScope(node, it, size) else GestureScope(it, size)
-    }
-    private var time = 0L
+class Finger private constructor() {
+    /** The node's running blocks, each with the element it was started for. */
+    private var running: List<Pair<x1.PointerInputElement, FingerScope>> = emptyList()
+    private val scopes get() = running.map { it.second }
     private var last: PointerInputChange? = null
+
+    /** Keeps the blocks whose element has the same keys and kind of handler; starts the others, cancelling what they replace. */
+    private fun update(node: Node, elements: List<x1.PointerInputElement>, size: IntSize) {
+        val before = running
+        running = elements.mapIndexed { i, element ->
+            val old = before.getOrNull(i)
+            if (old != null && sameKeys(old.first, element)) {
+                old.second.size = size
+                old
+            } else {
+                old?.second?.job?.cancel()
+                val handler = element.handler as PointerInputEventHandler
+                element to if (handler is x1.PointerInputEventHandler && !inLibraryForm(handler)) AppScope(node, handler, size) else GestureScope(handler, size)
+            }
+        }
+        for (i in elements.size until before.size) before[i].second.job.cancel()
+    }
 
     private fun step(position: Offset, pressed: Boolean) {
         val before = last
         time += 16
         val change = PointerInputChange(
-            id = PointerId(0), uptimeMillis = time, position = position, pressed = pressed,
+            id = PointerId(gestures), uptimeMillis = time, position = position, pressed = pressed,
             previousUptimeMillis = before?.uptimeMillis ?: time, previousPosition = before?.position ?: position,
             previousPressed = before?.pressed ?: false, isInitiallyConsumed = false,
         )
@@ -58,14 +76,11 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
         for (scope in scopes) scope.events.deliver(event)
     }
 
-    private fun lift() {
-        for (scope in scopes) scope.job.cancel()
-    }
-
     /** A scope a block runs in: its gesture loops wait for the finger's next event. */
     private interface FingerScope : PointerInputScope {
         val events: Events
         val job: Job
+        override var size: IntSize
         override val density get() = 1f
         override val fontScale get() = 1f
         override val viewConfiguration: ViewConfiguration get() = Touch
@@ -78,7 +93,7 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
     }
 
     /** A block in the library's own form (an app's too, which casts the scope to the R8 PointerInputScope). */
-    private class GestureScope(handler: PointerInputEventHandler, override val size: IntSize) : FingerScope, x1.w_2 {
+    private class GestureScope(handler: PointerInputEventHandler, override var size: IntSize) : FingerScope, x1.w_2 {
         override fun c() = density
         override fun l0() = fontScale
         override val events = Events(this)
@@ -88,7 +103,7 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
     }
 
     /** An app's Java block, called as the app's code calls it (its scope and continuation spellings). */
-    private class AppScope(node: Node, handler: x1.PointerInputEventHandler, override val size: IntSize) : x1.i0_2(node, handler), FingerScope {
+    private class AppScope(node: Node, handler: x1.PointerInputEventHandler, override var size: IntSize) : x1.i0_2(node, handler), FingerScope {
         override val events = Events(this)
         override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@AppScope as pointer.PointerScope, continuations.Continuation.of(it)) }
@@ -127,15 +142,20 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
         /** The moves a finger's event stream has between two given points. */
         private const val STEPS = 4
 
+        /** The clock of the fingers' events (ms), and the gestures so far (each finger's pointer id). */
+        private var time = 0L
+        private var gestures = 0L
+
         /** The elements of the node's modifier chain. */
         private fun chain(node: Node): List<Any?> = (node.modifier as? Iterable<*>)?.toList() ?: listOfNotNull(node.modifier)
 
-        /** The pointerInput blocks of the node's modifier; the app's where the node has no click of its own (its taps are that click). */
-        @JvmStatic
-        fun handlers(node: Node): List<PointerInputEventHandler> {
-            return chain(node).mapNotNull { (it as? x1.PointerInputElement)?.handler as? PointerInputEventHandler }
-                .filter { it !is x1.PointerInputEventHandler || node.onClick == null }
-        }
+        /** The pointerInput elements of the node's modifier; the app's where the node has no click of its own (its taps are that click). */
+        private fun elements(node: Node): List<x1.PointerInputElement> = chain(node).filterIsInstance<x1.PointerInputElement>()
+            .filter { it.handler is PointerInputEventHandler && (it.handler !is x1.PointerInputEventHandler || node.onClick == null) }
+
+        /** Whether a running block goes on for the element: the same keys and kind of handler, as Compose's pointerInput node compares them. */
+        private fun sameKeys(a: x1.PointerInputElement, b: x1.PointerInputElement) = a.key1 == b.key1 && a.key2 == b.key2 &&
+            java.util.Arrays.equals(a.keys, b.keys) && a.handler.javaClass == b.handler.javaClass
 
         /** Whether an app's block overrides the library's own form of invoke (the video's seek bar) rather than an R8 spelling. */
         private fun inLibraryForm(handler: x1.PointerInputEventHandler) =
@@ -149,8 +169,8 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
          */
         @JvmStatic
         fun drag(node: Node, points: FloatArray, width: Int, height: Int): Boolean {
-            val handlers = handlers(node)
-            if (handlers.isEmpty() || points.size < 4) return false
+            val elements = elements(node)
+            if (elements.isEmpty() || points.size < 4) return false
             for (element in chain(node)) {
                 if (element is a2.LayoutElement && element.kind == "onSizeChanged") {
                     @Suppress("UNCHECKED_CAST")
@@ -164,12 +184,12 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
                 override fun c() = 1f
                 override fun l0() = 1f
             })
-            val finger = Finger(node, handlers, IntSize(width, height))
+            val finger = node.extras.getOrPut("finger") { Finger() } as Finger
+            finger.update(node, elements, IntSize(width, height))
             // A node whose app blocks all wait on the renderer's loops (no event reaches them) takes no finger.
-            if (finger.scopes.none { it is GestureScope || it.events.awaiting }) {
-                finger.lift()
-                return false
-            }
+            if (finger.scopes.none { it is GestureScope || it.events.awaiting }) return false
+            gestures++
+            finger.last = null
             finger.step(Offset(points[0], points[1]), true)
             for (i in 2 until points.size step 2) {
                 for (k in 1..STEPS) {
@@ -178,7 +198,6 @@ class Finger private constructor(node: Node, handlers: List<PointerInputEventHan
                 }
             }
             finger.step(Offset(points[points.size - 2], points[points.size - 1]), false)
-            finger.lift()
             return true
         }
     }

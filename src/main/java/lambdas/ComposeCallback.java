@@ -24,7 +24,7 @@ public final class ComposeCallback implements u7.l_2 {
     }
 
     /** The element's rectangle: its position in the root plus its measured size. */
-    static k1.b_2 boundsInRoot(a2.t_2 coordinates) {
+    public static k1.b_2 boundsInRoot(a2.t_2 coordinates) {
         long position = coordinates.Y();
         long size = coordinates.size();
         float left = k1.a_2.x(position);

@@ -29,8 +29,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope pointerScope, Continuation continuation) {
         if (this.enabled) {
-            // A fresh throttle state is made on each invocation, so throttling does not carry over
-            // between pointer-input sessions.
+            // The throttle state lives as long as the block, which gets every gesture (its taps' times).
             Object result = Helpers.runPointerInput(pointerScope, new PositionTracker(this.state, this.consumeAll, new ThrottleState(), this.scope, null), continuation);
             // The suspended marker must be passed through unchanged so the coroutine machinery can
             // resume this call later.

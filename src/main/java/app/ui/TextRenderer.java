@@ -60,8 +60,12 @@ public final class TextRenderer {
     /** A table cell: the text in the column's width, weight and colour. */
     public static final void render(String value, float width, r2.k_2 weight, long color, q0.p_2 c, int changed) {
         c.e0(1502279064);
-        if (c.U(changed & 1, true)) text(c, value, 13, color != 0L ? color : colors(c).ink);
-        else c.X();
+        if (c.U(changed & 1, true)) {
+            n0.w_2.b(value == null ? "" : value, u.c_2.N(NONE, width), color != 0L ? color : colors(c).ink, n3.b_2.c0(13), weight, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262104);
+        } else {
+            c.X();
+        }
         restart(c, changed, (cc, flags) -> render(value, width, weight, color, cc, flags));
     }
 

@@ -1899,7 +1899,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             // The first commit's software row (SettingsScreenLambda kind 7).
             String description = !item.installed ? "未安装" : join(" · ", item.version, item.note);
-            y0.d_2 button = new y0.d_2(-357108231, false, new ScreenContentLambda(online, item, updating, (u7.a_2) onClick));
+            y0.d_2 button = y0.i_2.c(-357108231, new ScreenContentLambda(online, item, updating, (u7.a_2) onClick), c);
             row(c, u.c_2.B(NONE, 20, 12), () -> new SettingsScreenLambda(item, button, item.message != null ? item.message : "", description,
                     item.installed ? "更新" : "安装").d(u.w1_2.a, c, 0));
         } else {

@@ -64,6 +64,11 @@ class StationsTest {
         // Its models, as the station program reported them (station.models, once for the page).
         assertTrue(app.texts().toString(), app.shows("模型 · m-fast、m-deep"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1.0.0", "→ 1.1.0")))
+        // The station down while its page is open: 更新 goes with the 离线 block, and comes back with it.
+        app.stationReach("studio", false)
+        assertTrue(app.texts().toString(), app.shows("重试", "→ 1.1.0") && !app.texts().contains("更新"))
+        app.stationReach("studio", true)
+        assertTrue(app.texts().toString(), app.shows("更新") && !app.texts().contains("重试"))
         val checked = stations(chat.workspace).single { it.name == "studio" }.overview!!.updates!!.map { (it as app.data.SoftwareVersion).checkedAt!! }.single()
         assertTrue(app.click("检查更新"))
         steps.topicValue(params("topic" to "stations", "scope" to chat.workspace)) { it.toString().contains("\"checkedAt\":") && !it.toString().contains("\"checkedAt\":$checked") }

@@ -172,6 +172,10 @@ class PreviewPanelsTest {
         assertEquals(listOf(fit[0] + 55, fit[1] + 75, fit[2]), listOf(view.translationX, view.translationY, view.scaleX))
         assertTrue(driver.click("复位") && !driver.texts().contains("复位"))
         assertEquals(fit, listOf(view.translationX, view.translationY, view.scaleX))
+        // After a drag, two quick taps beside it fit it again: the stage's pointer-input block gets every gesture.
+        val tap = floatArrayOf(5f, 5f, 5f, 5f)
+        assertTrue(driver.drag("page", floatArrayOf(5f, 5f, 60f, 80f)) && driver.drag("page", tap) && driver.drag("page", tap))
+        assertEquals(fit, listOf(view.translationX, view.translationY, view.scaleX))
 
         // The page script that tag loads is served; playing its side of the bridge, the page's
         // fetch (over the message channel it asked for as it loaded) and its socket reach the station.
@@ -321,7 +325,7 @@ class PreviewPanelsTest {
             "4 0 obj << /Type /Page /Parent 2 0 R >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n").toByteArray()
         val page = "<h1>你好</h1><p>一段</p>"
         val long = (1..3000).joinToString("\n") { "第 $it 行" }
-        sendFiles(session, "八个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红\",3\n".toByteArray(),
+        sendFiles(session, "八个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红富士\",3\n".toByteArray(),
             "page.html" to page.toByteArray(), "long.txt" to long.toByteArray(), "clip.mp4" to mp4(3000, 4, 3), "bad.mp4" to "no video".toByteArray(),
             "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
         val driver = AppDriver.launch(null)
@@ -330,9 +334,14 @@ class PreviewPanelsTest {
 
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))
         assertTrue(driver.texts().toString(), driver.texts().none { it.startsWith("#") })
-        assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红", "3"))
+        assertTrue(driver.click("关闭") && open("stock.csv") && driver.shows("名字", "数量", "苹果, 红富士", "3"))
         // A CSV is a table (ListContentBuilder): the header, then each row under its number.
-        assertTrue(driver.texts().toString(), driver.texts().let { it.indexOf("名字") < it.indexOf("苹果, 红") && it[it.indexOf("苹果, 红") - 1] == "1" })
+        assertTrue(driver.texts().toString(), driver.texts().let { it.indexOf("名字") < it.indexOf("苹果, 红富士") && it[it.indexOf("苹果, 红富士") - 1] == "1" })
+        // Each cell takes its column's width (8 units a character and 24, 64 at least), the header its weight (SemiBold).
+        fun cell(text: String) = driver.nodes("Text").first { it.text == text }.let { node ->
+            listOf((node.modifier as Iterable<*>).filterIsInstance<u.LayoutElement>().single { it.kind == "width" }.values[0], (node.extras["fontWeight"] as r2.k_2?)?.weight)
+        }
+        assertEquals(listOf(80f, 600, 80f, null, 64f, 600, 64f, null), listOf("名字", "苹果, 红富士", "数量", "3").flatMap(::cell))
         // The page is a web view that loads it (no engine draws it here); a text file of 3,000 lines shows 2,000 and says so.
         assertTrue(driver.click("关闭") && open("page.html"))
         val web = (0 until 20).firstNotNullOfOrNull { driver.settle(); driver.nodes("AndroidView").firstNotNullOfOrNull { it.extras["view"] as? WebView } }
