@@ -19,9 +19,9 @@ import app.ui.ChatPanelKt;
 import app.ui.ChatScreensKt;
 import app.ui.DispatchTask;
 import app.ui.ListActions;
-import app.ui.ModifierLambda;
 import app.ui.PlayerState;
 import app.ui.ScrollAnimator;
+import app.ui.UiContentLambda;
 import app.ui.WorkspaceScreens;
 
 import java.io.File;
@@ -640,7 +640,7 @@ public final class ComposeLambda implements functions.Function3 {
                 }
                 functions.Function1 callback = (functions.Function1) callbackSlot;
                 motion.MotionSpec spec = textfield.MagnifierDefaults.SPEC;
-                ui.Modifier result = ui.Modifiers.composed(receiver, new ModifierLambda(22, task, callback));
+                ui.Modifier result = ui.Modifiers.composed(receiver, new UiContentLambda(22, task, callback));
                 composer.end(false);
                 return result;
             }

@@ -5,9 +5,9 @@ import android.view.KeyEvent;
 
 import app.chat2.ChatsHandle;
 import app.chat2.ChatsView;
-import app.ui.ActionDispatcher2;
 import app.ui.PreviewSlot;
 import app.ui.SessionState;
+import app.ui.ValueSelector;
 import coordinates.ItemRef;
 import core.Unit;
 import draw.DrawScope;
@@ -140,7 +140,7 @@ public final class KeyEventHandler implements u7.l_2 {
             }
             case 6: {
                 int index = ((Number) keyEvent).intValue();
-                return ((ActionDispatcher2) this.first).invoke(((List) this.second).get(index));
+                return ((ValueSelector) this.first).invoke(((List) this.second).get(index));
             }
             case 7: {
                 int index = ((Number) keyEvent).intValue();

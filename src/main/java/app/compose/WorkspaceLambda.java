@@ -461,7 +461,7 @@ public final class WorkspaceLambda implements functions.Function2 {
               boolean changed = composer.f(attachment);
               Object onClick = composer.R();
               if (changed || onClick == empty) {
-                onClick = new ClickAction(10, attachment, selectedState);
+                onClick = new StateTask(10, attachment, selectedState);
                 composer.m0(onClick);
               }
               ResourceHolder.item(id, name, attachment, (u7.a_2) onClick, composer, 0);

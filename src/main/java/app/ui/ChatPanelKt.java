@@ -11,6 +11,7 @@ import app.chat.ActionTask;
 import app.chat.PushScreen;
 import app.chat.SaveTask;
 import app.chat.SessionActions;
+import app.compose.DispatchFunction;
 import app.data.AccountWorkspaces;
 import app.data.ChatDay;
 import app.data.ChatItem;
@@ -40,7 +41,6 @@ import fail.still.android.R;
 import fail.still.core.StillFailCore;
 import lambdas.ComposeCallback;
 import lambdas.IteratorSupplier;
-import lambdas.KeyedCallback;
 import lambdas.PairArgCallback;
 import lambdas.RecomposeCallback;
 import lambdas.ScrollTouchHandler;
@@ -1924,7 +1924,7 @@ public abstract class ChatPanelKt {
             int positionChanged = (cacheBits == 32 ? 1 : 0) | (keyBits == 256 ? 1 : 0);
             Object cachedPositioned = composer.R();
             if (positionChanged != 0 || cachedPositioned == empty) {
-                cachedPositioned = new KeyedCallback(20, shouldShow, animation);
+                cachedPositioned = new DispatchFunction(20, shouldShow, animation);
                 composer.m0(cachedPositioned);
             }
             e1.p_2 positioned = a2.y_2.k(layered, (u7.l_2) cachedPositioned);

@@ -4,7 +4,7 @@ import app.chat.ActionTask;
 import app.chat.ChatViewModel;
 import app.chat.ComposeLambda;
 import app.compose.ActionDispatcher;
-import app.compose.StateCallback;
+import app.compose.StateAction2;
 import app.data.CoreJson;
 import app.data.ModelOption;
 import app.data.PickView;
@@ -114,7 +114,7 @@ public final class ConfigScreen implements functions.Function3 {
                         boolean accountsShown = (Boolean) showAccounts.getValue();
                         Object backSlot = composer.R();
                         if (backSlot == empty) {
-                            backSlot = new StateCallback(showAccounts, 24);
+                            backSlot = new StateAction2(showAccounts, 24);
                             composer.m0(backSlot);
                         }
                         // The first flag passes whether the account list is open, and the callback
@@ -155,7 +155,7 @@ public final class ConfigScreen implements functions.Function3 {
                             // Created once and tied to showAccounts, so the close button always
                             // acts on the same state as the back handling above.
                             if (closeSlot == empty) {
-                                closeSlot = new StateCallback(showAccounts, 25);
+                                closeSlot = new StateAction2(showAccounts, 25);
                                 composer.m0(closeSlot);
                             }
                             e1.p_2 iconButton = p.m_2.j(iconClip, false, null, (u7.a_2) closeSlot, 15);
@@ -502,7 +502,7 @@ public final class ConfigScreen implements functions.Function3 {
                                 if (openSlot == empty) {
                                     // Created once and tied to showAccounts; tapping the account
                                     // button switches the screen to the account list.
-                                    openSlot = new StateCallback(showAccounts, 23);
+                                    openSlot = new StateAction2(showAccounts, 23);
                                     composer.m0(openSlot);
                                 }
                                 e1.p_2 accountButton = u.c_2.B(p.m_2.j(accountClip, false, null, (u7.a_2) openSlot, 15), gap, gap);

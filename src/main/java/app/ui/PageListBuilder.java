@@ -45,7 +45,7 @@ public final class PageListBuilder implements u7.l_2 {
    public final Object e(Object scopeArg) {
       w.h_2 listScope = (w.h_2)scopeArg;
       listScope.getClass();
-      ActionDispatcher2 dispatcher = new ActionDispatcher2(8);
+      ValueSelector dispatcher = new ValueSelector(8);
       List items = this.items;
       int size = items.size();
       KeyEventHandler keyHandler = new KeyEventHandler(6, dispatcher, items);

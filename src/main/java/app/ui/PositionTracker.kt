@@ -100,8 +100,8 @@ class PositionTracker(
                         val previousAxis = pointerLocations.take(2)
                         val currentAxis = nextLocations.take(2)
                         val actions = Defaults.devicePresets
-                        val first = ActionDispatcher2(27)
-                        val second = ActionDispatcher2(28)
+                        val first = ValueSelector(27)
+                        val second = ValueSelector(28)
                         val previousAnchor = first.evaluate(previousAxis) as Offset
                         val currentAnchor = first.evaluate(currentAxis) as Offset
                         // New scale is the previous scale times the ratio of current to previous
@@ -148,4 +148,11 @@ class PositionTracker(
             }
         }
     }
+
+    /** ValueSelector's pointer kinds on this file's offsets: they read and make the stand-in's boxed `geometry.Offset`. */
+    private fun ValueSelector.evaluate(points: List<Offset>): Any? =
+        when (val result = e(points.map { geometry.Offset(it.packedValue) })) {
+            is geometry.Offset -> Offset(result.packed)
+            else -> result
+        }
 }

@@ -256,7 +256,7 @@ public final class PreviewPanel implements functions.Function3 {
                     boolean zoomOutChanged = composer.changedInstance(storage) | composer.changedInstance(holder);
                     Object zoomOut = composer.rememberedValue();
                     if (zoomOutChanged || zoomOut == empty) {
-                        zoomOut = new ZoomAction(storage, holder, 0);
+                        zoomOut = new ZoomAnimator(storage, holder, 0);
                         composer.updateRememberedValue(zoomOut);
                     }
                     Toolbar.IconAction(zoomOutIcon, "\u7f29\u5c0f", canZoomOut, false, iconColor, (functions.Function0) zoomOut, composer, 48, 8);
@@ -264,10 +264,10 @@ public final class PreviewPanel implements functions.Function3 {
                     boolean resetChanged = composer.changedInstance(storage) | composer.changedInstance(holder);
                     Object reset = composer.rememberedValue();
                     if (resetChanged || reset == empty) {
-                        reset = new ZoomAction(storage, holder, 1);
+                        reset = new ZoomAnimator(storage, holder, 1);
                         composer.updateRememberedValue(reset);
                     }
-                    // Tapping the percentage badge runs the reset action (ZoomAction kind 1).
+                    // Tapping the percentage badge runs the reset action (ZoomAnimator kind 1).
                     ui.UiModifier clickableBadge = gestures.Clickables.clickable(badge, false, null, (functions.Function0) reset, 15);
                     measure.MeasureRule boxPolicy = layout.Boxes.measurePolicy(ui.Alignments.CENTER, false);
                     int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -293,7 +293,7 @@ public final class PreviewPanel implements functions.Function3 {
                     boolean zoomInChanged = composer.changedInstance(storage) | composer.changedInstance(holder);
                     Object zoomIn = composer.rememberedValue();
                     if (zoomInChanged || zoomIn == empty) {
-                        zoomIn = new ZoomAction(storage, holder, 2);
+                        zoomIn = new ZoomAnimator(storage, holder, 2);
                         composer.updateRememberedValue(zoomIn);
                     }
                     Toolbar.IconAction(zoomInIcon, "\u653e\u5927", canZoomIn, false, iconColor, (functions.Function0) zoomIn, composer, 48, 8);

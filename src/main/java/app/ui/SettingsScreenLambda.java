@@ -801,7 +801,7 @@ public final class SettingsScreenLambda implements functions.Function3 {
                         Object onScrimFinished = composer.R();
                         q0.e_2 empty = q0.l_2.a;
                         if (menuChanged || onScrimFinished == empty) {
-                            onScrimFinished = new StateCallback(2, activeMenu, menuHolder);
+                            onScrimFinished = new ActionHandler(2, activeMenu, menuHolder);
                             composer.m0(onScrimFinished);
                         }
                         q0.l2_2 scrimAlpha = n.e_2.a(scrimTarget, scrimSpec, "menu-scrim", (u7.l_2) onScrimFinished, composer, 3120, 4);

@@ -7,9 +7,9 @@ import app.compose.LambdaDispatch;
 import app.compose.MultiActionHandler;
 import app.compose.PointerInputBlock;
 import app.ui.ContentInvoker2;
-import app.ui.KeyframesConfigurer;
 import app.ui.TextEditorState;
 import app.ui.TimeRecorder;
+import app.ui.ValueConverter;
 import g8.CoroutineScopeHolder;
 import l1.Color2;
 import l1.ColorCompanion;
@@ -117,7 +117,7 @@ public abstract class IndicatorKt {
                 Object objR = composer.R();
                 // Keyframe configurer is created once and cached in composition slots.
                 if (objR == composerEmptyMarker) {
-                    objR = new KeyframesConfigurer(12);
+                    objR = new ValueConverter(12);
                     composer.m0(objR);
                 }
                 Function1 function1 = (Function1) objR;
