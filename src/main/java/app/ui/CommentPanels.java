@@ -173,12 +173,12 @@ public final class CommentPanels {
         restart(c, changed, (cc, flags) -> itemRow(entry, selected, state, modifier, onClick, cc, flags));
     }
 
-    /** A message of the reader as one slot: its link text, marked when it is picked. */
+    /** A mark's chip on the annotate page (AgentItemsComposable): its marked text, ✓ while it is the open mark. */
     public static final void messageItem(PreviewSlot slot, boolean picked, Object theme, Modifier modifier, u7.a_2 onClick, q0.p_2 c,
             int changed) {
         c.e0(-539911925);
         if (c.U(changed & 1, true)) {
-            String label = (picked ? "✓ " : "") + (slot.url != null ? slot.url : "第 " + (slot.index + 1) + " 段");
+            String label = (picked ? "✓ " : "") + slot.url;
             text(c, label, p.m_2.j(modifier == null ? NONE : modifier, true, null, onClick, 4), 15, colors(c).ink);
         } else {
             c.X();

@@ -34,7 +34,7 @@ class Dialogs(
 
         /**
          * A text prompt with [initial] filled in; saving hands the trimmed text to [task] (a suspend
-         * function of the text); [secret] hides what is typed.
+         * function of the text); [secret] picks the simple field (LoginFormContent).
          */
         @JvmStatic
         fun prompt(vm: ChatViewModel, title: String, initial: String?, placeholder: String?, hint: String?, task: Any, secret: Boolean) {

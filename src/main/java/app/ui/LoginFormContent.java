@@ -19,7 +19,7 @@ public final class LoginFormContent implements functions.Function3 {
     public final String fieldLabel;
     public final String hint;
     public final ChatViewModel viewModel;
-    public final m7.i_2 onSave;
+    public final u7.p_2 onSave;
 
     public LoginFormContent(ChatViewModel viewModel, String title, String initialValue, String fieldLabel, String hint,
             u7.p_2 onSave, boolean simpleField) {
@@ -29,8 +29,8 @@ public final class LoginFormContent implements functions.Function3 {
         this.fieldLabel = fieldLabel;
         this.hint = hint;
         this.viewModel = viewModel;
-        // onSave is stored as a coroutine lambda so the save action can run it as a suspend call.
-        this.onSave = (m7.i_2) onSave;
+        // onSave is a suspend function of the text, which the save action runs.
+        this.onSave = onSave;
     }
 
     @Override
@@ -178,13 +178,13 @@ public final class LoginFormContent implements functions.Function3 {
             boolean canSave = !d8.o_2.j0((String) text.getValue())
                     && !v7.j_2.a(d8.o_2.B0((String) text.getValue()).toString(), initialValue);
             boolean scopeChanged = composer.h(scope);
-            m7.i_2 onSave = this.onSave;
+            u7.p_2 onSave = this.onSave;
             boolean changed2 = scopeChanged | composer.h(onSave) | composer.h(viewModel);
             Object rememberedValue8 = composer.R();
             // Rebuilt when scope, onSave or viewModel changes so saving always uses current
             // references.
             if (changed2 || rememberedValue8 == empty) {
-                SaveFieldAction saveAction = new SaveFieldAction(scope, saving, error, (u7.p_2) onSave, viewModel, text);
+                SaveFieldAction saveAction = new SaveFieldAction(scope, saving, error, onSave, viewModel, text);
                 composer.m0(saveAction);
                 rememberedValue8 = saveAction;
             }

@@ -5,10 +5,10 @@ package app.ui;
  */
 public final class ValueAssignTask implements functions.Function0 {
     public final int kind;
-    public final app.data.Choice source;
+    public final app.data.Account source;
     public final q0.t0_2 target;
 
-    public ValueAssignTask(app.data.Choice source, q0.t0_2 target, int kind) {
+    public ValueAssignTask(app.data.Account source, q0.t0_2 target, int kind) {
         this.kind = kind;
         this.source = source;
         this.target = target;

@@ -852,10 +852,8 @@ public final class WorkspaceScreens {
             ComposeScreens.renderTitle("新建 workspace", c, 0);
             if (all != null && all.size() > 1) {
                 for (AccountWorkspaces group : all) {
-                    optionRow(group.account.email, null, group.account.sub.equals(account), true, 0L, null, (u7.a_2) () -> {
-                        picked.setValue(group.account.sub);
-                        return Unit.INSTANCE;
-                    }, c, 0, 48);
+                    optionRow(group.account.email, null, group.account.sub.equals(account), true, 0L, null,
+                            new ValueAssignTask(group.account, picked, 0), c, 0, 48);
                 }
             }
             field(c, "邀请码", (String) code.getValue(), "", code::setValue);
@@ -1008,37 +1006,12 @@ public final class WorkspaceScreens {
     }
 
     /**
-     * Text prompt sheet: a field with the initial text and placeholder, an optional hint, and
-     * 取消 / 保存; 保存 hands the text to the task (input, continuation) through submitTrimmedTask.
+     * Text prompt sheet (LoginFormContent): the field with the initial text under its label, an optional hint, and
+     * 取消 / 保存; 保存 hands the trimmed text to the task (input, continuation) through submitTrimmedTask.
      */
     public static final void showInviteSheet(ChatViewModel vm, String title, String initial, String placeholder, String hint,
-            u7.p_2 task, boolean secret) {
-        vm.setPendingAction(sheet(0.6f, 1880140562, (Function3<Object, Object, Object, Object>) (scope, composer, flags) -> {
-            q0.p_2 c = (q0.p_2) composer;
-            q0.t0_2 value = remember(c, title, "value", () -> q0.q_2.y(initial == null ? "" : initial));
-            q0.t0_2 busy = remember(c, title, "busy", () -> q0.q_2.y(Boolean.FALSE));
-            q0.t0_2 error = remember(c, title, "error", () -> q0.q_2.y(null));
-            ComposeScreens.renderHeader(0, c);
-            ComposeScreens.renderTitle(title, c, 0);
-            field(c, secret ? "（不会显示）" : "", (String) value.getValue(), placeholder, value::setValue);
-            if (hint != null) text(c, hint, 13, colors(c).muted);
-            if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
-            row(c, NONE, () -> {
-                actionButton("取消", false, false, true, false, (u7.a_2) () -> {
-                    vm.setPendingAction(null);
-                    return Unit.INSTANCE;
-                }, c, 54, 28);
-                actionButton("保存", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
-                    // The first commit's submit trims the text, closes the sheet on success and shows a refusal in it.
-                    busy.setValue(Boolean.TRUE);
-                    g8.x_2.s(vm.scope, null, app.compose.WorkspaceActionContinuationKt.submitTrimmedTask(task, vm,
-                            (androidx.compose.runtime.MutableState) value, (androidx.compose.runtime.MutableState) error,
-                            (androidx.compose.runtime.MutableState) busy), 3);
-                    return Unit.INSTANCE;
-                }, c, 54, 16);
-            });
-            return Unit.INSTANCE;
-        }));
+            u7.p_2 task, boolean simpleField) {
+        vm.setPendingAction(sheet(0.6f, 1880140562, new LoginFormContent(vm, title, initial, placeholder, hint, task, simpleField)));
     }
 
     /** The rename-chat sheet of a chat row (SettingsScreenLambda kind 0 → chat.rename). */

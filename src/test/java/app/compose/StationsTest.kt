@@ -69,11 +69,10 @@ class StationsTest {
         steps.topicValue(params("topic" to "stations", "scope" to chat.workspace)) { it.toString().contains("\"checkedAt\":") && !it.toString().contains("\"checkedAt\":$checked") }
         assertTrue(app.click("更新") && app.shows("已更新到 1.1.0"))
 
-        assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("构建机") && app.click("保存"))
-        assertTrue(app.texts().toString(), app.shows("构建机"))
-        // A blank name is trimmed to none, which the core refuses: the message shows in the open prompt.
-        assertTrue(app.click("改名 / 移除") && app.click("改名") && app.type("  ") && app.click("保存"))
-        assertTrue(app.texts().toString(), app.shows("station 的名字", "缺少参数 name") && app.click("取消"))
+        // The prompt sheet (LoginFormContent): 保存 is off until the name changes, and for a blank one.
+        assertTrue(app.click("改名 / 移除") && app.click("改名") && app.shows("比如机器名：studio") && !app.click("保存"))
+        assertTrue(app.type("  ") && !app.click("保存") && app.type(" 构建机 ") && app.click("保存"))
+        assertTrue(app.texts().toString(), app.shows("构建机", "已改名") && !app.texts().contains("station 的名字"))
         assertTrue(app.click("改名 / 移除") && app.click("从 workspace 移除"))
         assertTrue(app.click("移除 station")) // the confirm dialog's
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })

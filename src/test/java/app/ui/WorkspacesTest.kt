@@ -45,10 +45,10 @@ class WorkspacesTest {
             as WorkspaceSummary
         assertTrue(app.texts().toString(), app.shows(made.name, "新建对话"))
 
-        // The home names bo, whose workspace it is; bo renames it from its page (an empty name is refused).
+        // The home names bo, whose workspace it is; bo renames it from its page (保存 is off for an empty name).
         assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（bo@example.com）") } })
         assertTrue(app.click("设置") && app.click("Workspace") && app.click("改名"))
-        assertTrue(app.type("") && app.click("保存") && app.shows("缺少参数 name"))
+        assertTrue(app.type("") && !app.click("保存"))
         assertTrue(app.type("产品团队") && app.click("保存") && app.shows("已改名"))
         app.back()
         app.back()
