@@ -76,6 +76,7 @@ public final class AppDriver {
     public static AppDriver open(Intent intent) {
         // The video decoder's stand-in for the player (Robolectric resets its provider after each run).
         ShadowVideoRetriever.playMp4Files();
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
         ActivityController<MainActivity> controller = intent == null
                 ? Robolectric.buildActivity(MainActivity.class)
                 : Robolectric.buildActivity(MainActivity.class, intent);
@@ -732,14 +733,17 @@ public final class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Answers the oldest open system file or photo picker with the file, as the picker would; false when none is open. */
+    /**
+     * Answers the oldest open system file or photo picker with the file, as the picker would: false when none is open,
+     * or when no launcher took the result (its key left the registry).
+     */
     public boolean pick(String path) {
         if (f.c_2.LAUNCHES.isEmpty()) return false;
         f.c_2.Launch launch = f.c_2.LAUNCHES.remove(0);
-        Intent picked = new Intent().setData(Uri.fromFile(new File(path).getAbsoluteFile()));
-        ((activity.BaseActivity) activity()).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked);
+        Intent picked = new Intent().setData(PickedFiles.uri(new File(path)));
+        boolean taken = ((activity.BaseActivity) activity()).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked);
         settle();
-        return true;
+        return taken;
     }
 
     /**

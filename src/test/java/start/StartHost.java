@@ -144,7 +144,8 @@ public class StartHost {
                     app.network(command.equals("online"));
                     break;
                 case "pick":
-                    if (!app.pick(arg)) System.out.println("no picker open");
+                    boolean open = !f.c_2.LAUNCHES.isEmpty();
+                    if (!app.pick(arg)) System.out.println(open ? "no launcher took the result: the file is lost" : "no picker open");
                     break;
                 case "load":
                     String loaded = app.loadPage();

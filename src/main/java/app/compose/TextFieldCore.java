@@ -34,22 +34,54 @@ public final class TextFieldCore {
      * composer, changed flags x3). Style, line counts and brush only matter for drawing and are not
      * used; the transformation gives the text the node shows.
      */
-    @SuppressWarnings("rawtypes")
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
             Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int minLines,
             int maxLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Function3 decorationBox,
             q0.p_2 composer, int changed, int changed1, int changed2) {
+        String text = value == null ? "" : value;
+        Function1<Object, ?> onFieldValueChange = onValueChange == null ? null : typed -> {
+            if (!((s2.w_2) typed).a.e.equals(text)) onValueChange.invoke(((s2.w_2) typed).a.e);
+            return Unit.INSTANCE;
+        };
+        field(text, null, onFieldValueChange, modifier, enabled, keyboardOptions, keyboardActions, singleLine,
+                visualTransformation, decorationBox, composer, changed2);
+    }
+
+    /**
+     * The same field over a TextFieldValue (BasicTextField(value: TextFieldValue, …)): the field edits the value with
+     * its selection, and every change, a moved cursor too, goes to onValueChange as a TextFieldValue (s2.w_2).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void textField(s2.w_2 value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int minLines,
+            int maxLines, Object visualTransformation, Object onTextLayout, Object cursorBrush, Function3 decorationBox,
+            q0.p_2 composer, int changed, int changed1, int changed2) {
+        field(value.a.e, value, onValueChange, modifier, enabled, keyboardOptions, keyboardActions, singleLine,
+                visualTransformation, decorationBox, composer, changed2);
+    }
+
+    /**
+     * The field's node over its text; value is the value with its selection, null where the field keeps the selection
+     * itself. Typing puts the cursor at the typed text's end; each edit goes to onFieldValueChange as a TextFieldValue.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void field(String text, s2.w_2 value, Function1 onFieldValueChange, Modifier modifier, boolean enabled,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, Object visualTransformation,
+            Function3 decorationBox, q0.p_2 composer, int changed2) {
         // The last int is the mask of defaulted arguments (Compose's $default): bit 3 leaves enabled at its default, true.
         boolean on = enabled || (changed2 & 8) != 0;
-        String text = value == null ? "" : value;
-        Modifier fieldModifier = on && onValueChange != null
-                ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, onValueChange, singleLine, keyboardOptions, keyboardActions))
+        Modifier fieldModifier = on && onFieldValueChange != null
+                ? i1.InputModifiers.onEvent(modifier, keyInput(composer, text, value, onFieldValueChange, singleLine, keyboardOptions, keyboardActions))
                 : modifier;
         u.Nodes.emit(composer, KIND, fieldModifier, node -> {
             node.value = text;
             node.enabled = on;
-            if (on && onValueChange != null) {
-                node.onValueChange = typed -> onValueChange.invoke(typed == null ? "" : typed.toString());
+            if (on && onFieldValueChange != null) {
+                node.onValueChange = typed -> {
+                    String typedText = typed == null ? "" : typed.toString();
+                    return onFieldValueChange.invoke(new s2.w_2(new n2.g_2(typedText), n2.g0_2.b(typedText.length(), typedText.length()), null));
+                };
             }
             node.extras.put("singleLine", singleLine);
             // The field shows its text through the visual transformation (a draft's mentions), its value unchanged.
@@ -64,20 +96,20 @@ public final class TextFieldCore {
     }
 
     /**
-     * The field's hardware-key handler (textFieldKeyInput): the field keeps its value with the
-     * selection between compositions, and TextFieldKeyInput.process (KeyEventLambda index 0) edits
-     * it; a text the code changed puts the cursor at its end, and a changed text goes to onValueChange.
+     * The field's hardware-key handler (textFieldKeyInput): TextFieldKeyInput.process (KeyEventLambda index 0) edits
+     * the given value, else the one the field keeps with the selection between compositions (a text the code changed
+     * puts the cursor at its end); each edit goes to onValueChange.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Function1 keyInput(q0.p_2 composer, String text, Function1 onValueChange, boolean singleLine,
+    private static Function1 keyInput(q0.p_2 composer, String text, s2.w_2 value, Function1 onValueChange, boolean singleLine,
             Object keyboardOptions, Object keyboardActions) {
         KeyState held = u.Nodes.remember(composer, KeyState::new);
         s2.w_2 kept = (s2.w_2) held.value.getValue();
-        s2.w_2 fieldValue = kept != null && kept.a.e.equals(text) ? kept
+        s2.w_2 fieldValue = value != null ? value : kept != null && kept.a.e.equals(text) ? kept
                 : new s2.w_2(new n2.g_2(text), n2.g0_2.b(text.length(), text.length()), null);
         Function1<Object, ?> onFieldValueChange = changed -> {
             held.value.setValue(changed);
-            if (!((s2.w_2) changed).a.e.equals(text)) onValueChange.invoke(((s2.w_2) changed).a.e);
+            onValueChange.invoke(changed);
             return Unit.INSTANCE;
         };
         int action = keyboardOptions instanceof w1_2 ? ((w1_2) keyboardOptions).imeAction : w1_2.IME_DEFAULT;

@@ -21,7 +21,6 @@ import app.data.PickView;
 import app.data.StationView;
 import app.data.Topics;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /** The new-chat page's input bar and the source panel parts of the chat page. */
@@ -55,10 +54,11 @@ public final class ChatComponentsKt {
             PreviewPanels.fileList(null, new java.util.ArrayList<>(draft.annotations), draft, c, 0);
             row(c, u.c_2.B(u.c_2.c, 12, 8), () -> {
                 if (picked != null) link(c, "添加到消息", colors(c).accent, ScreenParts.remember(c, vm, picker, () -> new z4(vm, picker, 0)));
-                TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
-                    draft.setText((String) typed);
-                    return Unit.INSTANCE;
-                }, NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1,
+                // The field edits the draft's value (DispatchFunction 17, as in a chat's bar); the page's draft is saved nowhere.
+                textinput.ThemeSpec typed = (textinput.ThemeSpec) draft.contentState.getValue();
+                TextFieldCore.textField(new s2.w_2(typed.selection, 0, typed.getText()), ScreenParts.remember(c, draft, "typed",
+                        () -> new app.compose.DispatchFunction(17, draft, (u7.a_2) () -> Unit.INSTANCE)),
+                        NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1,
                         new MentionTransformation(colors(c).accent), null, null, null, c, 0, 0, 0);
                 String message = draft.getText().trim();
                 link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {

@@ -268,7 +268,7 @@ public final class DefaultSettings {
             }
             return Unit.INSTANCE;
         };
-        link(c, "用一张照片", colors(c).accent, x4_2.photoPicker("slack.photo", new ChatItemController(scope, context, onPhoto, draft,
+        link(c, "用一张照片", colors(c).accent, x4_2.photoPicker(new ChatItemController(scope, context, onPhoto, draft,
                 avatar, photoColor, colorTyped, 1), c));
         if (photo.getValue() != null) text(c, "照片：" + ((PickedImage) photo.getValue()).name + "（边缘的颜色 " + photoColor.getValue() + "）", 13, colors(c).muted);
         if (photoError.getValue() != null) text(c, (String) photoError.getValue(), 13, colors(c).red);

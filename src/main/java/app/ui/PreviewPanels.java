@@ -452,8 +452,8 @@ public final class PreviewPanels {
     }
 
     /**
-     * The files on the draft (TrackState), under a title when there is one: each by name with its state (上传中…, its
-     * size once it is up, or why it did not go up) and 移除 (StateTask 14).
+     * The files on the draft (TrackState), under a title when there is one: each by a picture's thumbnail, its name with
+     * its state (上传中…, its size once it is up, or why it did not go up) and 移除 (StateTask 14).
      */
     public static final void fileList(String title, ArrayList files, EditorViewModel editor, q0.p_2 c, int changed) {
         c.e0(-2016452064);
@@ -466,6 +466,7 @@ public final class PreviewPanels {
                 String state = refused != null ? "没能上传：" + refused
                         : file.getTrack() == null ? "上传中…" : d7.z1_2.formatSize(file.getTrack().size);
                 row(c, NONE, () -> {
+                    if (file.source != null) ListActions.image(file.source, null, NONE, c, 0);
                     text(c, file.url + " · " + state, 13, refused != null ? colors(c).red : colors(c).muted);
                     link(c, "移除", colors(c).ink, remember(c, editor, file, () -> new app.compose.StateTask(14, editor, file)));
                 });

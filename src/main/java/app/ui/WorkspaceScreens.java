@@ -1080,10 +1080,15 @@ public final class WorkspaceScreens {
      */
     public static final void addAttachment(ChatViewModel vm, EditorViewModel editor, String station, PayloadBundle payload,
             kotlinx.coroutines.CoroutineScope scope) {
-        TrackState file = new TrackState(System.nanoTime(), payload.key, payload.size, null);
+        // A picture keeps its thumbnail (UriPreviewLoader's, about 160 px wide), which the draft shows.
+        TrackState file = new TrackState(System.nanoTime(), payload.key, payload.size,
+                payload.result != null ? new graphics.BitmapHolder(payload.result.a) : null);
         editor.annotations.add(file);
         if (payload.payload == null) {
             file.failed("读不到这个文件");
+        } else if (payload.payload.length == 0 && payload.size > 0) {
+            // UriPreviewLoader's sign of a file over its 50 MiB cap: no bytes, the real size.
+            file.failed("文件超过 50 MB");
         } else {
             Long width = payload.width != null ? Long.valueOf(payload.width) : null;
             Long height = payload.height != null ? Long.valueOf(payload.height) : null;

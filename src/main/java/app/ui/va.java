@@ -10,10 +10,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.compose.ComposeLambda3;
+import app.compose.DispatchFunction;
 import app.compose.StateTask;
 import app.compose.TextFieldCore;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** The chat's bottom input bar. */
 public final class va {
@@ -78,16 +78,18 @@ public final class va {
                     if (draft.getText().isEmpty()) {
                         text(composer, bar.hint, 13, colors(composer).muted);
                     }
-                    TextFieldCore.textField(draft.getText(), (Function1<Object, Object>) typed -> {
-                        draft.setText((String) typed);
-                        draft.dirty = true;
-                        draft.persist();
-                        // Warms the chat's agent session (at most once a minute).
-                        if (bar.onSecondary != null) {
-                            bar.onSecondary.a();
-                        }
-                        return Unit.INSTANCE;
-                    }, ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, new MentionTransformation(colors(composer).accent),
+                    // The field edits the draft's value (DispatchFunction 17: a Backspace right after a mention takes the
+                    // whole mention); a changed text saves the draft and warms the chat's agent session (at most once a minute).
+                    textinput.ThemeSpec typed = (textinput.ThemeSpec) draft.contentState.getValue();
+                    TextFieldCore.textField(new s2.w_2(typed.selection, 0, typed.getText()), ScreenParts.remember(composer, draft, bar,
+                            () -> new DispatchFunction(17, draft, (u7.a_2) () -> {
+                                draft.dirty = true;
+                                draft.persist();
+                                if (bar.onSecondary != null) {
+                                    bar.onSecondary.a();
+                                }
+                                return Unit.INSTANCE;
+                            })), ScreenParts.NONE, !readOnly, null, null, null, false, 6, 1, new MentionTransformation(colors(composer).accent),
                             null, null, null, composer, 0, 0, 0);
                     link(composer, "发送", readOnly ? colors(composer).muted : colors(composer).accent, readOnly ? null : bar.onSend);
                 });

@@ -89,23 +89,22 @@ public final class x4_2 {
 
     /**
      * The input bar's pickers, for the attach sheet's 拍照 / 照片 / 文件 tiles: (camera, photo, file),
-     * FileChooserAction 0 / 1 / 2 on their activity-result launchers; each file picked goes to onResult opened, as a
-     * PayloadBundle.
+     * FileChooserAction 0 / 1 / 2 on their activity-result launchers; the picked Uris load off the main thread
+     * (ListCallback 1: UriBatchLaunch, LoadUriBatch, UriPreviewLoader) and each file goes to onResult as a PayloadBundle.
      */
     public static g7.n_2 i(q0.p_2 composer, u7.l_2 onResult) {
         composer.d0(-1203851745);
         Object context = composer.j(d2.l0_2.b);
         b.n_2 registry = context instanceof activity.BaseActivity ? ((activity.BaseActivity) context).activityResultRegistry : null;
-        android.content.ContentResolver resolver = ((android.content.Context) context).getContentResolver();
-        u7.l_2 opened = picked -> {
-            for (Object uri : (java.util.List<?>) picked) {
-                onResult.e(open(resolver, (android.net.Uri) uri));
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        c.a_2 camera = launcher(registry, "chat.camera", android.provider.MediaStore.ACTION_IMAGE_CAPTURE, opened, composer);
-        c.a_2 photo = launcher(registry, "chat.photo", android.content.Intent.ACTION_GET_CONTENT, opened, composer);
-        c.a_2 file = launcher(registry, "chat.file", android.content.Intent.ACTION_GET_CONTENT, opened, composer);
+        Object scope = composer.R();
+        if (scope == q0.l_2.a) {
+            scope = q0.q_2.p(composer);
+            composer.m0(scope);
+        }
+        u7.l_2 picked = new ListCallback(g8.v_2.of(scope), (android.content.Context) context, onResult, 1);
+        c.a_2 camera = launcher(registry, android.provider.MediaStore.ACTION_IMAGE_CAPTURE, picked, composer);
+        c.a_2 photo = launcher(registry, android.content.Intent.ACTION_GET_CONTENT, picked, composer);
+        c.a_2 file = launcher(registry, android.content.Intent.ACTION_GET_CONTENT, picked, composer);
         Object slot = composer.R();
         if (slot == q0.l_2.a) {
             slot = new g7.n_2(new FileChooserAction(camera, 0), new FileChooserAction(photo, 1), new FileChooserAction(file, 2));
@@ -115,19 +114,24 @@ public final class x4_2 {
         return (g7.n_2) slot;
     }
 
-    /** A photo picker registered under key while composed: it hands the picture's Uri to onPicked, null when none was picked. */
-    public static u7.a_2 photoPicker(String key, u7.l_2 onPicked, q0.p_2 composer) {
+    /** A photo picker registered while composed: it hands the picture's Uri to onPicked, null when none was picked. */
+    public static u7.a_2 photoPicker(u7.l_2 onPicked, q0.p_2 composer) {
         composer.d0(-1203851746);
         Object context = composer.j(d2.l0_2.b);
         b.n_2 registry = context instanceof activity.BaseActivity ? ((activity.BaseActivity) context).activityResultRegistry : null;
-        c.a_2 photo = launcher(registry, key, android.content.Intent.ACTION_GET_CONTENT,
+        c.a_2 photo = launcher(registry, android.content.Intent.ACTION_GET_CONTENT,
                 picked -> onPicked.e(((java.util.List<?>) picked).isEmpty() ? null : ((java.util.List<?>) picked).get(0)), composer);
         composer.p(false);
         return new FileChooserAction(photo, 1);
     }
 
-    /** rememberLauncherForActivityResult(contract, onResult): registered with the activity's registry while composed. */
-    private static c.a_2 launcher(b.n_2 registry, String key, String action, u7.l_2 onResult, q0.p_2 composer) {
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): registered with the activity's registry while composed,
+     * under a key of its own (a random one, remembered for the call site and saved), so no other launcher's leaving
+     * unregisters it.
+     */
+    private static c.a_2 launcher(b.n_2 registry, String action, u7.l_2 onResult, q0.p_2 composer) {
+        String key = (String) b1.l_2.c(new Object[0], (u7.a_2) () -> java.util.UUID.randomUUID().toString(), composer);
         Object slot = composer.R();
         if (slot == q0.l_2.a) {
             slot = new Object[] {new c.a_2(), new activity.PickContents(action)};
@@ -140,31 +144,6 @@ public final class x4_2 {
             q0.q_2.c(registry, key, contract, new app.compose.SwitchingFunction1(holder, registry, key, contract, callback, 1), composer);
         }
         return holder;
-    }
-
-    /**
-     * The picked file under its name (as its provider tells it, else the Uri's last segment) with its bytes, a picture
-     * with its size in pixels; no bytes when it cannot be read.
-     */
-    private static PayloadBundle open(android.content.ContentResolver resolver, android.net.Uri uri) {
-        String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();
-        try (android.database.Cursor cursor = resolver.query(uri, new String[] {android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
-                name = cursor.getString(0);
-            }
-        } catch (RuntimeException e) {
-            // A provider that answers no query: the Uri names the file.
-        }
-        byte[] bytes;
-        try (java.io.InputStream in = resolver.openInputStream(uri)) {
-            bytes = in != null ? in.readAllBytes() : null;
-        } catch (java.io.IOException | SecurityException e) {
-            bytes = null;
-        }
-        if (bytes == null) {
-            return new PayloadBundle(name, null, null, null, null, 0L);
-        }
-        return ListActions.payloadOf(name, bytes, bytes.length, false);
     }
 
     /**

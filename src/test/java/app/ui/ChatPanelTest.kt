@@ -1,8 +1,5 @@
 package app.ui
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import fail.still.core.StillFailCore
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -310,15 +307,6 @@ class ChatPanelTest {
         assertTrue(app.shows("在这里发消息，这个对话里的 agent 会在这里回复。"))
     }
 
-    /** Answers the picker the app launched under [key] (照片 or 文件) with [file], as the system's picker would. */
-    private fun pick(app: AppDriver, key: String, file: java.io.File) {
-        val launch = f.c_2.LAUNCHES.last { it.key() == key }
-        f.c_2.LAUNCHES.clear()
-        val picked = Intent().setData(Uri.fromFile(file))
-        assertTrue((app.activity() as activity.BaseActivity).activityResultRegistry.dispatchResult(launch.key(), Activity.RESULT_OK, picked))
-        app.settle()
-    }
-
     @Test
     fun pickedFilesGoUpAndAreSentWithTheMessage() {
         val session = chat(station(), "发附件")
@@ -330,8 +318,8 @@ class ChatPanelTest {
         val shot = java.io.File(dir, "shot.png").apply { writeBytes(png) }
         val app = AppDriver.launch(null)
         assertTrue(app.shows("发附件") && app.click("发附件"))
-        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", notes) }
-        assertTrue(app.click("添加到消息") && app.click("照片")).also { pick(app, "chat.photo", shot) }
+        assertTrue(app.click("添加到消息") && app.click("文件") && app.pick(notes.path))
+        assertTrue(app.click("添加到消息") && app.click("照片") && app.pick(shot.path))
         // Each file is up once its line gives its size in place of 上传中….
         assertTrue(app.texts().toString(), (0 until 50).any { app.settle().count { (it.startsWith("notes.md · ") || it.startsWith("shot.png · ")) && !it.contains("上传") } == 2 })
         assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，2 个附件）"))
@@ -350,15 +338,17 @@ class ChatPanelTest {
         val reply = "收到：「第一版」（3 个字）"
         val app = AppDriver.launch(null)
         assertTrue(tap(app, "带引用") && app.shows(reply) && app.type("改一下"))
-        // Two quotes from the annotate page, a file that can't be read and one that goes up.
+        // Two quotes from the annotate page; a file that can't be read is left out (LoadUriBatch), two go up.
         assertTrue(app.hold("第一版") && app.click("引用全文") && app.hold(reply) && app.click("引用全文"))
         val dir = java.nio.file.Files.createTempDirectory("quoted").toFile()
-        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", java.io.File(dir, "none.png")) }
-        assertTrue(app.click("添加到消息") && app.click("文件")).also { pick(app, "chat.file", java.io.File(dir, "a.md").apply { writeText("# a") }) }
-        assertTrue(app.shows("引用「第一版」", "引用「$reply」", "none.png · 没能上传：读不到这个文件", "a.md · 3 B"))
+        assertTrue(app.click("添加到消息") && app.click("文件") && app.pick(java.io.File(dir, "none.png").path))
+        for (name in listOf("b.md", "a.md")) {
+            assertTrue(app.click("添加到消息") && app.click("文件") && app.pick(java.io.File(dir, name).apply { writeText("# a") }.path))
+        }
+        assertTrue(app.texts().toString(), app.shows("引用「第一版」", "引用「$reply」", "b.md · 3 B", "a.md · 3 B") && app.texts().none { it.startsWith("none.png") })
         // The first quote and the first file are taken off (StateTask 17 and 14); the other quote gets a comment.
         assertTrue(app.click("取消引用") && app.click("移除") && app.click("备注") && app.type("这句不对"))
-        assertFalse(app.texts().contains("引用「第一版」") || app.texts().any { it.startsWith("none.png") })
+        assertFalse(app.texts().contains("引用「第一版」") || app.texts().any { it.startsWith("b.md") })
         assertTrue(app.click("发送"))
         val sent = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size >= 3 }
         val message = sent["messages"]!!.jsonArray[2].jsonObject
