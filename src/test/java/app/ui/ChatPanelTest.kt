@@ -312,16 +312,18 @@ class ChatPanelTest {
         val session = chat(station(), "发附件")
         val dir = java.nio.file.Files.createTempDirectory("picked").toFile()
         val notes = java.io.File(dir, "notes.md").apply { writeText("# 周报\n\n本周完成上传") }
-        val png = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        val shot = java.io.File(dir, "shot.png").apply { writeBytes(png) }
+        // A 2 MB photo (1000 × 700 of noise, which PNG can't shrink).
+        val noise = java.awt.image.BufferedImage(1000, 700, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        java.util.Random(7).let { r -> for (x in 0 until 1000) for (y in 0 until 700) noise.setRGB(x, y, r.nextInt()) }
+        val shot = java.io.File(dir, "shot.png").also { javax.imageio.ImageIO.write(noise, "png", it) }
         val app = AppDriver.launch(null)
         assertTrue(app.shows("发附件") && app.click("发附件"))
         assertTrue(app.click("添加到消息") && app.click("文件") && app.pick(notes.path))
         assertTrue(app.click("添加到消息") && app.click("照片") && app.pick(shot.path))
-        // Each file is up once its line gives its size in place of 上传中….
-        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().count { (it.startsWith("notes.md · ") || it.startsWith("shot.png · ")) && !it.contains("上传") } == 2 })
+        // Each file is up once its line gives its size in place of 上传中…; the photo shows its thumbnail (about 160 px wide).
+        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().count { it == "notes.md · 28 B" || it == "shot.png · 2.0 MB" } == 2 })
+        fun row(node: tree.Node): tree.Node? = if (node.children.any { it.text == "shot.png · 2.0 MB" }) node else node.children.firstNotNullOfOrNull { row(it) }
+        assertTrue((row(app.root()!!)!!.children.first().extras["bitmap"] as l1.e_2).a.width in 125..250)
         assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，2 个附件）"))
         // The core keeps the very bytes that were picked.
         for (file in listOf(notes, shot)) {
@@ -468,5 +470,8 @@ class ChatPanelTest {
         assertTrue(sent["messages"]!!.jsonArray[2].jsonObject["text"]!!.jsonPrimitive.content == "看看 $mark")
         // The sent message shows the mention as "@修登录页"; a click on it opens that chat.
         assertTrue(app.shows("看看 @修登录页") && app.click("@修登录页") && app.shows("收到：「先看表单」（4 个字）"))
+        // A Backspace right after a mention takes the whole mention (DispatchFunction 17); the next one a character.
+        assertTrue(app.type("cc @[阿明]") && app.key("Backspace") && app.shows("[cc ]"))
+        assertTrue(app.key("Backspace") && app.shows("[cc]"))
     }
 }

@@ -64,5 +64,12 @@ class NewChatPickTest {
         val chat = app.activity().getState()!!.getChats().last() as ChatRoute
         val data = core.call("file.get", "station" to chat.station, "chat" to chat.session.key, "name" to "notes.md")["data"]!!.jsonPrimitive.content
         assertTrue(java.util.Base64.getDecoder().decode(data).contentEquals(notes.readBytes()))
+        // A file picked at once in each of five new chats goes with its message: each bar's launcher has a key of its own,
+        // which the leaving new-chat page does not unregister.
+        for (i in 1..5) {
+            assertTrue(app.back().let { app.click("新建对话") } && app.type("第 $i 个") && app.click("发送") && app.shows("收到：「第 $i 个」（5 个字）"))
+            assertTrue(app.click("添加到消息") && app.click("文件") && app.pick(notes.path) && app.shows("notes.md · 8 B"))
+            assertTrue(app.click("发送") && app.shows("收到：「」（0 个字，1 个附件）"))
+        }
     }
 }
