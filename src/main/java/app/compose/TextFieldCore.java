@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import tree.Node;
 
 /**
- * The app's single-value text field (BasicTextField over a String). The plain renderer neither
+ * The app's single-value text field (BasicTextField over a String, or over a TextFieldValue). The plain renderer neither
  * measures, draws nor runs an input session, so the field is one node of the tree: its value is the
  * current text, typing hands the new text to onValueChange, and a hardware key goes to the field's key
  * handler, whose Enter on a single-line field runs the IME action (ImeActionHandler, the field state's
