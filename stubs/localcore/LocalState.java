@@ -538,9 +538,16 @@ final class LocalState {
                 return createProfile(params);
             case "profile.update":
                 return updateProfile(params);
-            case "profile.delete":
+            case "profile.delete": {
                 station(params);
+                Map<String, Object> deleted = profile(text(params, "id"));
+                if (deleted.get("login") != null && !(deleted.get("login") instanceof Map)) {
+                    // A profile of the machine's login is 停用 (ProfileDelete 0): kept, off since now; the login stays.
+                    deleted.put("disabled", now());
+                    return obj();
+                }
                 return removeFrom(this.profiles, text(params, "id"), "profile_not_found");
+            }
             case "profile.check": {
                 station(params);
                 Map<String, Object> checked = profile(text(params, "id"));
@@ -555,7 +562,8 @@ final class LocalState {
                 return obj();
             }
             case "profile.quota":
-                station(params);
+                // Read through the station, as memory.get: refused while it (or the relay) is out of reach.
+                reachable(station(relayed(params)));
                 profile(text(params, "id")).put("quotaAt", now());
                 return obj();
             case "profile.login":
@@ -602,7 +610,7 @@ final class LocalState {
             case "chat.configure":
                 return configureChat(params);
             case "machineSession.list":
-                return obj("items", machineSessions(reachable(station(params))));
+                return obj("items", machineSessions(reachable(station(relayed(params)))));
             case "machineSession.open":
                 return openMachineSession(params);
             case "machineSession.history":
@@ -1160,7 +1168,8 @@ final class LocalState {
 
     /**
      * A Slack user (by display name) writes to the bot in a connection's channel: the message goes to the chat the
-     * connection is bound to (connect.bindSession), else it starts a chat on the connection's station.
+     * connection is bound to (connect.bindSession), else it starts a chat on the connection's station; in 多会话 each
+     * message starts a Slack thread, and so a chat, of its own.
      */
     void slackMessage(String connectName, String userName, String text) {
         Map<String, Object> connect = null;
@@ -1173,7 +1182,8 @@ final class LocalState {
             throw new Refusal("connect_not_found", "没有这个连接：" + connectName);
         }
         String user = "U" + Integer.toHexString(userName.hashCode()).toUpperCase();
-        Chat chat = connect.get("session") instanceof String ? this.chats.get((String) connect.get("session")) : null;
+        boolean multi = "multi-session".equals(connect.get("mode"));
+        Chat chat = !multi && connect.get("session") instanceof String ? this.chats.get((String) connect.get("session")) : null;
         if (chat == null) {
             @SuppressWarnings("unchecked")
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
@@ -1186,8 +1196,10 @@ final class LocalState {
             // A Slack thread carries the chat: it has a thread, and the connection is its place.
             chat.threaded = true;
             chat.connect = (String) connect.get("id");
-            // The connection's next message started the chat: it is the connection's session now.
-            connect.put("session", chat.session);
+            // The connection's next message started the chat: in 单会话 it is the connection's session now.
+            if (!multi) {
+                connect.put("session", chat.session);
+            }
         }
         Message message = new Message();
         message.authorKind = "person";
@@ -1414,6 +1426,10 @@ final class LocalState {
             picked.put("runtime", profile.get("runtime"));
         }
         picked.remove("scope");
+        if (picked.get("runtime") != null && picked.get("effort") != null && !effortsOf(String.valueOf(picked.get("runtime"))).contains(picked.get("effort"))) {
+            // A depth the picked runtime lacks is dropped (minimal after switching to Claude Code).
+            picked.remove("effort");
+        }
         if (params.size() == 1) {
             // An empty change is the page opening: its picks are those it opened with.
             this.picksOpened.put(scope, new LinkedHashMap<>(picked));
@@ -1526,6 +1542,12 @@ final class LocalState {
         }
         if (flag(params, "verify", false)) {
             checkKey(params);
+        }
+        for (Map<String, Object> stopped : this.profiles.values()) {
+            if (login != null && login.equals(stopped.get("login")) && station.key.equals(stopped.get("station")) && stopped.remove("disabled") != null) {
+                // The login's profile that was 停用 is used again.
+                return obj("id", stopped.get("id"));
+            }
         }
         String id = next("profile");
         Map<String, Object> profile = new LinkedHashMap<>(params);
@@ -1713,10 +1735,13 @@ final class LocalState {
 
     /**
      * A profile's quota: each agent reply on the station's chats bound to it (or, with none bound,
-     * to the station's first profile) uses 2 % of the week's window.
+     * to the station's first profile) uses 2 % of the week's window; a 停用 profile's is disabled.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> quotaOf(Map<String, Object> profile) {
+        if (profile.get("disabled") != null) {
+            return obj("checkedAt", profile.get("disabled"), "state", "disabled", "detail", "已停用，这台机器上的登录不受影响", "windows", list());
+        }
         // The quota is read through the station: while it is down there is none to read.
         Station on = this.stations.get(String.valueOf(profile.get("station")));
         if (on == null || !on.online) {
@@ -2014,7 +2039,7 @@ final class LocalState {
     /** What was said in one of the station machine's sessions: its terminal messages, or a chat's. */
     @SuppressWarnings("unchecked")
     private Object machineSessionHistory(Map<String, Object> params) {
-        Station station = reachable(station(params));
+        Station station = reachable(station(relayed(params)));
         String session = text(params, "session");
         List<Object> messages = new ArrayList<>();
         Map<String, Object> terminal = terminalSession(station, session);
@@ -2039,7 +2064,7 @@ final class LocalState {
 
     @SuppressWarnings("unchecked")
     private Object openMachineSession(Map<String, Object> params) {
-        Station station = reachable(station(params));
+        Station station = reachable(station(relayed(params)));
         String session = text(params, "session");
         Map<String, Object> terminal = terminalSession(station, session);
         if (terminal != null && terminal.get("session") == null) {
@@ -2533,8 +2558,9 @@ final class LocalState {
         for (Station station : stationsIn(scope)) {
             for (Map<String, Object> connect : this.connects.values()) {
                 if (station.key.equals(connect.get("station"))) {
-                    // The station's chats are what the connection can be bound to; the bound one is its session.
+                    // The station's chats are what the connection can be bound to; its sessions are those of ofConnect.
                     List<Object> candidates = new ArrayList<>();
+                    List<Object> sessions = new ArrayList<>();
                     Map<String, Object> bound = null;
                     for (Chat chat : this.chats.values()) {
                         if (chat.station.equals(station.key) && !chat.archived) {
@@ -2542,10 +2568,13 @@ final class LocalState {
                             Map<String, Object> session = (Map<String, Object>) agentJson(chat, station).get("session");
                             candidates.add(session);
                             bound = chat.session.equals(connect.get("session")) ? session : bound;
+                            if (ofConnect(chat, connect)) {
+                                sessions.add(session);
+                            }
                         }
                     }
                     items.add(obj("station", station.key, "stationName", station.name, "connect", connectView(connect),
-                            "sessions", bound != null ? list(bound) : list(), "bound", bound, "candidates", candidates, "running", 0));
+                            "sessions", sessions, "bound", bound, "candidates", candidates, "running", 0));
                 }
             }
         }
@@ -2566,7 +2595,7 @@ final class LocalState {
                 "kind", connect.getOrDefault("kind", "slack"), "mode", connect.get("mode"), "requireMention", mention,
                 "bind", obj("runtime", runtime, "model", model, "effort", bind.get("effort"), "profile", bind.get("profile")), "modelName", model,
                 "slack", obj("appToken", "••••", "botToken", "••••"), "connection", connectionState(connect, enabled),
-                "sessions", connect.get("session") != null ? 1 : 0, "statusText", !enabled ? "已停用" : connected ? "已连接" : "未连接",
+                "sessions", this.chats.values().stream().filter(chat -> !chat.archived && ofConnect(chat, connect)).count(), "statusText", !enabled ? "已停用" : connected ? "已连接" : "未连接",
                 "presence", connected ? "online" : "offline", "modeText", mention ? "被 @ 时回复" : "每条消息都回复",
                 "modeShort", mention ? "@" : "全部", "runtimeText", String.valueOf(runtime), "runText", "");
         if (connect.get("session") != null) {
@@ -2578,6 +2607,11 @@ final class LocalState {
             view.put("createdBy", obj("id", owner.sub, "name", owner.name, "shown", obj("name", owner.name, "display", owner.name, "mine", mine)));
         }
         return view;
+    }
+
+    /** Whether the chat is one of the connection's sessions: one its Slack threads started, or the one it is bound to. */
+    private static boolean ofConnect(Chat chat, Map<String, Object> connect) {
+        return connect.get("id").equals(chat.connect) || chat.session.equals(connect.get("session"));
     }
 
     /**
@@ -2661,7 +2695,9 @@ final class LocalState {
         }
         List<Object> runtimes = new ArrayList<>();
         runtimesOf(station).forEach(each -> runtimes.add(((Map<?, ?>) each).get("runtime")));
-        String runtime = picked.get("runtime") != null ? String.valueOf(picked.get("runtime"))
+        // A chat bound to a profile runs the profile's runtime (as its agent does, agentJson).
+        Map<String, Object> bound = chat != null && picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        String runtime = bound != null ? String.valueOf(bound.get("runtime")) : picked.get("runtime") != null ? String.valueOf(picked.get("runtime"))
                 : runtimes.isEmpty() ? "" : String.valueOf(runtimes.get(0));
         Map<String, Object> value = obj("runtime", runtime);
         for (String field : new String[] {"model", "effort"}) {
@@ -3026,7 +3062,7 @@ final class LocalState {
 
     /**
      * The station's profiles with what the profile screens read: access, models (and those to choose from),
-     * variables, login, check and its time, the chats bound to each.
+     * variables, login, check and its time, the connections bound to each.
      */
     @SuppressWarnings("unchecked")
     private List<Object> profilesOn(Station station) {
@@ -3042,10 +3078,11 @@ final class LocalState {
                     "key", given.get("key") != null ? masked(String.valueOf(given.get("key"))) : "");
             List<Object> models = profile.get("models") instanceof List ? (List<Object>) profile.get("models")
                     : profile.get("model") != null ? list(profile.get("model")) : list();
+            // The connections whose bind is the profile, by their names (one guards its 删除 before any chat).
             List<Object> usedBy = new ArrayList<>();
-            for (Chat chat : this.chats.values()) {
-                if (chat.settings.get("bind") instanceof Map && id.equals(((Map<String, Object>) chat.settings.get("bind")).get("profile"))) {
-                    usedBy.add(chat.title);
+            for (Map<String, Object> connect : this.connects.values()) {
+                if (connect.get("bind") instanceof Map && id.equals(((Map<String, Object>) connect.get("bind")).get("profile"))) {
+                    usedBy.add(connect.get("name"));
                 }
             }
             Object checkedAt = profile.get("checkedAt");
@@ -3069,7 +3106,7 @@ final class LocalState {
             if (profile.get("login") instanceof Map) {
                 view.put("login", profile.get("login"));
             }
-            if (profile.get("quotaAt") != null) {
+            if (profile.get("quotaAt") != null || profile.get("disabled") != null) {
                 view.put("quota", quotaOf(profile));
             }
             list.add(view);
