@@ -1,6 +1,9 @@
 package app.ui
 
 import fail.still.core.StillFailCore
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,13 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import start.AppDriver
+import start.CoreSteps
 
 /**
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (and not while its station is down), a login run with the code it shows (a wrong code
  * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
- * opens), that login dropped, the profile deleted, each runtime's maker's mark, and the profile with a model deleted.
+ * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, and the profile with a
+ * model deleted once the connection bound to it is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentProfilesTest {
@@ -117,6 +122,10 @@ class AgentProfilesTest {
         app.stationReach("vm", false)
         sees("查不到额度")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("● 离线", "这台 station 离线了，读不到额度")))
+        // 刷新额度 is read through it too: refused while it is down.
+        go("更多操作", "刷新额度")
+        sees("station 离线，读不到它的机器")
+        app.back()
         app.stationReach("vm", true)
         sees("%")
         go("登录")
@@ -142,6 +151,9 @@ class AgentProfilesTest {
         sees("已添加 Profile，用的是这台机器的登录")
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
         assertTrue(app.texts().toString(), app.texts().contains("codex") && app.texts().any { it.startsWith("Codex · ") })
+        // 停用 (ProfileDelete 0) keeps it, disabled: its quota row says 被停用 (QuotaStatusContent).
+        go("更多操作", "停用", "停用", "codex")
+        sees("被停用")
         app.back()
         go("添加 Profile", "vm", "Codex 的登录", "从这台机器上删掉这个登录")
         sees("这台机器上还没有登录过的 agent。")
@@ -168,9 +180,16 @@ class AgentProfilesTest {
         go("详情")
         sees("codex")
         assertTrue(app.texts().toString(), app.texts().count { it == "OpenAI" } == 3)
-        // profile-5 has a model chosen and no chat bound to it (its 连接): it is deleted.
+        // A connection bound to profile-5 before any chat names it in its 连接 and keeps 删除 off (Profile.usedBy); once the
+        // connection is gone, profile-5 (a model chosen) is deleted.
+        val steps = CoreSteps(core)
+        val vm = steps.station(ScreenParts.workspaceId(app.activity().getState()))["station"]!!.jsonPrimitive.content
+        val bound = steps.call("connect.create", "station" to vm, "name" to "值班", "bind" to buildJsonObject { put("profile", "profile-5") })
         while (!app.texts().contains("设置")) app.back()
-        go("设置", "Profile", "profile-5")
+        go("设置", "Profile", "profile-5", "更多操作")
+        assertTrue(app.texts().toString(), shows("值班") && shows("删除 Profile（还有连接在用）") && !app.click("删除 Profile（还有连接在用）"))
+        app.back()
+        steps.call("connect.delete", "station" to vm, "id" to bound["id"]!!.jsonPrimitive.content)
         sees("还没有连接使用这个 Profile。")
         go("更多操作", "删除 Profile")
         sees("删除「profile-5」？")

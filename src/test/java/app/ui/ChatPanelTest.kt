@@ -292,6 +292,28 @@ class ChatPanelTest {
     }
 
     @Test
+    fun aPickedDepthGoesWithItsRuntimeAndAChatBoundToAProfileOffersItsRuntimesDepths() {
+        station()
+        val added = call("station.add", "workspace" to workspace!!, "name" to "duo")
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("claude" to listOf("sonnet"), "codex" to listOf("gpt-5")))
+        val duo = added["station"]!!.jsonPrimitive.content
+        // A chat of duo's bound to a profile that runs Codex.
+        val profile = call("profile.create", "station" to duo, "name" to "OpenAI 号", "runtime" to "codex")["id"]!!.jsonPrimitive.content
+        val bound = chat(duo, "换号试试")
+        call("session.draft", "station" to duo, "session" to bound, "profile" to profile)
+        call("session.apply", "station" to duo, "session" to bound)
+        call("chat.send", "session" to bound, "text" to "你好")
+        val app = AppDriver.launch(null)
+        // The new chat's Codex with minimal, then Claude Code, which has no minimal: no depth is picked (默认 ticked).
+        assertTrue(tap(app, "新建对话") && tap(app, "duo") && tap(app, "模型 · claude") && tap(app, "Codex") && tap(app, "minimal") && tap(app, "Claude Code"))
+        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().let { it[it.indexOf("默认") + 1] == "✓" } })
+        // 换模型 on the bound chat offers Codex's depths.
+        app.back()
+        app.back()
+        assertTrue(tap(app, "换号试试") && tap(app, "agent@duo") && tap(app, "详情") && tap(app, "选模型") && app.shows("思考深度", "minimal"))
+    }
+
+    @Test
     fun chatInfoOpensFromAThreadAndItsArchiveCardGoesOnInANewChat() {
         val session = chat(station(), "整理文档")
         val app = AppDriver.launch(null)

@@ -24,7 +24,7 @@ import start.CoreSteps
  * in the first commit's form; a bot token that is not one is refused); the first connection is bound to a chat, the
  * other is given a model and an account from its menu's 模型 row (the chat a Slack message starts then runs with
  * them), opened in Slack, left without tokens Slack takes and mended with 填 token, bound to a new session it names, switched
- * to 多会话,
+ * to 多会话 (where each Slack message starts a chat),
  * turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
  * renamed, and its team's config token removed.
@@ -123,6 +123,11 @@ class SlackTest {
         // Its mode switched to 多会话 (ToggleAction6 0) is saved (StartSessionAction 0: connect.update {mode}).
         go("单会话", "多会话")
         assertTrue(shows("已更改会话方式") && shows("多会话"))
+        // In 多会话 each Slack message starts a thread, and a chat, of its own: its sessions are those two, the chat its
+        // first message started and 周报.
+        localcore.LocalCore.get().slackMessage("运维", "alice", "发布了吗")
+        localcore.LocalCore.get().slackMessage("运维", "bob", "回滚一下")
+        assertTrue(app.texts().toString(), shows("4 个会话") && shows("发布了吗") && shows("回滚一下"))
         go("⋯", "停用")
         assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
         go("⋯", "重新连接")

@@ -121,6 +121,10 @@ class WorkspaceScreensTest {
         app.stationReach(station, false)
         assertTrue(app.click("接着这个会话") && shows(app, "station 离线，读不到它的机器"))
         app.stationReach(station, true)
+        // Nor while the phone is offline: the relay is out of reach.
+        app.network(false)
+        assertTrue(app.click("接着这个会话") && shows(app, "连不上服务器"))
+        app.network(true)
         assertTrue(app.click("接着这个会话"))
         assertTrue(shows(app, "发送"))
         val chats = steps.topicValue(params("topic" to "chats", "scope" to workspace)) { it.toString().contains("把登录页的按钮改成蓝色") }
