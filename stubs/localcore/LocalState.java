@@ -179,7 +179,7 @@ final class LocalState {
     final Map<String, Map<String, Object>> profiles = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> connects = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> picks = new LinkedHashMap<>();
-    /** Station key -> the pick its new-chat page opened with (an empty newChat.pick), which 确定 is offered against. */
+    /** Station key -> the pick its new-chat page opened with (its newChat.pick with open), which 确定 is offered against. */
     final Map<String, Map<String, Object>> picksOpened = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> slackApps = new LinkedHashMap<>();
     final Map<String, Object> prefs = new LinkedHashMap<>();
@@ -1414,8 +1414,8 @@ final class LocalState {
             picked.put("runtime", profile.get("runtime"));
         }
         picked.remove("scope");
-        if (params.size() == 1) {
-            // An empty change is the page opening: its picks are those it opened with.
+        if (picked.remove("open") != null) {
+            // The page opening (open, never a pick): its picks are those it opened with.
             this.picksOpened.put(scope, new LinkedHashMap<>(picked));
         }
         this.picks.put(scope, picked);
@@ -1921,12 +1921,8 @@ final class LocalState {
         return obj("session", chat.session, "working", false);
     }
 
-    /** session.draft: a pick (model, profile, effort) kept unsaved under settings.draft; clear drops the draft. */
+    /** session.draft: a pick (model, profile, effort) kept unsaved under settings.draft; open (the page opening) picks nothing. */
     private Object draftSettings(Chat chat, Map<String, Object> params) {
-        if ("true".equals(params.get("clear"))) {
-            chat.settings.remove("draft");
-            return obj("draft", null);
-        }
         Map<String, Object> draft = (Map<String, Object>) chat.settings.computeIfAbsent("draft", k -> new LinkedHashMap<String, Object>());
         for (String field : new String[] {"model", "profile", "effort"}) {
             if (params.containsKey(field)) {

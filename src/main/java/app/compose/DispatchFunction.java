@@ -498,8 +498,8 @@ public final class DispatchFunction implements u7.l_2 {
                 ChatViewModel viewModel = (ChatViewModel) primary;
                 String target = (String) secondary;
                 String input = (String) arg;
-                ui.TextCallback textCallback = new ui.TextCallback(input, 14);
-                g8.x_2.s(viewModel.scope, null, new chat.ChatTask(viewModel, target, textCallback, null, 12), 3);
+                app.ui.StringArgLambda station = new app.ui.StringArgLambda(input, 14);
+                g8.x_2.s(viewModel.scope, null, new app.chat.SaveTask(viewModel, target, station, null, 12), 3);
                 return unit;
             case 23:
                 View webView = (WebView) primary;

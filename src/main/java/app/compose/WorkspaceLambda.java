@@ -15,7 +15,6 @@ import app.chat.Settings;
 import app.chat.WorkspaceContent;
 import app.chat.StationSync;
 
-import app.data.AccountInfo;
 import app.data.AccountWorkspaces;
 import app.data.ArchiveItem;
 import app.data.Attachment;
@@ -548,7 +547,7 @@ public final class WorkspaceLambda implements functions.Function2 {
         {
           String accountId = (String) first;
           PickView pickView = (PickView) second;
-          AccountInfo info = (AccountInfo) third;
+          Session session = (Session) third;
           q0.p_2 composer = (q0.p_2) o;
           int intValue = (Integer) o1;
           if (composer.U(intValue & 1, (intValue & 3) != 2)) {
@@ -570,8 +569,8 @@ public final class WorkspaceLambda implements functions.Function2 {
             } else {
               composer.d0(-457168457);
               String name = profile.name;
-              // A missing display name falls back to the account info name.
-              AppFonts.avatar(name == null ? info.name : name, profile.id, 18, composer, 384);
+              // A missing display name falls back to the session's agent text.
+              AppFonts.avatar(name == null ? session.agentText : name, profile.id, 18, composer, 384);
             }
             composer.p(false);
           } else {

@@ -1174,7 +1174,7 @@ public abstract class ChatScreensKt {
                     composer.d0(2142314888);
                 } else {
                     composer.d0(2142314889);
-                    ToolBlock(Icons.tool, y0.i_2.c(1617850051, Sections.defaultLeading, composer), text,
+                    ToolBlock(Icons.tool, Sections.defaultIcon, text,
                             y0.i_2.c(1617850050, new ComposeScreenAction(text, 6), composer), composer, 3120);
                 }
                 composer.p(false);
@@ -1345,7 +1345,7 @@ public abstract class ChatScreensKt {
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(summary) ? 256 : 128);
         if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
             ChatViewModel viewModel = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
-            y0.d_2 header = y0.i_2.c(1822230721, new IconLeading(8, icon, label), composer);
+            y0.d_2 header = y0.i_2.c(1822230721, new UiContentLambda(8, icon, label), composer);
             u.v_2 columnPolicy = u.u_2.a(u.i_2.g(5), e1.c_2.p, composer, 6);
             int hashCode = Long.hashCode(composer.T);
             y0.h_2 locals = composer.l();
@@ -2111,7 +2111,7 @@ public abstract class ChatScreensKt {
             boolean onUpdateChanged = composer.f(onUpdate);
             Object effectSlot = composer.R();
             if (onUpdateChanged || effectSlot == empty) {
-                effectSlot = new SettingsEffect(onUpdate, null, 0);
+                effectSlot = new EmitEventCoroutine(onUpdate, null, 0);
                 composer.m0(effectSlot);
             }
             // The effect is keyed on station and key, so it restarts when the user opens a
@@ -2457,7 +2457,7 @@ public abstract class ChatScreensKt {
                 composer.m0(openAccounts);
             }
             SettingsRow((u7.a_2) openAccounts,
-                    y0.i_2.c(1931429614, new TripleBound(selectedAccount, settingsRef, itemRef, 12), composer),
+                    y0.i_2.c(1931429614, new app.compose.WorkspaceLambda(selectedAccount, settingsRef, itemRef, 12), composer),
                     y0.i_2.c(-2108689283, new ModelInfoComposable(settingsRef, 1), composer), composer, 438, 0);
             float bottomSpace = 16;
             u.o_2.a(u.c_2.q(base, bottomSpace), composer, 6);

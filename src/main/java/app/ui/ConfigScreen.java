@@ -99,7 +99,7 @@ public final class ConfigScreen implements functions.Function3 {
                             // The effect is keyed on the dispatcher and passed the unit value as
                             // its key, so it runs once per dispatcher instance rather than once
                             // per recomposition.
-                            effectSlot = new ActionEffect(dispatch, null, 1);
+                            effectSlot = new EmitEventCoroutine(dispatch, null, 1);
                             composer.m0(effectSlot);
                         }
                         q0.q_2.i(unit, composer, (u7.p_2) effectSlot);

@@ -63,13 +63,13 @@ public final class EmitEventCoroutine extends m7.i_2 implements functions.Functi
                     // an error.
                     g7.a_2.e(o);
                     // Variant 0 sends event 18; any other variant sends event 26.
-                    onEvent.e(new ScreenEvent(18));
+                    onEvent.e(new ValueSelector(18));
                     return unit;
                 }
             default:
                 {
                     g7.a_2.e(o);
-                    onEvent.e(new ScreenEvent(26));
+                    onEvent.e(new ValueSelector(26));
                     return unit;
                 }
         }

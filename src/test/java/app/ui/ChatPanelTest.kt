@@ -269,7 +269,10 @@ class ChatPanelTest {
         // then its value and chevron (ModelInfoComposable 0).
         assertTrue(app.shows("换模型", "思考深度"))
         assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("思考深度") - 3, it.indexOf("思考深度")) == listOf("模型", "rt-a", "›") })
-        assertTrue(tap(app, "rt-a") && tap(app, "m-deep") && tap(app, "agent@box") && app.shows("选账号", "主力账号"))
+        // The 账号 row (its chevron, the page's last) shows nothing on 自动.
+        assertTrue(tap(app, "rt-a") && tap(app, "m-deep"))
+        app.clickLast("›")
+        assertTrue(app.shows("选账号", "主力账号"))
         // An account row leads with its maker's mark (app.chat.ComposeLambda 9: a subscription's is OpenAI's), not the runtime.
         assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("主力账号") - 1] == "OpenAI" })
         // An account whose runtime can't run the model is warned of (ModelInfoComposable 1); one that can, not.
@@ -289,6 +292,21 @@ class ChatPanelTest {
         // ‹ 返回 leaves the page unsaved, as 保存 does.
         assertTrue(tap(app, "m-deep") && app.shows("换模型", "保存") && app.click("返回"))
         assertTrue(app.texts().toString(), app.shows("m-deep") && !app.texts().contains("换模型"))
+    }
+
+    @Test
+    fun theRunSettingsOpenOnTheirDraftAndTheAccountRowShowsThePickedAccountsAvatar() {
+        val station = station()
+        call("chat.send", "session" to chat(station, "换账号"), "text" to "你好")
+        call("profile.create", "station" to station, "name" to "备用号", "runtime" to "rt-a")
+        val app = AppDriver.launch(null)
+        fun avatar() = app.nodes("Image").any { it.text == "备用号" }
+        assertTrue(tap(app, "换账号") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
+        assertFalse(avatar())
+        app.clickLast("›")
+        assertTrue(tap(app, "备用号") && app.shows("换模型") && avatar())
+        // Left unsaved, the pick is still the draft when the page opens again (session.draft {open: true} picks nothing).
+        assertTrue(app.click("返回") && tap(app, "选模型") && avatar())
     }
 
     @Test
