@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Coroutine body with two variants that each send one screen event through onEvent and finish
- * without suspending.
+ * Coroutine body with two variants that each hand onEvent a page opening's params lambda (ValueSelector
+ * 18 / 26: open true) and finish without suspending.
  */
 public final class EmitEventCoroutine extends m7.i_2 implements functions.Function2 {
     public final int variant;
@@ -62,7 +62,7 @@ public final class EmitEventCoroutine extends m7.i_2 implements functions.Functi
                     // Rethrows if the resumed value carries a failure, so no event is sent after
                     // an error.
                     g7.a_2.e(o);
-                    // Variant 0 sends event 18; any other variant sends event 26.
+                    // Variant 0 sends ValueSelector 18; any other variant sends ValueSelector 26.
                     onEvent.e(new ValueSelector(18));
                     return unit;
                 }
