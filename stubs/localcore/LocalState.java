@@ -2114,11 +2114,123 @@ final class LocalState {
         byte[] bytes = Base64.getDecoder().decode(text(params, "data"));
         String path = "files/" + next("file") + "/" + name;
         Map<String, Object> file = obj("name", name, "path", path, "size", (long) bytes.length, "width", params.get("width"),
-                "height", params.get("height"));
+                "height", params.get("height"), "thumbhash", thumbhash(bytes));
         Map<String, Object> stored = obj("name", name, "path", path, "size", (long) bytes.length, "data", text(params, "data"));
         // Without a chat the file waits on the station for the chat.create whose message attaches it.
         (optText(params, "chat") == null ? station.unsent : chat(obj("session", text(params, "chat"))).files).put(path, stored);
         return file;
+    }
+
+    /**
+     * A picture's ThumbHash (the format's own encoding), Base64, or null for bytes that are no picture: the picture
+     * sampled down to fit 100 × 100, its colours laid over their average by their alpha and turned into luminance (L),
+     * yellow-blue (P), red-green (Q) and alpha (A), each the average and the first cosine terms (L's as many as its
+     * sides allow, up to 7, or 5 with alpha; P's and Q's 3; A's 5), written as the format's 24- and 16-bit headers
+     * and a nibble a term.
+     */
+    static String thumbhash(byte[] bytes) {
+        java.awt.image.BufferedImage picture;
+        try {
+            picture = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+        } catch (java.io.IOException | RuntimeException e) {
+            return null;
+        }
+        if (picture == null) {
+            return null;
+        }
+        int width = picture.getWidth();
+        int height = picture.getHeight();
+        double fit = Math.min(1, 100.0 / Math.max(width, height));
+        int w = Math.max(1, (int) Math.round(width * fit));
+        int h = Math.max(1, (int) Math.round(height * fit));
+        int[] argb = new int[w * h];
+        double avgR = 0, avgG = 0, avgB = 0, avgA = 0;
+        for (int i = 0; i < argb.length; i++) {
+            argb[i] = picture.getRGB((i % w) * width / w, (i / w) * height / h);
+            double alpha = (argb[i] >>> 24) / 255.0;
+            avgR += alpha * ((argb[i] >> 16) & 255) / 255;
+            avgG += alpha * ((argb[i] >> 8) & 255) / 255;
+            avgB += alpha * (argb[i] & 255) / 255;
+            avgA += alpha;
+        }
+        if (avgA > 0) {
+            avgR /= avgA;
+            avgG /= avgA;
+            avgB /= avgA;
+        }
+        boolean hasAlpha = avgA < w * h;
+        int limit = hasAlpha ? 5 : 7;
+        int lx = Math.max(1, Math.round((float) (limit * w) / Math.max(w, h)));
+        int ly = Math.max(1, Math.round((float) (limit * h) / Math.max(w, h)));
+        double[][] lpqa = new double[4][w * h];
+        for (int i = 0; i < argb.length; i++) {
+            double alpha = (argb[i] >>> 24) / 255.0;
+            double r = avgR * (1 - alpha) + alpha * ((argb[i] >> 16) & 255) / 255;
+            double g = avgG * (1 - alpha) + alpha * ((argb[i] >> 8) & 255) / 255;
+            double b = avgB * (1 - alpha) + alpha * (argb[i] & 255) / 255;
+            lpqa[0][i] = (r + g + b) / 3;
+            lpqa[1][i] = (r + g) / 2 - b;
+            lpqa[2][i] = r - g;
+            lpqa[3][i] = alpha;
+        }
+        double[][] channels = {cosineTerms(lpqa[0], w, h, Math.max(3, lx), Math.max(3, ly)), cosineTerms(lpqa[1], w, h, 3, 3),
+                cosineTerms(lpqa[2], w, h, 3, 3), hasAlpha ? cosineTerms(lpqa[3], w, h, 5, 5) : new double[2]};
+        boolean landscape = w > h;
+        int header24 = (int) Math.round(63 * channels[0][0]) | (int) Math.round(31.5 + 31.5 * channels[1][0]) << 6
+                | (int) Math.round(31.5 + 31.5 * channels[2][0]) << 12 | (int) Math.round(31 * channels[0][1]) << 18 | (hasAlpha ? 1 << 23 : 0);
+        int header16 = (landscape ? ly : lx) | (int) Math.round(63 * channels[1][1]) << 3 | (int) Math.round(63 * channels[2][1]) << 9
+                | (landscape ? 1 << 15 : 0);
+        int start = hasAlpha ? 6 : 5;
+        int terms = 0;
+        for (double[] channel : channels) {
+            terms += channel.length - 2;
+        }
+        byte[] hash = new byte[start + (terms + 1) / 2];
+        hash[0] = (byte) header24;
+        hash[1] = (byte) (header24 >> 8);
+        hash[2] = (byte) (header24 >> 16);
+        hash[3] = (byte) header16;
+        hash[4] = (byte) (header16 >> 8);
+        if (hasAlpha) {
+            hash[5] = (byte) (Math.round(15 * channels[3][0]) | Math.round(15 * channels[3][1]) << 4);
+        }
+        int nibble = 0;
+        for (double[] channel : channels) {
+            for (int t = 2; t < channel.length; t++, nibble++) {
+                hash[start + nibble / 2] |= (byte) (Math.round(15 * channel[t]) << (nibble % 2 * 4));
+            }
+        }
+        return Base64.getEncoder().encodeToString(hash);
+    }
+
+    /**
+     * One channel's cosine terms over a w × h picture, nx × ny of them in the triangle the format keeps: the average
+     * first, then the largest term's size, then each other term scaled by it into 0..1.
+     */
+    private static double[] cosineTerms(double[] channel, int w, int h, int nx, int ny) {
+        List<Double> terms = new ArrayList<>();
+        for (int cy = 0; cy < ny; cy++) {
+            for (int cx = 0; cx * ny < nx * (ny - cy); cx++) {
+                double sum = 0;
+                for (int y = 0; y < h; y++) {
+                    for (int x = 0; x < w; x++) {
+                        sum += channel[x + y * w] * Math.cos(Math.PI / w * cx * (x + 0.5)) * Math.cos(Math.PI / h * cy * (y + 0.5));
+                    }
+                }
+                terms.add(sum / (w * h));
+            }
+        }
+        double scale = 0;
+        for (int t = 1; t < terms.size(); t++) {
+            scale = Math.max(scale, Math.abs(terms.get(t)));
+        }
+        double[] out = new double[terms.size() + 1];
+        out[0] = terms.get(0);
+        out[1] = scale;
+        for (int t = 1; t < terms.size(); t++) {
+            out[t + 1] = scale > 0 ? 0.5 + 0.5 / scale * terms.get(t) : terms.get(t);
+        }
+        return out;
     }
 
     /** The bytes (Base64) of an attached file, as its station keeps them; a file the station holds no bytes of is an error. */

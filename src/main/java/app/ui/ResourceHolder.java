@@ -125,21 +125,45 @@ public final class ResourceHolder {
         attachmentCard(station, chat, attachment, NONE, onClick, c, changed, 0);
     }
 
-    /** The card with a modifier (default none). */
+    /** The card with a modifier (default none); a picture of a known chat shows above its name (picture). */
     public static final void attachmentCard(String station, String chat, Attachment attachment, Modifier modifier, u7.a_2 onClick,
             q0.p_2 c, int changed, int defaults) {
         c.e0(1771503288);
         Modifier shown = (defaults & 8) != 0 || modifier == null ? NONE : modifier;
         if (c.U(changed & 1, true)) {
-            Modifier click = onClick != null ? p.m_2.j(shown, true, null, onClick, 6) : shown;
-            column(c, u.c_2.A(click, 10), () -> {
-                text(c, attachment.name, 15, colors(c).ink);
-                text(c, sizeAndType(attachment), 12, colors(c).muted);
-            });
+            card(station, chat, attachment, shown, onClick, false, c);
         } else {
             c.X();
         }
         restart(c, changed, (cc, flags) -> attachmentCard(station, chat, attachment, modifier, onClick, cc, flags, defaults));
+    }
+
+    /** The card's column: the picture (when its chat is known), then its name and "type · w×h · size", or compact "name · size". */
+    private static void card(String station, String chat, Attachment attachment, Modifier modifier, u7.a_2 onClick, boolean compact,
+            q0.p_2 c) {
+        Modifier click = onClick != null ? p.m_2.j(modifier, true, null, onClick, 6) : modifier;
+        column(c, u.c_2.A(click, 10), () -> {
+            if (station != null && chat != null && detectFileType(attachment.name).kind == MediaKind.Image) picture(station, chat, attachment, c);
+            if (compact) text(c, attachment.name + " · " + d7.z1_2.formatSize(attachment.size), 14, colors(c).ink);
+            else text(c, attachment.name, 15, colors(c).ink);
+            if (!compact) text(c, sizeAndType(attachment), 12, colors(c).muted);
+        });
+    }
+
+    /**
+     * A picture of a message, loaded as a video card's frame is (its states kept per cache key, loadPictureBitmap) and
+     * drawn by the first commit's ViewerBody 0: the thumbhash placeholder and a spinner until it has loaded, then the
+     * picture described by its name (the card's own lines name it, so the body shows no name under it).
+     */
+    private static void picture(String station, String chat, Attachment attachment, q0.p_2 c) {
+        ChatViewModel vm = viewModel(c);
+        String key = ThumbnailCache.INSTANCE.cacheKey(station, chat, attachment, false);
+        q0.t0_2 image = state(c, key, "image", ImageCache.bitmapCache.get(key));
+        q0.t0_2 loading = state(c, key, "loading", image.getValue() == null);
+        q0.t0_2 controls = state(c, key, "controls", Boolean.FALSE);
+        q0.q_2.i(key, c, (kotlin.jvm.functions.Function2) (scope, cont) -> BitmapLoadContinuationKt.loadPictureBitmap(
+                (MutableState) image, (MutableState) loading, attachment, vm, station, chat, key, (Continuation) cont));
+        box(c, NONE, () -> new ViewerBody(false, attachment, image, loading, controls, 0).d(u.s_2.a, c, 0));
     }
 
     /** A file of a message (WorkspaceLambda 4 gives its station and path): its name and size; the click selects it. */
@@ -189,7 +213,7 @@ public final class ResourceHolder {
     }
 
     /**
-     * A message's attachments: pictures as cards (as rows when compact), videos as the first commit's card
+     * A message's attachments: pictures as cards (compact ones, in one's own bubble, say only "name · size" under the picture), videos as the first commit's card
      * (videoCard), the other files as its links (WorkspaceLambda 4: name · size), whose tap selects the file and
      * so opens its preview page in the config's chat (ActionRunnable 6, as a video card's tap does).
      * It restarts through the first commit's SwitchAction 0, which re-calls ConfigColumns.
@@ -215,8 +239,8 @@ public final class ResourceHolder {
                 for (Object entry : attachments) {
                     Attachment attachment = (Attachment) entry;
                     MediaKind kind = detectFileType(attachment.name).kind;
-                    if (kind == MediaKind.Image && !small) {
-                        attachmentCard(null, null, attachment, u.c_2.B(NONE, 0, 4), new ActionRunnable(vm, station, chat, attachment, 6), c, 0, 0);
+                    if (kind == MediaKind.Image) {
+                        card(station, chat, attachment, u.c_2.B(NONE, 0, 4), new ActionRunnable(vm, station, chat, attachment, 6), small, c);
                     } else if (kind == MediaKind.Video && station != null && chat != null) {
                         videoCard(vm, station, chat, attachment, c);
                     } else {

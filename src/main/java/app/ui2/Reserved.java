@@ -119,23 +119,77 @@ public final class Reserved {
                 (functions.Function1) onValue, (functions.Function1) onBlock, changed, defaults));
     }
 
-    /** An HTML file of a station opened in full: its name and path, its preview, 关闭. */
+    /**
+     * An HTML file of a station opened in full: its name and path, 关闭, and its page in a web view. The page comes through
+     * the first commit's steps: StateUpdateAction 0 keeps the page's state (none reported yet: an empty one) and launches
+     * FetchPageCoroutine 0, which pulls the file of the chat open on the station into ThumbnailCache; the page, found
+     * there, shows with its state given to its script (window.__previewState), and each state it reports through its
+     * bridge (StreamEventTask's "state") goes through the same action, a failure it reports shows under it.
+     */
     public static final void showHtmlViewer(String station, String path, Attachment attachment, Function0 onDismiss, q0.p_2 c,
             int changed) {
         c.e0(1930361180);
         if (c.U(changed & 1, true)) {
+            app.chat.ChatViewModel vm = viewModel(c);
+            q0.t0_2 pageState = state(c, path, "pageState", null);
+            q0.t0_2 page = state(c, path, "page", null);
+            q0.t0_2 failure = state(c, path, "failure", null);
+            StateUpdateAction update = remember(c, path, "update", () -> new StateUpdateAction(g8.CoroutineScopeHolder.of(vm.scope),
+                    pageState, vm, station, openChat(vm, station), attachment, 0));
+            q0.q_2.i(path, c, (kotlin.jvm.functions.Function2) (scope, cont) -> update.invoke(new kotlinx.serialization.json.JsonObject(
+                    Collections.emptyMap())));
+            Object kept = pageState.getValue();
+            q0.q_2.i(kept, c, (kotlin.jvm.functions.Function2) (scope, cont) -> {
+                if (kept == null) return Unit.INSTANCE;
+                kotlinx.coroutines.Deferred<byte[]> pull = app.ui.ThumbnailCache.INSTANCE.loadThumbnail(vm, station, update.prompt, attachment, false);
+                return pull.invokeOnCompletion(cause -> {
+                    byte[] bytes = cause == null ? pull.getCompleted() : null;
+                    if (bytes == null) failure.setValue("读不到这个网页");
+                    else page.setValue("<script>window.__previewState=" + kept.toString().replace("</", "<\\/") + ";</script>"
+                            + new String(bytes, StandardCharsets.UTF_8));
+                    return Unit.INSTANCE;
+                });
+            });
             column(c, u.c_2.e, () -> {
                 row(c, u.c_2.B(u.c_2.c, 16, 8), () -> {
                     text(c, attachment != null ? attachment.name : path, 16, colors(c).ink);
                     if (onDismiss != null) link(c, "关闭", colors(c).accent, onDismiss);
                 });
                 text(c, station + " · " + path, 12, colors(c).muted);
-                text(c, "网页预览", 14, colors(c).ink);
+                String html = (String) page.getValue();
+                if (html != null) {
+                    // A page of another state is another web view (a group under its own key).
+                    c.d0(html.hashCode());
+                    q0.t0_2 handlers = state(c, html, "handlers", new Triple(update, (u7.l_2) message -> {
+                        failure.setValue(message);
+                        return Unit.INSTANCE;
+                    }, null));
+                    q0.t0_2 webView = state(c, html, "webView", null);
+                    q0.z0_2 height = remember(c, html, "height", () -> new q0.z0_2(0));
+                    WebViewFactory factory = remember(c, html, "factory",
+                            () -> new WebViewFactory(true, true, html, vm, handlers, html.hashCode(), height, webView));
+                    c3.l_2.a(factory, u.c_2.e, null, c, 0);
+                    c.p(false);
+                } else if (failure.getValue() == null) {
+                    text(c, "正在加载…", 12, colors(c).muted);
+                }
+                if (failure.getValue() != null) text(c, (String) failure.getValue(), 12, colors(c).red);
             });
         } else {
             c.X();
         }
         restart(c, changed, (cc, flags) -> showHtmlViewer(station, path, attachment, onDismiss, cc, flags));
+    }
+
+    /** The chat open on a station (the last one opened), whose files a file of that station is read from; null if none is. */
+    private static String openChat(app.chat.ChatViewModel vm, String station) {
+        String chat = null;
+        for (Object scope : vm.getChats()) {
+            if (scope instanceof app.chat.ChatRoute && station.equals(((app.chat.ChatRoute) scope).station)) {
+                chat = ((app.chat.ChatRoute) scope).session.key;
+            }
+        }
+        return chat;
     }
 
     /** An HTML file inline in a message: its card (the content given), a tap opens the viewer. */
