@@ -198,6 +198,42 @@ class ChatPanelTest {
     }
 
     @Test
+    fun anHtmlFileOfAReplyOpensAsItsPageWhichKeepsTheStateItReports() {
+        val session = chat(station(), "要网页")
+        call("chat.send", "session" to session, "text" to "文件 page.html")
+        val app = AppDriver.launch(null)
+        // The linked file opens in the reply (FileBrowser.showFileItem): its page, pulled from the station, with no state yet.
+        assertTrue(tap(app, "要网页") && app.click("page.html") && app.shows("关闭"))
+        assertTrue(app.vizPage(), app.vizPage() == "<script>window.__previewState={};</script>文件 page.html\n")
+        // A state the page reports is kept (StateUpdateAction 0) and given to the page, shown again; a failure shows under it.
+        assertTrue(app.vizPost("""{"type":"state","state":{"n":1}}""") && app.vizPage()!!.startsWith("<script>window.__previewState={\"n\":1};"))
+        assertTrue(app.vizPost("""{"type":"failed","message":"脚本出错"}""") && app.shows("脚本出错"))
+    }
+
+    @Test
+    fun aPictureSentInAChatShowsItsPlaceholderUntilItLoadsInItsCard() {
+        val station = station()
+        val session = chat(station, "发图")
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        val file = call("file.put", "station" to station, "chat" to session, "name" to "shot.png", "data" to java.util.Base64.getEncoder().encodeToString(png))
+        call("chat.send", "session" to session, "text" to "看这张", "attachments" to listOf(file))
+        // While the station is down the picture can't be had: its card shows the placeholder the thumbhash decodes to.
+        val app = AppDriver.launch(null)
+        app.stationReach("box", false)
+        assertTrue(tap(app, "发图") && app.shows("shot.png · ${png.size} B"))
+        val placeholder = app.nodes("Thumbnail").single().extras
+        assertTrue(placeholder["bitmap"] is l1.e_2 && placeholder["aspectRatio"] == 7f / 5 && app.nodes("Image").none { it.extras["description"] == "shot.png" })
+        // Back online, the chat opened again loads it: the picture, described by its name, in place of the placeholder.
+        app.stationReach("box", true)
+        app.back()
+        assertTrue(tap(app, "发图") && (0 until 50).any { app.settle(); app.nodes("Image").any { it.extras["description"] == "shot.png" } })
+        assertTrue(app.nodes("Thumbnail").isEmpty())
+    }
+
+    @Test
     fun aListInAReplyShowsEachItemAfterItsMarker() {
         val session = chat(station(), "买东西")
         call("chat.send", "session" to session, "text" to "清单\n\n3. 苹果\n4. 梨")
