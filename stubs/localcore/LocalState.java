@@ -2244,7 +2244,8 @@ final class LocalState {
     }
 
     private Object fileGet(Map<String, Object> params) {
-        // The bytes come from the station, through the relay.
+        // The bytes come from the station, through the relay: a station that is down gives none.
+        reachable(station(obj("station", chat(obj("session", text(params, "chat"))).station)));
         Map<String, Object> file = attachment(relayed(params), "name");
         return obj("data", fileData(params, file));
     }
@@ -2252,7 +2253,8 @@ final class LocalState {
     private Object fileInfo(Map<String, Object> params) {
         Map<String, Object> file = attachment(params, "path");
         long size = Base64.getDecoder().decode(fileData(params, file)).length;
-        return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size);
+        return obj("path", file.get("path"), "name", file.get("name"), "type", file.get("type"), "size", size, "thumbhash",
+                file.get("thumbhash"));
     }
 
     /**

@@ -58,6 +58,17 @@ public final class PreviewPanels {
     // =====================================================================================
 
     /**
+     * A picture of the page while it loads, as the first commit's ViewerBody 0 draws it: the file's thumbhash placeholder
+     * under a spinner (the loaded picture is the page's own, with its gestures).
+     */
+    private static void pictureLoading(Attachment file, q0.p_2 c) {
+        q0.t0_2 none = state(c, file.path, "picture", null);
+        q0.t0_2 loading = state(c, file.path, "pictureLoading", Boolean.TRUE);
+        q0.t0_2 controls = state(c, file.path, "pictureControls", Boolean.FALSE);
+        app.ui.ScreenParts.box(c, NONE, () -> new ViewerBody(false, file, none, loading, controls, 0).d(u.s_2.a, c, 0));
+    }
+
+    /**
      * A file of a session: size, the bar (PreviewPanel), its body by kind (picture, video player, PDF pages, markdown / CSV /
      * HTML rendered or as source, text) or why it can't be shown; 标注图片 edits a picture.
      */
@@ -84,6 +95,15 @@ public final class PreviewPanels {
                         stationId, session, new Attachment(name, path, 0, null, null, null), null, 5), c, 0).getValue();
                 c.p(false);
             }
+            // A picture's thumbhash, which the core keeps with the file: its placeholder until the picture has loaded.
+            Object thumbhash = null;
+            if (route != null && mediaKind(name) == MediaKind.Image) {
+                c.d0(-1475130021);
+                thumbhash = q0.q_2.z(null, stationId, path, (Function2) WorkspaceActionContinuationKt.fileThumbhashTask(vm, stationId, session,
+                        path), c, 0).getValue();
+                c.p(false);
+            }
+            String hash = (String) thumbhash;
             String failure = loaded instanceof PreviewFailed ? String.valueOf(((PreviewFailed) loaded).message) : null;
             byte[] data = loaded instanceof PreviewLoaded ? ((PreviewLoaded) loaded).bytes : null;
             page(c, vm, name, () -> {
@@ -93,7 +113,7 @@ public final class PreviewPanels {
                 app.ui2.StorageSource viewer = remember(c, path, "viewer", app.ui2.StorageSource::new);
                 TextEditorState editor = remember(c, path, "editor", () -> new TextEditorState(viewer, 1f));
                 coroutines.CoroutineScopeHolder scope = remember(c, vm, "scope", () -> coroutines.CoroutineScopeHolder.of(vm.scope));
-                Attachment file = new Attachment(name, path, data != null ? data.length : 0, null, null, null);
+                Attachment file = new Attachment(name, path, data != null ? data.length : 0, null, null, hash);
                 functions.Function0 close = new functions.Function0() {
                     @Override
                     public Object invoke() {
@@ -107,6 +127,8 @@ public final class PreviewPanels {
                         .invoke(new layout.ConstraintsScope() {}, c, 0);
                 if (failure != null) {
                     text(c, "读不到这个文件：" + failure, 14, colors(c).red);
+                } else if (data == null && kind == MediaKind.Image) {
+                    pictureLoading(file, c);
                 } else if (data == null) {
                     new app.compose.LambdaDispatch(7).invoke(c, 0);
                 } else if (kind == MediaKind.Image) {
@@ -125,6 +147,7 @@ public final class PreviewPanels {
                         PreviewChrome.SizeLabel(pixels == null ? null : new lang.Pair((int) (pixels.getPackedValue() >> 32), (int) pixels.getPackedValue()),
                                 data.length, true, true, c, 0, 0);
                     } else if (Boolean.TRUE.equals(unavailable.getValue())) new app.compose.LambdaDispatch(9).invoke(c, 0);
+                    else pictureLoading(file, c);
                     // 标注图片 (the bar) turns the editor on: its tools show under the picture, and drags on it mark it.
                     if (editor.isEditing()) AnnotationRenderer.drawToolOptions(editor, NONE, c, 0);
                 } else if (kind == MediaKind.Video) {

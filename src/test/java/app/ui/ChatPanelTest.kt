@@ -203,7 +203,7 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "文件 page.html")
         val app = AppDriver.launch(null)
         // The linked file opens in the reply (FileBrowser.showFileItem): its page, pulled from the station, with no state yet.
-        assertTrue(tap(app, "要网页") && app.click("page.html") && app.shows("关闭"))
+        assertTrue(tap(app, "要网页") && app.shows("写好了 page.html。") && app.click("page.html") && app.shows("关闭"))
         assertTrue(app.vizPage(), app.vizPage() == "<script>window.__previewState={};</script>文件 page.html\n")
         // A state the page reports is kept (StateUpdateAction 0) and given to the page, shown again; a failure shows under it.
         assertTrue(app.vizPost("""{"type":"state","state":{"n":1}}""") && app.vizPage()!!.startsWith("<script>window.__previewState={\"n\":1};"))
@@ -222,12 +222,15 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "看这张", "attachments" to listOf(file))
         // While the station is down the picture can't be had: its card shows the placeholder the thumbhash decodes to.
         val app = AppDriver.launch(null)
-        app.stationReach("box", false)
-        assertTrue(tap(app, "发图") && app.shows("shot.png · ${png.size} B"))
-        val placeholder = app.nodes("Thumbnail").single().extras
-        assertTrue(placeholder["bitmap"] is l1.e_2 && placeholder["aspectRatio"] == 7f / 5 && app.nodes("Image").none { it.extras["description"] == "shot.png" })
+        app.stationReach(station, false)
+        try {
+            assertTrue(tap(app, "发图") && app.shows("shot.png · ${png.size} B"))
+            val placeholder = app.nodes("Thumbnail").single().extras
+            assertTrue(placeholder["bitmap"] is l1.e_2 && placeholder["aspectRatio"] == 7f / 5 && app.nodes("Image").none { it.extras["description"] == "shot.png" })
+        } finally {
+            app.stationReach(station, true)
+        }
         // Back online, the chat opened again loads it: the picture, described by its name, in place of the placeholder.
-        app.stationReach("box", true)
         app.back()
         assertTrue(tap(app, "发图") && (0 until 50).any { app.settle(); app.nodes("Image").any { it.extras["description"] == "shot.png" } })
         assertTrue(app.nodes("Thumbnail").isEmpty())
