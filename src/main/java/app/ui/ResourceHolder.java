@@ -125,7 +125,7 @@ public final class ResourceHolder {
         attachmentCard(station, chat, attachment, NONE, onClick, c, changed, 0);
     }
 
-    /** The card with a modifier (default none); a picture of a known chat shows above its name (picture). */
+    /** The card with a modifier (default none); a picture of a known chat shows above its name. */
     public static final void attachmentCard(String station, String chat, Attachment attachment, Modifier modifier, u7.a_2 onClick,
             q0.p_2 c, int changed, int defaults) {
         c.e0(1771503288);
@@ -144,9 +144,12 @@ public final class ResourceHolder {
         Modifier click = onClick != null ? p.m_2.j(modifier, true, null, onClick, 6) : modifier;
         column(c, u.c_2.A(click, 10), () -> {
             if (station != null && chat != null && detectFileType(attachment.name).kind == MediaKind.Image) picture(station, chat, attachment, c);
-            if (compact) text(c, attachment.name + " · " + d7.z1_2.formatSize(attachment.size), 14, colors(c).ink);
-            else text(c, attachment.name, 15, colors(c).ink);
-            if (!compact) text(c, sizeAndType(attachment), 12, colors(c).muted);
+            if (compact) {
+                text(c, attachment.name + " · " + d7.z1_2.formatSize(attachment.size), 14, colors(c).ink);
+            } else {
+                text(c, attachment.name, 15, colors(c).ink);
+                text(c, sizeAndType(attachment), 12, colors(c).muted);
+            }
         });
     }
 
@@ -213,8 +216,8 @@ public final class ResourceHolder {
     }
 
     /**
-     * A message's attachments: pictures as cards (compact ones, in one's own bubble, say only "name · size" under the picture), videos as the first commit's card
-     * (videoCard), the other files as its links (WorkspaceLambda 4: name · size), whose tap selects the file and
+     * A message's attachments: pictures as cards (compact ones, in one's own bubble, say "name · size" under the
+     * picture), videos as the first commit's card (videoCard), the other files as its links (WorkspaceLambda 4: name · size), whose tap selects the file and
      * so opens its preview page in the config's chat (ActionRunnable 6, as a video card's tap does).
      * It restarts through the first commit's SwitchAction 0, which re-calls ConfigColumns.
      */

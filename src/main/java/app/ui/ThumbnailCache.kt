@@ -94,6 +94,8 @@ object ThumbnailCache {
             chunk
         }
         pending[key] = task
+        // Settled, it is no longer in flight: a later ask pulls again (a null one) or finds the memo.
+        task.invokeOnCompletion { pending.remove(key) }
         return task
     }
 

@@ -134,14 +134,15 @@ public final class Reserved {
             q0.t0_2 pageState = state(c, path, "pageState", null);
             q0.t0_2 page = state(c, path, "page", null);
             q0.t0_2 failure = state(c, path, "failure", null);
+            String chat = remember(c, path, "chat", () -> openChat(vm, station));
             StateUpdateAction update = remember(c, path, "update", () -> new StateUpdateAction(g8.CoroutineScopeHolder.of(vm.scope),
-                    pageState, vm, station, openChat(vm, station), attachment, 0));
+                    pageState, vm, station, chat, attachment, 0));
             q0.q_2.i(path, c, (kotlin.jvm.functions.Function2) (scope, cont) -> update.invoke(new kotlinx.serialization.json.JsonObject(
                     Collections.emptyMap())));
             Object kept = pageState.getValue();
             q0.q_2.i(kept, c, (kotlin.jvm.functions.Function2) (scope, cont) -> {
                 if (kept == null) return Unit.INSTANCE;
-                kotlinx.coroutines.Deferred<byte[]> pull = app.ui.ThumbnailCache.INSTANCE.loadThumbnail(vm, station, update.prompt, attachment, false);
+                kotlinx.coroutines.Deferred<byte[]> pull = app.ui.ThumbnailCache.INSTANCE.loadThumbnail(vm, station, chat, attachment, false);
                 return pull.invokeOnCompletion(cause -> {
                     byte[] bytes = cause == null ? pull.getCompleted() : null;
                     if (bytes == null) failure.setValue("读不到这个网页");

@@ -199,11 +199,20 @@ class ChatPanelTest {
 
     @Test
     fun anHtmlFileOfAReplyOpensAsItsPageWhichKeepsTheStateItReports() {
-        val session = chat(station(), "要网页")
+        val station = station()
+        val session = chat(station, "要网页")
         call("chat.send", "session" to session, "text" to "文件 page.html")
         val app = AppDriver.launch(null)
-        // The linked file opens in the reply (FileBrowser.showFileItem): its page, pulled from the station, with no state yet.
-        assertTrue(tap(app, "要网页") && app.shows("写好了 page.html。") && app.click("page.html") && app.shows("关闭"))
+        // The linked file opens in the reply (FileBrowser.showFileItem): while its station is down it can't be read; back
+        // up, it is pulled again and shows as its page, with no state yet.
+        assertTrue(tap(app, "要网页") && app.shows("写好了 page.html。"))
+        app.stationReach(station, false)
+        try {
+            assertTrue(app.click("page.html") && app.shows("读不到这个网页") && app.click("关闭"))
+        } finally {
+            app.stationReach(station, true)
+        }
+        assertTrue(app.click("page.html") && app.shows("关闭") && "读不到这个网页" !in app.texts())
         assertTrue(app.vizPage(), app.vizPage() == "<script>window.__previewState={};</script>文件 page.html\n")
         // A state the page reports is kept (StateUpdateAction 0) and given to the page, shown again; a failure shows under it.
         assertTrue(app.vizPost("""{"type":"state","state":{"n":1}}""") && app.vizPage()!!.startsWith("<script>window.__previewState={\"n\":1};"))
