@@ -38,7 +38,7 @@ class RoutesTest {
         // are checked only to open without a throw.
         val table = listOf<Pair<Scope, String>>(
             SessionsScope.INSTANCE to "路线对话", ChatRoute(s, Session2(chat.session)) to "notes.txt · ", NewChatRoute.instance to "发送",
-            Stations.INSTANCE to name, Station(s) to "#dev", Profile(s, profile) to "还没检查过", RunSettings(s, Session2(chat.session), chat.session) to "agent@$name",
+            Stations.INSTANCE to name, Station(s) to "#dev", Profile(s, profile) to "还没检查过", RunSettings(s, Session2(chat.session), chat.session) to "claude",
             MeChatRoute.instance to "routes", Settings.INSTANCE to "routes@example.com", AppearanceScope.INSTANCE to "跟随系统",
             ConnectionDetailRoute(s) to "#ops", ConnectionDetailRoute(null) to "$name · 所属 routes", PreviewKey(s, "job1") to "job1",
             MemoriesChatRoute.instance to name, WorkspaceScope.INSTANCE to "routes@example.com",
