@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.layout.LayoutCoordinates under another spelling (the R8 members are a2.t_2's).
 package a2;
 
-/** Layout coordinates with the members spelled out; nothing is laid out, so none are handed to callbacks. */
+/** Layout coordinates with the members spelled out (tree.Placement's are these). */
 public interface ItemRef extends t_2 {
     default boolean isAttached() {
         return N();

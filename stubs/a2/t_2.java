@@ -2,8 +2,8 @@
 package a2;
 
 /**
- * Where a laid-out node sits. The renderer lays nothing out, so no coordinates are ever handed to
- * the code's callbacks; the interface keeps the members the code reads.
+ * Where a laid-out node sits. The renderer lays a node out only where a finger does (tree.Placement
+ * hands its coordinates to the code's callbacks); the interface keeps the members the code reads.
  */
 public interface t_2 {
     /** isAttached. */

@@ -29,9 +29,9 @@ public class b_2 {
         return a_2.pack((a_3 + c) / 2f, (b_3 + d) / 2f);
     }
 
-    /** size, as a packed Size. */
+    /** topLeft, as a packed Offset. */
     public final long d() {
-        return a_2.pack(c - a_3, d - b_3);
+        return a_2.pack(a_3, b_3);
     }
 
     @Override

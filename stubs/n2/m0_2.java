@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextLayoutResult under an R8 name.
 package n2;
 
-/** The result of a text layout: its input (a), paragraphs (b_3) and size (c, packed IntSize); one line of unit-wide characters. */
+/** The result of a text layout: its input (a), lines (b_3, n2.p_2) and size (c, packed IntSize). */
 public class m0_2 extends app.text.TextLayoutResult {
     public final l0_2 a;
     public final p_2 b_3;
@@ -19,23 +19,22 @@ public class m0_2 extends app.text.TextLayoutResult {
         this(layoutInput, new p_2(layoutInput.a), 0L);
     }
 
-    /**
-     * getOffsetForPosition(position): the plain renderer lays a text out on one line, each
-     * character one unit wide, so the character under a position is its x.
-     */
+    /** getOffsetForPosition(position). */
     public int getOffsetForPosition(long position) {
-        int x = (int) k1.a_2.x(position);
-        return Math.max(0, Math.min(x, a.a.length()));
+        return b_3.g(position);
     }
 
-    /** getBoundingBox(offset): the empty box at the origin. */
+    /** getBoundingBox(offset): the character's box on its line. */
     public k1.b_2 b(int offset) {
-        return k1.b_2.e;
+        int line = b_3.d(offset);
+        return new k1.b_2(b_3.left(line, offset), b_3.f(line), b_3.left(line, Math.min(offset + 1, b_3.c(line, true))), b_3.b(line));
     }
 
-    /** getCursorRect(offset): the empty box at the origin. */
+    /** getCursorRect(offset): the line's height at the boundary. */
     public k1.b_2 c(int offset) {
-        return k1.b_2.e;
+        int line = b_3.d(offset);
+        float x = b_3.left(line, offset);
+        return new k1.b_2(x, b_3.f(line), x, b_3.b(line));
     }
 
     /** getLineLeft(line). */
@@ -45,20 +44,26 @@ public class m0_2 extends app.text.TextLayoutResult {
 
     /** getLineRight(line). */
     public float e(int line) {
-        return 0f;
+        return b_3.left(line, b_3.c(line, true));
     }
 
     /** getLineStart(line). */
     public int f(int line) {
-        return 0;
+        return b_3.lineStart(line);
     }
 
-    /** getPathForRange(start, end): an empty path. */
+    /** getPathForRange(start, end): a rectangle on each line the range covers. */
     public l1.h_2 h(int start, int end) {
         int length = a.a.length();
         if (start < 0 || start > end || end > length) {
             throw new IllegalArgumentException("Start(" + start + ") or End(" + end + ") is out of range [0.." + length + "), or start > end!");
         }
-        return l1.j_2.a();
+        l1.h_2 path = l1.j_2.a();
+        for (int line = b_3.d(start); start < end && line <= b_3.d(end); line++) {
+            int from = Math.max(start, f(line));
+            int to = Math.min(end, b_3.c(line, true));
+            if (to > from) path.a.addRect(b_3.left(line, from), b_3.f(line), b_3.left(line, to), b_3.b(line), android.graphics.Path.Direction.CW);
+        }
+        return path;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.IntSize
@@ -23,6 +24,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.createCoroutine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * A finger on a node: it goes down at the first point, moves through the others and lifts at
@@ -36,9 +38,11 @@ import kotlin.coroutines.resume
  * (support.Helpers) and its tap and drag detectors (r.s2_2, n4.a_2) get the events. The app's blocks
  * are left out where the node has a click of its own: their taps are that click already.
  * The renderer lays nothing out; a finger finds the node laid out at the size given (the screen's):
- * its onSizeChanged handlers are told that size first, a Canvas's draw block runs once at it (on a
+ * its onSizeChanged handlers are told that size first, its subtree is placed in it (tree.Placement: its
+ * texts laid out, its onGloballyPositioned handlers told where), a Canvas's draw block runs once at it (on a
  * scope that draws nothing, as the video's seek bar learns its width from its draw), the scopes
- * have it, and positions are the node's own pixels.
+ * have it, and positions are the node's own pixels. The events' clock goes on a step each (a rest at a
+ * point given twice); a gesture loop's timeout ends at the first event past it.
  */
 class Finger private constructor() {
     /** The node's running blocks, each with the element it was started for. */
@@ -102,11 +106,11 @@ class Finger private constructor() {
         }
     }
 
-    /** An app's Java block, called as the app's code calls it (its scope and continuation spellings). */
+    /** An app's Java block, called as the app's code calls it (its scope, and a continuation of every spelling). */
     private class AppScope(node: Node, handler: x1.PointerInputEventHandler, override var size: IntSize) : x1.i0_2(node, handler), FingerScope {
         override val events = Events(this)
         override val job: Job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@AppScope as pointer.PointerScope, continuations.Continuation.of(it)) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@AppScope as pointer.PointerScope, k7.c_2.`as`(k7.AnyContinuation::class.java, it) as continuations.Continuation) }
         }
     }
 
@@ -120,13 +124,38 @@ class Finger private constructor() {
         private var waiting: CancellableContinuation<PointerEvent>? = null
         val awaiting get() = waiting != null
 
+        /** When the innermost running timeout ends, by the fingers' clock. */
+        private var deadline = Long.MAX_VALUE
+
         override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent =
             suspendCancellableCoroutine { waiting = it }
+
+        override suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T? =
+            try {
+                withTimeout(timeMillis, block)
+            } catch (_: PointerEventTimeoutCancellationException) {
+                null
+            }
+
+        /** The block, ended as the library ends it when the time passes while it awaits an event: the event waits for what comes next. */
+        override suspend fun <T> withTimeout(timeMillis: Long, block: suspend AwaitPointerEventScope.() -> T): T {
+            val outer = deadline
+            deadline = minOf(outer, time + timeMillis)
+            try {
+                return block()
+            } finally {
+                deadline = outer
+            }
+        }
 
         fun deliver(event: PointerEvent) {
             currentEvent = event
             val next = waiting ?: return
             waiting = null
+            if (event.changes.first().uptimeMillis > deadline) {
+                next.resumeWithException(PointerEventTimeoutCancellationException(deadline))
+                return deliver(event)
+            }
             next.resume(event)
         }
     }
@@ -141,6 +170,9 @@ class Finger private constructor() {
     companion object {
         /** The moves a finger's event stream has between two given points. */
         private const val STEPS = 4
+
+        /** How long a finger rests at a point given twice (ms): past the long-press timeout. */
+        private const val REST = 500L
 
         /** The clock of the fingers' events (ms), and the gestures so far (each finger's pointer id). */
         private var time = 0L
@@ -177,6 +209,7 @@ class Finger private constructor() {
                     (element.callback as (Any?) -> Any?).invoke(z2.l_2(width.toLong() shl 32 or (height.toLong() and 0xffffffffL)))
                 }
             }
+            Placement.place(node, width, height)
             @Suppress("UNCHECKED_CAST")
             (node.extras["onDraw"] as? (Any?) -> Any?)?.invoke(object : n1.e_2 {
                 override fun d() = java.lang.Float.floatToRawIntBits(width.toFloat()).toLong() shl 32 or
@@ -192,6 +225,11 @@ class Finger private constructor() {
             finger.last = null
             finger.step(Offset(points[0], points[1]), true)
             for (i in 2 until points.size step 2) {
+                // A point given again, other than the last, is the finger resting there (a long press) before it moves on.
+                if (i + 2 < points.size && points[i] == points[i - 2] && points[i + 1] == points[i - 1]) {
+                    time += REST
+                    continue
+                }
                 for (k in 1..STEPS) {
                     val t = k / STEPS.toFloat()
                     finger.step(Offset(points[i - 2] + (points[i] - points[i - 2]) * t, points[i - 1] + (points[i + 1] - points[i - 1]) * t), true)

@@ -129,7 +129,7 @@ public final class Screen {
         if (range != null && found.extras.get("onTap") != null) {
             Object onTextLayout = found.extras.get("onTextLayout");
             n2.g_2 laidOut = (n2.g_2) found.extras.get("annotated");
-            if (onTextLayout != null) ((Function1<Object, ?>) onTextLayout).invoke(new n2.m0_2(new n2.l0_2(laidOut, null)));
+            if (onTextLayout != null) ((Function1<Object, ?>) onTextLayout).invoke(new n2.LayoutResult(new n2.LayoutInput(laidOut, null)));
             ((Function1<Object, ?>) found.extras.get("onTap")).invoke(new k1.a_2(k1.a_2.pack(range.start, 0f)));
             return true;
         }

@@ -549,7 +549,7 @@ public abstract class MarkdownRenderer {
 
     public static final void renderAnnotatedText(n2.AnnotatedString text, long color, long lineHeight, r2.k_2 color2,
             Map inlineContent, q0.p_2 composer, int changed, int defaults) {
-        // The text's e value keys both the search highlight and the tap handler.
+        // The text's e value keys both the highlight (the reader's marks, TextBoxes) and the tap handler.
         String key = text.e;
         composer.e0(-532110160);
         int dirty;
@@ -595,7 +595,7 @@ public abstract class MarkdownRenderer {
             if (contentDefault != 0) {
                 resolvedContent = h7.u_2.d;
             }
-            g7.Pair search = TextSearch.rememberSearchHighlight(key, composer);
+            g7.Pair search = TextBoxes.rememberHighlight(key, composer);
             e1.Modifier searchModifier = (e1.Modifier) search.d;
             u7.Function1 searchLayout = (u7.Function1) search.e;
             g7.Pair tap = TextTapHandler.rememberTapHandler(key, composer);

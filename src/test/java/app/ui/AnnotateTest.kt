@@ -30,14 +30,19 @@ class AnnotateTest {
     private val steps = CoreSteps(core)
 
 
-    @Test
-    fun aMessageQuotedOnTheAnnotatePageIsSentToTheChat() {
-        val chat = steps.workspaceWithAChat("ana@example.com")
-        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to "按钮太小")
+    /** A chat where the member wrote text and the agent replied: its topic and the reply. */
+    private fun replied(email: String, text: String): Pair<kotlinx.serialization.json.JsonObject, ChatMessage> {
+        val chat = steps.workspaceWithAChat(email)
+        steps.call("chat.send", "station" to chat.station, "session" to chat.session, "text" to text)
         val topic = Topics.chatTopic(chat.station, Session2(chat.session))
         val detail: MessageList = decode(MessageList.Companion.serializer(),
             steps.topicValue(topic) { it.jsonObject["messages"]!!.jsonArray.size == 2 })
-        val reply = detail.messages[1] as ChatMessage
+        return topic to detail.messages[1] as ChatMessage
+    }
+
+    @Test
+    fun aMessageQuotedOnTheAnnotatePageIsSentToTheChat() {
+        val (topic, reply) = replied("ana@example.com", "按钮太小")
 
         val app = AppDriver.launch(null)
         assertTrue(app.click("按钮太小") && app.shows(reply.text))
@@ -54,6 +59,22 @@ class AnnotateTest {
         assertTrue(message["quotes"]!!.jsonArray[0].jsonObject["text"]!!.jsonPrimitive.content == reply.text)
         // The quote carries its message's time, which its card opens at.
         assertTrue(message["quotes"]!!.jsonArray[0].jsonObject["ts"]!!.jsonPrimitive.content == reply.ts)
+    }
+
+    @Test
+    fun twoPartsMarkedOnTheAnnotatePageShowAsChipsThatOpenThemAndGoIntoTheDraft() {
+        val reply = replied("cy@example.com", "请看看登录页面的按钮太小了").second.text
+        val app = AppDriver.launch(null)
+        assertTrue(app.click("请看看登录页面的按钮太小了") && app.hold(reply))
+        // The text lies from (32, 12), 18 characters of 15 px a line, 24.75 px high. A drag with no long press marks nothing;
+        // a rest at the first point (a long press) selects from the word under it to the words the finger crosses.
+        assertTrue(app.drag(reply, floatArrayOf(40f, 20f, 120f, 20f)) && !app.texts().contains("标注"))
+        assertTrue(app.drag(reply, floatArrayOf(40f, 20f, 40f, 20f, 120f, 20f)) && app.click("标注") && app.type("这里不清楚"))
+        assertTrue(app.drag(reply, floatArrayOf(40f, 40f, 40f, 40f, 150f, 40f)) && app.click("标注"))
+        // A chip a mark, with its text; ✓ on the open one, and a tap on the other opens that one with its note.
+        assertTrue(app.shows("收到：「请看看", "✓ 13 个字）", "放进对话 · 2"))
+        assertTrue(app.click("收到：「请看看") && app.shows("✓ 收到：「请看看", "[这里不清楚]", "13 个字）"))
+        assertTrue(app.click("放进对话 · 2") && app.shows("引用「收到：「请看看」", "[这里不清楚]", "引用「13 个字）」"))
     }
 
     @Test
