@@ -66,9 +66,9 @@ public final class w_2 {
     @SuppressWarnings("unchecked")
     public static n2.LayoutResult layOut(tree.Node node, float width) {
         float size = sp(node.extras.get("fontSize"), 16f);
-        n2.p_2 lines = new n2.p_2(node.text, width, size, sp(node.extras.get("lineHeight"), size));
+        n2.p_2 lines = new n2.p_2(node.text == null ? "" : node.text, width, size, sp(node.extras.get("lineHeight"), size));
         Object annotated = node.extras.get("annotated");
-        n2.LayoutInput input = new n2.LayoutInput(annotated instanceof n2.g_2 ? (n2.g_2) annotated : new n2.g_2(node.text), null);
+        n2.LayoutInput input = new n2.LayoutInput(annotated instanceof n2.g_2 ? (n2.g_2) annotated : new n2.g_2(node.text == null ? "" : node.text), null);
         n2.LayoutResult result = new n2.LayoutResult(input, lines, (long) Math.ceil(width) << 32 | (long) Math.ceil(lines.e));
         Object onTextLayout = node.extras.get("onTextLayout");
         if (onTextLayout != null) ((kotlin.jvm.functions.Function1<Object, ?>) onTextLayout).invoke(result);
