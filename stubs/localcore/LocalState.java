@@ -2818,7 +2818,8 @@ final class LocalState {
         // The models to pick from are the station's; the accounts are its profiles.
         List<Object> options = modelOptions(station);
         List<Object> accounts = new ArrayList<>();
-        String accountText = "";
+        // No profile picked is 自动 (the pick of 自动分配), as no model is.
+        String accountText = "自动";
         Object accountRuntime = null;
         for (Map<String, Object> profile : this.profiles.values()) {
             if (station.key.equals(profile.get("station"))) {

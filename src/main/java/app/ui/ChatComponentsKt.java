@@ -105,7 +105,7 @@ public final class ChatComponentsKt {
             c.b0(-1999148015, picked.station);
             PickView pick = topicValue(vm, Topics.pickTopic(picked.station, "new"), PickView.Companion.serializer(), c);
             String line = pick == null ? "模型 · …" : "模型 · " + pick.modelText
-                    + (pick.accountText.isEmpty() ? "" : " · " + pick.accountText);
+                    + (pick.value.profile == null ? "" : " · " + pick.accountText);
             link(c, line, colors(c).accent, (u7.a_2) () -> {
                 vm.setPendingAction(ScreenParts.sheet(0.8f, -1999148016, new ConfigScreen(vm, picked.station, 0)));
                 return Unit.INSTANCE;
