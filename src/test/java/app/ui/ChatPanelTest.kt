@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import start.AppDriver
 import start.CoreSteps
 import start.params
+import tree.Node
 
 /** Jobs 13 to 17 through the running app: the chat list, a chat page, sending and the row menu with the run settings. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,6 +150,10 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.shows("执行历史", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
         // Its header names the chat, as the reply's place (发送到) does; the agent's state is its avatar's mark, not the core's raw word.
         assertTrue(app.texts().count { it == "慢慢来" } == 3 && "idle" !in app.texts())
+        // A block's header is its icon, 5 dp before its label (the reply's 发送到 …).
+        fun padding(node: Node) = ((node.modifier as? Iterable<*>)?.toList() ?: listOf(node.modifier)).filterIsInstance<u.LayoutElement>().find { it.kind == "padding" }?.values?.toList()
+        fun shows(node: Node, text: String): Boolean = node.text == text || node.children.any { shows(it, text) }
+        assertTrue(app.nodes(null).any { row -> row.children.size >= 2 && padding(row.children[0]) == listOf(0f, 0f, 5f, 0f) && row.children.drop(1).any { shows(it, "发送到 ") } })
     }
 
     @Test
