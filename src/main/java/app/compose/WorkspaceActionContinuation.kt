@@ -153,20 +153,6 @@ internal fun attachmentSizeTask(
     sizeSink.dispatch(decodedSize ?: declaredSize ?: preview?.let { IntSize(it.bitmap.width, it.bitmap.height) })
 }
 
-/** The thumbhash the core keeps for file [path] of chat [chat] on [station] (file.info), or null when it has none. */
-internal fun fileThumbhashTask(
-    viewModel: ChatViewModel,
-    station: String,
-    chat: String,
-    path: String,
-): suspend ProduceStateScope<Any?>.() -> Unit = {
-    value = try {
-        (viewModel.memberActions(station).fileInfo(chat, path)["thumbhash"] as? JsonPrimitive)?.takeIf { it.isString }?.content
-    } catch (error: CoreException) {
-        null
-    }
-}
-
 /** Loads a preview once; flags [unavailable] when nothing could be produced. */
 internal fun filePreviewTask(
     bytes: ByteArray?,

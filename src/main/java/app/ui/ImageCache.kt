@@ -1,6 +1,10 @@
 package app.ui
 
+import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel
+import fail.still.core.CoreException
+import l1.e_2 as ImageBitmap
+import kotlinx.coroutines.withContext
 import app.data.Attachment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -38,5 +42,32 @@ object ImageCache {
                 }
             }
         }
+    }
+}
+
+/**
+ * A message's picture for its card (ViewerBody 0): its bytes through ImageCache, decoded off the main thread by
+ * ImageDecodeJob 2 and kept in ImageCache under [cacheKey]; [loading] goes off once it has loaded or can't be.
+ */
+internal suspend fun loadPictureBitmap(
+    state: MutableState<ImageBitmap?>,
+    loading: MutableState<Boolean>,
+    attachment: Attachment,
+    viewModel: ChatViewModel,
+    station: String,
+    chat: String,
+    cacheKey: String,
+) {
+    if (state.value != null) return
+    try {
+        val data = ImageCache.loadThumbnail(viewModel, station, chat, attachment, false).await()
+        val bitmap = withContext(Dispatchers.Default) { ImageDecodeJob(2, null, data).invokeSuspend(Unit) as ImageBitmap? }
+        if (bitmap != null) {
+            ImageCache.bitmapCache.put(cacheKey, bitmap)
+            state.value = bitmap
+        }
+    } catch (error: CoreException) {
+    } finally {
+        loading.value = false
     }
 }

@@ -99,7 +99,7 @@ public final class PreviewPanels {
             Object thumbhash = null;
             if (route != null && mediaKind(name) == MediaKind.Image) {
                 c.d0(-1475130021);
-                thumbhash = q0.q_2.z(null, stationId, path, (Function2) WorkspaceActionContinuationKt.fileThumbhashTask(vm, stationId, session,
+                thumbhash = q0.q_2.z(null, stationId, path, (Function2) PreviewStatesKt.fileThumbhashTask(vm, stationId, session,
                         path), c, 0).getValue();
                 c.p(false);
             }

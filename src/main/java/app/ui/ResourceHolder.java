@@ -164,7 +164,7 @@ public final class ResourceHolder {
         q0.t0_2 image = state(c, key, "image", ImageCache.bitmapCache.get(key));
         q0.t0_2 loading = state(c, key, "loading", image.getValue() == null);
         q0.t0_2 controls = state(c, key, "controls", Boolean.FALSE);
-        q0.q_2.i(key, c, (kotlin.jvm.functions.Function2) (scope, cont) -> BitmapLoadContinuationKt.loadPictureBitmap(
+        q0.q_2.i(key, c, (kotlin.jvm.functions.Function2) (scope, cont) -> ImageCacheKt.loadPictureBitmap(
                 (MutableState) image, (MutableState) loading, attachment, vm, station, chat, key, (Continuation) cont));
         box(c, NONE, () -> new ViewerBody(false, attachment, image, loading, controls, 0).d(u.s_2.a, c, 0));
     }
