@@ -17,6 +17,6 @@ public final class Annotations {
                     ScreenParts.column(composer, null, () -> ChatScreensKt.SessionScreen(u.w_2.a, station, session, key, composer, 0));
                     return kotlin.Unit.INSTANCE;
                 }),
-                new y0.d_2(-1019441204, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE)));
+                new y0.d_2(-1019441204, true, new app.compose.LambdaDispatch(12))));
     }
 }

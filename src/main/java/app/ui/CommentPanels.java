@@ -210,7 +210,8 @@ public final class CommentPanels {
         c.e0(-2057474530);
         if (c.U(changed & 1, true)) {
             Object note = slot.state.getValue();
-            ScreenParts.field(c, "标注 " + slot.index, note == null ? "" : String.valueOf(note), "写点什么", slot.state::setValue);
+            ScreenParts.field(c, "标注 " + slot.index, note == null ? "" : String.valueOf(note), "写点什么",
+                    new app.compose.MultiActionHandler(11, slot)::e);
             row(c, modifier, () -> {
                 link(c, "删除", colors(c).red, onDelete);
                 link(c, "完成", colors(c).accent, onDone);

@@ -93,7 +93,7 @@ public final class Defaults {
         if (c.U(changed & 1, true)) {
             e1.p_2 place = u.c_2.P(u.c_2.x(NONE, x, y), 0f, maxWidth, 2);
             column(c, p.m_2.e(place, noteBackground(c), l1.z_2.b), () -> {
-                field(c, "", (String) mark.query.getValue(), "写点什么", mark.query::setValue);
+                field(c, "", (String) mark.query.getValue(), "写点什么", new app.compose.MultiActionHandler(25, mark)::e);
                 row(c, NONE, () -> {
                     WorkspaceScreens.actionButton("删除", false, false, true, true, onRemove, c, 0, 0);
                     WorkspaceScreens.actionButton("完成", true, false, true, false, onDismiss, c, 0, 0);

@@ -1,10 +1,12 @@
 package app.ui;
 
+import app.compose.KeyEventHandler;
+import app.compose.LambdaDispatch;
 import app.ui2.TextLayout;
 
 /**
- * The content of the reader's bottom row: one chip per mark, keyed by the mark's number, each the
- * first commit's AgentItemsComposable (the marked text, ✓ on the open mark; a tap opens it).
+ * The content of the reader's bottom row: one chip per mark, keyed by the mark's number (KeyEventHandler 5 over
+ * LambdaDispatch 3), each the first commit's AgentItemsComposable (the marked text, ✓ on the open mark; a tap opens it).
  */
 public final class ReaderLambda3 implements u7.l_2 {
     private final c1.v_2 marks;
@@ -36,9 +38,9 @@ public final class ReaderLambda3 implements u7.l_2 {
 
     @Override
     public Object e(Object listScope) {
-        u7.l_2 key = index -> ((PreviewSlot) marks.get((Integer) index)).index;
-        ((w.h_2) listScope).c(marks.size(), key, null, new AgentItemsComposable(marks, backdrop, session, layout, scope, scroll,
-                density, pendingRating, activeIndex, annotations, selection));
+        ((w.h_2) listScope).c(marks.size(), new KeyEventHandler(5, new LambdaDispatch(3), marks), null,
+                new AgentItemsComposable(marks, backdrop, session, layout, scope, scroll, density, pendingRating, activeIndex,
+                        annotations, selection));
         return g7.y_2.a;
     }
 }

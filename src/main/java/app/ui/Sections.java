@@ -15,16 +15,8 @@ public final class Sections {
         return kotlin.Unit.INSTANCE;
     };
 
-    /** The label of a tool block that has none of its own (a mark's text): empty row content, one shared instance. */
-    public static final y0.d_2 defaultIcon = new y0.d_2(1617850051, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, composer, changed) -> {
-                q0.p_2 c = (q0.p_2) composer;
-                int flags = (Integer) changed;
-                if (!c.U(flags & 1, (flags & 0x11) != 16)) {
-                    c.X();
-                }
-                return kotlin.Unit.INSTANCE;
-            });
+    /** The label of a tool block that has none of its own (a mark's text): the empty row content ComposeLambda2 7. */
+    public static final y0.d_2 defaultIcon = new y0.d_2(1617850051, false, new app.compose.ComposeLambda2(7));
 
     /** A section heading ("Station", model, depth, account, a model category): the bold section label. */
     public static void header(String text, q0.p_2 composer, int changed) {

@@ -1376,18 +1376,14 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** A label / value line of the chat-info sheet, with optional trailing content. */
+    /** A label / value line of the chat-info sheet: the label 72 dp wide, the optional mark, then the value (ComposeLambda 0). */
     public static final void labeledSection(String label, String value, Function2 trailing, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         q0.p_2 c = q0.p_2.of(composer);
         c.e0(2010245047);
         Function2 end = (defaults & 4) != 0 ? null : trailing;
         if (c.U(changed & 1, true)) {
-            row(c, u.c_2.B(u.c_2.c, 20, 8), () -> {
-                text(c, label, 14, colors(c).muted);
-                text(c, value == null ? "" : value, 14, colors(c).ink);
-                if (end != null) end.invoke(c, 0);
-            });
+            row(c, u.c_2.B(u.c_2.c, 20, 8), () -> new ComposeLambda(label, end, value, 0).d(u.w1_2.a, c, 0));
         } else {
             c.X();
         }

@@ -47,13 +47,11 @@ public final class x4_2 {
         }
     }
 
-    /** The chat top bar's default line under the title: nothing. */
-    public static final u7.p_2 e = new lambda.ComposableLambda(-1203851744, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The chat top bar's default line under the title: nothing (LambdaDispatch 5). */
+    public static final u7.p_2 e = new lambda.ComposableLambda(-1203851744, false, new app.compose.LambdaDispatch(5));
 
-    /** The chat top bar's actions while the chat has not loaded: none. */
-    public static final y0.d_2 d = new lambda.ComposableLambda(-1203851743, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, composer, changed) -> kotlin.Unit.INSTANCE);
+    /** The chat top bar's actions while the chat has not loaded: none (ComposeLambda2 7). */
+    public static final y0.d_2 d = new lambda.ComposableLambda(-1203851743, false, new app.compose.ComposeLambda2(7));
 
     /**
      * The draft of a chat's input bar, one for each chat (station and session) for the life of the

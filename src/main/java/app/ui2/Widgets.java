@@ -12,7 +12,6 @@ import java.util.List;
 
 import androidx.compose.ui.Modifier;
 import app.data.Host;
-import kotlin.Unit;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -34,18 +33,15 @@ public final class Widgets {
         restart(c, changed, (cc, flags) -> icon(image, size, tint, modifier, cc, flags, defaults));
     }
 
-    /** Tabs: each title, the selected one in the accent colour; a tap selects its index. */
+    /** Tabs: each title, the selected one in the accent colour; a tap selects its index (IndexedAction 1). */
     public static final void tabRow(List tabs, int selected, u7.l_2 onSelect, Modifier modifier, float height, boolean scrollable,
             float padding, float spacing, boolean underline, q0.p_2 c, int changed, int defaults) {
         c.e0(-1786612450);
         if (c.U(changed & 1, true)) {
             row(c, (defaults & 8) != 0 || modifier == null ? NONE : modifier, () -> {
                 for (int i = 0; i < tabs.size(); i++) {
-                    int index = i;
-                    link(c, String.valueOf(tabs.get(i)), i == selected ? colors(c).accent : colors(c).muted, () -> {
-                        if (onSelect != null) onSelect.invoke(index);
-                        return Unit.INSTANCE;
-                    });
+                    link(c, String.valueOf(tabs.get(i)), i == selected ? colors(c).accent : colors(c).muted,
+                            new app.ui.IndexedAction(i, 1, onSelect));
                 }
             });
         } else {

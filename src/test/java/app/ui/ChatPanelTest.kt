@@ -390,8 +390,9 @@ class ChatPanelTest {
         // Its rename card and its agents (StationListContent 0 and 1) show the chat's name and each agent's session title (not its key).
         val heading = "参与的 agent · 点开看它的执行历史"
         assertTrue(app.texts().toString(), app.shows("名称", heading) && app.texts().let { it[it.indexOf(heading) + 1] == "整理文档" })
-        // Its info card counts the people who wrote in the chat (the chat topic's people): the one who sent.
-        assertTrue(app.texts().toString(), app.shows("参与", "1 人"))
+        // Its info card counts the people who wrote in the chat (the chat topic's people): the one who sent; a row is its label,
+        // its mark (here the people's avatars), then the value (app.ui.ComposeLambda 0).
+        assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("参与") + 2] == "1 人" })
         // 创建 and 最近消息 read the thread's time.createdAt and its lastMessage's.
         assertTrue(app.texts().toString(), app.shows("创建", "最近消息") && app.texts().let { it[it.indexOf("创建") + 1] == "刚刚" && it[it.indexOf("最近消息") + 1] == "刚刚" })
         // 对话信息's archive card (ComposeLambda2 6: its icon and 归档对话) goes on in a new chat and archives this one.
