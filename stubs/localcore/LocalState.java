@@ -134,6 +134,8 @@ final class LocalState {
         boolean threaded;
         /** The Slack connection (its id) through whose channel a Slack user started the chat; null for a chat made in the app. */
         String connect;
+        /** The Slack connections (their ids) whose messages the chat took (slackMessage): it stays among their sessions. */
+        final java.util.Set<String> slackConnects = new java.util.HashSet<>();
         long createdAt;
         long lastActiveAt;
         String mark;
@@ -452,7 +454,8 @@ final class LocalState {
             case "workspace.setRole":
                 return setRole(params);
             case "workspace.renameStation":
-                return renameStation(params);
+                // The server takes a rename through the relay: refused while it is out of reach, as chat.send's message is.
+                return renameStation(relayed(params));
             case "workspace.leave":
                 return leaveWorkspace(params);
             case "workspace.delete":
@@ -632,7 +635,7 @@ final class LocalState {
             case "slack.claimUser":
                 return claimSlackUser(params);
             case "workspace.rename":
-                return renameWorkspace(params);
+                return renameWorkspace(relayed(params));
             case "workspace.removeMember":
                 return removeMember(params);
             case "invitation.revoke":
@@ -1207,6 +1210,7 @@ final class LocalState {
         message.authorName = userName;
         message.text = text;
         message.createdAt = now();
+        chat.slackConnects.add((String) connect.get("id"));
         deliver(chat, message);
     }
 
@@ -1481,7 +1485,8 @@ final class LocalState {
     // ---- previews ----
 
     private Object preview(Map<String, Object> params, LocalCore.Reply reply) {
-        Station station = station(params);
+        // The page is served by the station through the relay: refused while either is out of reach, as memory.get is.
+        Station station = reachable(station(relayed(params)));
         Object port = params.get("port");
         String path = optText(params, "path") != null ? optText(params, "path") : "/";
         String method = optText(params, "method") != null ? optText(params, "method") : "GET";
@@ -1493,7 +1498,7 @@ final class LocalState {
     }
 
     private Object openSocket(Map<String, Object> params, LocalCore.Reply reply) {
-        station(params);
+        reachable(station(relayed(params)));
         this.sockets.put(text(params, "socket"), reply);
         // The page's server takes the first protocol the page offers (none when it offers none).
         String protocol = "";
@@ -2719,9 +2724,12 @@ final class LocalState {
         return view;
     }
 
-    /** Whether the chat is one of the connection's sessions: one its Slack threads started, or the one it is bound to. */
+    /**
+     * Whether the chat is one of the connection's sessions: one a message of its Slack channel went to (a chat its Slack
+     * threads started, or one it was bound to then), or the one it is bound to.
+     */
     private static boolean ofConnect(Chat chat, Map<String, Object> connect) {
-        return connect.get("id").equals(chat.connect) || chat.session.equals(connect.get("session"));
+        return chat.slackConnects.contains(connect.get("id")) || chat.session.equals(connect.get("session"));
     }
 
     /**

@@ -252,11 +252,18 @@ class PreviewPanelsTest {
         fun client(station: String) = PreviewWebViewClient(PagePreview(core, station, 3000), null, null, null, null)
         val view = WebView(app)
         assertEquals(null, client(station()).shouldInterceptRequest(view, PageRequest("https://example.com/")))
-        var refused: android.webkit.WebResourceResponse? = null
-        thread { refused = client("no-such-station").shouldInterceptRequest(view, PageRequest("https://preview.app.example/")) }
-        until { refused != null }
-        assertEquals(502 to "text/plain", refused!!.statusCode to refused!!.mimeType)
-        assertTrue(refused!!.data.readBytes().decodeToString().contains("没有这个 station"))
+        fun refusal(station: String): String {
+            var refused: android.webkit.WebResourceResponse? = null
+            thread { refused = client(station).shouldInterceptRequest(view, PageRequest("https://preview.app.example/")) }
+            until { refused != null }
+            assertEquals(502 to "text/plain", refused!!.statusCode to refused!!.mimeType)
+            return refused!!.data.readBytes().decodeToString()
+        }
+        assertTrue(refusal("no-such-station").contains("没有这个 station"))
+        // A station that is down serves no page (issue 85 item 4).
+        localcore.LocalCore.get().stationReach(station(), false)
+        assertTrue(refusal(station()).contains("station 离线"))
+        localcore.LocalCore.get().stationReach(station(), true)
     }
 
     /** A main-frame GET of [url], as the WebView hands it to its client. */

@@ -120,6 +120,7 @@ class SlackTest {
         fill("新会话的名字" to "周报")
         go("新建会话")
         assertTrue(shows("已新建会话") && shows("周报"))
+        localcore.LocalCore.get().slackMessage("运维", "bob", "周报写好了")
         // Its mode switched to 多会话 (ToggleAction6 0) is saved (StartSessionAction 0: connect.update {mode}).
         go("单会话", "多会话")
         assertTrue(shows("已更改会话方式") && shows("多会话"))
@@ -128,6 +129,9 @@ class SlackTest {
         localcore.LocalCore.get().slackMessage("运维", "alice", "发布了吗")
         localcore.LocalCore.get().slackMessage("运维", "bob", "回滚一下")
         assertTrue(app.texts().toString(), shows("4 个会话") && shows("发布了吗") && shows("回滚一下"))
+        // Bound back to 看看构建 (in 单会话), 周报, which took a message of its channel, stays its session (issue 85 item 6).
+        go("多会话", "单会话", "当前", "看看构建")
+        assertTrue(app.texts().toString(), shows("已换成这个会话") && shows("4 个会话") && shows("周报"))
         go("⋯", "停用")
         assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
         go("⋯", "重新连接")

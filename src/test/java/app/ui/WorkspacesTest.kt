@@ -49,7 +49,11 @@ class WorkspacesTest {
         assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（bo@example.com）") } })
         assertTrue(app.click("设置") && app.click("Workspace") && app.click("改名"))
         assertTrue(app.type("") && !app.click("保存"))
-        assertTrue(app.type("产品团队") && app.click("保存") && app.shows("已改名"))
+        // Offline the rename is refused in the core's words (issue 85 item 5); back online it is taken.
+        app.network(false)
+        assertTrue(app.type("产品团队") && app.click("保存") && app.shows("连不上服务器"))
+        app.network(true)
+        assertTrue(app.click("保存") && app.shows("已改名"))
         app.back()
         app.back()
         // The home and the switcher (one row more) read the new name.
