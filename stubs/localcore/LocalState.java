@@ -3595,8 +3595,8 @@ final class LocalState {
     private static final long PIECE_MILLIS = 1000;
 
     /**
-     * Sends the offered release's package in pieces into a file of its own, each piece's progress an event
-     * ({progress: percent}); the reply, after the last, tells where the file is.
+     * Sends the offered release's package in pieces into a file of its own, each piece an event of the bytes
+     * sent so far and in all ({loaded, total}); the reply, after the last, tells where the file is.
      */
     private Object downloadRelease(Map<String, Object> params, LocalCore.Reply reply) {
         String file = text(params, "file");
@@ -3625,7 +3625,7 @@ final class LocalState {
             reply.fail("download_failed", "下载失败：" + e.getMessage());
             return;
         }
-        reply.event(obj("progress", 100L * piece / PIECES));
+        reply.event(obj("loaded", (long) to, "total", (long) content.length));
         if (piece == PIECES) {
             reply.finish(obj("path", target.getAbsolutePath()));
         } else {

@@ -6,6 +6,7 @@ import android.net.Uri
 import app.chat.ChatViewModel
 import app.chat.NoticeClaimer
 import app.chat.PushRegistrar
+import app.chat.SaveTask
 import app.data.ArchiveItem
 import app.data.Topics
 import app.parsing.ParserResult
@@ -84,14 +85,14 @@ class ChatTaskContinuation(
         veil.set(if (ready) 0f else 1f)
     }
 
+    /**
+     * The core reads the code and state from the link; the accounts topic then shows the new
+     * account. A refusal shows as 没能登录：… (the first commit's SaveTask 9).
+     */
     private suspend fun completeSignIn(vm: ChatViewModel, link: Uri) {
-        try {
-            // The core reads the code and state from the link; the accounts topic then shows the
-            // new account.
+        SaveTask(vm, "\u767b\u5f55") {
             vm.core.call("auth.link", buildJsonObject { put("link", link.toString()) })
-        } catch (e: CoreException) {
-            vm.setSearchQuery("\u6ca1\u80fd\u767b\u5f55\uff1a" + e.message)
-        }
+        }(null)
     }
 
     private suspend fun claimNotices(context: Context, vm: ChatViewModel) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageInstaller
 import app.compose.ThumbnailCoroutine
 import app.data.AppRelease
+import app.data.CallbackAdapter
 import app.data.CoreJson
 import fail.still.core.CoreException
 import fail.still.android.InstallResult
@@ -15,9 +16,8 @@ import java.security.MessageDigest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -89,7 +89,8 @@ class ParserResult(@JvmField val context: Context, private val core: StillFailCo
         downloading.value = true
         setMessage("\u4e0b\u8f7d\u4e2d")
         try {
-            // Each piece's progress shows as 下载中 N% (ThumbnailCoroutine 1), run on the caller's dispatcher.
+            // Each event's {loaded, total} (CallbackAdapter 0) shows as 下载中 N% (ThumbnailCoroutine 1), or 下载中
+            // when the total is unknown; run on the caller's dispatcher.
             val reply = coroutineScope {
                 core.call(
                     "app.download",
@@ -97,10 +98,11 @@ class ParserResult(@JvmField val context: Context, private val core: StillFailCo
                         put("file", offered.file)
                         put("versionCode", offered.versionCode)
                     },
-                ) { event ->
-                    val percent = ((event as? JsonObject)?.get("progress") as? JsonPrimitive)?.longOrNull
-                    if (percent != null) launch(block = ThumbnailCoroutine(this@ParserResult, percent, null, 1) as suspend CoroutineScope.() -> Unit)
-                }
+                    CallbackAdapter(0) { loaded, total ->
+                        val percent = if (total is Long && total > 0) (loaded as Long) * 100 / total else -1L
+                        launch(block = ThumbnailCoroutine(this@ParserResult, percent, null, 1) as suspend CoroutineScope.() -> Unit)
+                    } as (JsonElement) -> Unit,
+                )
             } as JsonObject
             val path = reply["path"]?.jsonPrimitive?.content ?: return "\u6ca1\u80fd\u4e0b\u8f7d"
             val file = File(path)

@@ -184,7 +184,15 @@ public final class PreviewPanels {
                         q0.q_2.e(pdf, (u7.l_2) e -> (q0.e0_2) () -> g8.x_2.s(vm.scope, null, new app.chat.SaveTask(pdf, 6), 3), c);
                     } else new app.compose.ComposeLambda3(15, new g7.k_2(pdf)).invoke(c, 0);
                 } else if (isText(name, data)) {
-                    String body = new String(data, java.nio.charset.StandardCharsets.UTF_8);
+                    // The first commit's decode (SaveTask 7: ImageDecodeJob 1 off the main thread, the first 2 MB at most);
+                    // the loading slot until it is done.
+                    c.d0(-1475130022);
+                    String body = (String) q0.q_2.A(null, data, (Function2) new app.chat.SaveTask(data, 7), c, 0).getValue();
+                    c.p(false);
+                    if (body == null) {
+                        new app.compose.LambdaDispatch(7).invoke(c, 0);
+                        return;
+                    }
                     String[] lines = body.split("\n", -1);
                     boolean cut = lines.length > 2000;
                     if (cut) body = String.join("\n", java.util.Arrays.copyOf(lines, 2000));

@@ -33,8 +33,9 @@ class ParserResultTest {
         driver.release("9.9")
         assertTrue(driver.click("设置"))
         assertTrue(driver.click("更新到 9.9"))
-        // The relay sends the package in pieces: the row says how far the download is (ThumbnailCoroutine 1), then it installs.
-        assertTrue((0 until 20).any { driver.settle().any { it.matches(Regex("下载中 \\d+%")) } })
+        // The relay sends the package in pieces: the row says how far the download is by the bytes loaded of the total
+        // (CallbackAdapter 0, ThumbnailCoroutine 1: 2 then 4 of its 9), then it installs.
+        assertTrue(driver.shows("下载中 22%") && driver.shows("下载中 44%"))
         driver.pass(5)
         assertEquals(1, app.packageManager.packageInstaller.allSessions.size)
         // The installer's status reaches the session's receiver (InstallResult): it asks the user first, whose

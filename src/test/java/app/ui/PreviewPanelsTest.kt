@@ -327,7 +327,7 @@ class PreviewPanelsTest {
         val long = (1..3000).joinToString("\n") { "第 $it 行" }
         sendFiles(session, "八个文件", "notes.md" to "# 周报标题\n\n正文一段".toByteArray(), "stock.csv" to "名字,数量\n\"苹果, 红富士\",3\n".toByteArray(),
             "page.html" to page.toByteArray(), "long.txt" to long.toByteArray(), "clip.mp4" to mp4(3000, 4, 3), "bad.mp4" to "no video".toByteArray(),
-            "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray())
+            "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray(), "big.txt" to ("a".repeat(2 shl 20) + "\n尾巴").toByteArray())
         val driver = AppDriver.launch(null)
         driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
         fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
@@ -349,6 +349,8 @@ class PreviewPanelsTest {
         // Leaving the page destroys it.
         assertTrue(driver.click("关闭") && shadowOf(web).wasDestroyCalled() && open("long.txt") && driver.shows("只显示前 2000 行，完整内容请下载。"))
         assertTrue(driver.texts().any { it.endsWith("第 2000 行") } && driver.texts().none { it.contains("第 2001 行") })
+        // A text file over 2 MB shows its first 2 MB (SaveTask 7).
+        assertTrue(driver.click("关闭") && open("big.txt") && driver.shows("a".repeat(2 shl 20)))
         // A video is a card (its first frame under its name; one that is no video says it can't be shown); it opens in the
         // player: play, pause, a seek, and 逐帧查看 to the frame viewer, where a step forward (a 60th of a second, without the
         // track's frame times) and that frame saved to Downloads; back goes to the player.

@@ -126,7 +126,10 @@ class MainActivityJobsTest {
     @Test
     fun theAuthLinkSignsIn() {
         val email = "ember${System.nanoTime()}@example.com"
-        launch(Intent(Intent.ACTION_VIEW, Uri.parse("ember://auth?token=t1&email=$email")))
+        val app = launch(Intent(Intent.ACTION_VIEW, Uri.parse("ember://auth?token=t1&email=$email")))
         steps.topicValue("accounts") { list -> list.jsonArray.any { it.jsonObject["email"]?.jsonPrimitive?.content == email } }
+        // A link without its token: the core's refusal, in its words (SaveTask 9).
+        app.openLink("ember://auth?email=$email")
+        assertTrue(app.shows("没能登录：登录链接无效"))
     }
 }
