@@ -27,7 +27,11 @@ import app.chat.ChatViewModel;
 import app.chat.NewProfileKey;
 import app.chat.PreviewKey;
 import app.compose.WorkspaceActionContinuation;
+import app.compose.WorkspaceScreenContent;
 import app.data.ChatJobsView;
+import app.data.Connect;
+import app.data.ConnectItem;
+import app.data.ConnectsView;
 import app.data.Draft;
 import app.data.LoginJob;
 import app.chat.SaveTask;
@@ -113,6 +117,7 @@ public final class ErrorSetHolder {
             }
             Profile profile = found;
             MemberActions actions = vm.memberActions(stationId);
+            ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), WorkspaceScreens.connectsSerializer(), c);
             q0.t0_2 busy = state(c, profileId, "busy", Boolean.FALSE);
             q0.t0_2 manual = state(c, profileId, "manual", Boolean.FALSE);
             page(c, vm, profile != null ? profile.name : "Profile", () -> {
@@ -121,10 +126,12 @@ public final class ErrorSetHolder {
                     return;
                 }
                 text(c, runtimeLabel(profile.runtime) + " · " + (station.name != null ? station.name : stationId), 13, colors(c).muted);
+                // Its menu's ⋯ (the first commit's WorkspaceLambda 20 → ActionRunner2 2), as a connection's page has its own.
+                row(c, NONE, () -> new app.compose.WorkspaceLambda(vm, stationId, profile, 20).invoke(c, 0));
                 // The first commit's access label (StationPanelContent 0) and check card (1: badge, detail, time).
                 AgentUiKt.actionRow(null, y0.i_2.c(-1215343618, new StationPanelContent(profile, profile.access.kind, 0), c), c, 48, 1);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1360517287, new StationPanelContent(profile, profile.access.kind, 1), c), c, 48);
-                quota(profile.quota, c);
+                quota(profile, c);
                 // A profile's changes ({models}, {backgroundOnMessage}) go through ScreenComposable 7 (profile.update).
                 Function2 update = remember(c, profile, actions, () -> new ScreenComposable(scope, actions, profile, vm, 7));
                 WorkspaceScreens.sectionHeader("模型", c, 0);
@@ -148,16 +155,16 @@ public final class ErrorSetHolder {
                 WorkspaceScreens.sectionHeader("变量", c, 0);
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1601305231,
                         new ComposeLambda((Object) stationId, (Object) profile, (Object) vm, 12), c), c, 48);
+                // The workspace's connections bound to it, a card each (the first commit's WorkspaceScreenContent 13).
                 WorkspaceScreens.sectionHeader("连接", c, 0);
-                if (profile.usedBy == null || profile.usedBy.isEmpty()) {
-                    text(c, "还没有连接使用这个 Profile。", 14, colors(c).muted);
-                } else {
-                    for (Object user : profile.usedBy) text(c, String.valueOf(user), 14, colors(c).ink);
+                ArrayList<Connect> bound = new ArrayList<>();
+                for (Object item : connects != null && connects.items != null ? connects.items : new ArrayList<>()) {
+                    Connect connect = ((ConnectItem) item).connect;
+                    if (station.station.equals(((ConnectItem) item).station) && connect.bind != null && profile.id.equals(connect.bind.profile)) {
+                        bound.add(connect);
+                    }
                 }
-                AgentUiKt.sectionRow("更多操作", remember(c, vm, profile, () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.6f, 1212840129, new ComposeLambda((Object) vm, (Object) profile, (Object) actions, 11)));
-                    return Unit.INSTANCE;
-                }), c, 6);
+                new WorkspaceScreenContent(bound, vm, entry.workspace.id, profile, 13).d(u.w_2.a, c, 0);
             });
         } else {
             c.X();
@@ -662,13 +669,15 @@ public final class ErrorSetHolder {
      * A profile's quota (nothing until it is read): its windows when it is ok and has some, else
      * QuotaStatusContent's row (被停用 / 查不到额度 and the message).
      */
-    private static void quota(Quota quota, q0.p_2 c) {
+    private static void quota(Profile profile, q0.p_2 c) {
+        Quota quota = profile.quota;
         // Each case in a group of its own, so that switching between them replaces what the other remembered.
         if (quota == null) {
             c.d0(-1418372063);
         } else if ("ok".equals(quota.state) && quota.windows != null && !quota.windows.isEmpty()) {
             c.d0(-1418372064);
-            AgentUiKt.quotaSection(quota, e1.m_2.a, c, 0);
+            // The first commit's quota card (app.compose.ComposeLambda 14).
+            AgentUiKt.sectionCard(null, y0.i_2.c(-1418372066, new app.compose.ComposeLambda(14, profile), c), c, 48);
         } else {
             c.d0(-1418372065);
             new QuotaStatusContent(1, quota.detail != null ? quota.detail : "", "disabled".equals(quota.state)).invoke(u.w_2.a, c, 0);

@@ -22,6 +22,7 @@ import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
+import app.chat.DeferredAction;
 import app.chat.PreviewFile;
 import app.chat.Scope;
 import app.data.Attachment;
@@ -114,13 +115,7 @@ public final class PreviewPanels {
                 TextEditorState editor = remember(c, path, "editor", () -> new TextEditorState(viewer, 1f));
                 coroutines.CoroutineScopeHolder scope = remember(c, vm, "scope", () -> coroutines.CoroutineScopeHolder.of(vm.scope));
                 Attachment file = new Attachment(name, path, data != null ? data.length : 0, null, null, hash);
-                functions.Function0 close = new functions.Function0() {
-                    @Override
-                    public Object invoke() {
-                        vm.keepLastChat();
-                        return Unit.INSTANCE;
-                    }
-                };
+                functions.Function0 close = remember(c, vm, "close", () -> new DeferredAction(vm, 1));
                 android.content.Context context = (android.content.Context) c.consume(app.chat2.LocalContext.current);
                 new PreviewPanel(false, true, null, file, data == null && failure == null, null, editor, data, scope, viewer, vm,
                         context, stationId, session, close, new NamedSetting(kind, name, null), kind, source)

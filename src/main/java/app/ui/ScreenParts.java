@@ -5,6 +5,7 @@ import java.util.Map;
 
 import androidx.compose.ui.Modifier;
 import app.chat.ChatViewModel;
+import app.chat.DeferredAction;
 import app.chat.PushScreen;
 import app.compose.TextFieldCore;
 import app.data.CoreJson;
@@ -112,10 +113,7 @@ public final class ScreenParts {
     /** A page whose back bar runs onBack (a page of steps goes back a step); null leaves the page. */
     public static void page(q0.p_2 c, ChatViewModel vm, String title, kotlin.jvm.functions.Function0 onBack, Runnable body) {
         column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
-            kotlin.jvm.functions.Function0 back = onBack != null ? onBack : remember(c, vm, "back", () -> (u7.a_2) () -> {
-                vm.keepLastChat();
-                return Unit.INSTANCE;
-            });
+            kotlin.jvm.functions.Function0 back = onBack != null ? onBack : remember(c, vm, "back", () -> new DeferredAction(vm, 1));
             WorkspaceScreens.TitledContent("", back, null, c, 6, 4);
             // The title is compared on each pass: a page whose data arrives later shows its name.
             app.ui2.AgentUiKt.labeledValue(0, "", title == null ? "" : title, c);

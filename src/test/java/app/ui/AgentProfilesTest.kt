@@ -112,10 +112,10 @@ class AgentProfilesTest {
         // Each variable is one line (app.compose.ComposeLambda 15): its value is cut to a line, not wrapped.
         assertTrue(app.nodes("Text").first { it.text == "http://proxy.test:8080" }.extras["maxLines"] == 1)
         assertTrue(app.texts().containsAll(listOf("检查过，能用", "能用 · 刚刚检查")))
-        go("更多操作", "重新检查")
+        go("⋯", "重新检查")
         sees("检查过，能用")
         app.back()
-        go("更多操作", "刷新额度")
+        go("⋯", "刷新额度")
         app.back()
         sees("%")
         // Read through the station: while it is down, the quota row says so (QuotaStatusContent: its dot, title and message).
@@ -123,7 +123,7 @@ class AgentProfilesTest {
         sees("查不到额度")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("● 离线", "这台 station 离线了，读不到额度")))
         // 刷新额度 is read through it too: refused while it is down.
-        go("更多操作", "刷新额度")
+        go("⋯", "刷新额度")
         sees("station 离线，读不到它的机器")
         app.back()
         app.stationReach("vm", true)
@@ -152,13 +152,13 @@ class AgentProfilesTest {
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
         assertTrue(app.texts().toString(), app.texts().contains("codex") && app.texts().any { it.startsWith("Codex · ") })
         // 停用 (ProfileDelete 0) keeps it, disabled: its quota row says 被停用 (QuotaStatusContent).
-        go("更多操作", "停用", "停用", "codex")
+        go("⋯", "停用", "停用", "codex")
         sees("被停用")
         app.back()
         go("添加 Profile", "vm", "Codex 的登录", "从这台机器上删掉这个登录")
         sees("这台机器上还没有登录过的 agent。")
         app.back()
-        go("profile-6", "更多操作", "删除 Profile")
+        go("profile-6", "⋯", "删除 Profile")
         sees("删除「profile-6」？")
         go("删除 Profile")
         sees("已删除 Profile")
@@ -180,18 +180,21 @@ class AgentProfilesTest {
         go("详情")
         sees("codex")
         assertTrue(app.texts().toString(), app.texts().count { it == "OpenAI" } == 3)
-        // A connection bound to profile-5 before any chat names it in its 连接 and keeps 删除 off (Profile.usedBy); once the
-        // connection is gone, profile-5 (a model chosen) is deleted.
+        // A connection bound to profile-5 before any chat is a card in its 连接 (WorkspaceScreenContent 13), which opens 在哪台
+        // station 上跑 for it, and keeps 删除 off (Profile.usedBy); once the connection is gone, profile-5 (a model chosen) is deleted.
         val steps = CoreSteps(core)
         val vm = steps.station(ScreenParts.workspaceId(app.activity().getState()))["station"]!!.jsonPrimitive.content
         val bound = steps.call("connect.create", "station" to vm, "name" to "值班", "bind" to buildJsonObject { put("profile", "profile-5") })
         while (!app.texts().contains("设置")) app.back()
-        go("设置", "Profile", "profile-5", "更多操作")
-        assertTrue(app.texts().toString(), shows("值班") && shows("删除 Profile（还有连接在用）") && !app.click("删除 Profile（还有连接在用）"))
+        go("设置", "Profile", "profile-5", "值班")
+        sees("在哪台 station 上跑")
+        app.back()
+        go("⋯")
+        assertTrue(app.texts().toString(), shows("删除 Profile（还有连接在用）") && !app.click("删除 Profile（还有连接在用）"))
         app.back()
         steps.call("connect.delete", "station" to vm, "id" to bound["id"]!!.jsonPrimitive.content)
         sees("还没有连接使用这个 Profile。")
-        go("更多操作", "删除 Profile")
+        go("⋯", "删除 Profile")
         sees("删除「profile-5」？")
         go("删除 Profile")
         sees("已删除 Profile")

@@ -333,7 +333,7 @@ class ChatPanelTest {
         // Binding the account left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
         app.back()
         assertTrue(app.texts().toString(), app.shows("这个对话改用账号：主力账号") && app.click("主力账号"))
-        assertTrue(app.texts().toString(), app.shows("变量", "更多操作"))
+        assertTrue(app.texts().toString(), app.shows("变量", "⋯"))
         app.back()
         assertTrue(tap(app, "agent@box") && tap(app, "详情"))
         // The account page's 自动分配 drops the profile (null in the draft): 详情 then says 自动.
