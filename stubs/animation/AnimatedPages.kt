@@ -23,13 +23,12 @@ fun <S> Transition<S>.AnimatedContent(
     content: @Composable AnimatedContentScope.(targetState: S) -> Unit,
 ) {
     val state = targetState
-    // While the transition is under way (a back swipe seeking it, say), the page it leaves is composed too, first.
-    if (currentState != state) {
-        key(contentKey(currentState)) {
-            PageScope.INSTANCE.content(currentState)
+    // While the transition is under way (a back swipe seeking it, say), the page it leaves is composed too, first. Each
+    // page keeps one keyed place among the pages shown, as Compose's own AnimatedContent composes its visible ones, so
+    // a page that starts or stops being left is not composed anew (its effects run once).
+    for (page in if (currentState != state) listOf(currentState, state) else listOf(state)) {
+        key(contentKey(page)) {
+            PageScope.INSTANCE.content(page)
         }
-    }
-    key(contentKey(state)) {
-        PageScope.INSTANCE.content(state)
     }
 }

@@ -3512,8 +3512,11 @@ public abstract class ChatScreenKt {
                 kotlin.jvm.functions.Function2 content = (c, f) -> {
                     q0.p_2 inner = (q0.p_2) c;
                     ScreenParts.column(inner, u.c_2.B(e1.m_2.a, 20, 16), () -> {
-                        // A title may take the column's scope (ActionTask 14's "… 写道").
-                        u.Nodes.content(spec.title, u.LayoutScope.INSTANCE, inner, 0);
+                        // The title is a row's content: ActionTask 15's is a tool block's header (its icon, then its
+                        // label, UiContentLambda 8), and ActionTask 14's "… 写道" casts the row's scope to its readable
+                        // name foundation.ColumnScope (as ComposeLambda 2 does).
+                        ScreenParts.node(inner, u.s1_2.a(u.i_2.a, e1.c_2.n, inner, 48), null,
+                                () -> u.Nodes.content(spec.title, u.w1_2.a, inner, 0));
                         spec.body.invoke(inner, 0);
                         ScreenParts.link(inner, "关闭", ScreenParts.colors(inner).accent, close);
                     });

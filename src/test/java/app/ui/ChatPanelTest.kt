@@ -154,6 +154,10 @@ class ChatPanelTest {
         fun padding(node: Node) = ((node.modifier as? Iterable<*>)?.toList() ?: listOf(node.modifier)).filterIsInstance<u.LayoutElement>().find { it.kind == "padding" }?.values?.toList()
         fun shows(node: Node, text: String): Boolean = node.text == text || node.children.any { shows(it, text) }
         assertTrue(app.nodes(null).any { row -> row.children.size >= 2 && padding(row.children[0]) == listOf(0f, 0f, 5f, 0f) && row.children.drop(1).any { shows(it, "发送到 ") } })
+        // Its summary opens its dialog, titled with that header (a row's content) over its details; 关闭 closes it.
+        app.clickLast("收到：「等 2 秒 再答」（8 个字）")
+        assertTrue(app.texts().toString(), app.texts().takeLast(4) == listOf("发送到 ", "慢慢来", "收到：「等 2 秒 再答」（8 个字）", "关闭"))
+        assertTrue(app.click("关闭") && "关闭" !in app.texts())
     }
 
     @Test

@@ -112,8 +112,13 @@ class WorkspaceScreensTest {
         val station = added["station"]!!.jsonPrimitive.content
         localcore.LocalCore.get().terminalSession(station, "把登录页的按钮改成蓝色")
         val app = open(Station(station))
-        assertTrue(shows(app, "模型 · gpt-5") && shows(app, "接着本机的会话") && app.click("接着本机的会话"))
-        assertTrue(app.texts().toString(), shows(app, "把登录页的按钮改成蓝色"))
+        assertTrue(shows(app, "模型 · gpt-5") && shows(app, "接着本机的会话"))
+        // A back swipe, cancelled, leaves the page as it was, not composed anew: it loads nothing again (a session
+        // started since would be listed).
+        localcore.LocalCore.get().terminalSession(station, "再跑一遍测试")
+        app.swipe(300f, 200f)
+        app.swipeCancel()
+        assertTrue(app.click("接着本机的会话") && shows(app, "把登录页的按钮改成蓝色") && "再跑一遍测试" !in app.texts())
         app.clickLast("把登录页的按钮改成蓝色")
         // The session is the runtime's the station's chats list (the machine's first runtime).
         assertTrue(app.texts().toString(), shows(app, "收到：「把登录页的按钮改成蓝色」") && app.texts().contains("Codex"))
