@@ -450,7 +450,7 @@ public final class PreviewPanels {
         c.e0(-1000431305);
         if (c.U(changed & 1, true)) {
             Object query = holder.query.getValue();
-            ScreenParts.field(c, "备注", query == null ? "" : String.valueOf(query), "写点什么", holder.query::setValue);
+            ScreenParts.field(c, "备注", query == null ? "" : String.valueOf(query), "写点什么", new app.compose.MultiActionHandler(25, holder)::e);
             row(c, NONE, () -> {
                 link(c, "删除", colors(c).red, onDelete);
                 link(c, "完成", colors(c).accent, onDone);
