@@ -1396,8 +1396,8 @@ final class LocalState {
 
     /**
      * The new-chat picks older apps kept on the device (chat.refs): newChat {station: [model, runtime,
-     * effort, profile?]} becomes the station's pick where it has none yet. (lastIn, the station last
-     * used in a workspace, is not kept: the new-chat page chooses its station itself.)
+     * effort, profile?]} becomes the station's pick where it has none yet; lastIn {scope: station}, the station last
+     * used in a workspace, becomes the workspace's new-chat station where none is picked.
      */
     @SuppressWarnings("unchecked")
     private void moveNewChatPicks(Map<String, Object> params) {
@@ -1412,6 +1412,10 @@ final class LocalState {
                     this.picks.put(entry.getKey(), picked);
                 }
             }
+        }
+        if (params.get("lastIn") instanceof Map) {
+            ((Map<String, Object>) params.get("lastIn")).forEach((scope, station) ->
+                    this.picks.computeIfAbsent(scope, k -> obj()).putIfAbsent("station", station));
         }
     }
 
@@ -1949,11 +1953,19 @@ final class LocalState {
     /** session.draft: a pick (model, profile, effort) kept unsaved under settings.draft; open (the page opening) picks nothing. */
     private Object draftSettings(Chat chat, Map<String, Object> params) {
         Map<String, Object> draft = (Map<String, Object>) chat.settings.computeIfAbsent("draft", k -> new LinkedHashMap<String, Object>());
+        Map<String, Object> picked = chat.settings.get("bind") instanceof Map ? new LinkedHashMap<>((Map<String, Object>) chat.settings.get("bind")) : obj();
         for (String field : new String[] {"model", "profile", "effort"}) {
             if (params.containsKey(field)) {
                 // null is the "automatic" choice.
                 draft.put(field, params.get(field));
             }
+        }
+        picked.putAll(draft);
+        Map<String, Object> profile = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        if (!params.containsKey("open") && picked.get("effort") != null
+                && !effortsOf(pickedRuntime(this.stations.get(chat.station), picked, profile)).contains(picked.get("effort"))) {
+            // A depth the picked runtime lacks is dropped, as newChat.pick drops it (minimal under a Claude Code profile).
+            draft.put("effort", null);
         }
         return obj("draft", draft);
     }
@@ -2423,6 +2435,8 @@ final class LocalState {
                 return workspaceView(workspace(text(params, "workspace")));
             case "pick":
                 return pickView(station(params), optText(params, "of"));
+            case "newChat":
+                return newChatView(optText(params, "scope"));
             case "chat":
                 return chatView(chat(params));
             case "chatJobs":
@@ -2792,6 +2806,25 @@ final class LocalState {
                 "invitations", pending, "added", new ArrayList<>(workspace.added));
     }
 
+    /**
+     * A workspace's new chat (NewChatView; the topic's name is this project's): the station its newChat.pick holds
+     * (kept, its key), with that station's depths and accounts; none while no station is held.
+     */
+    @SuppressWarnings("unchecked")
+    private Object newChatView(String scope) {
+        Object held = this.picks.getOrDefault(scope, obj()).get("station");
+        Map<String, Object> view = obj("kept", "", "any", false, "efforts", list(), "accounts", list(), "pickAccount", false, "waiting", false);
+        for (Object each : (List<Object>) stationsView(scope)) {
+            Map<String, Object> station = (Map<String, Object>) each;
+            view.put("any", (Boolean) view.get("any") || (Boolean) station.get("online"));
+            if (station.get("station").equals(held) || station.get("id").equals(held)) {
+                Map<String, Object> pick = (Map<String, Object>) pickView(this.stations.get(String.valueOf(station.get("station"))), "new");
+                view.putAll(obj("kept", station.get("station"), "station", station, "efforts", pick.get("efforts"), "accounts", pick.get("accounts")));
+            }
+        }
+        return view;
+    }
+
     @SuppressWarnings("unchecked")
     private Object pickView(Station station, String of) {
         // The run settings page asks for a chat's settings ("session:" and its key): the saved bind
@@ -2807,8 +2840,7 @@ final class LocalState {
         runtimesOf(station).forEach(each -> runtimes.add(((Map<?, ?>) each).get("runtime")));
         // A chat bound to a profile runs the profile's runtime (as its agent does, agentJson).
         Map<String, Object> bound = chat != null && picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
-        String runtime = bound != null ? String.valueOf(bound.get("runtime")) : picked.get("runtime") != null ? String.valueOf(picked.get("runtime"))
-                : runtimes.isEmpty() ? "" : String.valueOf(runtimes.get(0));
+        String runtime = pickedRuntime(station, picked, bound);
         Map<String, Object> value = obj("runtime", runtime);
         for (String field : new String[] {"model", "effort"}) {
             if (picked.get(field) != null) {
@@ -2834,11 +2866,38 @@ final class LocalState {
         }
         // A chat's settings are changed once its draft differs from its bind; the new-chat page's once its picks
         // differ from those it opened with.
-        boolean changed = chat != null ? !picked.equals(saved) : !picked.equals(this.picksOpened.getOrDefault(station.key, saved));
+        Map<String, Object> before = chat != null ? saved : this.picksOpened.getOrDefault(station.key, saved);
+        boolean changed = !picked.equals(before);
+        // The summary's rows (模型 / 深度 / 账号) before and after; a note where 自动分配 moves the chat to another runtime, and
+        // where the account picked is off (both are strings the app requires: "" where none applies).
+        Map<String, Object> beforeProfile = chat != null && before.get("profile") != null ? this.profiles.get(String.valueOf(before.get("profile"))) : null;
+        String autoNote = value.get("profile") == null && !runtime.equals(pickedRuntime(station, before, beforeProfile)) ? "自动分配会改用 " + runtime : "";
+        String accountNote = bound != null && bound.get("disabled") != null ? "已停用" : "";
         return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
-                "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", "", "changed", changed, "was", list(),
-                "becomes", list(), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", "",
+                "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", autoNote, "changed", changed, "was", summaryRows(before),
+                "becomes", summaryRows(picked), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", accountNote,
                 "accountWarn", cannotRun(station, value.get("model"), accountRuntime), "saveText", "保存", "maker", makerOf(runtime));
+    }
+
+    /** A pick as 换模型's summary rows: its model, depth and account (自动 / 默认 where none is picked). */
+    private List<Object> summaryRows(Map<String, Object> pick) {
+        Map<String, Object> profile = pick.get("profile") != null ? this.profiles.get(String.valueOf(pick.get("profile"))) : null;
+        return list(pick.get("model") != null ? pick.get("model") : "自动", pick.get("effort") != null ? pick.get("effort") : "默认",
+                profile != null ? profile.get("name") : pick.get("profile") != null ? pick.get("profile") : "自动");
+    }
+
+    /**
+     * The runtime a pick runs: its profile's, else the picked runtime where it runs the picked model, else the model's
+     * own (modelRuntimes), else the picked runtime or the station's first.
+     */
+    private String pickedRuntime(Station station, Map<?, ?> picked, Map<String, Object> profile) {
+        if (profile != null) {
+            return String.valueOf(profile.get("runtime"));
+        }
+        List<Object> ofModel = station != null && picked.get("model") != null ? modelRuntimes(station).get(String.valueOf(picked.get("model"))) : null;
+        Object runtime = ofModel != null && !ofModel.isEmpty() && !ofModel.contains(picked.get("runtime")) ? ofModel.get(0) : picked.get("runtime");
+        List<Object> runtimes = station != null ? runtimesOf(station) : list();
+        return runtime != null ? String.valueOf(runtime) : runtimes.isEmpty() ? "" : String.valueOf(((Map<?, ?>) runtimes.get(0)).get("runtime"));
     }
 
     /** Whether an account of [runtime] can't run [model] on the station: none of the model's runtimes is the account's. */
@@ -2894,12 +2953,10 @@ final class LocalState {
 
     /** The chat's one agent (the station's), with its session as the run settings page finds it. */
     private Map<String, Object> agentJson(Chat chat, Station station) {
-        // The runtime of the chat's profile, else the runtime picked for the chat, else the station's first.
-        List<Object> runtimes = station != null ? runtimesOf(station) : list();
+        // The runtime of the chat's profile, else that of the model and runtime picked for the chat (pickedRuntime).
         Map<?, ?> bound = chat.settings.get("bind") instanceof Map ? (Map<?, ?>) chat.settings.get("bind") : obj();
         Map<String, Object> boundProfile = bound.get("profile") != null ? this.profiles.get(String.valueOf(bound.get("profile"))) : null;
-        Object runtime = boundProfile != null ? boundProfile.get("runtime") : bound.get("runtime") != null
-                ? bound.get("runtime") : runtimes.isEmpty() ? "" : ((Map<?, ?>) runtimes.get(0)).get("runtime");
+        Object runtime = pickedRuntime(station, bound, boundProfile);
         Map<String, Object> session = obj("key", chat.session, "runtime", runtime, "process", chat.warm ? "warm" : "", "pending", 0,
                 "statusText", chat.working ? "在干活" : "空闲", "tone", chat.working ? "busy" : "idle", "title", chat.title, "titleText", chat.title,
                 "agentText", "agent@" + (station != null ? station.name : ""), "runtimeText", String.valueOf(runtime), "efforts", list(),

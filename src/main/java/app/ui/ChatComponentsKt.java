@@ -17,6 +17,7 @@ import app.chat.ChatViewModel;
 import app.compose.ChatSendRequest;
 import app.compose.TextFieldCore;
 import app.data.Connect;
+import app.data.NewChatView;
 import app.data.PickView;
 import app.data.StationView;
 import app.data.Topics;
@@ -44,9 +45,10 @@ public final class ChatComponentsKt {
             EditorViewModel draft = ScreenParts.remember(c, key, "draft", EditorViewModel::new);
             q0.t0_2 busy = state(c, key, "busy", Boolean.FALSE);
             q0.t0_2 error = state(c, key, "error", null);
-            q0.t0_2 chosen = state(c, key, "station", null);
-            StationView picked = chosenStation(stations, (String) chosen.getValue());
-            newChatPicks(vm, stations, picked, chosen, c);
+            // The station the core holds for the workspace's new chat (newChat.pick's station), else the first online one.
+            NewChatView held = topicValue(vm, ScreenParts.topic("newChat", "scope", ScreenParts.workspaceId(vm)), NewChatView.Companion.serializer(), c);
+            StationView picked = chosenStation(stations, held == null || held.station == null ? null : held.station.station);
+            newChatPicks(vm, stations, picked, c);
             g8.v_2 scope = g8.v_2.of(vm.scope);
             // Files picked here go up to the chosen station and onto the draft (ChatSendRequest 3, addAttachment).
             g7.n_2 picker = x4_2.i(c, ScreenParts.remember(c, draft, picked, () -> new ChatSendRequest(vm, draft, picked, scope, 3)));
@@ -86,16 +88,19 @@ public final class ChatComponentsKt {
     }
 
     /**
-     * The new-chat page's picks: a row for each station (a tap chooses it), then the chosen
-     * station's model and account (the pick topic), which open the picker (ConfigScreen 0).
+     * The new-chat page's picks: a row for each station (a tap picks it for the workspace's new chat: the first
+     * commit's DispatchFunction 22 → newChat.pick {scope, station}), then the chosen station's model and account
+     * (the pick topic), which open the picker (ConfigScreen 0).
      */
-    private static void newChatPicks(ChatViewModel vm, List<StationView> stations, StationView picked, q0.t0_2 chosen, q0.p_2 c) {
+    private static void newChatPicks(ChatViewModel vm, List<StationView> stations, StationView picked, q0.p_2 c) {
         c.d0(-1999148013);
         if (stations != null) {
+            String scope = ScreenParts.workspaceId(vm);
+            u7.l_2 onStation = ScreenParts.remember(c, vm, scope, () -> new app.compose.DispatchFunction(22, vm, scope));
             for (StationView s : stations) {
                 c.b0(-1999148014, s.station);
                 WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", s == picked, true, 0L, null, (u7.a_2) () -> {
-                    chosen.setValue(s.station);
+                    onStation.e(s.stationId);
                     return Unit.INSTANCE;
                 }, c, 0, 48);
                 c.p(false);

@@ -367,6 +367,30 @@ class ChatPanelTest {
     }
 
     @Test
+    fun switchingModelsSummarisesTheChangeRunsAModelOnItsRuntimeAndDropsADepthTheRuntimeLacks() {
+        station()
+        val added = call("station.add", "workspace" to workspace!!, "name" to "trio")
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("claude" to listOf("sonnet", "opus"), "codex" to listOf("gpt-5")))
+        val trio = added["station"]!!.jsonPrimitive.content
+        val profile = call("profile.create", "station" to trio, "name" to "Claude 号", "runtime" to "claude")["id"]!!.jsonPrimitive.content
+        val bound = chat(trio, "三选一")
+        call("session.draft", "station" to trio, "session" to bound, "model" to "opus", "effort" to "high", "profile" to profile)
+        call("session.apply", "station" to trio, "session" to bound)
+        val app = AppDriver.launch(null)
+        // 换模型's summary: each row the chat's bind, then (after →) its draft: sonnet on 自动分配.
+        assertTrue(tap(app, "三选一") && tap(app, "Anthropic") && tap(app, "详情") && tap(app, "opus"))
+        assertTrue(tap(app, "Anthropic") && tap(app, "sonnet") && tap(app, "Claude 号") && tap(app, "自动分配") && app.shows("换模型"))
+        assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("模型"), it.indexOf("模型") + 8) } ==
+            listOf("模型", "opus", "sonnet", "深度", "high", "账号", "Claude 号", "自动"))
+        // gpt-5 on 自动分配 runs on its own runtime, Codex: OpenAI's mark, Codex's depths, and 详情 says codex once saved.
+        assertTrue(tap(app, "Anthropic") && tap(app, "gpt-5") && app.shows("OpenAI", "自动分配会改用 codex") && tap(app, "minimal") && tap(app, "保存"))
+        assertTrue(tap(app, "OpenAI") && tap(app, "详情") && app.shows("运行时") && app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
+        // The Claude Code account over minimal drops the depth Claude Code lacks.
+        assertTrue(tap(app, "gpt-5") && tap(app, "自动") && tap(app, "Claude 号") && tap(app, "保存"))
+        assertTrue(tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · Claude 号"))
+    }
+
+    @Test
     fun theRunSettingsOpenOnTheirDraftAndTheAccountRowShowsThePickedAccountsAvatar() {
         val station = station()
         call("chat.send", "session" to chat(station, "换账号"), "text" to "你好")

@@ -29,7 +29,7 @@ class NewChatPickTest {
         val account = core.call("profile.create", "station" to box, "name" to "工作号", "runtime" to "codex")["id"]!!.jsonPrimitive.content
 
         val app = AppDriver.launch(null)
-        assertTrue(app.click("新建对话") && app.click("box"))
+        assertTrue(app.click("新建对话") && app.shows("box") && app.click("box"))
         // The picker (ConfigScreen): a runtime, one of its depths, a model, then an account from the account list; nothing
         // picked yet is 不变, and once the picks differ from those it opened with, 确定 makes the chat (chat.create {of}).
         assertTrue(app.shows("模型 · rt-a") && app.click("模型 · rt-a") && app.shows("不变"))
@@ -50,6 +50,24 @@ class NewChatPickTest {
         // The chat's agent (its header's mark, Codex's maker) runs with the picked model (its 详情).
         assertTrue(app.texts().toString(), app.click("OpenAI") && app.shows("详情") && app.click("详情"))
         assertTrue(app.shows("m-deep"))
+    }
+
+    @Test
+    fun theStationPickedOnTheNewChatPageIsHeldByTheCoreAndTheNextNewChatOpensOnIt() {
+        val workspace = core.workspaceWithAChat("station@example.com").workspace
+        val added = core.call("station.add", "workspace" to workspace, "name" to "studio")
+        localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("claude" to listOf("sonnet")))
+        val studio = added["station"]!!.jsonPrimitive.content
+        val app = AppDriver.launch(null)
+        // A tap on the second station's row is newChat.pick {scope, station} (DispatchFunction 22): the core holds it, and the chat is made there.
+        assertTrue(app.click("新建对话") && app.shows("studio") && app.click("studio"))
+        core.topicValue(params("topic" to "newChat", "scope" to workspace)) { it.jsonObject["kept"]?.jsonPrimitive?.content == studio }
+        assertTrue(app.shows("模型 · claude") && app.type("你好") && app.click("发送") && app.shows("收到：「你好」（2 个字）"))
+        assertEquals(studio, (app.activity().getState()!!.getChats().last() as ChatRoute).station)
+        // The next new chat opens on the station the core holds (✓ after its 在线).
+        app.back()
+        assertTrue(app.click("新建对话") && app.shows("模型 · claude"))
+        assertEquals("✓", app.texts().let { it[it.indexOf("studio") + 2] })
     }
 
     @Test
