@@ -13,6 +13,10 @@ public final class b_2 {
             slot = new j_2(lazyState, maxPages);
             composer.m0(slot);
         }
-        return (j_2) slot;
+        j_2 follower = (j_2) slot;
+        // Its follow, launched as IndicatorKt.rememberListState launches a plain controller's:
+        // SaveTask 22, keyed on the follower (a block made again on recomposition is not run).
+        q0.q_2.i(follower, composer, new app.chat.SaveTask(follower, lazyState, null, 22));
+        return follower;
     }
 }

@@ -26,22 +26,9 @@ public final class j_2 extends app.ui2.PagerController {
         return getCache().g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && getCache().g() == 0;
     }
 
-    /** Scrolls to the last of count items and follows the end from there. */
-    public void scrollToEnd(int count) {
-        if (count > 0) {
-            getCache().scrollTo(count - 1);
-        }
-        setFollowing(true);
-    }
-
-    /** Scrolls to the last item the list composed, and follows the end. */
-    public void scrollToLast() {
-        scrollToEnd(getCache().i().n);
-    }
-
-    /** Scrolls to an item away from the end, which stops following. */
+    /** Scrolls to an item: the list follows its end from there only while it shows its last items. */
     public void scrollTo(int index) {
         getCache().scrollTo(Math.max(index, 0));
-        setFollowing(false);
+        setFollowing(c());
     }
 }

@@ -37,10 +37,10 @@ import app.ui.PreviewSocket
 import app.ui.SetupFlow
 import app.ui.StateReader
 import app.ui.StationList
-import app.ui2.ViewerCollector
+import app.ui2.FetchJob
+import app.ui2.PagerController
+import app.ui2.SummaryStateSupplier
 import app.ui2.ViewerEffect
-import app.ui2.ViewerReader
-import app.ui2.ViewerState
 import fail.still.core.CoreException
 import fail.still.core.StillFailCore
 import i6.PreferenceRepository
@@ -423,14 +423,14 @@ class SaveTask(
     }
 
     private suspend fun startViewer(scope: CoroutineScope) {
-        val state = second as ViewerState
-        val pager = third as w.t_2
+        val state = second as PagerController
+        val pager = third as w.ActionQueue
         scope.launch { ActionCoroutine(state, null, 9).invoke(this) }
         scope.launch(block = ViewerEffect(pager, state, null, 0))
         scope.launch(block = ViewerEffect(pager, state, null, 1))
         // This collect only returns when the scope is cancelled, so the three launches must come
         // before it or they would never start.
-        snapshotFlow(ViewerReader(0, state, pager)).collect(ViewerCollector(1, state, pager))
+        snapshotFlow(SummaryStateSupplier(0, state, pager)).collect(FetchJob(1, state, pager))
     }
 
     private suspend fun runNode() {

@@ -39,7 +39,7 @@ import kotlinx.serialization.json.JsonPrimitive
 /**
  * The coroutine Java launches (or hands to an effect) for one of the jobs below; kind picks it:
  * 2 wakes the core after a network change, 3 ends a quote's flash, 4 runs a block, 6 resets the
- * pager's scroll animation, 9 marks a viewer settled once its change has settled. The form with
+ * pager's scroll animation, 9 marks a following list's pager settled once its scroll is over. The form with
  * bytes decodes a thumbnail. Java sees a two-argument function (receiver, continuation).
  */
 class ActionCoroutine private constructor(private val kind: Int, private val target: Any?, private val size: Int, private val bytes: ByteArray?) : u7.p_2 {

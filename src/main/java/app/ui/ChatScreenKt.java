@@ -1948,7 +1948,7 @@ public abstract class ChatScreenKt {
             boolean lastChanged = composer.h(follower) | composer.f(lastId);
             Object lastEffect = composer.R();
             if (lastChanged || lastEffect == empty) {
-                lastEffect = new a0.d2_2(follower, lastSeenId, lastId, null, 1);
+                lastEffect = new app.compose.CoroutineTask(follower, lastSeenId, lastId, null, 1);
                 composer.m0(lastEffect);
             }
             q0.q_2.h(lastId, atBottomForLast, (u7.p_2) lastEffect, composer);

@@ -7,8 +7,16 @@ import app.ui.ActionHandler
 internal open class PagerController(
     val cache: LazyListState,
     val maxPages: Int,
-) {
-    var enabled: Boolean = false
+) : SettleTracker() {
+    /**
+     * Whether a new last value may move the list: the tracker's settled flag, which the settle job
+     * (ActionCoroutine 9, launched with the follow) sets once the list's scroll is over.
+     */
+    var enabled: Boolean
+        get() = settled
+        set(value) {
+            settled = value
+        }
     var paused: Boolean = false
     private val active = mutableStateOf(false)
     private val following = mutableStateOf(false)
@@ -24,6 +32,8 @@ internal open class PagerController(
     fun currentCount(): Int = count.value
 
     fun isActive(): Boolean = active.value
+
+    override fun isMoving(): Boolean = cache.isScrollInProgress
 
     // The pager turns active once the list was first positioned (decideScrollTarget); that runs once.
     val positioned get() = active

@@ -2,7 +2,7 @@ package app.ui2;
 
 import h7.ListUtils;
 import java.util.List;
-import g7.Pair;
+import kotlin.Pair;
 import s5.CollectionUtils;
 import u7.Function0;
 import w.ActionQueue;

@@ -131,9 +131,13 @@ class ChatPanelTest {
         assertTrue(app.shows(reply) && app.click("回头再看") && app.shows("以下是新消息"))
         val line = app.texts().indexOf("以下是新消息")
         assertTrue(app.texts().toString(), app.texts().subList(line, line + 3) == listOf("以下是新消息", "agent@box", reply))
-        // Read now: opened again, it has no line.
+        // Opened at its line, the list still follows its end: a reply watched as it comes leaves the chat read.
+        val watched = "收到：「等 1 秒 再说」（8 个字）"
+        assertTrue(app.type("等 1 秒 再说") && app.click("发送") && app.shows(watched))
         app.back()
-        assertTrue(tap(app, "回头再看") && app.shows(reply) && "以下是新消息" !in app.texts())
+        assertTrue(app.shows("回头再看", watched) && "做完了，有新消息" !in app.texts())
+        // Read now: opened again, it has no line.
+        assertTrue(tap(app, "回头再看") && app.shows(watched) && "以下是新消息" !in app.texts())
     }
 
     @Test
