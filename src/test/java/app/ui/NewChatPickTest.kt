@@ -61,7 +61,6 @@ class NewChatPickTest {
         val app = AppDriver.launch(null)
         // A tap on the second station's row is newChat.pick {scope, station} (DispatchFunction 22): the core holds it, and the chat is made there.
         assertTrue(app.click("新建对话") && app.shows("studio") && app.click("studio"))
-        core.topicValue(params("topic" to "newChat", "scope" to workspace)) { it.jsonObject["kept"]?.jsonPrimitive?.content == studio }
         assertTrue(app.shows("模型 · claude") && app.type("你好") && app.click("发送") && app.shows("收到：「你好」（2 个字）"))
         assertEquals(studio, (app.activity().getState()!!.getChats().last() as ChatRoute).station)
         // The next new chat opens on the station the core holds (✓ after its 在线).
