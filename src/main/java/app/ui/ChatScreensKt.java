@@ -55,7 +55,6 @@ import app.status.SessionStatus;
 import app.ui2.AppTheme;
 import app.ui2.Icons;
 import app.ui2.PagerController;
-import app.ui2.PagerControllers;
 import app.ui2.Separator;
 import app.ui2.FieldStyle;
 import app.ui2.Widgets;
@@ -2772,7 +2771,7 @@ public abstract class ChatScreensKt {
             // List state and pager controller are remembered here and shared with the timeline
             // content.
             w.t_2 listState = w.w_2.a(0, composer, 3);
-            PagerController controller = PagerControllers.remember(listState, composer);
+            PagerController controller = app.ui2.IndicatorKt.rememberListState((w.ActionQueue) listState, (q0.Composer) composer);
             StationSession session = ((ChatViewModel) composer.j(PushScreen.LocalChatViewModel))
                     .stationSession(station);
             // Only an explicit true marks history as live, so a null value counts as not live.
