@@ -3,13 +3,12 @@ package app.chat;
 import app.chat2.LinkOpener;
 import app.compose.MultiActionHandler;
 import app.compose.DismissLambda;
-import app.compose.SheetLambda;
+import app.compose.WorkspaceScreenContent;
 import app.data.ChatThread;
 import app.data.Conversation;
 import app.data.MemberActions;
 import app.data.ChatJobsView;
 import app.data.Group;
-import app.data.Member;
 import app.data.ChatAgent;
 import app.data.Profile;
 import app.data.Session;
@@ -491,10 +490,10 @@ public final class ActionTask implements functions.Function0 {
                 WorkspaceEntry team = (WorkspaceEntry) target;
                 StationView member = (StationView) argument;
                 StillFailCore core = vm.core;
-                String id = team.workspace.id;
-                // Makes a client bound to this team's id.
+                String id = team.account.sub;
+                // Makes a client bound to this entry's account: the station's rename names the account by it.
                 MemberActions client = new MemberActions(core, id, 0);
-                SheetLambda content = new SheetLambda(member, vm, client, team, 17);
+                WorkspaceScreenContent content = new WorkspaceScreenContent(member, vm, client, team, 17);
                 y0.d_2 lambda = new y0.d_2(167088935, true, content);
                 vm.setPendingAction(new FieldStyle(0.34F, false, lambda));
                 return done;
@@ -503,15 +502,15 @@ public final class ActionTask implements functions.Function0 {
                 ChatViewModel vm = (ChatViewModel) context;
                 WorkspaceEntry team = (WorkspaceEntry) target;
                 Iterable members = (List) argument;
-                // The capacity is the member count, or 10 when the count is not known.
+                // The capacity is the station count, or 10 when the count is not known.
                 int capacity = h7.m_2.b0(members, 10);
                 ArrayList names = new ArrayList<>(capacity);
-                for (Member member : (Iterable<Member>) members) {
+                for (StationView member : (Iterable<StationView>) members) {
                     names.add(member.name);
                 }
                 ComposeLambda content = new ComposeLambda(team, names, vm, 14);
                 y0.d_2 lambda = new y0.d_2(1547241458, true, content);
-                // Member names are passed in list order; the sheet covers 0.72 of the height.
+                // Station names are passed in list order; the sheet covers 0.72 of the height.
                 vm.setPendingAction(new FieldStyle(0.72F, true, lambda));
                 return done;
             }

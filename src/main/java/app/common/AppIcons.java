@@ -7,6 +7,6 @@ public final class AppIcons {
     private AppIcons() {
     }
 
-    /** The trailing button of a row that opens the row's actions (a station's sheet ...). */
-    public static final q1.f_2 actionIcon = Icons.more;
+    /** The workspace page's invite badge (ScreenComposable 9), which opens the invite sheet. */
+    public static final q1.f_2 actionIcon = Icons.userPlus;
 }

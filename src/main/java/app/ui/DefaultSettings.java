@@ -238,7 +238,7 @@ public final class DefaultSettings {
      * A Slack app's 名字、头像和权限 (the 添加连接 page's new app, a connection's Slack app page): the name and the
      * description (PreferenceWriter 2 and 3), the avatar grid (WorkspaceScreenContent 18, a pick SwitchingFunction1 3),
      * a photo in its place (ChatItemController 1 → ChatActionContinuation 11, which takes the colour from the photo's
-     * edge), the colour (ScreenComposable 10: once typed, a pick keeps it) and the permission groups (FlagUpdater 1
+     * edge), the colour (CallbackAdapter 2 trims and upper-cases it for ScreenComposable 10: once typed, a pick keeps it) and the permission groups (FlagUpdater 1
      * all of them, 2 each; base stays on). A pick draws the app's icon into [icon] (a ResourceRef, sent base64). A new
      * app ([fresh]) left without a pick or a photo takes general-helper's avatar, else the first (GeneralHelperSelector).
      */
@@ -273,7 +273,7 @@ public final class DefaultSettings {
         if (photo.getValue() != null) text(c, "照片：" + ((PickedImage) photo.getValue()).name + "（边缘的颜色 " + photoColor.getValue() + "）", 13, colors(c).muted);
         if (photoError.getValue() != null) text(c, (String) photoError.getValue(), 13, colors(c).red);
         u7.p_2 onColor = (u7.p_2) new ScreenComposable(draft, drawIcon, colorTyped, avatar, 10);
-        ScreenParts.field(c, "背景色", draft.getUrl(), "#RRGGBB", typed -> onColor.invoke(typed, Boolean.TRUE));
+        ScreenParts.field(c, "背景色", draft.getUrl(), "#RRGGBB", new app.data.CallbackAdapter(2, onColor)::invoke);
         text(c, "权限", 13, colors(c).muted);
         List<Object> groups = new ArrayList<>(draft.getFlags().keySet());
         boolean all = !draft.getFlags().containsValue(Boolean.FALSE);

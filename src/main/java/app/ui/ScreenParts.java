@@ -106,17 +106,22 @@ public final class ScreenParts {
 
     /** A scrolling page with the back bar, the title and the body. */
     public static void page(q0.p_2 c, ChatViewModel vm, String title, Runnable body) {
-        page(c, vm, title, null, body);
+        page(c, vm, title, null, null, body);
     }
 
     /** A page whose back bar runs onBack (a page of steps goes back a step); null leaves the page. */
     public static void page(q0.p_2 c, ChatViewModel vm, String title, kotlin.jvm.functions.Function0 onBack, Runnable body) {
+        page(c, vm, title, onBack, null, body);
+    }
+
+    /** The same page with actions (a composable: composer, changed) at the end of its back bar; null: none. */
+    public static void page(q0.p_2 c, ChatViewModel vm, String title, kotlin.jvm.functions.Function0 onBack, Function2 actions, Runnable body) {
         column(c, p.m_2.p(u.c_2.e, p.m_2.o(c), true), () -> {
             kotlin.jvm.functions.Function0 back = onBack != null ? onBack : remember(c, vm, "back", () -> (u7.a_2) () -> {
                 vm.keepLastChat();
                 return Unit.INSTANCE;
             });
-            WorkspaceScreens.TitledContent("", back, null, c, 6, 4);
+            WorkspaceScreens.TitledContent("", back, actions, c, 6, actions == null ? 4 : 0);
             // The title is compared on each pass: a page whose data arrives later shows its name.
             app.ui2.AgentUiKt.labeledValue(0, "", title == null ? "" : title, c);
             body.run();

@@ -137,14 +137,15 @@ public final class WorkspaceScreens {
     // Screens (routes)
     // =====================================================================================
 
-    /** Stations page: every station of the workspace, then "添加 station". */
+    /** Stations page: every station of the workspace; its bar's ＋ (WorkspaceLambda 25) adds one. */
     public static final void stationScreen(WorkspaceEntry entry, q0.p_2 c, int changed) {
         c.e0(-1158306425);
         int dirty = changed | (c.f(entry) ? 4 : 2);
         if (c.U(dirty & 1, (dirty & 3) != 2)) {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry, c);
-            page(c, vm, "Station", () -> {
+            ArrayList<StationView> known = stations == null ? new ArrayList<>() : new ArrayList<>(stations);
+            page(c, vm, "Station", null, new app.compose.WorkspaceLambda(vm, entry, known, 25), () -> {
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                 } else if (stations.isEmpty()) {
@@ -152,11 +153,6 @@ public final class WorkspaceScreens {
                 } else {
                     for (int i = 0; i < stations.size(); i++) stationRow(stations.get(i), i, c, 0, 0);
                 }
-                ArrayList<StationView> known = stations == null ? new ArrayList<>() : new ArrayList<>(stations);
-                AgentUiKt.sectionRow("添加 station", remember(c, vm, known, () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.72f, -1386118062, new ComposeLambda(entry, known, vm, 14)));
-                    return Unit.INSTANCE;
-                }), c, 6);
             });
         } else {
             c.X();
@@ -174,7 +170,9 @@ public final class WorkspaceScreens {
             // The machine's facts (the host topic; a station that is down has none).
             Host host = topicValue(vm, topic("host", "station", stationId), Host.Companion.serializer(), c);
             StationView station = find(stations, stationId);
-            page(c, vm, station != null ? station.name : "Station", () -> {
+            // Its bar's ⋯ (WorkspaceLambda 26 → ActionTask 28): 改名 and 从 workspace 移除 (WorkspaceScreenContent 17).
+            page(c, vm, station != null ? station.name : "Station", null,
+                    station != null ? new app.compose.WorkspaceLambda(vm, entry, station, 26) : null, () -> {
                 if (station == null) {
                     text(c, stations == null ? "正在读取…" : "这台 station 已经不在这个 workspace 里了。", 15, colors(c).muted);
                     return;
@@ -202,7 +200,6 @@ public final class WorkspaceScreens {
                         if (stationId.equals(((ConnectItem) item).station)) connectors.add((ConnectItem) item);
                     }
                 }
-                MemberActions actions = vm.memberActions(entry.account.sub);
                 // The station's people: the owners of its connections (each Connect's createdBy, a PersonShown), once each.
                 ArrayList<app.data.PersonShown> people = new ArrayList<>();
                 for (ConnectItem item : connectors) {
@@ -225,10 +222,6 @@ public final class WorkspaceScreens {
                 AgentUiKt.sectionCard(null, y0.i_2.c(-1352480923, new ConnectionListPanel(updates, lastChecked(updates),
                         (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), station.online, updating, said, checking), c), c, 48);
                 if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
-                AgentUiKt.sectionRow("改名 / 移除", remember(c, vm, station, () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.4f, 1216384417, new WorkspaceScreenContent(station, vm, actions, entry, 17)));
-                    return Unit.INSTANCE;
-                }), c, 6);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
                     vm.closeChat(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
@@ -533,11 +526,7 @@ public final class WorkspaceScreens {
                     });
                     optionRow("在哪台 station 上跑", runStation != null ? runStation.name : null, false, stations != null, 0L, null,
                             new ActionRunner(vm, (Object) stations, (Object) runStation, (Object) onStation, 14), c, 0, 48);
-                    SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), (functions.Function2) (newMode, requireMention) -> {
-                        mode.setValue(newMode);
-                        mention.setValue(requireMention);
-                        return Unit.INSTANCE;
-                    }, c, 0);
+                    SessionModeTabs((String) mode.getValue(), (Boolean) mention.getValue(), new StateSetter(mode, mention, 0), c, 0);
                     List runtimes = runStation != null && runStation.runtimes != null ? runStation.runtimes : Collections.emptyList();
                     String chosenRuntime = (String) runtime.getValue();
                     for (Object entry : runtimes) {
@@ -675,7 +664,9 @@ public final class WorkspaceScreens {
                     WorkspaceView.Companion.serializer(), c);
             // The account's client: the owner's delete names the account by it (AppActionTask.deleteWorkspace).
             MemberActions actions = vm.memberActions(entry.account.sub);
-            page(c, vm, entry.workspace.name, () -> {
+            // Its bar's invite badge (ScreenComposable 9 → ActionRunnable 2, the invite sheet) for an owner or admin.
+            page(c, vm, entry.workspace.name, null, workspace != null && workspace.isOwnerOrAdmin()
+                    ? new ScreenComposable(vm, entry, workspace, actions, 9) : null, () -> {
                 if (workspace == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                     return;
@@ -686,12 +677,6 @@ public final class WorkspaceScreens {
                 if ("owner".equals(workspace.role)) {
                     // The owner's rename: the first commit's WorkspaceAction 0 (its sheet, then FlowTask 16 → workspace.rename).
                     AgentUiKt.sectionRow("改名", remember(c, vm, workspace, () -> new WorkspaceAction(vm, workspace, actions, 0)), c, 6);
-                }
-                if (workspace.isOwnerOrAdmin()) {
-                    AgentUiKt.sectionRow("邀请成员", remember(c, vm, workspace, () -> (u7.a_2) () -> {
-                        vm.setPendingAction(sheet(0.72f, 1335017330, new ConfigScreen(vm, workspace.id, 1)));
-                        return Unit.INSTANCE;
-                    }), c, 6);
                 }
                 column(c, NONE, () -> new WorkspaceScreenContent(vm, workspace, actions, entry.account, 15).d(u.w_2.a, c, 0));
             });
@@ -753,10 +738,7 @@ public final class WorkspaceScreens {
                 if (none) {
                     text(c, "你还没有加入任何 workspace。", 15, colors(c).muted);
                 }
-                AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
-                    vm.setPendingAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
-                    return Unit.INSTANCE;
-                }), c, 6);
+                AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> new SheetDismissAction(vm, 6)), c, 6);
             });
         } else {
             c.X();
@@ -813,10 +795,7 @@ public final class WorkspaceScreens {
             ComposeScreens.renderTitle("Workspace", c, 0);
             if (all == null) text(c, "正在读取…", 15, colors(c).muted);
             else pickerRows(vm, all, true, c);
-            AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> (u7.a_2) () -> {
-                vm.setPendingAction(sheet(0.72f, 1603325146, new SettingsSectionContent(vm, 6)));
-                return Unit.INSTANCE;
-            }), c, 6);
+            AgentUiKt.sectionRow("新建 workspace", remember(c, vm, null, () -> new SheetDismissAction(vm, 6)), c, 6);
         } else {
             c.X();
         }
@@ -1827,7 +1806,11 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             Connect connect = item.connect;
             text(c, connect != null ? connect.name : name, 16, colors(c).ink);
-            text(c, join(" · ", name, connect != null ? connect.statusText : null), 13, colors(c).muted);
+            // The station's name, then the connection's presence dot and status (ChatSectionLambda 3).
+            row(c, NONE, () -> {
+                text(c, name, 13, colors(c).muted);
+                if (connect != null) new ChatSectionLambda(connect, 3).invoke(u.w1_2.a, c, 0);
+            });
             if (connect != null) {
                 text(c, join(" · ", connect.modeText, connect.runtimeText, connect.modelName), 13, colors(c).muted);
                 text(c, connect.sessions + " 个会话", 13, colors(c).muted);

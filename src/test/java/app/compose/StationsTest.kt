@@ -32,7 +32,8 @@ class StationsTest {
     fun aStationComesOnlineWhenItsCommandRunsAndIsCheckedRenamedAndRemoved() {
         val chat = steps.workspaceWithAChat("hal@example.com")
         val app = AppDriver.launch(null)
-        assertTrue(app.texts().toString(), app.click("设置") && app.click("Station") && app.click("添加 station"))
+        // The page's ＋ (WorkspaceLambda 25 → ActionTask's default kind, over the stations' names) opens the add sheet.
+        assertTrue(app.texts().toString(), app.click("设置") && app.click("Station") && app.click("＋"))
         // The name of a station the workspace has already is refused before the core is asked (生成命令 is off).
         assertTrue(app.type(stations(chat.workspace).single().name) && !app.click("生成命令"))
         assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了"))
@@ -49,7 +50,7 @@ class StationsTest {
         app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
         // The machine's card (UiContentLambda 18) and the sections (ComposeLambda 16): 连接 N 个 opens its connections.
-        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "studio") && app.shows("0 个进程"))
+        assertTrue(app.texts().toString(), app.texts().take(3) == listOf("‹ 返回", "⋯", "studio") && app.shows("0 个进程"))
         steps.call("connect.create", "station" to stations(chat.workspace).single { it.name == "studio" }.station, "kind" to "slack", "name" to "值班台")
         // Its people (WorkspaceScreenContent 4's memberRow): its connection's owner, hal, marked 你.
         assertTrue(app.texts().toString(), app.shows("1 个") && app.texts().let { it.contains("hal") && it[it.indexOf("hal") + 1] == "你" })
@@ -74,12 +75,13 @@ class StationsTest {
         steps.topicValue(params("topic" to "stations", "scope" to chat.workspace)) { it.toString().contains("\"checkedAt\":") && !it.toString().contains("\"checkedAt\":$checked") }
         assertTrue(app.click("更新") && app.shows("已更新到 1.1.0"))
 
-        // The prompt sheet (LoginFormContent): 保存 is off until the name changes, and for a blank one.
-        assertTrue(app.click("改名 / 移除") && app.click("改名") && app.shows("比如机器名：studio") && !app.click("保存"))
+        // Its bar's ⋯ (WorkspaceLambda 26 → ActionTask 28: WorkspaceScreenContent 17); the prompt sheet (LoginFormContent):
+        // 保存 is off until the name changes, and for a blank one.
+        assertTrue(app.click("⋯") && app.click("改名") && app.shows("比如机器名：studio") && !app.click("保存"))
         assertTrue(app.type("  ") && !app.click("保存") && app.type(" 构建机 ") && app.click("保存"))
         assertTrue(app.texts().toString(), app.shows("构建机", "已改名") && !app.texts().contains("station 的名字"))
-        assertTrue(app.click("改名 / 移除") && app.click("从 workspace 移除"))
-        assertTrue(app.click("移除 station")) // the confirm dialog's
+        assertTrue(app.click("⋯") && app.click("从 workspace 移除") && app.click("取消") && app.shows("构建机"))
+        assertTrue(app.click("⋯") && app.click("从 workspace 移除") && app.click("移除 station")) // the confirm dialog's
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })
     }
 }

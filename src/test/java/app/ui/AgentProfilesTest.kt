@@ -59,7 +59,7 @@ class AgentProfilesTest {
         // A station that runs Claude Code with two models: profile-5's models are chosen from them (one
         // added, another added, the first removed), and its background switch goes on and off.
         app.back()
-        go("Station", "添加 station")
+        go("Station", "＋")
         app.type("studio")
         go("生成命令", "复制")
         app.station("1.0.0", "claude:opus,sonnet")

@@ -36,7 +36,8 @@ class MemberRolesTest {
         assertTrue(app.texts().toString(), (0 until 50).any { app.settle().any { it.endsWith("（dee@example.com）") } })
         assertTrue(app.texts().toString(), app.click("设置") && app.click("Workspace"))
         // One already in, one with no account yet, one with an account (invited, not joined until cy accepts); as 管理员.
-        assertTrue(app.click("邀请成员") && app.click("管理员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
+        // The page's invite badge (ScreenComposable 9 → ActionRunnable 2) opens the invite sheet.
+        assertTrue(app.click("👤＋") && app.click("管理员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
         assertTrue(app.click("邀请") && app.shows("1 人第一次登录 still.fail 时自动加入，1 人本来就在。"))
         assertTrue(steps.topicValue("accounts").toString(), steps.topicValue("accounts").toString().contains("\"inviter\":\"dee\""))
         app.back()

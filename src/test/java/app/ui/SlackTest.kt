@@ -57,7 +57,7 @@ class SlackTest {
             if (name == "助手") {
                 // An avatar (its colour, unless one is typed), a colour typed, a permission group more than base.
                 go("鲸", "files")
-                fill("背景色" to "#336699")
+                fill("背景色" to " #3366aa") // trimmed and upper-cased (CallbackAdapter 2)
             }
             go("新建 Slack app")
             assertTrue(shows("已建好「$name」") && shows("/install-on-team"))
@@ -65,7 +65,7 @@ class SlackTest {
             assertTrue(shows("Slack 工作区"))
         }
         val made = localcore.LocalCore.get().slackApp("助手")!!
-        assertEquals(listOf("#336699", listOf("base", "files")), listOf("backgroundColor", "groups").map { (made["settings"] as Map<*, *>)[it] })
+        assertEquals(listOf("#3366AA", listOf("base", "files")), listOf("backgroundColor", "groups").map { (made["settings"] as Map<*, *>)[it] })
         assertTrue(made["icon"] is String)
         // 运维, made without a pick, carries general-helper's avatar (GeneralHelperSelector) on its colour.
         val plain = localcore.LocalCore.get().slackApp("运维")!!
@@ -129,7 +129,8 @@ class SlackTest {
         localcore.LocalCore.get().slackMessage("运维", "bob", "回滚一下")
         assertTrue(app.texts().toString(), shows("4 个会话") && shows("发布了吗") && shows("回滚一下"))
         go("⋯", "停用")
-        assertTrue(shows("已停用，Slack 连接已断开") && shows("vm · 已停用"))
+        // The card's station, then its presence dot and status (ChatSectionLambda 3).
+        assertTrue(shows("已停用，Slack 连接已断开") && app.texts().let { it.subList(it.indexOf("vm"), it.indexOf("vm") + 3) } == listOf("vm", "●", "已停用"))
         go("⋯", "重新连接")
         assertTrue(shows("已重新连接"))
         go("⋯", "删除连接")

@@ -40,6 +40,10 @@ class WorkspaceJoinTest {
         assertTrue(app.texts().toString(), app.shows("选一个 workspace") && app.click("「团队D」邀请你加入") && app.click("加入"))
         assertTrue(app.texts().toString(), app.shows("团队D", "新建对话") && !app.texts().contains("已加入「团队D」"))
         assertEquals(listOf("al@example.com", "cy@example.com"), steps.workspaceView(first).members.map { (it as Member).email })
+        // A 成员 is shown no invite badge on the workspace's page.
+        assertTrue(app.click("设置") && app.click("Workspace") && app.shows("你是成员") && !app.texts().contains("👤＋"))
+        app.back()
+        app.back()
 
         val joined = steps.workspace("团队C", bo)
         val declined = steps.workspace("团队B", bo)

@@ -145,7 +145,7 @@ class WorkspaceScreensTest {
         val app = open(WorkspaceScope.INSTANCE)
         app.slack("值班台", "dan@other.example", "你好")
         app.slack("值班台", "cy", "帮我看下日志")
-        assertTrue(shows(app, "邀请成员") && app.click("邀请成员") && shows(app, "dan@other.example · 访客"))
+        assertTrue(shows(app, "👤＋") && app.click("👤＋") && shows(app, "dan@other.example · 访客"))
         val rows = app.texts()
         assertTrue(rows.toString(), rows.indexOf("cy@example.com") in 0 until rows.indexOf("dan@other.example · 访客"))
         assertTrue(app.click("dan") && app.click("cy") && app.click("邀请"))

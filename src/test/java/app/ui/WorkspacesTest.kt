@@ -35,6 +35,9 @@ class WorkspacesTest {
         val bo = steps.signIn("bo@example.com")
         val app = AppDriver.launch(null)
         assertTrue(app.click("新建 workspace"))
+        // The gate's opener is SheetDismissAction 6: the create sheet at 0.8 of the height, not dragged away.
+        val sheet = app.activity().getState().pendingAction.value!!
+        assertTrue(sheet.width == 0.8f && !sheet.enabled)
         assertTrue(app.click("bo@example.com")) // the sheet's row, over the page's label
         // A mistyped code is refused in the app's words.
         assertTrue(app.click("邀请码") && app.type("STILL-NOPE") && app.click("创建"))
