@@ -130,7 +130,7 @@ class SlackTest {
         assertTrue(app.texts().toString(), shows("4 个会话") && shows("发布了吗") && shows("回滚一下"))
         go("⋯", "停用")
         // The card's station, then its presence dot and status (ChatSectionLambda 3).
-        assertTrue(shows("已停用，Slack 连接已断开") && app.texts().let { it.subList(it.indexOf("vm"), it.indexOf("vm") + 3) } == listOf("vm", "●", "已停用"))
+        assertTrue(shows("已停用，Slack 连接已断开") && listOf("vm", "●", "已停用") in app.texts().windowed(3))
         go("⋯", "重新连接")
         assertTrue(shows("已重新连接"))
         go("⋯", "删除连接")
