@@ -850,7 +850,7 @@ public final class WorkspaceScreens {
     }
 
     /**
-     * The invite sheet (ConfigScreen variant 1): the Slack people who wrote through the workspace's stations (ChatTask 4 →
+     * The invite sheet (ComposeLambda 15; ConfigScreen's invite kind): the Slack people who wrote through the workspace's stations (ChatTask 4 →
      * ProfileLoader → loadProfiles, each station's overview; the non-guests not yet members picked), guests last
      * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and the
      * role they join as. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the role and
