@@ -463,8 +463,14 @@ final class LocalState {
             case "workspace.removeStation":
                 return removeStation(params);
             case "station.add": {
-                // The one-line command that installs the station program on a machine and joins it as this station.
-                Station added = addStation(workspace(text(params, "workspace")), text(params, "name"));
+                // The one-line command that installs the station program on a machine and joins it as this station. Adding one
+                // is an owner's or admin's, as removing one is (a 成员 uses the workspace's stations).
+                Workspace workspace = workspace(text(params, "workspace"));
+                String role = role(workspace, account(params));
+                if (!"owner".equals(role) && !"admin".equals(role)) {
+                    throw new Refusal("forbidden", "只有 owner 或 admin 能添加 station");
+                }
+                Station added = addStation(workspace, text(params, "name"));
                 for (Object runtime : listOf(params, "runtimes")) {
                     added.runtimes.put(String.valueOf(runtime), new ArrayList<>(listOf(params, "models")));
                 }
@@ -1032,7 +1038,11 @@ final class LocalState {
 
     private Object renameStation(Map<String, Object> params) {
         Workspace workspace = workspace(text(params, "workspace"));
-        account(params);
+        // The app's client for it is the workspace's (ActionTask 28), whose key goes as "account": the caller is then the
+        // workspace's signed-in member, as for a call that names no account.
+        if (!workspace.id.equals(optText(params, "account"))) {
+            account(params);
+        }
         Station station = station(params);
         if (!workspace.id.equals(station.workspace)) {
             throw new Refusal("station_not_found", "这个 station 不在这个 workspace 里");

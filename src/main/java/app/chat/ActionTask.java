@@ -490,8 +490,8 @@ public final class ActionTask implements functions.Function0 {
                 WorkspaceEntry team = (WorkspaceEntry) target;
                 StationView member = (StationView) argument;
                 StillFailCore core = vm.core;
-                String id = team.account.sub;
-                // Makes a client bound to this entry's account: the station's rename names the account by it.
+                String id = team.workspace.id;
+                // Makes a client bound to this team's id.
                 MemberActions client = new MemberActions(core, id, 0);
                 WorkspaceScreenContent content = new WorkspaceScreenContent(member, vm, client, team, 17);
                 y0.d_2 lambda = new y0.d_2(167088935, true, content);

@@ -75,7 +75,8 @@ class StationsTest {
         steps.topicValue(params("topic" to "stations", "scope" to chat.workspace)) { it.toString().contains("\"checkedAt\":") && !it.toString().contains("\"checkedAt\":$checked") }
         assertTrue(app.click("更新") && app.shows("已更新到 1.1.0"))
 
-        // Its bar's ⋯ (WorkspaceLambda 26 → ActionTask 28: WorkspaceScreenContent 17); the prompt sheet (LoginFormContent):
+        // Its bar's ⋯ (WorkspaceLambda 26 → ActionTask 28: WorkspaceScreenContent 17, whose client is the workspace's); the
+        // prompt sheet (LoginFormContent):
         // 保存 is off until the name changes, and for a blank one.
         assertTrue(app.click("⋯") && app.click("改名") && app.shows("比如机器名：studio") && !app.click("保存"))
         assertTrue(app.type("  ") && !app.click("保存") && app.type(" 构建机 ") && app.click("保存"))

@@ -14,7 +14,8 @@ import start.CoreSteps
 
 /**
  * Job 26: in the workspace of an account signed in second, the owner invites three as admins from the invite sheet (the first
- * commit's summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account).
+ * commit's summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account), who may
+ * then add a station.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRolesTest {
@@ -52,5 +53,10 @@ class MemberRolesTest {
         // fay, invited as 管理员 before she ever logged in, joins as one at her first login.
         steps.signIn("fay@example.com")
         assertEquals("admin", member(ws, "fay@example.com").role)
+        // With the owner signed out, eve, an admin, adds a station.
+        steps.call("auth.signOut", "account" to owner)
+        app.back()
+        assertTrue(app.click("Station") && app.click("＋") && app.type("studio") && app.click("生成命令"))
+        assertTrue(app.texts().toString(), app.shows("复制"))
     }
 }

@@ -16,7 +16,10 @@ import start.AppDriver
 import start.CoreSteps
 import start.decode
 
-/** Job 25: the invitee joins an invitation at the gate and one from the switcher, declines another; the owner deletes a workspace. */
+/**
+ * Job 25: the invitee joins an invitation at the gate (as a 成员, who may not add a station) and one from the switcher, declines
+ * another; the owner deletes a workspace.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WorkspaceJoinTest {
     private val steps = CoreSteps(StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test"))
@@ -42,6 +45,10 @@ class WorkspaceJoinTest {
         assertEquals(listOf("al@example.com", "cy@example.com"), steps.workspaceView(first).members.map { (it as Member).email })
         // A 成员 is shown no invite badge on the workspace's page.
         assertTrue(app.click("设置") && app.click("Workspace") && app.shows("你是成员") && !app.texts().contains("👤＋"))
+        app.back()
+        // Nor may a 成员 add a station: the add sheet shows the core's refusal.
+        assertTrue(app.click("Station") && app.click("＋") && app.type("studio") && app.click("生成命令"))
+        assertTrue(app.texts().toString(), app.shows("只有 owner 或 admin 能添加 station") && app.click("取消"))
         app.back()
         app.back()
 
