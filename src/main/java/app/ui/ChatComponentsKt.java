@@ -48,7 +48,8 @@ public final class ChatComponentsKt {
             // The station the core holds for the workspace's new chat (newChat.pick's station), else the first online one.
             NewChatView held = topicValue(vm, ScreenParts.topic("newChat", "scope", ScreenParts.workspaceId(vm)), NewChatView.Companion.serializer(), c);
             StationView picked = chosenStation(stations, held == null || held.station == null ? null : held.station.station);
-            newChatPicks(vm, stations, picked, c);
+            boolean idle = !(Boolean) busy.getValue() && !draft.isSaving();
+            newChatPicks(vm, held, stations, picked, holder, idle, c);
             g8.v_2 scope = g8.v_2.of(vm.scope);
             // Files picked here go up to the chosen station and onto the draft (ChatSendRequest 3, addAttachment).
             g7.n_2 picker = x4_2.i(c, ScreenParts.remember(c, draft, picked, () -> new ChatSendRequest(vm, draft, picked, scope, 3)));
@@ -60,7 +61,7 @@ public final class ChatComponentsKt {
                 textinput.ThemeSpec typed = (textinput.ThemeSpec) draft.contentState.getValue();
                 TextFieldCore.textField(new s2.w_2(typed.selection, 0, typed.getText()), ScreenParts.remember(c, draft, "typed",
                         () -> new app.compose.DispatchFunction(17, draft, (u7.a_2) () -> Unit.INSTANCE)),
-                        NONE, !(Boolean) busy.getValue() && !draft.isSaving(), null, null, null, false, 6, 1,
+                        NONE, idle, null, null, null, false, 6, 1,
                         new MentionTransformation(colors(c).accent), null, null, null, c, 0, 0, 0);
                 String message = draft.getText().trim();
                 link(c, "发送", message.isEmpty() ? colors(c).muted : colors(c).accent, message.isEmpty() ? null : (u7.a_2) () -> {
@@ -88,23 +89,17 @@ public final class ChatComponentsKt {
     }
 
     /**
-     * The new-chat page's picks: a row for each station (a tap picks it for the workspace's new chat: the first
-     * commit's DispatchFunction 22 → newChat.pick {scope, station}), then the chosen station's model and account
-     * (the pick topic), which open the picker (ConfigScreen 0).
+     * The new-chat page's picks: the new-chat card (renderAgentCard) with a row for each station (a tap picks it for the
+     * workspace's new chat: the first commit's DispatchFunction 22 → newChat.pick {scope, station}), then the chosen
+     * station's model and account (the pick topic), which open the picker (ConfigScreen 0).
      */
-    private static void newChatPicks(ChatViewModel vm, List<StationView> stations, StationView picked, q0.p_2 c) {
+    private static void newChatPicks(ChatViewModel vm, NewChatView held, List<StationView> stations, StationView picked,
+            QuoteHolder holder, boolean enabled, q0.p_2 c) {
         c.d0(-1999148013);
         if (stations != null) {
             String scope = ScreenParts.workspaceId(vm);
             u7.l_2 onStation = ScreenParts.remember(c, vm, scope, () -> new app.compose.DispatchFunction(22, vm, scope));
-            for (StationView s : stations) {
-                c.b0(-1999148014, s.station);
-                WorkspaceScreens.optionRow(s.name, s.online ? "在线" : "离线", s == picked, true, 0L, null, (u7.a_2) () -> {
-                    onStation.e(s.stationId);
-                    return Unit.INSTANCE;
-                }, c, 0, 48);
-                c.p(false);
-            }
+            WorkspaceScreens.renderAgentCard("在哪台 station 上跑", held, picked, stations, onStation, holder, enabled, c, 0);
         }
         if (picked != null) {
             c.b0(-1999148015, picked.station);

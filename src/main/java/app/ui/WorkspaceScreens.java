@@ -1974,28 +1974,30 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** The new-chat card of an agent: title, station and model, and the picks (RenderLambda3). */
+    /**
+     * The new-chat card: its title, then a row for each station (extras), the picked one ticked; a tap hands the
+     * station's id to onPick. Its restart is the first commit's RenderLambda3 0.
+     */
     public static final void renderAgentCard(String title, NewChatView chat, StationView station, List extras, Function1 onPick,
-            Object sink, boolean enabled, q0.p_2 c, int changed) {
+            QuoteHolder sink, boolean enabled, q0.p_2 c, int changed) {
         c.e0(-1004306110);
         if (c.U(changed & 1, true)) {
             text(c, title, 16, enabled ? colors(c).ink : colors(c).muted);
-            if (station != null) text(c, join(" · ", station.name, station.online ? "在线" : "离线"), 13, colors(c).muted);
             if (extras != null) {
                 for (Object extra : extras) {
-                    optionRow(String.valueOf(extra), null, false, enabled, 0L, null, (u7.a_2) () -> {
-                        if (onPick != null) onPick.invoke(extra);
+                    StationView each = (StationView) extra;
+                    c.b0(-1004306111, each.station);
+                    optionRow(each.name, each.online ? "在线" : "离线", each == station, enabled, 0L, null, (u7.a_2) () -> {
+                        onPick.invoke(each.stationId);
                         return Unit.INSTANCE;
-                    }, c, 0, 58);
+                    }, c, 0, 48);
+                    c.p(false);
                 }
             }
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            renderAgentCard(title, chat, station, extras, onPick, sink, enabled, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new RenderLambda3(title, chat, station, extras, (functions.Function1) onPick, sink, enabled, changed, 0));
     }
 
     /** The message composer of an editor: its text field, then 取消 / 发送. */

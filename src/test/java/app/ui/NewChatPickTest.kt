@@ -59,8 +59,9 @@ class NewChatPickTest {
         localcore.LocalCore.get().installCommandRan(added["command"]!!.jsonPrimitive.content, null, mapOf("claude" to listOf("sonnet")))
         val studio = added["station"]!!.jsonPrimitive.content
         val app = AppDriver.launch(null)
-        // A tap on the second station's row is newChat.pick {scope, station} (DispatchFunction 22): the core holds it, and the chat is made there.
-        assertTrue(app.click("新建对话") && app.shows("studio") && app.click("studio"))
+        // The stations are the rows of the new-chat card (renderAgentCard); a tap on the second's is newChat.pick {scope, station}
+        // (DispatchFunction 22): the core holds it, and the chat is made there.
+        assertTrue(app.click("新建对话") && app.shows("在哪台 station 上跑", "studio") && app.click("studio"))
         assertTrue(app.shows("模型 · claude") && app.type("你好") && app.click("发送") && app.shows("收到：「你好」（2 个字）"))
         assertEquals(studio, (app.activity().getState()!!.getChats().last() as ChatRoute).station)
         // The next new chat opens on the station the core holds (✓ after its 在线).
