@@ -4,7 +4,6 @@ import static app.ui.ScreenParts.NONE;
 import static app.ui.ScreenParts.colors;
 import static app.ui.ScreenParts.column;
 import static app.ui.ScreenParts.json;
-import static app.ui.ScreenParts.launch;
 import static app.ui.ScreenParts.page;
 import static app.ui.ScreenParts.remember;
 import static app.ui.ScreenParts.restart;
@@ -26,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.ChatViewModel;
 import app.chat.NewProfileKey;
 import app.chat.PreviewKey;
+import app.compose.EditorActionTask;
 import app.compose.WorkspaceActionContinuation;
 import app.compose.WorkspaceScreenContent;
 import app.data.ChatJobsView;
@@ -263,16 +263,14 @@ public final class ErrorSetHolder {
                                 return Unit.INSTANCE;
                             }, c, 0, 50);
                 }
+                // A key typed (EditorActionTask 14) clears the token and the last refusal.
                 ScreenParts.field(c, "opencode-go".equals(provider.getValue()) ? "新的 OpenCode Go key" : "新的 API key",
-                        (String) key.getValue(), "", key::setValue);
+                        (String) key.getValue(), "", new EditorActionTask(error, token, key, 14)::e);
                 if (error.getValue() != null) text(c, (String) error.getValue(), 13, colors(c).red);
                 String typed = ((String) key.getValue()).trim();
                 // The first commit's path: StateAction 7 hands SlackLoginCoroutine (the draft's check) to
-                // the runner, which runs it with the busy and error states; its callback closes the page.
-                u7.l_2 runner = task -> {
-                    launch(vm, busy, error, cont -> ((u7.l_2) task).e(cont), null);
-                    return Unit.INSTANCE;
-                };
+                // the runner (LoginCallback 0), which runs it with the busy and error states; its callback closes the page.
+                u7.l_2 runner = new LoginCallback(0, scope, busy, error);
                 u7.p_2 added = (id, message) -> {
                     vm.setSearchQuery((String) message);
                     vm.keepLastChat();

@@ -50,6 +50,8 @@ class AgentProfilesTest {
             sees("这不是 $runtime")
             go("新的 API key")
             app.type(key)
+            // Another key typed clears the refusal.
+            assertFalse(app.texts().toString(), app.texts().any { it.startsWith("这不是") })
             go("验证并添加")
             sees("已验证并添加 Profile")
             assertFalse(app.texts().contains("[$key]"))
