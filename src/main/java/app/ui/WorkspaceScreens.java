@@ -363,7 +363,7 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** "在哪台 station 上跑": picks the station a session continues on. */
+    /** "在哪台 station 上跑": the station a connection runs on, whose pick opens its page there. */
     public static final void switchStationScreen(int changed, String stationId, String target, q0.p_2 c) {
         c.e0(-1442279170);
         if (c.U(changed & 1, true)) {
@@ -380,9 +380,11 @@ public final class WorkspaceScreens {
                 }
             }
             String own = current;
+            // No core call moves a connection: the page offers only the station it runs on, which its pick opens it under.
+            StationView runsOn = find(stations, own);
             // The station sheet's body (WorkspaceScreenContent 8, which ActionRunner 14 opens) titles the page.
             page(c, vm, null, () -> {
-                if (stations == null) {
+                if (runsOn == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                     return;
                 }
@@ -390,7 +392,7 @@ public final class WorkspaceScreens {
                     vm.closeOthers(new app.chat.ConnectionRoute((String) picked, target));
                     return Unit.INSTANCE;
                 });
-                column(c, NONE, () -> new WorkspaceScreenContent(stations, own, onSelect, vm, 8).d(u.w_2.a, c, 0));
+                column(c, NONE, () -> new WorkspaceScreenContent(Collections.singletonList(runsOn), own, onSelect, vm, 8).d(u.w_2.a, c, 0));
             });
         } else {
             c.X();

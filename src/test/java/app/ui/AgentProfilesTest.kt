@@ -18,8 +18,8 @@ import start.CoreSteps
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (and not while its station is down), a login run with the code it shows (a wrong code
  * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
- * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, and the profile with a
- * model deleted once the connection bound to it is gone.
+ * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
+ * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class AgentProfilesTest {
@@ -188,6 +188,10 @@ class AgentProfilesTest {
         while (!app.texts().contains("设置")) app.back()
         go("设置", "Profile", "profile-5", "值班")
         sees("在哪台 station 上跑")
+        // It offers only vm, where the connection runs (no core call moves one), and opens its page there.
+        assertFalse(app.texts().toString(), app.texts().contains("studio"))
+        go("vm", "⋯", "重新连接")
+        sees("已重新连接")
         app.back()
         go("⋯")
         assertTrue(app.texts().toString(), shows("删除 Profile（还有连接在用）") && !app.click("删除 Profile（还有连接在用）"))
