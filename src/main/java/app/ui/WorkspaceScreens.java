@@ -10,10 +10,10 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import app.chat.ChatRoute;
 import app.chat.ChatViewModel;
+import app.chat.DeferredAction;
 import app.chat.NewChatRoute;
 import app.chat.NewConnectChatRoute;
 import app.chat.Station;
-import app.chat.Stations;
 import app.chat2.ChatActionContinuation;
 import app.data.Account;
 import app.data.AccountWorkspaces;
@@ -345,9 +345,14 @@ public final class WorkspaceScreens {
                 // Its ⋯ opens its menu sheet (StationActions 0); while it is not connected to Slack, why (ScreenComposable 3).
                 row(c, NONE, () -> new app.compose.WorkspaceLambda(vm, stationId, item.connect, 8).invoke(c, 0));
                 app.data.ConnectionInfo state = item.connect.connection;
+                // Shown or not, in a group of its own, so that the rows below keep what they remembered.
                 if (item.connect.enabled && state != null && !"connected".equals(state.status)) {
+                    c.d0(-1751330201);
                     new ScreenComposable(state, vm, stationId, item.connect, 3).invoke(c, 0);
+                } else {
+                    c.d0(-1751330202);
                 }
+                c.p(false);
                 // Its 模型, 会话 and current session rows, and its sessions.
                 new SessionListLambda(vm, stationId, item.connect, item).d(u.w_2.a, c, 0);
                 new SessionListLambda(item, item.connect, vm, stationId).d(u.w_2.a, c, 0);
@@ -758,10 +763,8 @@ public final class WorkspaceScreens {
             column(c, u.c_2.A(NONE, 24), () -> {
                 text(c, "「" + entry.workspace.name + "」还没有 station", 17, colors(c).ink);
                 text(c, "在一台机器上运行安装命令，它就会成为这个 workspace 的 station，agent 在上面工作。", 14, colors(c).muted);
-                AgentUiKt.sectionRow("添加 station", remember(c, vm, null, () -> (u7.a_2) () -> {
-                    vm.closeChat(Stations.INSTANCE);
-                    return Unit.INSTANCE;
-                }), c, 6);
+                // The first commit's opener of the Stations page from the chat list (ChatPanelKt's Station row).
+                AgentUiKt.sectionRow("添加 station", remember(c, vm, null, () -> new DeferredAction(vm, 7)), c, 6);
             });
         } else {
             c.X();

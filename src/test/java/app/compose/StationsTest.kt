@@ -17,7 +17,7 @@ import start.params
 
 /**
  * Job 27: a station added with its install command comes online when the command runs, is checked for software, renamed and
- * removed; while it is offline, 设置's Station row shows the red dot (job 30).
+ * removed; while it is offline, 设置's Station row shows the red dot (job 30). With none left, the chat list's 添加 station opens them.
  */
 @RunWith(RobolectricTestRunner::class)
 class StationsTest {
@@ -83,5 +83,11 @@ class StationsTest {
         assertTrue(app.click("⋯") && app.click("从 workspace 移除") && app.click("取消") && app.shows("构建机"))
         assertTrue(app.click("⋯") && app.click("从 workspace 移除") && app.click("移除 station")) // the confirm dialog's
         assertTrue(app.texts().toString(), stations(chat.workspace).none { it.name == "构建机" })
+        // Its last station removed, the workspace's chat list offers 添加 station (DeferredAction 7): the Stations page.
+        assertTrue(app.click(stations(chat.workspace).single().name) && app.click("⋯") && app.click("从 workspace 移除") && app.click("移除 station"))
+        assertTrue(app.shows("已移除 station"))
+        app.back()
+        app.back()
+        assertTrue(app.texts().toString(), app.shows("添加 station") && app.click("添加 station") && app.shows("还没有 station", "＋"))
     }
 }

@@ -23,9 +23,8 @@ import start.CoreSteps
  * and on), two Slack apps are made, one with an avatar, a colour and permissions, and each connected (connect.create
  * in the first commit's form; a bot token that is not one is refused); the first connection is bound to a chat, the
  * other is given a model and an account from its menu's 模型 row (the chat a Slack message starts then runs with
- * them), opened in Slack, left without tokens Slack takes and mended with 填 token, bound to a new session it names, switched
- * to 多会话 (where each Slack message starts a chat),
- * turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
+ * them), opened in Slack, bound to a new session it names, switched to 多会话 (where each Slack message starts a chat),
+ * left without tokens Slack takes (its sessions listed once each) and mended with 填 token, turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
  * renamed, and its team's config token removed.
  */
@@ -91,17 +90,9 @@ class SlackTest {
             .jsonArray.first { it.jsonObject["connect"]!!.jsonObject["name"]!!.jsonPrimitive.content == "运维" }.jsonObject["connect"]!!.jsonObject["session"]!!.jsonPrimitive.content
         val agent = steps.topicValue(start.params("topic" to "chat", "station" to station, "session" to started)).jsonObject["agents"]!!.jsonArray[0].jsonObject["session"]!!.jsonObject
         assertEquals(listOf("opus-x", profile), listOf("model", "profile").map { agent[it]!!.jsonPrimitive.content })
-        // 打开 Slack opens the connection's Slack team; a token Slack does not take leaves it not connected, 填 token mends it.
+        // 打开 Slack opens the connection's Slack team.
         go("⋯", "打开 Slack")
         assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/")))
-        go("⋯", "更换 token")
-        fill("Bot token" to "abc")
-        go("保存并连接")
-        assertTrue(shows("这个连接还没接上 Slack。"))
-        go("填 token")
-        fill("Bot token" to "xoxb-100000003")
-        go("保存并连接")
-        assertTrue(shows("已连接") && "这个连接还没接上 Slack。" !in app.texts())
         // The Slack thread of the chat it started: 对话信息's 在 Slack 中打开.
         app.activity().getState().closeChat(ChatRoute(station, Session2(started)))
         go("ⓘ", "在 Slack 中打开")
@@ -129,6 +120,17 @@ class SlackTest {
         localcore.LocalCore.get().slackMessage("运维", "alice", "发布了吗")
         localcore.LocalCore.get().slackMessage("运维", "bob", "回滚一下")
         assertTrue(app.texts().toString(), shows("4 个会话") && shows("发布了吗") && shows("回滚一下"))
+        // A token Slack does not take leaves it not connected (its card in a group of its own: each session still listed
+        // once), 填 token mends it.
+        go("⋯", "更换 token")
+        fill("Bot token" to "abc")
+        go("保存并连接")
+        assertTrue(shows("这个连接还没接上 Slack。"))
+        assertTrue(app.texts().toString(), listOf("看看构建", "周报", "发布了吗", "回滚一下").all { s -> app.texts().count { it == s } == 1 })
+        go("填 token")
+        fill("Bot token" to "xoxb-100000003")
+        go("保存并连接")
+        assertTrue(shows("已连接") && "这个连接还没接上 Slack。" !in app.texts())
         // Bound back to 看看构建 (in 单会话), 周报, which took a message of its channel, stays its session (issue 85 item 6).
         go("多会话", "单会话", "当前", "看看构建")
         assertTrue(app.texts().toString(), shows("已换成这个会话") && shows("4 个会话") && shows("周报"))
