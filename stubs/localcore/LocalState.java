@@ -1434,8 +1434,15 @@ final class LocalState {
             picked.put("runtime", profile.get("runtime"));
         }
         picked.remove("scope");
-        if (picked.get("runtime") != null && picked.get("effort") != null && !effortsOf(String.valueOf(picked.get("runtime"))).contains(picked.get("effort"))) {
-            // A depth the picked runtime lacks is dropped (minimal after switching to Claude Code).
+        Station station = this.stations.get(scope);
+        List<Object> ofModel = station != null && picked.get("model") != null ? modelRuntimes(station).get(String.valueOf(picked.get("model"))) : null;
+        if (params.containsKey("runtime") && !params.containsKey("model") && ofModel != null && !ofModel.contains(params.get("runtime"))) {
+            // A runtime picked over a model it doesn't run moves the pick there: the model goes (自动, Codex over opus).
+            picked.remove("model");
+        }
+        Map<String, Object> bound = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        if (picked.get("effort") != null && !effortsOf(pickedRuntime(station, picked, bound)).contains(picked.get("effort"))) {
+            // A depth the picked runtime lacks is dropped (minimal after switching to Claude Code), as session.draft drops it.
             picked.remove("effort");
         }
         if (picked.remove("open") != null) {
@@ -2881,10 +2888,15 @@ final class LocalState {
         Map<String, Object> beforeProfile = chat != null && before.get("profile") != null ? this.profiles.get(String.valueOf(before.get("profile"))) : null;
         String autoNote = value.get("profile") == null && !runtime.equals(pickedRuntime(station, before, beforeProfile)) ? "自动分配会改用 " + runtime : "";
         String accountNote = bound != null && bound.get("disabled") != null ? "已停用" : "";
-        return obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
+        Map<String, Object> view = obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
                 "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", autoNote, "changed", changed, "was", summaryRows(before),
                 "becomes", summaryRows(picked), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", accountNote,
                 "accountWarn", cannotRun(station, value.get("model"), accountRuntime), "saveText", "保存", "maker", makerOf(runtime));
+        if (!autoNote.isEmpty()) {
+            // The summary card's notice (force, optional): sent only where a note applies.
+            view.put("force", autoNote);
+        }
+        return view;
     }
 
     /** A pick as 换模型's summary rows: its model, depth and account (自动 / 默认 where none is picked). */

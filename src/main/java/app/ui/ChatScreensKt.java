@@ -2400,7 +2400,7 @@ public abstract class ChatScreensKt {
                 index = nextIndex;
             }
             composer.p(false);
-            String notice = settings.autoNote;
+            String notice = settings.force;
             // The notice line appears only when the server supplies a notice.
             if (notice == null) {
                 composer.d0(-1646197464);

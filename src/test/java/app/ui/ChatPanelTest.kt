@@ -365,9 +365,18 @@ class ChatPanelTest {
         call("session.apply", "station" to duo, "session" to bound)
         call("chat.send", "session" to bound, "text" to "你好")
         val app = AppDriver.launch(null)
-        // The new chat's Codex with minimal, then Claude Code, which has no minimal: no depth is picked (默认 ticked).
-        assertTrue(tap(app, "新建对话") && tap(app, "duo") && tap(app, "模型 · claude") && tap(app, "Codex") && tap(app, "minimal") && tap(app, "Claude Code"))
-        assertTrue(app.texts().toString(), (0 until 50).any { app.settle().let { it[it.indexOf("默认") + 1] == "✓" } })
+        fun noDepth() = (0 until 50).any { app.settle().let { it[it.indexOf("默认") + 1] == "✓" } }
+        // The new chat's gpt-5 with minimal, then sonnet (Claude Code's, which has no minimal): no depth is picked (默认
+        // ticked), and the chat 确定 makes runs none.
+        assertTrue(tap(app, "新建对话") && tap(app, "duo") && tap(app, "模型 · claude") && tap(app, "gpt-5") && tap(app, "minimal") && tap(app, "sonnet"))
+        assertTrue(app.texts().toString(), noDepth() && tap(app, "确定"))
+        app.back()
+        assertTrue(tap(app, "新对话") && tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · 自动 · "))
+        // Codex over sonnet moves the pick to Codex (自动); with minimal, then Claude Code, no depth is picked again.
+        app.back()
+        app.back()
+        assertTrue(tap(app, "新建对话") && tap(app, "模型 · sonnet") && tap(app, "Codex") && app.shows("模型 · codex"))
+        assertTrue(tap(app, "minimal") && tap(app, "Claude Code") && noDepth())
         // 换模型 on the bound chat offers Codex's depths.
         app.back()
         app.back()
@@ -390,6 +399,9 @@ class ChatPanelTest {
         assertTrue(tap(app, "Anthropic") && tap(app, "sonnet") && tap(app, "Claude 号") && tap(app, "自动分配") && app.shows("换模型"))
         assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("模型"), it.indexOf("模型") + 8) } ==
             listOf("模型", "opus", "sonnet", "深度", "high", "账号", "Claude 号", "自动"))
+        // No note applies (sonnet runs Claude Code, as opus did): the card draws no line for one over its hint.
+        val hint = app.nodes("Text").first { it.text == "改了以后从下一轮开始生效。" }
+        assertTrue(hint.parent.children.let { it[it.indexOf(hint) - 1] }.text != "")
         // gpt-5 on 自动分配 runs on its own runtime, Codex: OpenAI's mark, Codex's depths, and 详情 says codex once saved.
         assertTrue(tap(app, "Anthropic") && tap(app, "gpt-5") && app.shows("OpenAI", "自动分配会改用 codex") && tap(app, "minimal") && tap(app, "保存"))
         assertTrue(tap(app, "OpenAI") && tap(app, "详情") && app.shows("运行时") && app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
