@@ -85,7 +85,8 @@ public final class Defaults {
 
     /**
      * The editor of a selected mark, next to its badge: the note, 删除 (onRemove) and 完成
-     * (onDismiss). The note is written back into the mark as it is typed.
+     * (onDismiss). The note is written back into the mark as it is typed. Restarted by DragGestureHandler
+     * (through PreviewPanels.MarkEditorCard, the same card under its other name).
      */
     public static void markEditor(QueryHolder mark, float x, float y, float maxWidth, u7.a_2 onDismiss, u7.a_2 onRemove,
             q0.p_2 c, int changed) {
@@ -102,7 +103,7 @@ public final class Defaults {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> markEditor(mark, x, y, maxWidth, onDismiss, onRemove, cc, flags));
+        restart(c, new DragGestureHandler(mark, x, y, maxWidth, onDismiss, onRemove, 0));
     }
 
     /** The fill of a mark's note bubble. */

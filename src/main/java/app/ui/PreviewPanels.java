@@ -444,21 +444,10 @@ public final class PreviewPanels {
         restart(c, changed, (cc, flags) -> editor(state, onDone, onCancel, cc, flags));
     }
 
-    /** The note card of one mark: its note field, 删除 and 完成. */
-    public static final void MarkEditorCard(QueryHolder holder, float x, float y, float width, Function0 onDelete, Function0 onDone,
+    /** The note card of one mark under the name its restart (DragGestureHandler) calls: Defaults.markEditor. */
+    public static final void MarkEditorCard(QueryHolder holder, float x, float y, float width, Function0 onDismiss, Function0 onRemove,
             q0.p_2 c, int changed) {
-        c.e0(-1000431305);
-        if (c.U(changed & 1, true)) {
-            Object query = holder.query.getValue();
-            ScreenParts.field(c, "备注", query == null ? "" : String.valueOf(query), "写点什么", new app.compose.MultiActionHandler(25, holder)::e);
-            row(c, NONE, () -> {
-                link(c, "删除", colors(c).red, onDelete);
-                link(c, "完成", colors(c).accent, onDone);
-            });
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> MarkEditorCard(holder, x, y, width, onDelete, onDone, cc, flags));
+        Defaults.markEditor(holder, x, y, width, (u7.a_2) onDismiss, (u7.a_2) onRemove, c, changed);
     }
 
     /** The marks panel of a page: how many, 清空 and 放进对话. */

@@ -212,11 +212,12 @@ class PreviewPanelsTest {
             """"page":{"x":10,"y":${20 * n},"width":80,"height":30}}}""")
         pick(1, "save")
         until { driver.settle().contains("1 个标注") }
-        // The mark's note field takes the typing once its hint is tapped (the path field was the last one typed into).
-        assertTrue(driver.click("写点什么") && driver.type("按钮太小") && driver.click("完成"))
+        // The mark's note field takes the typing once its hint is tapped (the path field was the last one typed into);
+        // the card, redrawn through its restart (DragGestureHandler), shows the note.
+        assertTrue(driver.click("写点什么") && driver.type("按钮太小") && driver.shows("[按钮太小]") && driver.click("完成"))
         pick(2, "undo")
         until { driver.settle().contains("2 个标注") }
-        assertTrue(driver.click("完成"))
+        assertTrue(driver.click("写点什么") && driver.type("图标看不懂") && driver.shows("[图标看不懂]") && driver.click("完成"))
         pick(3, "redo")
         until { driver.settle().contains("3 个标注") }
         assertTrue(driver.click("删除") && driver.shows("2 个标注", "放进对话 · 2"))
@@ -227,7 +228,7 @@ class PreviewPanelsTest {
         val sent = steps.topicValue(Topics.chatTopic(chat.station, Session2(chat.session))) { v ->
             v.jsonObject["messages"]!!.jsonArray.any { it.jsonObject["text"]?.jsonPrimitive?.content?.contains("1. save（button#save）：按钮太小") == true }
         }.jsonObject["messages"]!!.jsonArray.map { it.jsonObject }.single { it["text"]!!.jsonPrimitive.content.contains("上的标注") }
-        assertTrue(sent.toString(), sent["text"]!!.jsonPrimitive.content.contains("2. undo（button#undo）"))
+        assertTrue(sent.toString(), sent["text"]!!.jsonPrimitive.content.contains("2. undo（button#undo）：图标看不懂"))
         assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
             it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
         })
