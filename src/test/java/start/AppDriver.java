@@ -614,6 +614,19 @@ public final class AppDriver {
                 page.getScaleX(), size.width < 0 ? ", filling the preview" : ", " + size.width + " × " + size.height + " px");
     }
 
+    /** The web page on the screen posts JSON through its bridge (StillFailPreviewNative), as its script does; false with none. */
+    public boolean pageEvent(String message) throws InterruptedException {
+        Node node = pageNode();
+        if (node == null) return false;
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0);
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
+        Thread engine = new Thread(() -> ((app.ui.PagePreview) bridge).event(message));
+        engine.start();
+        engine.join();
+        settle();
+        return true;
+    }
+
     /** The node of the web page on the screen (the AndroidView holding the preview's WebView), or null. */
     private Node pageNode() {
         return lastAndroidView(held -> held instanceof ViewGroup && ((ViewGroup) held).getChildAt(0) instanceof android.webkit.WebView);

@@ -154,6 +154,9 @@ public class StartHost {
                 case "fetch":
                     System.out.println("the page's fetch of " + arg + ": " + app.pageFetch(arg));
                     break;
+                case "page":
+                    if (!app.pageEvent(arg)) System.out.println("no web page on the screen");
+                    break;
                 case "viz":
                     viz(app, arg);
                     break;
