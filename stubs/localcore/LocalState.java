@@ -1257,9 +1257,9 @@ final class LocalState {
         return obj("seq", message.seq, "job", job.id);
     }
 
-    /** The station's agent: a reply made from the message, and the job of the turn ends. */
+    /** The station's agent: a reply made from the message, and the job of the turn ends; a turn stopped gives none. */
     private void answer(Chat chat, Message message, Job job) {
-        if (!this.chats.containsKey(chat.session)) {
+        if (!this.chats.containsKey(chat.session) || "stopped".equals(job.state)) {
             return;
         }
         Message reply = new Message();
@@ -1275,11 +1275,9 @@ final class LocalState {
         chat.messages.add(reply);
         chat.lastActiveAt = reply.createdAt;
         chat.working = false;
-        if (!"stopped".equals(job.state)) {
-            job.state = "ended";
-            job.endedAt = reply.createdAt;
-            job.log.append("回复 #").append(reply.seq).append('\n');
-        }
+        job.state = "ended";
+        job.endedAt = reply.createdAt;
+        job.log.append("回复 #").append(reply.seq).append('\n');
         // A message that names a port ("端口 3000", "port 3000") leaves a web service of the agent running on it.
         java.util.regex.Matcher asked = java.util.regex.Pattern.compile("(?:端口|port)\\s*(\\d{2,5})",
                 java.util.regex.Pattern.CASE_INSENSITIVE).matcher(message.text);
@@ -1470,12 +1468,21 @@ final class LocalState {
         if (job == null) {
             throw new Refusal("job_not_found", "没有这个任务");
         }
+        stop(job);
+        return obj();
+    }
+
+    /** A job still running ends, stopped; a turn's job stopped is its turn stopped (its agent stops working, no reply comes). */
+    private void stop(Job job) {
         if (job.endedAt == null) {
             job.state = "stopped";
             job.endedAt = now();
             job.log.append("已停止\n");
+            Chat chat = this.chats.get(job.session);
+            if (chat != null && chat.messages.stream().anyMatch(message -> message.job == job)) {
+                chat.working = false;
+            }
         }
-        return obj();
     }
 
     private Object clearEnded(Map<String, Object> params) {
@@ -1949,9 +1956,10 @@ final class LocalState {
     }
 
     @SuppressWarnings("unchecked")
-    /** session.stop: the chat's agent stops working on its turn. */
+    /** session.stop: the chat's agent stops its running turn: the turn's job ends, stopped, and no reply of it comes. */
     private Object stopSession(Chat chat) {
         chat.working = false;
+        chat.messages.stream().filter(message -> message.job != null).forEach(message -> stop(message.job));
         return obj("session", chat.session, "working", false);
     }
 

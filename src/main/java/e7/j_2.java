@@ -26,9 +26,12 @@ public final class j_2 extends app.ui2.PagerController {
         return getCache().g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && getCache().g() == 0;
     }
 
-    /** Scrolls to an item: the list follows its end from there only while it shows its last items. */
+    /**
+     * Scrolls to an item (the unread line, which may come after the list was put at its end): a list that followed
+     * its end goes on following it; another follows it from there only while it shows its last items.
+     */
     public void scrollTo(int index) {
         getCache().scrollTo(Math.max(index, 0));
-        setFollowing(c());
+        setFollowing(a() || c());
     }
 }

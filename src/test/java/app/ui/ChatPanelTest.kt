@@ -128,12 +128,16 @@ class ChatPanelTest {
         // Left before the agent answers: the reply comes while the chat is closed, and the line goes before it.
         app.back()
         val reply = "收到：「等 1 秒 再答」（8 个字）"
-        assertTrue(app.shows(reply) && app.click("回头再看") && app.shows("以下是新消息"))
+        // One's own next message (sent from elsewhere) is under the reply: the line comes with the chat opened (its
+        // focus), after the list was put at its end, and the list jumps to it.
+        assertTrue(app.shows(reply))
+        call("chat.send", "session" to session, "text" to "等 1 秒 再说")
+        assertTrue(app.click("回头再看") && app.shows("以下是新消息"))
         val line = app.texts().indexOf("以下是新消息")
         assertTrue(app.texts().toString(), app.texts().subList(line, line + 3) == listOf("以下是新消息", "agent@box", reply))
         // Opened at its line, the list still follows its end: a reply watched as it comes leaves the chat read.
         val watched = "收到：「等 1 秒 再说」（8 个字）"
-        assertTrue(app.type("等 1 秒 再说") && app.click("发送") && app.shows(watched))
+        assertTrue(app.shows(watched))
         app.back()
         assertTrue(app.shows("回头再看", watched) && "做完了，有新消息" !in app.texts())
         // Read now: opened again, it has no line.
