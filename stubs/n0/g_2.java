@@ -22,11 +22,11 @@ public final class g_2 {
             node.extras.put("image", image);
             node.extras.put("tint", tint);
             // The check mark is what a row shows when it is the chosen one, the info mark the chat's 对话信息, the web mark
-            // its jobs, play and pause a player's button, the more mark a menu, the chevron a row that opens a page, the plus
+            // its jobs, play and pause a player's button, stop a running turn's, the more mark a menu, the chevron a row that opens a page, the plus
             // an add button and the user-plus an invite: they read as such.
             String name = image instanceof q1.f_2 ? ((q1.f_2) image).name : null;
             node.text = "check".equals(name) ? "✓" : "info".equals(name) ? "ⓘ" : "web".equals(name) ? "🌐"
-                    : "play".equals(name) ? "▶" : "pause".equals(name) ? "⏸" : "more".equals(name) ? "⋯"
+                    : "play".equals(name) ? "▶" : "pause".equals(name) ? "⏸" : "stop".equals(name) ? "■" : "more".equals(name) ? "⋯"
                     : "chevron-right".equals(name) ? "›" : "plus".equals(name) ? "＋" : "user-plus".equals(name) ? "👤＋" : null;
         }, null);
     }

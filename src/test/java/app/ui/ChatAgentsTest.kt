@@ -1,6 +1,5 @@
 package app.ui
 
-import app.ui2.Icons
 import fail.still.core.StillFailCore
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,8 +50,7 @@ class ChatAgentsTest {
         assertTrue(app.click("看看日志") && app.type("再跑一次，等 3 秒") && app.click("发送"))
         assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("执行历史", "1 项进行中") && "running" !in app.texts())
         // The history's stop (the header's icon, SessionCommand 0: session.stop) ends the turn: its job ends, and no reply of it comes.
-        val stop = app.nodes("Icon").first { it.extras["image"] === Icons.stop }
-        generateSequence(stop) { it.parent }.first { it.onClick != null }.onClick!!.invoke()
+        assertTrue(app.click("■"))
         assertTrue(app.texts().toString(), (0 until 50).any { "1 项进行中" !in app.settle() })
         app.pass(4)
         app.back()
