@@ -620,10 +620,7 @@ public final class AppDriver {
         if (node == null) return false;
         android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0);
         Object bridge = Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
-        Thread engine = new Thread(() -> ((app.ui.PagePreview) bridge).event(message));
-        engine.start();
-        engine.join();
-        settle();
+        fromPageScript(() -> ((app.ui.PagePreview) bridge).event(message));
         return true;
     }
 
@@ -716,11 +713,16 @@ public final class AppDriver {
         Node node = vizNode();
         if (node == null) return false;
         Object bridge = Shadows.shadowOf((android.webkit.WebView) node.extras.get("view")).getJavascriptInterface("StillFailViz");
-        Thread engine = new Thread(() -> ((app.ui2.JsBridge) bridge).post(message));
+        fromPageScript(() -> ((app.ui2.JsBridge) bridge).post(message));
+        return true;
+    }
+
+    /** Runs a page script's call into its bridge on a thread of its own (the browser engine's), then lets the app settle. */
+    private void fromPageScript(Runnable call) throws InterruptedException {
+        Thread engine = new Thread(call);
         engine.start();
         engine.join();
         settle();
-        return true;
     }
 
     /** The network goes (false) or comes back as a new network (true), told to the callbacks the app registered. */
