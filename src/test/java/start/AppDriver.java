@@ -614,13 +614,21 @@ public final class AppDriver {
                 page.getScaleX(), size.width < 0 ? ", filling the preview" : ", " + size.width + " × " + size.height + " px");
     }
 
-    /** The web page on the screen posts JSON through its bridge (StillFailPreviewNative), as its script does; false with none. */
+    /**
+     * The web page on the screen calls its bridge (StillFailPreviewNative) as its script does: JSON is an event of
+     * its own, `socket ID PATH` opens a web socket (socketOpen, no protocol), `send ID TEXT` sends on it; false with none.
+     */
     public boolean pageEvent(String message) throws InterruptedException {
         Node node = pageNode();
         if (node == null) return false;
         android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0);
-        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
-        fromPageScript(() -> ((app.ui.PagePreview) bridge).event(message));
+        app.ui.PagePreview bridge = (app.ui.PagePreview) Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
+        String[] call = message.split(" ", 3);
+        fromPageScript(() -> {
+            if (call[0].equals("socket")) bridge.socketOpen(call[1], call[2], "");
+            else if (call[0].equals("send")) bridge.socketSend(call[1], call[2]);
+            else bridge.event(message);
+        });
         return true;
     }
 

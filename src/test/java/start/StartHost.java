@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
  *   pick PATH                       answers the open file or photo picker with that file
  *   load                            the browser engine loads (or reloads) the page the preview's web view was sent to
  *   fetch PATH                      the page loaded last fetches PATH of its own host (its script, over its message port)
+ *   page JSON                       the web page on the screen posts JSON through its bridge (StillFailPreviewNative);
+ *                                   page socket ID PATH / page send ID TEXT: its script opens a web socket / sends on it
  *   viz [JSON]                      the page in the last block web view (a mermaid diagram's) posts JSON through its bridge,
  *                                   StillFailViz; without JSON, prints that page (long scripts shortened)
  *   allow / deny                    answers the app's pending permission request

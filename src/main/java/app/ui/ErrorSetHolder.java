@@ -317,6 +317,10 @@ public final class ErrorSetHolder {
             String chat = job != null ? job.session : null;
             PagePreview preview = remember(c, cacheKey, found,
                     () -> found == null ? null : new PagePreview(vm.core, stationId, found.intValue()));
+            // Leaving the page (or its port changing) closes what the preview keeps open (WebViewController 1).
+            c.d0(-1406330587);
+            if (preview != null) q0.q_2.e(preview, new WebViewController(preview, 1), c);
+            c.p(false);
             ViewState viewState = remember(c, cacheKey, "view", ViewState::new);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
             // A script for the page (the marks' on, remove and clear), run in its web view with no callback

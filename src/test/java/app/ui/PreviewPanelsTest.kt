@@ -232,10 +232,18 @@ class PreviewPanelsTest {
         assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
             it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
         })
-        // Leaving the preview destroys its web view; opened again, it keeps the page size picked (in the prefs).
+        // Leaving the preview destroys its web view and closes its page's socket as the page's own close does (the core
+        // hears it: a send on it is refused); opened again, it keeps the page size picked (in the prefs), and its page opens its own.
+        assertTrue(driver.pageEvent("socket s10 /ws"))
+        until { web.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
         driver.back()
         driver.back()
+        until { native.handlers.isEmpty() }
+        assertTrue(runCatching { steps.call("preview.socket.send", "station" to chat.station, "port" to 3000, "socket" to "s10", "text" to "?") }.isFailure)
         assertTrue(web.wasDestroyCalled() && driver.click("web :3000") && driver.shows("500 × 700"))
+        val again = shadowOf(webView(driver.root())!!)
+        assertTrue(driver.pageEvent("socket s10 /ws"))
+        until { again.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
     }
 
     /** Job 20: a mark's badge as MarkerRenderer draws it for a mark at 10,100 (pixel ratio 1): a 24-unit halo disc at its corner, a 20-unit disc in it. */
