@@ -205,6 +205,8 @@ final class LocalState {
     final Map<String, Map<String, Object>> slackClaims = new LinkedHashMap<>();
     /** The Slack teams whose config token was removed (移除配置 token): no apps are made there any more. */
     final java.util.Set<String> droppedConfigTokens = new java.util.HashSet<>();
+    /** The account that gave a Slack team its config token again (slack.addConfigToken): the token's owner since. */
+    final Map<String, Account> configTokenOwners = new LinkedHashMap<>();
     /** The release of the app the core offers (AppRelease plus its bytes under "content"); null when none. */
     Map<String, Object> release;
     /** Login sessions by id: {id, account, name, current}; this device's one is made when first listed. */
@@ -615,6 +617,14 @@ final class LocalState {
             case "slack.dropConfigToken":
                 station(params);
                 this.droppedConfigTokens.add(text(params, "team"));
+                return obj();
+            case "slack.addConfigToken":
+                station(params);
+                if (!String.valueOf(params.get("token")).trim().startsWith("xoxe.xoxp-")) {
+                    throw new Refusal("bad_token", "这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）");
+                }
+                this.droppedConfigTokens.remove(text(params, "team"));
+                this.configTokenOwners.put(text(params, "team"), account(params));
                 return obj();
             case "chat.configure":
                 return configureChat(params);
@@ -3184,15 +3194,19 @@ final class LocalState {
                 "emberText", (used >> 20) + " MB");
     }
 
-    /** The Slack team the station makes apps in: one a workspace, named after it, its config token the signed-in account's. */
+    /**
+     * The Slack team the station makes apps in: one a workspace, named after it, its config token the signed-in account's,
+     * or, once given again, the account's that gave it.
+     */
     private List<Object> slackTeamsOf(Station station, Account me) {
         Workspace workspace = this.workspaces.get(station.workspace);
         if (workspace == null || me == null) {
             return list();
         }
         String teamId = slackTeamId(workspace);
+        Account owner = this.configTokenOwners.getOrDefault(teamId, me);
         return list(obj("teamId", teamId, "name", workspace.name,
-                "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", me.name, "email", me.email)));
+                "owner", this.droppedConfigTokens.contains(teamId) ? null : obj("team", workspace.name, "user", owner.name, "email", owner.email)));
     }
 
     /**

@@ -409,7 +409,7 @@ public final class WorkspaceScreens {
     }
 
     /**
-     * New Slack connection on a station, in the first commit's steps (StateAction2 9 and 10 move on, the back bar is
+     * New Slack connection on a station, in the first commit's steps (StateAction2 9, 10 and 11 move on, the back bar is
      * ActionRunner 8): "team" picks the Slack team (StateTask 21); "app" makes a Slack app there with its name, avatar,
      * colour and permissions (ScopedLaunchAction → slack.createApp); "install" shows the app's install link and checks
      * its tokens (StateAction 4: login.verify with its install's state), "manual" checks tokens typed for it
@@ -436,6 +436,8 @@ public final class WorkspaceScreens {
             q0.t0_2 handedId = remember(c, stationId, "handed", () -> q0.q_2.y(null));
             q0.t0_2 appName = remember(c, stationId, "appName", () -> q0.q_2.y(""));
             q0.t0_2 icon = remember(c, stationId, "icon", () -> q0.q_2.y(null));
+            q0.t0_2 configToken = remember(c, stationId, "configToken", () -> q0.q_2.y(""));
+            q0.t0_2 tokenError = remember(c, stationId, "tokenError", () -> q0.q_2.y(null));
             q0.t0_2 handed = connectApp(stationId);
             q0.q_2.i(handed.getValue(), c, (Function2) (scope, cont) -> {
                 if (handed.getValue() != null) {
@@ -480,8 +482,10 @@ public final class WorkspaceScreens {
                         optionRow(one.name, one.owner != null ? "配置 token · " + one.owner.user : "配置 token 已经移除", one == team, true, 0L, null,
                                 new StateTask(21, one, teamId), c, 0, 48);
                     }
-                    if (team != null && team.owner == null) noConfigToken(team, c);
-                    else if (team != null) actionButton("新建 Slack app", true, false, true, false, new StateAction2(step, 10), c, 0, 28);
+                    if (team != null && team.owner == null) {
+                        noConfigToken(team, c);
+                        ScreenParts.link(c, "添加配置 token", colors(c).accent, new StateAction2(step, 11));
+                    } else if (team != null) actionButton("新建 Slack app", true, false, true, false, new StateAction2(step, 10), c, 0, 28);
                     if (!apps.isEmpty()) sectionHeader("这台 station 上的 Slack app", c, 0);
                     for (Object made : apps) appScreen(vm, stationId, (MadeSlackApp) made, true, c, 0);
                 } else if ("app".equals(current)) {
@@ -494,6 +498,18 @@ public final class WorkspaceScreens {
                     DefaultSettings.appForm(draft, icon, true, c);
                     actionButton("新建 Slack app", true, (Boolean) appForm.loading.getValue(), !draft.getTitle().trim().isEmpty(), false,
                             new ScopedLaunchAction(launcher, actions, team, draft, appForm, icon, appName, appId, step), c, 0, 16);
+                } else if ("token".equals(current)) {
+                    // The team's config token given again (slack.addConfigToken, this project's name); then back to the team.
+                    if (team == null) return;
+                    text(c, "给「" + team.name + "」添加配置 token", 15, colors(c).ink);
+                    field(c, "配置 token", (String) configToken.getValue(), "xoxe.xoxp-…", configToken::setValue);
+                    if (tokenError.getValue() != null) text(c, (String) tokenError.getValue(), 13, colors(c).red);
+                    String typedToken = ((String) configToken.getValue()).trim();
+                    actionButton("保存", true, (Boolean) appForm.loading.getValue(), !typedToken.isEmpty(), false, (u7.a_2) () -> {
+                        launch(vm, (q0.t0_2) appForm.loading, tokenError, cont -> actions.call("slack.addConfigToken",
+                                json("team", team.teamId, "token", typedToken), cont), "已添加配置 token", done -> step.setValue("team"));
+                        return Unit.INSTANCE;
+                    }, c, 0, 16);
                 } else if ("install".equals(current) || "manual".equals(current)) {
                     String name = app != null ? app.name : (String) appName.getValue();
                     if ("install".equals(current)) {

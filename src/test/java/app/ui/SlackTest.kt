@@ -26,7 +26,7 @@ import start.CoreSteps
  * them), opened in Slack, bound to a new session it names, switched to 多会话 (where each Slack message starts a chat),
  * left without tokens Slack takes (its sessions listed once each) and mended with 填 token, turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
- * renamed, and its team's config token removed.
+ * renamed, and its team's config token removed, then given again from 添加连接 (a token not of its form refused first).
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -177,5 +177,20 @@ class SlackTest {
         go("移除配置 token")
         app.clickLast("移除")
         assertTrue(shows("已移除配置 token") && "移除配置 token" !in app.texts())
+        // 添加连接 gives it again (StateAction2 11 → "token", slack.addConfigToken): a token not of the config form is
+        // refused; then the team has it, and new apps are made there again.
+        app.back()
+        app.back()
+        go("添加连接", "添加配置 token")
+        fill("配置 token" to "xoxb-100000004")
+        go("保存")
+        assertTrue(shows("这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）"))
+        fill("配置 token" to "xoxe.xoxp-1-a")
+        go("保存")
+        assertTrue(shows("已添加配置 token") && shows("配置 token · "))
+        go("新建 Slack app")
+        fill("名字" to "巡检")
+        go("新建 Slack app")
+        assertTrue(shows("已建好「巡检」"))
     }
 }
