@@ -292,17 +292,18 @@ final class LocalState {
     }
 
     /**
-     * The signed-in account a workspace belongs to on this device: its first signed-in member (the owner
-     * comes first); with no workspace named, the one open (prefs.workspace); else the first signed in.
+     * The signed-in account a workspace belongs to on this device: the first signed in that is in it (as the app's
+     * workspace list keeps the first account's entry of each); with no workspace named, the one open
+     * (prefs.workspace); else the first signed in.
      */
     private Account me(String workspaceId) {
         if (this.accounts.isEmpty()) {
             throw new Refusal("signed_out", "还没有登录");
         }
-        Workspace workspace = this.workspaces.get(workspaceId != null ? workspaceId : String.valueOf(this.prefs.get("workspace")));
-        for (Member member : workspace != null ? workspace.members : List.<Member>of()) {
-            if (member.sub != null && this.accounts.containsKey(member.sub)) {
-                return this.accounts.get(member.sub);
+        String workspace = workspaceId != null ? workspaceId : String.valueOf(this.prefs.get("workspace"));
+        for (Account account : this.accounts.values()) {
+            if (account.workspaces.contains(workspace)) {
+                return account;
             }
         }
         return this.accounts.values().iterator().next();
@@ -2828,13 +2829,7 @@ final class LocalState {
             }
         }
         // The role of the device's account that is in the workspace (the topic names no account).
-        String role = "member";
-        for (Account account : this.accounts.values()) {
-            if (account.workspaces.contains(workspace.id)) {
-                role = role(workspace, account);
-                break;
-            }
-        }
+        String role = this.accounts.isEmpty() ? "member" : role(workspace, me(workspace.id));
         return obj("id", workspace.id, "name", workspace.name, "role", role, "members", members, "stations", stationList,
                 "invitations", pending, "added", new ArrayList<>(workspace.added));
     }

@@ -15,7 +15,7 @@ import start.CoreSteps
 /**
  * Job 26: in the workspace of an account signed in second, the owner invites three as admins from the invite sheet (the first
  * commit's summary) and makes a member an admin from the member sheet (workspace.setRole names the owner's account), who may
- * then add a station.
+ * then add a station. Of two accounts in one workspace, the page's (the first signed in) adds and removes stations.
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberRolesTest {
@@ -58,5 +58,27 @@ class MemberRolesTest {
         app.back()
         assertTrue(app.click("Station") && app.click("＋") && app.type("studio") && app.click("生成命令"))
         assertTrue(app.texts().toString(), app.shows("复制"))
+    }
+
+    @Test
+    fun ofTwoAccountsInTheWorkspaceTheOneThePageShowsIsTheOneThatAddsAndRemovesStations() {
+        val owner = steps.signIn("own@example.com")
+        val ws = steps.workspace("两个账号", owner)
+        val q = steps.signIn("q@example.com") // signed in before alice, joins after her
+        steps.call("workspace.invite", "workspace" to ws, "account" to owner, "emails" to listOf("alice@example.com"))
+        steps.signIn("alice@example.com")
+        steps.call("workspace.invite", "workspace" to ws, "account" to owner, "emails" to listOf("q@example.com"), "role" to "admin")
+        steps.call("invitation.accept", "id" to (steps.workspaceView(ws).invitations.single() as Invitation).id, "account" to q)
+        steps.call("auth.signOut", "account" to owner)
+
+        // The page speaks for q, and so do the add and remove calls that name no account.
+        val app = AppDriver.launch(null)
+        assertTrue(app.texts().toString(), app.click("设置") && app.shows("两个账号 · 你是管理员"))
+        assertTrue(app.click("Station") && app.click("＋") && app.type("studio") && app.click("生成命令") && app.click("复制") && app.click("完成"))
+        assertTrue(app.texts().toString(), app.click("studio") && app.click("⋯") && app.click("从 workspace 移除") && app.click("移除 station"))
+        assertTrue(app.texts().toString(), app.shows("已移除 station"))
+        // alice alone, a member, is refused.
+        steps.call("auth.signOut", "account" to q)
+        assertTrue(app.click("＋") && app.type("lab") && app.click("生成命令") && app.shows("只有 owner 或 admin 能添加 station"))
     }
 }
