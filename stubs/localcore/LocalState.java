@@ -1449,6 +1449,11 @@ final class LocalState {
             picked.remove("model");
         }
         Map<String, Object> bound = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        if (params.containsKey("model") && !params.containsKey("profile") && bound != null && ofModel != null && !ofModel.contains(bound.get("runtime"))) {
+            // A model picked over a profile whose runtime doesn't run it moves the pick there: the profile goes (自动, gpt-5 over a Claude Code profile).
+            picked.remove("profile");
+            bound = null;
+        }
         if (picked.get("effort") != null && !effortsOf(pickedRuntime(station, picked, bound)).contains(picked.get("effort"))) {
             // A depth the picked runtime lacks is dropped (minimal after switching to Claude Code), as session.draft drops it.
             picked.remove("effort");
@@ -2871,8 +2876,8 @@ final class LocalState {
         }
         List<Object> runtimes = new ArrayList<>();
         runtimesOf(station).forEach(each -> runtimes.add(((Map<?, ?>) each).get("runtime")));
-        // A chat bound to a profile runs the profile's runtime (as its agent does, agentJson).
-        Map<String, Object> bound = chat != null && picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        // A pick bound to a profile runs the profile's runtime (as newChat.pick and a chat's agent take it, agentJson).
+        Map<String, Object> bound = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
         String runtime = pickedRuntime(station, picked, bound);
         Map<String, Object> value = obj("runtime", runtime);
         for (String field : new String[] {"model", "effort"}) {
@@ -2903,7 +2908,7 @@ final class LocalState {
         boolean changed = !picked.equals(before);
         // The summary's rows (模型 / 深度 / 账号) before and after; a note where 自动分配 moves the chat to another runtime, and
         // where the account picked is off (both are strings the app requires: "" where none applies).
-        Map<String, Object> beforeProfile = chat != null && before.get("profile") != null ? this.profiles.get(String.valueOf(before.get("profile"))) : null;
+        Map<String, Object> beforeProfile = before.get("profile") != null ? this.profiles.get(String.valueOf(before.get("profile"))) : null;
         String autoNote = value.get("profile") == null && !runtime.equals(pickedRuntime(station, before, beforeProfile)) ? "自动分配会改用 " + runtime : "";
         String accountNote = bound != null && bound.get("disabled") != null ? "已停用" : "";
         Map<String, Object> view = obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,

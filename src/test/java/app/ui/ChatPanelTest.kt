@@ -364,23 +364,34 @@ class ChatPanelTest {
         val duo = added["station"]!!.jsonPrimitive.content
         // A chat of duo's bound to a profile that runs Codex.
         val profile = call("profile.create", "station" to duo, "name" to "OpenAI 号", "runtime" to "codex")["id"]!!.jsonPrimitive.content
+        call("profile.create", "station" to duo, "name" to "Claude 号", "runtime" to "claude")
         val bound = chat(duo, "换号试试")
         call("session.draft", "station" to duo, "session" to bound, "profile" to profile)
         call("session.apply", "station" to duo, "session" to bound)
         call("chat.send", "session" to bound, "text" to "你好")
         val app = AppDriver.launch(null)
-        fun noDepth() = (0 until 50).any { app.settle().let { it[it.indexOf("默认") + 1] == "✓" } }
+        fun ticked(row: String) = (0 until 50).any { app.settle().let { it[it.indexOf(row) + 1] == "✓" } }
         // The new chat's gpt-5 with minimal, then sonnet (Claude Code's, which has no minimal): no depth is picked (默认
         // ticked), and the chat 确定 makes runs none.
         assertTrue(tap(app, "新建对话") && tap(app, "duo") && tap(app, "模型 · claude") && tap(app, "gpt-5") && tap(app, "minimal") && tap(app, "sonnet"))
-        assertTrue(app.texts().toString(), noDepth() && tap(app, "确定"))
+        assertTrue(app.texts().toString(), ticked("默认") && tap(app, "确定"))
         app.back()
         assertTrue(tap(app, "新对话") && tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · 自动 · "))
         // Codex over sonnet moves the pick to Codex (自动); with minimal, then Claude Code, no depth is picked again.
         app.back()
         app.back()
         assertTrue(tap(app, "新建对话") && tap(app, "模型 · sonnet") && tap(app, "Codex") && app.shows("模型 · codex"))
-        assertTrue(tap(app, "minimal") && tap(app, "Claude Code") && noDepth())
+        assertTrue(tap(app, "minimal") && tap(app, "Claude Code") && ticked("默认"))
+        // gpt-5 over the Claude Code account moves the pick to Codex and the account goes (the last pick wins, as Codex over
+        // sonnet drops the model): minimal is ticked once picked, and the chat runs gpt-5 · minimal on codex.
+        assertTrue(tap(app, "账号") && tap(app, "Claude 号") && tap(app, "gpt-5") && tap(app, "minimal") && app.shows("模型 · gpt-5") && ticked("minimal"))
+        assertTrue(tap(app, "确定") && app.type("深一点") && app.click("发送") && tap(app, "OpenAI") && tap(app, "详情") && app.shows(" · minimal · 自动 · "))
+        assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
+        // The account over gpt-5 runs its own runtime (Claude Code ticked), which has no minimal.
+        app.back()
+        app.back()
+        assertTrue(app.texts().toString(), tap(app, "新建对话") && tap(app, "模型 · gpt-5") && tap(app, "账号") && tap(app, "Claude 号"))
+        assertTrue(app.texts().toString(), app.shows("模型 · gpt-5 · Claude 号") && ticked("Claude Code") && ticked("默认"))
         // 换模型 on the bound chat offers Codex's depths.
         app.back()
         app.back()
