@@ -524,7 +524,7 @@ public final class ScreenKt {
     /** A picker row (name, note, selected, colour, trailing, click). */
     public static final void showSettingRow(String title, String note, boolean selected, long color, Function2 trailing,
             Function0 onClick, q0.p_2 c, int changed, int defaults) {
-        WorkspaceScreens.showSettingRow(title, note, selected, color, trailing, onClick == null ? null : (u7.a_2) onClick::invoke, c,
+        WorkspaceScreens.showSettingRow(title, note, selected, color, trailing, (u7.a_2) onClick, c,
                 changed, defaults);
     }
 

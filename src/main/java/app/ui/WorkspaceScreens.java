@@ -860,6 +860,7 @@ public final class WorkspaceScreens {
      * (SortComparator over ItemDateComparator), a tap adding or removing one (DispatchTask 8), emails to invite and the
      * role they join as. 邀请 is the first commit's ChatTask 5 (ChatActionContinuation 9: workspace.invite with the role and
      * the typed and picked emails, then the sheet's summary of who joined, joins at the first login or was there).
+     * Its restart is the first commit's ComposeUpdateLambda 0 (through ScreenKt.InviteContent).
      */
     public static final void InviteContent(u.w_2 scope, ChatViewModel vm, String workspaceId, q0.p_2 c, int changed) {
         c.e0(-2116010640);
@@ -917,10 +918,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            InviteContent(scope, vm, workspaceId, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new ComposeUpdateLambda(scope, vm, workspaceId, changed, 0));
     }
 
     /** The invite sheet of a workspace page (from ComposeLambda 15). */
@@ -1113,11 +1111,20 @@ public final class WorkspaceScreens {
         optionRow(title, detail, selected, enabled, color, trailing, onClick, c, changed, defaults);
     }
 
-    /** A picker row (account, model, runtime, depth): name, note, selected, colour, trailing. */
+    /**
+     * A picker row (account, model, runtime, depth): name, note, selected, colour, trailing. Its restart is the first
+     * commit's TextLambda (through ScreenKt.showSettingRow, which hands on to it).
+     */
     public static final void showSettingRow(String title, String note, boolean selected, long color, Object trailing,
             u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
-        optionRow(title, note, selected, true, color, trailing, onClick, c, changed,
-                (defaults & 2) | (defaults & 4) | ((defaults & 8) << 1) | ((defaults & 16) << 1));
+        c.e0(-1117411390);
+        if (c.U(changed & 1, true)) {
+            optionRow(title, note, selected, true, color, trailing, onClick, c, changed,
+                    (defaults & 2) | (defaults & 4) | ((defaults & 8) << 1) | ((defaults & 16) << 1));
+        } else {
+            c.X();
+        }
+        restart(c, new TextLambda(title, note, selected, color, (u7.Function2) trailing, (u7.Function0) onClick, changed, defaults));
     }
 
     /** A row of a settings list with a title and its selectable value (restarted by ComposableWrapper). */
@@ -1905,7 +1912,8 @@ public final class WorkspaceScreens {
     /**
      * The add-station form under the sheet's title: a name (not one of the known stations'), then
      * the one-line install command the core gives for the new station, to copy and run on that
-     * machine; 完成 (onCreate) and 取消 (onClose) close the sheet.
+     * machine; 完成 (onCreate) and 取消 (onClose) close the sheet. Its restart is the first commit's ActionInvoker
+     * (through ScreenKt.SetupStepContent, the form's name there).
      */
     public static final void addStationForm(WorkspaceEntry entry, ArrayList stations, String name, String command, u7.a_2 onCreate,
             u7.a_2 onClose, q0.p_2 c, int changed, int defaults) {
@@ -1955,10 +1963,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            addStationForm(entry, stations, name, command, onCreate, onClose, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
-            return Unit.INSTANCE;
-        });
+        restart(c, new ActionInvoker(entry, stations, name, command, onCreate, onClose, changed, defaults));
     }
 
     /**

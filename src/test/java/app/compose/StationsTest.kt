@@ -37,7 +37,8 @@ class StationsTest {
         // The name of a station the workspace has already is refused before the core is asked (生成命令 is off).
         assertTrue(app.type(stations(chat.workspace).single().name) && !app.click("生成命令"))
         assertTrue(app.texts().toString(), app.texts().contains("已经有叫这个名字的 station 了"))
-        assertTrue(app.type("studio") && app.click("生成命令") && app.shows("复制") && app.click("复制") && app.click("完成"))
+        // The form, redrawn through its restart (ActionInvoker) as the name is typed, shows it.
+        assertTrue(app.type("studio") && app.shows("[studio]") && app.click("生成命令") && app.shows("复制") && app.click("复制") && app.click("完成"))
         // Its card (StationStatusContent 4), offline until the command runs; this machine's is online.
         assertEquals(listOf("studio", "离线", "›", "这台机器很久没联系 relay.example 了"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 4) })
         assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })

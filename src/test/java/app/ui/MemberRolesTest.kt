@@ -39,6 +39,9 @@ class MemberRolesTest {
         // One already in, one with no account yet, one with an account (invited, not joined until cy accepts); as 管理员.
         // The page's invite badge (ScreenComposable 9 → ActionRunnable 2) opens the invite sheet.
         assertTrue(app.click("👤＋") && app.click("管理员") && app.click("邮箱") && app.type("eve@example.com, fay@example.com, cy@example.com"))
+        // The sheet, redrawn through its restart (ComposeUpdateLambda 0), shows the emails typed and 管理员 ticked.
+        assertTrue(app.shows("[eve@example.com, fay@example.com, cy@example.com]"))
+        assertEquals("✓", app.texts().let { it[it.indexOf("邀请成员、添加和移除 station") + 1] })
         assertTrue(app.click("邀请") && app.shows("1 人第一次登录 still.fail 时自动加入，1 人本来就在。"))
         assertTrue(steps.topicValue("accounts").toString(), steps.topicValue("accounts").toString().contains("\"inviter\":\"dee\""))
         app.back()
