@@ -1194,6 +1194,10 @@ final class LocalState {
         if (connect == null) {
             throw new Refusal("connect_not_found", "没有这个连接：" + connectName);
         }
+        if (Boolean.FALSE.equals(connect.get("enabled")) || !"connected".equals(connect.get("state"))) {
+            // A connection turned off (停用), or not connected to Slack, hears nothing of its channel until it is.
+            return;
+        }
         String user = "U" + Integer.toHexString(userName.hashCode()).toUpperCase();
         boolean multi = "multi-session".equals(connect.get("mode"));
         Chat chat = !multi && connect.get("session") instanceof String ? this.chats.get((String) connect.get("session")) : null;
@@ -1865,6 +1869,11 @@ final class LocalState {
                 connect.put("slack", tokens);
                 // A token Slack does not take leaves the connection without tokens it can connect with.
                 connect.put("state", tokensUsable(connect) ? "connected" : "no_tokens");
+            } else if (entry.getKey().equals("bind") && entry.getValue() instanceof Map && connect.get("bind") instanceof Map) {
+                // The 模型 page sends the model, effort and profile: what it does not name (the runtime) stays.
+                Map<Object, Object> bind = new LinkedHashMap<>((Map<?, ?>) connect.get("bind"));
+                bind.putAll((Map<?, ?>) entry.getValue());
+                connect.put("bind", bind);
             } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
             }

@@ -22,9 +22,10 @@ import start.CoreSteps
  * Job 29, as a user: on the station's 添加连接 page, in its steps (the Slack team, a new app, its install link, back
  * and on), two Slack apps are made, one with an avatar, a colour and permissions, and each connected (connect.create
  * in the first commit's form; a bot token that is not one is refused); the first connection is bound to a chat, the
- * other is given a model and an account from its menu's 模型 row (the chat a Slack message starts then runs with
- * them), opened in Slack, bound to a new session it names, switched to 多会话 (where each Slack message starts a chat),
- * left without tokens Slack takes (its sessions listed once each) and mended with 填 token, turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
+ * other, made on codex, is given a model and an account from its menu's 模型 row (it keeps its runtime, and the chat a
+ * Slack message starts runs with them), opened in Slack, bound to a new session it names, switched to 多会话 (where each Slack message starts a chat),
+ * left without tokens Slack takes (its sessions listed once each) and mended with 填 token, turned off and on (a message
+ * while not connected or off is not taken), turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
  * renamed, and its team's config token removed.
  */
@@ -47,7 +48,8 @@ class SlackTest {
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val station = steps.station(ws)["station"]!!.jsonPrimitive.content
         val chat = steps.call("chat.create", "station" to station, "title" to "修登录页")["session"]!!.jsonPrimitive.content
-        val profile = steps.call("profile.create", "station" to station, "name" to "主力", "runtime" to "claude", "model" to "opus-x")["id"]!!.jsonPrimitive.content
+        steps.call("profile.create", "station" to station, "name" to "备用", "runtime" to "claude", "model" to "opus-x")
+        val profile = steps.call("profile.create", "station" to station, "name" to "主力", "runtime" to "codex", "model" to "gpt-5")["id"]!!.jsonPrimitive.content
         go("设置", "Station", "vm", "添加连接")
         // 运维 first, made without a pick (the page keeps its form for the next app).
         for (name in listOf("运维", "助手")) {
@@ -78,18 +80,18 @@ class SlackTest {
         // An edited token drops what the last check found (StateSetter3): it is checked again.
         fill("Bot token" to "xoxb-100000001")
         assertFalse(app.texts().contains("这不是 Slack bot token（应以 xoxb- 开头）"))
-        go("检查 token", "添加并连接")
+        go("检查 token", "codex", "添加并连接")
         assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
-        // Its 模型 row: a model and a fixed account; the chat a Slack message then starts runs with them.
-        go("模型", "opus-x", "主力", "保存")
+        // Its 模型 row: a model and a fixed account (the save names no runtime: codex stays); the chat a Slack message then starts runs with them.
+        go("模型", "gpt-5", "主力", "保存")
         assertTrue(shows("已保存，新会话会用新的设置"))
         app.back()
-        assertTrue(shows("opus-x · 默认深度 · 固定账号"))
+        assertTrue(shows("gpt-5 · 默认深度 · 固定账号") && shows("被 @ 时回复 · codex"))
         localcore.LocalCore.get().slackMessage("运维", "alice", "看看构建")
         val started = steps.topicValue(Topics.connectsTopic(ws, false)) { it.toString().contains("\"sessions\":1") }.jsonObject["items"]!!
             .jsonArray.first { it.jsonObject["connect"]!!.jsonObject["name"]!!.jsonPrimitive.content == "运维" }.jsonObject["connect"]!!.jsonObject["session"]!!.jsonPrimitive.content
         val agent = steps.topicValue(start.params("topic" to "chat", "station" to station, "session" to started)).jsonObject["agents"]!!.jsonArray[0].jsonObject["session"]!!.jsonObject
-        assertEquals(listOf("opus-x", profile), listOf("model", "profile").map { agent[it]!!.jsonPrimitive.content })
+        assertEquals(listOf("gpt-5", profile, "codex"), listOf("model", "profile", "runtime").map { agent[it]!!.jsonPrimitive.content })
         // 打开 Slack opens the connection's Slack team.
         go("⋯", "打开 Slack")
         assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/")))
@@ -126,14 +128,21 @@ class SlackTest {
         fill("Bot token" to "abc")
         go("保存并连接")
         assertTrue(shows("这个连接还没接上 Slack。"))
+        localcore.LocalCore.get().slackMessage("运维", "frank", "现在能收到吗")
         assertTrue(app.texts().toString(), listOf("看看构建", "周报", "发布了吗", "回滚一下").all { s -> app.texts().count { it == s } == 1 })
         go("填 token")
         fill("Bot token" to "xoxb-100000003")
         go("保存并连接")
         assertTrue(shows("已连接") && "这个连接还没接上 Slack。" !in app.texts())
+        // Not connected, as while turned off, it heard nothing of its channel; connected and on, it does.
+        go("⋯", "停用")
+        localcore.LocalCore.get().slackMessage("运维", "frank", "停用时收到吗")
+        go("⋯", "启用")
+        localcore.LocalCore.get().slackMessage("运维", "frank", "又连上了")
+        assertTrue(shows("又连上了") && listOf("现在能收到吗", "停用时收到吗").none { it in app.texts() })
         // Bound back to 看看构建 (in 单会话), 周报, which took a message of its channel, stays its session (issue 85 item 6).
         go("多会话", "单会话", "当前", "看看构建")
-        assertTrue(app.texts().toString(), shows("已换成这个会话") && shows("4 个会话") && shows("周报"))
+        assertTrue(app.texts().toString(), shows("已换成这个会话") && shows("5 个会话") && shows("周报"))
         go("⋯", "停用")
         // The card's station, then its presence dot and status (ChatSectionLambda 3).
         assertTrue(shows("已停用，Slack 连接已断开") && listOf("vm", "●", "已停用") in app.texts().windowed(3))
