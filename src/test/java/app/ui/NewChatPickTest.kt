@@ -34,7 +34,7 @@ class NewChatPickTest {
         // picked yet is 不变, and once the picks differ from those it opened with, 确定 makes the chat (chat.create {of}).
         assertTrue(app.shows("模型 · rt-a") && app.click("模型 · rt-a") && app.shows("不变"))
         assertTrue(app.click("Codex") && app.shows("模型 · codex") && app.click("high"))
-        // The picked row (showSettingRow, restarting through TextLambda) is ticked.
+        // The picked row (showSettingRow) is ticked.
         assertEquals("✓", app.texts().let { it[it.indexOf("high") + 1] })
         assertTrue(app.click("m-deep") && app.click("账号") && app.click("工作号"))
         assertTrue(app.texts().contains("模型 · m-deep · 工作号"))
