@@ -502,7 +502,7 @@ public final class WorkspaceScreens {
                     // The team's config token given again (slack.addConfigToken, this project's name); then back to the team.
                     if (team == null) return;
                     text(c, "给「" + team.name + "」添加配置 token", 15, colors(c).ink);
-                    field(c, "配置 token", (String) configToken.getValue(), "xoxe.xoxp-…", configToken::setValue);
+                    field(c, "配置 token", (String) configToken.getValue(), "xoxe.xoxp-…", typed -> { configToken.setValue(typed); tokenError.setValue(null); });
                     if (tokenError.getValue() != null) text(c, (String) tokenError.getValue(), 13, colors(c).red);
                     String typedToken = ((String) configToken.getValue()).trim();
                     actionButton("保存", true, (Boolean) appForm.loading.getValue(), !typedToken.isEmpty(), false, (u7.a_2) () -> {

@@ -194,7 +194,8 @@ class SlackTest {
         fill("配置 token" to "xoxb-100000004")
         go("保存")
         assertTrue(shows("这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）"))
-        fill("配置 token" to "xoxe.xoxp-1-a")
+        fill("配置 token" to "xoxe.xoxp-1-a") // an edit drops the refusal, as the tokens' fields do
+        assertFalse(app.texts().contains("这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）"))
         go("保存")
         assertTrue(shows("已添加配置 token") && shows("配置 token · "))
         go("新建 Slack app")
