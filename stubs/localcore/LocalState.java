@@ -483,6 +483,13 @@ final class LocalState {
             case "software.check":
                 return checkSoftware(station(params));
             case "chat.create":
+                if (optText(params, "of") != null && !params.containsKey("text")) {
+                    // 确定 on the new-chat page (of, no first message) makes no chat: the picks it made are now those it
+                    // stands on, and the chat comes with its first message.
+                    String key = station(params).key;
+                    this.picksOpened.put(key, new LinkedHashMap<>(this.picks.getOrDefault(key, obj())));
+                    return obj();
+                }
                 if (optText(params, "target") == null) {
                     // A new chat is made through the relay on its station: none while either is out of reach.
                     if (!station(relayed(params)).online) {

@@ -93,9 +93,10 @@ open class MemberActions(
 
     // ---- chats ----
 
-    /** Opens a new chat on this station from the new-chat pick [of] ("new"); returns its session key. */
-    suspend fun create(of: String): String =
-        textOf(call("chat.create", buildJsonObject { put("of", of) }), "session")
+    /** Commits this station's new-chat pick [of] ("new") as the one its page stands on; the chat comes with its first message. */
+    suspend fun create(of: String) {
+        call("chat.create", buildJsonObject { put("of", of) })
+    }
 
     /** Makes the chat a first message to [target] goes to; returns its thread number. */
     suspend fun createThread(target: String?): Long {

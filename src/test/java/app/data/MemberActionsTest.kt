@@ -79,7 +79,7 @@ class MemberActionsTest {
     fun aTopicReadOnceSeesWhatACallChanged() = runBlocking {
         val (_, station) = workspaceWithStation("di@example.com")
         val actions = MemberActions(core, station, 1)
-        val session = actions.create("new")
+        val session = actions.call("chat.create").jsonObject["session"]!!.jsonPrimitive.content
         actions.call("chat.configure", params("session" to session, "bind" to params("model" to "gpt-5")))
         val settings = actions.loadWith("session", session).jsonObject
         assertEquals("gpt-5", settings["bind"]!!.jsonObject["model"]!!.jsonPrimitive.content)

@@ -31,7 +31,7 @@ class NewChatPickTest {
         val app = AppDriver.launch(null)
         assertTrue(app.click("新建对话") && app.shows("box") && app.click("box"))
         // The picker (ConfigScreen): a runtime, one of its depths, a model, then an account from the account list; nothing
-        // picked yet is 不变, and once the picks differ from those it opened with, 确定 makes the chat (chat.create {of}).
+        // picked yet is 不变, and once the picks differ from those it opened with, 确定 commits them (chat.create {of}).
         assertTrue(app.shows("模型 · rt-a") && app.click("模型 · rt-a") && app.shows("不变"))
         assertTrue(app.click("Codex") && app.shows("模型 · codex") && app.click("high"))
         // The picked row (showSettingRow) is ticked.
@@ -39,9 +39,11 @@ class NewChatPickTest {
         assertTrue(app.click("m-deep") && app.click("账号") && app.click("工作号"))
         assertTrue(app.texts().contains("模型 · m-deep · 工作号"))
         assertTrue(app.click("确定"))
-        // The chat is listed; it runs with the picks.
+        // 确定 makes no chat: the first message makes it, listed once beside the workspace's first chat; it runs with the picks.
+        assertTrue(app.type("改个按钮") && app.click("发送") && app.shows("收到：「改个按钮」（4 个字）"))
         app.back()
-        assertTrue(app.shows("新对话") && app.click("新对话"))
+        assertEquals(app.texts().toString(), app.texts().count { it == "改个按钮" }, app.texts().count { it == "新对话" })
+        assertTrue(app.click("改个按钮"))
         val chat = app.activity().getState()!!.getChats().last() as ChatRoute
         assertEquals(box, chat.station)
         val bind = core.topicValue(params("topic" to "session", "station" to box, "key" to chat.session.key)).jsonObject["bind"]!!.jsonObject
