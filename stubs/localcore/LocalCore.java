@@ -212,16 +212,16 @@ public final class LocalCore {
         }
         if ("call".equals(kind)) {
             String method = String.valueOf(message.get("method"));
+            Reply reply = new Reply(connection, id, this.state.calledStation(params), text.getBytes(StandardCharsets.UTF_8).length);
             try {
-                Reply reply = new Reply(connection, id);
                 Object result = this.state.call(method, params, reply);
                 if (result != LocalState.LATER) {
                     reply.finish(result);
                 }
             } catch (LocalState.Refusal refusal) {
-                post(connection, errorOf(id, refusal.code, refusal.getMessage()));
+                reply.fail(refusal.code, refusal.getMessage());
             } catch (RuntimeException bug) {
-                post(connection, errorOf(id, "internal", String.valueOf(bug)));
+                reply.fail("internal", String.valueOf(bug));
             }
             publish();
         } else if ("topic".equals(kind)) {
@@ -263,26 +263,43 @@ public final class LocalCore {
         }
     }
 
-    /** Where a call's events and (possibly later) its result go. */
+    /** Where a call's events and (possibly later) its result go; a call to a station makes a round trip through the relay. */
     final class Reply {
         private final long connection;
         private final long id;
+        /** The station the call went to (null: the relay's own call), whether it was up, the call's bytes and when it came. */
+        private final LocalState.Station station;
+        private final boolean online;
+        private final long sent;
+        private final long since = System.nanoTime();
+        private boolean answered;
 
-        Reply(long connection, long id) {
+        Reply(long connection, long id, LocalState.Station station, long sent) {
             this.connection = connection;
             this.id = id;
+            this.station = station;
+            this.online = station != null && station.online;
+            this.sent = sent;
         }
 
         void event(Object event) {
-            post(this.connection, Json.obj("kind", "event", "id", this.id, "event", event));
+            passed(post(this.connection, Json.obj("kind", "event", "id", this.id, "event", event)));
         }
 
         void finish(Object result) {
-            post(this.connection, Json.obj("kind", "result", "id", this.id, "result", result != null ? result : Json.obj()));
+            passed(post(this.connection, Json.obj("kind", "result", "id", this.id, "result", result != null ? result : Json.obj())));
         }
 
         void fail(String code, String text) {
-            post(this.connection, errorOf(this.id, code, text));
+            passed(post(this.connection, errorOf(this.id, code, text)));
+        }
+
+        /** An answer of [bytes] came back through the relay: the call's first ends its round trip, later ones (events) add their bytes. */
+        private void passed(long bytes) {
+            if (this.station != null) {
+                state.relayTrip(this.station, this.online, this.answered ? 0 : this.sent, bytes, this.answered ? -1 : (System.nanoTime() - this.since) / 1e6);
+            }
+            this.answered = true;
         }
     }
 
@@ -290,12 +307,14 @@ public final class LocalCore {
         return Json.obj("kind", "error", "id", id, "error", Json.obj("code", code, "message", text));
     }
 
-    private void post(long connection, Map<String, Object> message) {
-        postText(connection, Json.write(message));
+    /** Sends the message; returns its size in bytes. */
+    private int post(long connection, Map<String, Object> message) {
+        return postText(connection, Json.write(message));
     }
 
-    private void postText(long connection, String text) {
+    private int postText(long connection, String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         this.relay.stillfail_core_stub_post(connection, bytes, bytes.length);
+        return bytes.length;
     }
 }

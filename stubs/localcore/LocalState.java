@@ -100,6 +100,13 @@ final class LocalState {
         final Map<String, Map<String, Object>> logins = new LinkedHashMap<>();
         /** Files put up for a chat not made yet (a new chat's first message), by path, until its chat.create takes them. */
         final Map<String, Map<String, Object>> unsent = new LinkedHashMap<>();
+        /** What passed through the relay to the machine (relayTrip): bytes to it and from it, round trips, calls lost while down. */
+        long down;
+        long up;
+        long trips;
+        long lost;
+        /** The last round trips' times, in ms, oldest first. */
+        final List<Object> rtts = new ArrayList<>();
     }
 
     static final class Message {
@@ -2091,6 +2098,60 @@ final class LocalState {
         return items;
     }
 
+    /**
+     * The station a call goes to through the relay: the one it names, or its chat's; null for the relay's own calls, and
+     * while the relay is out of reach (the call goes nowhere).
+     */
+    Station calledStation(Map<String, Object> params) {
+        try {
+            return !this.relayReachable ? null : params.containsKey("station") ? station(params)
+                    : params.containsKey("session") ? this.stations.get(chat(params).station) : null;
+        } catch (Refusal none) {
+            return null;
+        }
+    }
+
+    /**
+     * An answer to a call to the station came back: [sent] bytes went to it, [received] came back; the first answer ends the
+     * round trip [millis] after the call (a later one, -1, adds its bytes). A call made while the station was down is lost.
+     */
+    void relayTrip(Station station, boolean online, long sent, long received, double millis) {
+        if (!online) {
+            station.lost += millis >= 0 ? 1 : 0;
+            return;
+        }
+        station.down += sent;
+        station.up += received;
+        if (millis >= 0) {
+            station.trips++;
+            station.rtts.add(millis);
+        }
+        if (station.rtts.size() > 20) {
+            station.rtts.remove(0);
+        }
+    }
+
+    /** The station's network (StationNet), from what passed through the relay to it: bytes each way, round trips, calls lost. */
+    private static Map<String, Object> netView(Station station) {
+        Map<String, Object> net = obj("path", "经 relay 中转", "rttHistory", new ArrayList<>(station.rtts), "down", bytes(station.down),
+                "up", bytes(station.up), "total", bytes(station.down + station.up));
+        if (!station.rtts.isEmpty()) {
+            double last = (Double) station.rtts.get(station.rtts.size() - 1);
+            net.put("rtt", obj("text", String.format("%.2f ms", last), "level", last >= 400 ? "red" : last >= 150 ? "amber" : "green"));
+        }
+        if (station.trips + station.lost > 0) {
+            long percent = station.lost * 100 / (station.trips + station.lost);
+            net.put("loss", obj("text", percent + "%", "level", station.lost == 0 ? "green" : percent >= 20 ? "red" : "amber"));
+        }
+        return net;
+    }
+
+    /** A byte count as B, KB, MB or GB. */
+    private static String bytes(long count) {
+        int unit = count < 1024 ? 0 : Math.min(3, (63 - Long.numberOfLeadingZeros(count)) / 10);
+        return unit == 0 ? count + " B" : String.format("%.1f %sB", count / Math.pow(1024, unit), "KMG".charAt(unit - 1));
+    }
+
     /** The station, refused while its machine is off the network (a down station answers nothing). */
     private static Station reachable(Station station) {
         if (!station.online) {
@@ -2723,11 +2784,16 @@ final class LocalState {
     private Object stationsView(String scope) {
         List<Object> list = new ArrayList<>();
         for (Station station : stationsIn(scope)) {
-            list.add(obj("station", station.key, "id", station.id, "name", station.name,
+            Map<String, Object> item = obj("station", station.key, "id", station.id, "name", station.name,
                     "summary", station.online ? "在线" : "离线", "online", station.online, "lastSeen", station.lastSeen,
                     "version", "local", "link", obj("state", station.online ? "up" : "down"),
                     "runtimes", runtimesOf(station), "models", modelOptions(station),
-                    "overview", overviewView(station)));
+                    "overview", overviewView(station));
+            if (station.online) {
+                // An online station's machine and network; a down one has neither.
+                item.putAll(obj("host", hostView(station), "net", netView(station)));
+            }
+            list.add(item);
         }
         return list;
     }
@@ -3196,11 +3262,23 @@ final class LocalState {
         String arch = System.getProperty("os.arch");
         int cpus = runtime.availableProcessors();
         String summary = os + " " + arch + " · " + cpus + " 核";
+        long disk = root.getTotalSpace();
+        long diskUsed = disk - root.getFreeSpace();
+        List<Object> facts = list("内存 " + bytes(total), "磁盘 " + bytes(disk), "已运行 " + (long) uptime / 60 + " 分钟");
+        List<Object> meters = list(meter("负载", "CPU", (long) (Math.max(0.0, load) * 100 / cpus), String.format("%.2f", Math.max(0.0, load))),
+                meter("内存", "MEM", used * 100 / total, bytes(used) + " / " + bytes(total)),
+                meter("磁盘", "DISK", disk > 0 ? diskUsed * 100 / disk : 0, bytes(diskUsed) + " / " + bytes(disk)));
         return obj("hostname", station.name, "os", os, "arch", arch, "cpus", cpus, "cpuModel", arch, "load", Math.max(0.0, load),
                 "uptimeSec", uptime, "memory", obj("totalBytes", total, "usedBytes", used),
-                "disk", obj("path", "/", "totalBytes", root.getTotalSpace(), "freeBytes", root.getFreeSpace()),
-                "emberRssBytes", used, "checkedAt", now(), "summary", summary, "line", summary, "facts", list(), "meters", list(),
+                "disk", obj("path", "/", "totalBytes", disk, "freeBytes", root.getFreeSpace()),
+                "emberRssBytes", used, "checkedAt", now(), "summary", summary, "line", summary, "facts", facts, "meters", meters,
                 "emberText", (used >> 20) + " MB");
+    }
+
+    /** A usage meter (Meter) of the machine: amber from 70 %, red from 90 %. */
+    private static Map<String, Object> meter(String label, String shortLabel, long percent, String value) {
+        long shown = Math.min(100, percent);
+        return obj("label", label, "short", shortLabel, "percent", shown, "level", shown >= 90 ? "red" : shown >= 70 ? "amber" : "green", "value", value);
     }
 
     /**

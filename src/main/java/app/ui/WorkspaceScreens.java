@@ -226,10 +226,11 @@ public final class WorkspaceScreens {
                     vm.closeChat(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
-                // The sessions run in the machine's terminals, loaded with the page; ActionTask 19 shows them in a sheet.
+                // The sessions run in the machine's terminals, loaded with the page and as the station goes down or up (not as
+                // its host and network figures move); ActionTask 19 shows them in a sheet.
                 q0.t0_2 sessions = remember(c, stationId, "sessions", () -> q0.q_2.y(Collections.emptyList()));
-                q0.q_2.i(station, c, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station,
-                        (androidx.compose.runtime.MutableState) sessions));
+                q0.q_2.h(stationId, station.online, (Function2) app.compose.WorkspaceActionContinuationKt.stationItemsTask(vm, station,
+                        (androidx.compose.runtime.MutableState) sessions), c);
                 AgentUiKt.sectionRow("接着本机的会话", remember(c, vm, station, () -> new app.chat.ActionTask(vm, station, sessions, 19)), c, 6);
             });
         } else {
@@ -1561,7 +1562,7 @@ public final class WorkspaceScreens {
         c.e0(-271103862);
         if (c.U(changed & 1, true)) {
             column(c, modifier, () -> {
-                text(c, join(" · ", net.path, net.rtt != null ? "延迟 " + net.rtt : null, net.loss != null ? "丢包 " + net.loss : null), 13,
+                text(c, join(" · ", net.path, net.rtt != null ? "延迟 " + net.rtt.text : null, net.loss != null ? "丢包 " + net.loss.text : null), 13,
                         colors(c).muted);
                 text(c, join(" · ", net.up != null ? "↑ " + net.up : null, net.down != null ? "↓ " + net.down : null), 13,
                         colors(c).muted);

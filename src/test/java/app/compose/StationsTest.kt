@@ -49,9 +49,15 @@ class StationsTest {
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.
         app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
+        // Online, its card has the machine's usage meters and its network card; nothing has gone to it through the relay yet.
+        assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("studio"), it.size) }
+            .containsAll(listOf("负载", "内存", "磁盘", "经 relay 中转", "↑ 0 B · ↓ 0 B")))
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
         // The machine's card (UiContentLambda 18) and the sections (ComposeLambda 16): 连接 N 个 opens its connections.
         assertTrue(app.texts().toString(), app.texts().take(3) == listOf("‹ 返回", "⋯", "studio") && app.shows("0 个进程"))
+        // The page's calls went to it: the network line has their round trips, and bytes each way.
+        assertTrue(app.texts().toString(), app.texts().any { it.startsWith("经 relay 中转 · 延迟 ") && it.endsWith(" ms · 丢包 0%") }
+            && !app.texts().contains("↑ 0 B · ↓ 0 B"))
         steps.call("connect.create", "station" to stations(chat.workspace).single { it.name == "studio" }.station, "kind" to "slack", "name" to "值班台")
         // Its people (WorkspaceScreenContent 4's memberRow): its connection's owner, hal, marked 你.
         assertTrue(app.texts().toString(), app.shows("1 个") && app.texts().let { it.contains("hal") && it[it.indexOf("hal") + 1] == "你" })
@@ -68,9 +74,12 @@ class StationsTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1.0.0", "→ 1.1.0")))
         // The station down while its page is open: 更新 goes with the 离线 block, and comes back with it.
         app.stationReach("studio", false)
-        assertTrue(app.texts().toString(), app.shows("重试", "→ 1.1.0") && !app.texts().contains("更新"))
+        assertTrue(app.texts().toString(), app.shows("重试", "→ 1.1.0") && !app.texts().contains("更新")
+            && app.texts().none { it.startsWith("经 relay 中转") })
         app.stationReach("studio", true)
-        assertTrue(app.texts().toString(), app.shows("更新") && !app.texts().contains("重试"))
+        // The sessions listed while it was down (machineSession.list, refused) are its lost calls.
+        assertTrue(app.texts().toString(), app.shows("更新") && !app.texts().contains("重试")
+            && app.texts().any { it.startsWith("经 relay 中转 · 延迟 ") && !it.endsWith("丢包 0%") })
         val checked = stations(chat.workspace).single { it.name == "studio" }.overview!!.updates!!.map { (it as app.data.SoftwareVersion).checkedAt!! }.single()
         assertTrue(app.click("检查更新"))
         steps.topicValue(params("topic" to "stations", "scope" to chat.workspace)) { it.toString().contains("\"checkedAt\":") && !it.toString().contains("\"checkedAt\":$checked") }
