@@ -1561,6 +1561,8 @@ final class LocalState {
     }
 
     private Object socketSend(Map<String, Object> params) {
+        // What the page sends goes through the relay to the station, as its opening did: refused while either is out of reach.
+        reachable(station(relayed(params)));
         String socket = text(params, "socket");
         LocalCore.Reply reply = this.sockets.get(socket);
         if (reply == null) {

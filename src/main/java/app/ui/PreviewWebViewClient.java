@@ -26,7 +26,7 @@ import fetch.FetchResult;
 
 /**
  * The web view client of a page preview: it keeps the preview's view state in step with the page
- * (a new page forgets the old page's message port and clears its picks, each navigation mirrors url/back/forward, a finished page
+ * (a new page forgets the old page's message port, closes its sockets and clears its picks, each navigation mirrors url/back/forward, a finished page
  * gets its marking back while 标注 is on, a failed main page is reported as an "error" event), hands links that leave the preview host to the app, and
  * serves the preview host's requests from the station's port (station.preview), with the page
  * script (asset preview/page.js) injected into HTML pages.
@@ -60,6 +60,8 @@ public final class PreviewWebViewClient extends WebViewClient {
         // The new page asks for a channel of its own (WebScriptTask 0, which opens one only while none is
         // kept); the old page's port goes with its page, and BridgeMessageCallback drops what still comes on it.
         preview.messagePort = null;
+        // Its sockets go with it too, closed as a leaving page's are (a0.z0_2 8): the new page numbers its own from s1 again.
+        for (Object socket : preview.handlers.keySet()) preview.socketClose((String) socket, 1001, "");
         onPageStarted.invoke(view);
     }
 

@@ -101,8 +101,15 @@ class PreviewPanelsTest {
         until { web.lastEvaluatedJavascript?.contains("\"text\",\",\\\"你好\\\"\"") == true }
         preview.socketSendBinary("s1", "AAEC")
         until { web.lastEvaluatedJavascript?.contains("\"binary\",\",\\\"AAEC\\\"\"") == true }
+        // With the station down the socket takes nothing: the send is not echoed, and the close is refused, which
+        // ends the socket on this side (SaveTask 13) with no close from the station.
+        localcore.LocalCore.get().stationReach(station(), false)
+        preview.socketSend("s1", "离线")
         preview.socketClose("s1", 1000, "bye")
-        until { web.lastEvaluatedJavascript?.contains("\"close\"") == true }
+        until { preview.handlers.isEmpty() }
+        localcore.LocalCore.get().stationReach(station(), true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(web.lastEvaluatedJavascript!!.contains("AAEC"))
     }
 
     @Test
@@ -232,8 +239,14 @@ class PreviewPanelsTest {
         assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
             it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
         })
+        // A reload closes the old page's socket (its task ends once the core has closed it), and the new page opens its s10.
         // Leaving the preview destroys its web view and closes its page's socket as the page's own close does (the core
         // hears it: a send on it is refused); opened again, it keeps the page size picked (in the prefs), and its page opens its own.
+        assertTrue(driver.pageEvent("socket s10 /ws"))
+        until { web.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
+        val old = native.handlers["s10"] as kotlinx.coroutines.Job
+        driver.loadPage()
+        until { old.isCompleted }
         assertTrue(driver.pageEvent("socket s10 /ws"))
         until { web.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
         driver.back()
