@@ -70,7 +70,9 @@ class AddonInstallCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(receiver: Any?) {
-        // A refusal (the team's config token removed, say) shows in the form, as 检查 token's does.
+        // A refusal (the team's config token removed, say) shows in the form, as 检查 token's does; the last one goes
+        // as the install starts (as InputState.startLoad clears the form's before its load).
+        form.loadState.value = emptyList<Any?>()
         try {
             installAddon(
                 api,

@@ -10,7 +10,7 @@ import fail.still.core.CoreException
 import kotlin.coroutines.Continuation
 
 /**
- * Connects a Slack app made on the station to a chat agent (connect.create, [SlackConnectAction]):
+ * Connects a Slack app made on the station (or, with none, one made in Slack itself) to a chat agent (connect.create, [SlackConnectAction]):
  * how the bot is called ([mode], [requireMention]), what it runs ([runtime], [model]) and the Slack
  * part ([form]'s tokens and the app id in [session]). Then it says so and opens the new connection on
  * [station]. The form's loading flag is up while the call runs; a refusal shows in the form.
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation
  * continuation) where a scope comes first.
  */
 class ChatStartCoroutine(
-    private val app: MadeSlackApp,
+    private val app: MadeSlackApp?,
     private val actions: MemberActions,
     private val viewModel: ChatViewModel,
     private val station: String,
@@ -33,7 +33,7 @@ class ChatStartCoroutine(
     /** Java's form: the ten values and the completion. */
     @Suppress("UNCHECKED_CAST")
     constructor(
-        app: MadeSlackApp, actions: MemberActions, viewModel: ChatViewModel, station: String,
+        app: MadeSlackApp?, actions: MemberActions, viewModel: ChatViewModel, station: String,
         mode: q0.t0_2, requireMention: q0.t0_2, runtime: String, model: ModelOption?, form: Dialogs,
         session: q0.t0_2, completion: Continuation<*>?,
     ) : this(app, actions, viewModel, station, mode as MutableState<Any?>, requireMention as MutableState<Any?>,

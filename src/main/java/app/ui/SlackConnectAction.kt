@@ -11,7 +11,7 @@ import app.data.ParamsBuilder
 import app.json.Dialogs
 import app.ui.Dialogs as SlackFormState
 
-class SlackConnectAction(private val app: MadeSlackApp, private val actions: MemberActions, private val viewModel: ChatViewModel, private val botName: String, private val modeFlow: StateHolder<String>, private val requireMentionFlow: StateHolder<Boolean>, private val runtime: String, private val model: ModelOption?, private val view: SlackFormState, private val sessionFlow: StateHolder<String?>) {
+class SlackConnectAction(private val app: MadeSlackApp?, private val actions: MemberActions, private val viewModel: ChatViewModel, private val botName: String, private val modeFlow: StateHolder<String>, private val requireMentionFlow: StateHolder<Boolean>, private val runtime: String, private val model: ModelOption?, private val view: SlackFormState, private val sessionFlow: StateHolder<String?>) {
     suspend fun invokeSuspend(result: Any?): Any {
         val builder1 = ParamsBuilder()
         Dialogs.putString(builder1, "kind", "slack")

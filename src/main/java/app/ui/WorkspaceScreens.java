@@ -413,7 +413,8 @@ public final class WorkspaceScreens {
      * ActionRunner 8): "team" picks the Slack team (StateTask 21); "app" makes a Slack app there with its name, avatar,
      * colour and permissions (ScopedLaunchAction → slack.createApp); "install" shows the app's install link and checks
      * its tokens (StateAction 4: login.verify with its install's state), "manual" checks tokens typed for it
-     * (ActionRunner 10); both go on to "bind": the station it runs on (ActionRunner 14's sheet), how the bot is woken,
+     * (ActionRunner 10; StateAction2 9 from "install", or StateAction2 12 from "team" for an app made in Slack itself,
+     * back to "team"); both go on to "bind": the station it runs on (ActionRunner 14's sheet), how the bot is woken,
      * its runtime and model, and CoroutineLauncher sends connect.create in the first commit's form. An app of the
      * station's (its sheet's 继续连接) starts at "install", and back from there leaves the page.
      */
@@ -486,6 +487,7 @@ public final class WorkspaceScreens {
                         noConfigToken(team, c);
                         ScreenParts.link(c, "添加配置 token", colors(c).accent, new StateAction2(step, 11));
                     } else if (team != null) actionButton("新建 Slack app", true, false, true, false, new StateAction2(step, 10), c, 0, 28);
+                    ScreenParts.link(c, "手动填 token", colors(c).accent, new StateAction2(step, 12));
                     if (!apps.isEmpty()) sectionHeader("这台 station 上的 Slack app", c, 0);
                     for (Object made : apps) appScreen(vm, stationId, (MadeSlackApp) made, true, c, 0);
                 } else if ("app".equals(current)) {
@@ -521,7 +523,7 @@ public final class WorkspaceScreens {
                             text(c, install, 12, colors(c).muted);
                         }
                     } else {
-                        text(c, "填「" + name + "」的两个 token", 15, colors(c).ink);
+                        text(c, name.isEmpty() ? "填 Slack app 的两个 token" : "填「" + name + "」的两个 token", 15, colors(c).ink);
                     }
                     TokenConfigSection(appForm, new g7.i_2(form.appTokenText, form.botTokenText), null, c, 6, 4);
                     for (Object problem : (List) appForm.loadState.getValue()) text(c, String.valueOf(problem), 13, colors(c).red);
@@ -580,7 +582,7 @@ public final class WorkspaceScreens {
                     }
                     if (form.error.getValue() != null) text(c, (String) form.error.getValue(), 13, colors(c).red);
                     // A station that reports no runtime leaves it empty, to the station's own.
-                    actionButton("添加并连接", true, (Boolean) form.loading.getValue(), app != null && identity != null, false,
+                    actionButton("添加并连接", true, (Boolean) form.loading.getValue(), identity != null, false,
                             new CoroutineLauncher(launcher, app, vm.memberActions((String) runOn.getValue()), vm, (String) runOn.getValue(), mode, mention,
                                     chosenRuntime != null ? chosenRuntime : "", shown, form, appId), c, 0, 16);
                 }

@@ -27,7 +27,8 @@ import start.CoreSteps
  * left without tokens Slack takes (its sessions listed once each) and mended with 填 token, turned off and on (a message
  * while not connected or off is not taken), turned off (停用), reconnected and deleted, and its app removed (slack.dropApp); the first is given to another member
  * (StateAction 3; the menu then names them), its tokens changed, its app's permissions changed (consent in Slack) and
- * renamed, and its team's config token removed, then given again from 添加连接 (a token not of its form refused first).
+ * renamed, and its team's config token removed (an app made in Slack itself is still connected with its tokens typed), then
+ * given again from 添加连接 (a token not of its form refused first).
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackTest {
@@ -190,7 +191,16 @@ class SlackTest {
         // refused; then the team has it, and new apps are made there again.
         app.back()
         app.back()
-        go("添加连接", "添加配置 token")
+        // Without it, the team step still offers 手动填 token (StateAction2 12) for an app made in Slack itself: ‹ 返回 goes
+        // back to it; its tokens checked, it is bound with no app of the station's.
+        go("添加连接", "手动填 token")
+        assertTrue(shows("填 Slack app 的两个 token"))
+        go("‹ 返回", "手动填 token")
+        fill("App token" to "xapp-1-c", "Bot token" to "xoxb-100000005")
+        go("检查 token", "添加并连接")
+        assertTrue(shows("已添加连接，正在连接 Slack") && shows("Slack connect-"))
+        app.back()
+        go("添加配置 token")
         fill("配置 token" to "xoxb-100000004")
         go("保存")
         assertTrue(shows("这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）"))
