@@ -104,7 +104,10 @@ public final class ErrorSetHolder {
     // Screens
     // =====================================================================================
 
-    /** A Profile's page: its runtime, check, quota, login, variables, the connections on it, its menu. */
+    /**
+     * A Profile's page: its runtime, check, quota, login, variables, the connections on it, its menu. Its restart is the
+     * first commit's HeaderLambda (there under the name Headers.Header).
+     */
     public static final void profileScreen(WorkspaceEntry entry, String stationId, String profileId, q0.p_2 c, int changed) {
         c.e0(1350160713);
         if (c.U(changed & 1, true)) {
@@ -169,7 +172,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> profileScreen(entry, stationId, profileId, cc, flags));
+        restart(c, new HeaderLambda(entry, stationId, profileId, changed, 0));
     }
 
     /** The Profiles of the workspace (or of one station), each opening its page, and "添加 Profile". */

@@ -102,7 +102,7 @@ public final class ScreenKt {
         WorkspaceScreens.showJobList(title, c, changed);
     }
 
-    /** A status dot with its word. */
+    /** A status dot in its status's colour. */
     public static final void StatusIndicator(String status, q0.p_2 c, int changed) {
         WorkspaceScreens.StatusIndicator(status, c, changed);
     }

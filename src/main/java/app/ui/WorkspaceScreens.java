@@ -1121,10 +1121,19 @@ public final class WorkspaceScreens {
         });
     }
 
-    /** A card row of the Profile and station sheets: the same row as {@link #optionRow}. */
+    /**
+     * A card row of the Profile and station sheets: the same row as {@link #optionRow}. Its restart is the first
+     * commit's ContentPanel.
+     */
     public static final void StatusCard(String title, String detail, boolean selected, boolean enabled, long color,
             u7.p_2 trailing, u7.a_2 onClick, q0.p_2 c, int changed, int defaults) {
-        optionRow(title, detail, selected, enabled, color, trailing, onClick, c, changed, defaults);
+        c.e0(-1566532510);
+        if (c.U(changed & 1, true)) {
+            optionRow(title, detail, selected, enabled, color, trailing, onClick, c, changed, defaults);
+        } else {
+            c.X();
+        }
+        restart(c, new ContentPanel(title, detail, selected, enabled, color, trailing, onClick, changed, defaults));
     }
 
     /**
@@ -1219,7 +1228,10 @@ public final class WorkspaceScreens {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
     }
 
-    /** The "重试" button of the relay's trouble: it asks the core to try the relay again (StateTask 18, client.wake {retry}). */
+    /**
+     * The "重试" button of the relay's trouble: it asks the core to try the relay again (StateTask 18, client.wake {retry}).
+     * Its restart is the first commit's ComposeRowAction (through ScreenKt.renderRetryButton, which hands on).
+     */
     public static final void renderRetryButton(Modifier modifier, q0.p_2 c, int changed, int defaults) {
         c.e0(-1870411127);
         if (c.U(changed & 1, true)) {
@@ -1230,10 +1242,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            renderRetryButton(modifier, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
-            return Unit.INSTANCE;
-        });
+        restart(c, new ComposeRowAction((e1.p_2) modifier, changed, defaults));
     }
 
     /** A round icon button: the click and the icon content. */
@@ -1329,13 +1338,13 @@ public final class WorkspaceScreens {
         StatusBadge(label, c, changed);
     }
 
-    /** A status dot with its word: online, offline, error, running. */
+    /** A status dot in its status's colour (error red, online green, else muted); its callers write the words beside it. */
     public static final void StatusIndicator(String status, q0.p_2 c, int changed) {
         c.e0(-1427829021);
         if (c.U(changed & 1, (changed & 3) != 2)) {
             long color = "error".equals(status) ? colors(c).red : "online".equals(status) || "ok".equals(status)
                     ? colors(c).green : colors(c).muted;
-            text(c, "● " + statusLabel(status), 12, color);
+            text(c, "●", 12, color);
         } else {
             c.X();
         }
@@ -2106,14 +2115,6 @@ public final class WorkspaceScreens {
     private static String roleLabel(String role) {
         Object label = ((Map) app.data.RoleLabels.labels).get(role);
         return label != null ? label.toString() : String.valueOf(role);
-    }
-
-    private static String statusLabel(String status) {
-        if ("error".equals(status)) return "出错";
-        if ("offline".equals(status)) return "离线";
-        if ("online".equals(status) || "ok".equals(status)) return "在线";
-        if ("running".equals(status)) return "运行中";
-        return status == null ? "" : status;
     }
 
     private static List<String> splitEmails(String text) {

@@ -44,7 +44,7 @@ class StationsTest {
         assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })
         // 设置's rows (ScreenContentLambda 0) end in a chevron; the Station row, with a station down, has its red dot.
         app.back()
-        assertEquals(listOf("Station", "● 出错", "1/2 在线", "›"), app.texts().let { it.subList(it.indexOf("Station"), it.indexOf("Station") + 4) })
+        assertEquals(listOf("Station", "●", "1/2 在线", "›"), app.texts().let { it.subList(it.indexOf("Station"), it.indexOf("Station") + 4) })
         assertTrue(app.click("Station"))
 
         // The copied command runs on that machine, whose station program reports 1.0.0: the station is online.

@@ -4,6 +4,7 @@ import fail.still.core.StillFailCore
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,7 +124,7 @@ class AgentProfilesTest {
         // Read through the station: while it is down, the quota row says so (QuotaStatusContent: its dot, title and message).
         app.stationReach("vm", false)
         sees("查不到额度")
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("● 离线", "这台 station 离线了，读不到额度")))
+        assertEquals(listOf("●", "查不到额度", "这台 station 离线了，读不到额度"), app.texts().let { it.subList(it.indexOf("查不到额度") - 1, it.indexOf("查不到额度") + 2) })
         // 刷新额度 is read through it too: refused while it is down.
         go("⋯", "刷新额度")
         sees("station 离线，读不到它的机器")
@@ -153,6 +154,10 @@ class AgentProfilesTest {
         sees("已添加 Profile，用的是这台机器的登录")
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
         assertTrue(app.texts().toString(), app.texts().contains("codex") && app.texts().any { it.startsWith("Codex · ") })
+        // Never checked, its row in the list has a muted dot and no 离线 on the online station (StationPanelContent 3).
+        app.back()
+        assertEquals(listOf("●", "codex"), app.texts().let { it.subList(it.indexOf("codex") - 1, it.indexOf("codex") + 1) })
+        go("codex")
         // 停用 (ProfileDelete 0) keeps it, disabled: its quota row says 被停用 (QuotaStatusContent).
         go("⋯", "停用", "停用", "codex")
         sees("被停用")
