@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -183,6 +184,8 @@ final class LocalState {
     final Map<String, Map<String, Object>> picks = new LinkedHashMap<>();
     /** Station key -> the pick its new-chat page opened with (its newChat.pick with open), which 确定 is offered against. */
     final Map<String, Map<String, Object>> picksOpened = new LinkedHashMap<>();
+    /** Station key -> what its new-chat page's last pick dropped (settle), while that pick is the last. */
+    final Map<String, String> pickDropped = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> slackApps = new LinkedHashMap<>();
     final Map<String, Object> prefs = new LinkedHashMap<>();
     final Map<String, Object> focus = new LinkedHashMap<>();
@@ -1457,21 +1460,12 @@ final class LocalState {
             picked.put("runtime", profile.get("runtime"));
         }
         picked.remove("scope");
-        Station station = this.stations.get(scope);
-        List<Object> ofModel = station != null && picked.get("model") != null ? modelRuntimes(station).get(String.valueOf(picked.get("model"))) : null;
-        if (params.containsKey("runtime") && !params.containsKey("model") && ofModel != null && !ofModel.contains(params.get("runtime"))) {
-            // A runtime picked over a model it doesn't run moves the pick there: the model goes (自动, Codex over opus).
-            picked.remove("model");
-        }
-        Map<String, Object> bound = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
-        if (params.containsKey("model") && !params.containsKey("profile") && bound != null && ofModel != null && !ofModel.contains(bound.get("runtime"))) {
-            // A model picked over a profile whose runtime doesn't run it moves the pick there: the profile goes (自动, gpt-5 over a Claude Code profile).
-            picked.remove("profile");
-            bound = null;
-        }
-        if (picked.get("effort") != null && !effortsOf(pickedRuntime(station, picked, bound)).contains(picked.get("effort"))) {
-            // A depth the picked runtime lacks is dropped (minimal after switching to Claude Code), as session.draft drops it.
-            picked.remove("effort");
+        // The picker names what the last pick dropped until a pick drops nothing.
+        String dropped = settle(this.stations.get(scope), picked, params.keySet());
+        if (dropped.isEmpty()) {
+            this.pickDropped.remove(scope);
+        } else {
+            this.pickDropped.put(scope, dropped);
         }
         if (picked.remove("open") != null) {
             // The page opening (open, never a pick): its picks are those it opened with.
@@ -1479,6 +1473,35 @@ final class LocalState {
         }
         this.picks.put(scope, picked);
         return obj();
+    }
+
+    /**
+     * Makes a pick's model, account (profile) and depth run on one runtime, named being the fields just picked; the last
+     * pick wins: a runtime or an account picked over a model it doesn't run drops the model (自动, Codex over opus), a model
+     * or a runtime picked over an account whose runtime doesn't run it drops the account (自动, gpt-5 over a Claude Code
+     * profile; a save names both, and the account goes, as 这个模型要换账号 says), and a depth the runtime lacks goes
+     * (minimal under Claude Code). Returns what it dropped, as the new-chat picker names it ("" where nothing).
+     */
+    private String settle(Station station, Map<String, Object> picked, Collection<?> named) {
+        List<String> dropped = new ArrayList<>();
+        Map<String, Object> profile = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
+        boolean accountLast = profile != null && named.contains("profile") && !named.contains("model");
+        Object runs = profile != null && !named.contains("runtime") ? profile.get("runtime") : picked.get("runtime");
+        List<Object> ofModel = station != null && picked.get("model") != null ? modelRuntimes(station).get(String.valueOf(picked.get("model"))) : null;
+        if (ofModel != null && !named.contains("model") && (accountLast || named.contains("runtime")) && !ofModel.contains(runs)) {
+            dropped.add("模型 " + picked.remove("model"));
+            ofModel = null;
+        }
+        if (profile != null && !accountLast && (ofModel != null && !ofModel.contains(profile.get("runtime"))
+                || named.contains("runtime") && !String.valueOf(profile.get("runtime")).equals(picked.get("runtime")))) {
+            dropped.add("账号 " + profile.get("name"));
+            picked.remove("profile");
+            profile = null;
+        }
+        if (picked.get("effort") != null && !"".equals(picked.get("effort")) && !effortsOf(pickedRuntime(station, picked, profile)).contains(picked.get("effort"))) {
+            dropped.add("深度 " + picked.remove("effort"));
+        }
+        return dropped.isEmpty() ? "" : "已去掉：" + String.join("、", dropped);
     }
 
     private Object memory(Station station) {
@@ -1887,8 +1910,10 @@ final class LocalState {
                 connect.put("state", tokensUsable(connect) ? "connected" : "no_tokens");
             } else if (entry.getKey().equals("bind") && entry.getValue() instanceof Map && connect.get("bind") instanceof Map) {
                 // The 模型 page sends the model, effort and profile: what it does not name (the runtime) stays.
-                Map<Object, Object> bind = new LinkedHashMap<>((Map<?, ?>) connect.get("bind"));
-                bind.putAll((Map<?, ?>) entry.getValue());
+                Map<String, Object> bind = new LinkedHashMap<>((Map<String, Object>) connect.get("bind"));
+                bind.putAll((Map<String, Object>) entry.getValue());
+                // As a chat's 换模型 save: an account that can't run the model goes (settle).
+                settle(station, bind, ((Map<?, ?>) entry.getValue()).keySet());
                 connect.put("bind", bind);
             } else if (!entry.getKey().equals("id") && !entry.getKey().equals("station")) {
                 connect.put(entry.getKey(), entry.getValue());
@@ -2016,11 +2041,13 @@ final class LocalState {
             }
         }
         picked.putAll(draft);
-        Map<String, Object> profile = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
-        if (!params.containsKey("open") && picked.get("effort") != null
-                && !effortsOf(pickedRuntime(this.stations.get(chat.station), picked, profile)).contains(picked.get("effort"))) {
-            // A depth the picked runtime lacks is dropped, as newChat.pick drops it (minimal under a Claude Code profile).
-            draft.put("effort", null);
+        if (!params.containsKey("open") && picked.get("effort") != null) {
+            // A depth the runtime 保存 runs lacks is dropped (settle, as newChat.pick drops it: minimal with sonnet); the
+            // draft keeps its account, which 这个模型要换账号 warns of.
+            settle(this.stations.get(chat.station), picked, list("model", "effort", "profile"));
+            if (picked.get("effort") == null) {
+                draft.put("effort", null);
+            }
         }
         return obj("draft", draft);
     }
@@ -2031,8 +2058,11 @@ final class LocalState {
         if (draft instanceof Map) {
             Map<String, Object> bind = chat.settings.get("bind") instanceof Map
                     ? (Map<String, Object>) chat.settings.get("bind") : new LinkedHashMap<>();
-            noticeAccount(chat, bind.get("profile"), ((Map<?, ?>) draft).get("profile"));
+            Object bound = bind.get("profile");
             bind.putAll((Map<String, Object>) draft);
+            // The save names the model, depth and account: an account that can't run the model goes (settle).
+            settle(this.stations.get(chat.station), bind, list("model", "effort", "profile"));
+            noticeAccount(chat, bound, bind.get("profile"));
             chat.settings.put("bind", bind);
         }
         return obj("settings", new LinkedHashMap<>(chat.settings));
@@ -2767,7 +2797,10 @@ final class LocalState {
         boolean connected = enabled && "connected".equals(connect.get("state"));
         boolean mention = Boolean.TRUE.equals(connect.get("requireMention"));
         Map<?, ?> bind = connect.get("bind") instanceof Map ? (Map<?, ?>) connect.get("bind") : obj();
-        Object runtime = bind.get("runtime") != null ? bind.get("runtime") : "claude";
+        // The runtime its chats run (pickedRuntime, as a chat's agent takes it from the bind they copy).
+        String runs = pickedRuntime(this.stations.get(String.valueOf(connect.get("station"))), bind,
+                bind.get("profile") != null ? this.profiles.get(String.valueOf(bind.get("profile"))) : null);
+        Object runtime = !runs.isEmpty() ? runs : "claude";
         // A model left empty is the automatic one; a model is named by its id.
         Object model = "".equals(bind.get("model")) ? null : bind.get("model");
         Map<String, Object> view = obj("id", connect.get("id"), "name", connect.get("name"), "enabled", connect.get("enabled"),
@@ -2892,7 +2925,13 @@ final class LocalState {
         runtimesOf(station).forEach(each -> runtimes.add(((Map<?, ?>) each).get("runtime")));
         // A pick bound to a profile runs the profile's runtime (as newChat.pick and a chat's agent take it, agentJson).
         Map<String, Object> bound = picked.get("profile") != null ? this.profiles.get(String.valueOf(picked.get("profile"))) : null;
-        String runtime = pickedRuntime(station, picked, bound);
+        // 换模型 shows what 保存 makes of the draft (settle: an account that can't run the model goes): its runtime, its
+        // depths and the summary's rows after →.
+        Map<String, Object> becomes = new LinkedHashMap<>(picked);
+        if (chat != null) {
+            settle(station, becomes, list("model", "effort", "profile"));
+        }
+        String runtime = pickedRuntime(station, becomes, becomes.get("profile") != null ? bound : null);
         Map<String, Object> value = obj("runtime", runtime);
         for (String field : new String[] {"model", "effort"}) {
             if (picked.get(field) != null) {
@@ -2927,11 +2966,15 @@ final class LocalState {
         String accountNote = bound != null && bound.get("disabled") != null ? "已停用" : "";
         Map<String, Object> view = obj("options", options, "runtimeFixed", false, "value", value, "draft", new LinkedHashMap<>(value), "runtimes", runtimes,
                 "efforts", effortsOf(runtime), "accounts", accounts, "who", station.name, "autoNote", autoNote, "changed", changed, "was", summaryRows(before),
-                "becomes", summaryRows(picked), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", accountNote,
+                "becomes", summaryRows(becomes), "option", value.get("model"), "modelText", value.getOrDefault("model", runtime.isEmpty() ? "自动" : runtime), "accountText", accountText, "accountNote", accountNote,
                 "accountWarn", cannotRun(station, value.get("model"), accountRuntime), "saveText", "保存", "maker", makerOf(runtime));
         if (!autoNote.isEmpty()) {
             // The summary card's notice (force, optional): sent only where a note applies.
             view.put("force", autoNote);
+        }
+        if (chat == null && this.pickDropped.containsKey(station.key)) {
+            // The new-chat picker's note over its accounts (dropped, optional): what its last pick dropped.
+            view.put("dropped", this.pickDropped.get(station.key));
         }
         return view;
     }

@@ -387,12 +387,18 @@ class ChatPanelTest {
         assertTrue(tap(app, "账号") && tap(app, "Claude 号") && tap(app, "gpt-5") && tap(app, "minimal") && app.shows("模型 · gpt-5") && ticked("minimal"))
         assertTrue(tap(app, "确定") && app.type("深一点") && app.click("发送") && tap(app, "OpenAI") && tap(app, "详情") && app.shows(" · minimal · 自动 · "))
         assertTrue(app.texts().toString(), app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
-        // The account over gpt-5 runs its own runtime (Claude Code ticked), which has no minimal.
+        // The account over gpt-5 runs its own runtime (Claude Code ticked), which runs neither gpt-5 nor minimal: both go, and
+        // the account list names what the pick dropped (PickView.dropped), until a pick drops nothing.
         app.back()
         app.back()
         assertTrue(app.texts().toString(), tap(app, "新建对话") && tap(app, "模型 · gpt-5") && tap(app, "账号") && tap(app, "Claude 号"))
-        assertTrue(app.texts().toString(), app.shows("模型 · gpt-5 · Claude 号") && ticked("Claude Code") && ticked("默认"))
+        assertTrue(app.texts().toString(), app.shows("模型 · claude · Claude 号") && ticked("Claude Code") && ticked("默认"))
+        assertTrue(tap(app, "账号") && app.shows("已去掉：模型 gpt-5、深度 minimal"))
+        app.back()
+        assertTrue(tap(app, "sonnet") && tap(app, "账号"))
+        assertFalse(app.texts().toString(), app.texts().any { it.startsWith("已去掉") })
         // 换模型 on the bound chat offers Codex's depths.
+        app.back()
         app.back()
         app.back()
         assertTrue(tap(app, "换号试试") && tap(app, "agent@duo") && tap(app, "详情") && tap(app, "选模型") && app.shows("思考深度", "minimal"))
@@ -420,9 +426,12 @@ class ChatPanelTest {
         // gpt-5 on 自动分配 runs on its own runtime, Codex: OpenAI's mark, Codex's depths, and 详情 says codex once saved.
         assertTrue(tap(app, "Anthropic") && tap(app, "gpt-5") && app.shows("OpenAI", "自动分配会改用 codex") && tap(app, "minimal") && tap(app, "保存"))
         assertTrue(tap(app, "OpenAI") && tap(app, "详情") && app.shows("运行时") && app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
-        // The Claude Code account over minimal drops the depth Claude Code lacks.
-        assertTrue(tap(app, "gpt-5") && tap(app, "自动") && tap(app, "Claude 号") && tap(app, "保存"))
-        assertTrue(tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · Claude 号"))
+        // The Claude Code account over gpt-5 is warned of (这个模型要换账号); saved, the account goes as the warning says, and
+        // gpt-5 · minimal stays on Codex. Sonnet then drops the depth Claude Code lacks.
+        assertTrue(tap(app, "gpt-5") && tap(app, "自动") && tap(app, "Claude 号") && app.shows("这个模型要换账号") && tap(app, "保存"))
+        assertTrue(tap(app, "OpenAI") && tap(app, "详情") && app.shows(" · minimal · 自动 · ") && app.texts().let { it[it.indexOf("运行时") + 1] == "codex" })
+        assertTrue(tap(app, "gpt-5") && tap(app, "OpenAI") && tap(app, "sonnet") && tap(app, "保存"))
+        assertTrue(tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · 自动 · "))
     }
 
     @Test
