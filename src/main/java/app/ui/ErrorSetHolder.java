@@ -533,10 +533,12 @@ public final class ErrorSetHolder {
         c.e0(1144406911);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
-            q0.t0_2 code = state(c, onSend, "code", "");
-            q0.t0_2 busy = state(c, onSend, "busy", Boolean.FALSE);
-            q0.t0_2 error = state(c, onSend, "error", null);
-            q0.t0_2 opened = state(c, onSend, "opened", Boolean.FALSE);
+            // Kept by their place, not by onSend: the first commit's caller (LoginButtonContent) builds onSend again each
+            // time the profile's view comes again, as its figures move.
+            q0.t0_2 code = state(c, "login", "code", "");
+            q0.t0_2 busy = state(c, "login", "busy", Boolean.FALSE);
+            q0.t0_2 error = state(c, "login", "error", null);
+            q0.t0_2 opened = state(c, "login", "opened", Boolean.FALSE);
             g8.v_2 scope = (g8.v_2) ScreenParts.coroutineScope(c);
             if (job == null) {
                 text(c, "正在开始登录…", 14, colors(c).muted);

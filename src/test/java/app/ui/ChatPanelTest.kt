@@ -372,11 +372,10 @@ class ChatPanelTest {
         val app = AppDriver.launch(null)
         fun ticked(row: String) = (0 until 50).any { app.settle().let { it[it.indexOf(row) + 1] == "✓" } }
         // The new chat's gpt-5 with minimal, then sonnet (Claude Code's, which has no minimal): no depth is picked (默认
-        // ticked), and the chat 确定 makes runs none.
+        // ticked), and the chat its first message makes runs none.
         assertTrue(tap(app, "新建对话") && tap(app, "duo") && tap(app, "模型 · claude") && tap(app, "gpt-5") && tap(app, "minimal") && tap(app, "sonnet"))
-        assertTrue(app.texts().toString(), ticked("默认") && tap(app, "确定"))
-        app.back()
-        assertTrue(tap(app, "新对话") && tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · 自动 · "))
+        assertTrue(app.texts().toString(), ticked("默认") && tap(app, "确定") && app.type("浅一点") && app.click("发送"))
+        assertTrue(tap(app, "Anthropic") && tap(app, "详情") && app.shows(" · 默认深度 · 自动 · "))
         // Codex over sonnet moves the pick to Codex (自动); with minimal, then Claude Code, no depth is picked again.
         app.back()
         app.back()
