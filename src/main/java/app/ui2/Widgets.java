@@ -102,7 +102,7 @@ public final class Widgets {
         }
     }
 
-    /** The host's stats under a station: its summary line, then each meter or fact. */
+    /** The host's stats under a station: its summary line, its usage meters (AgentUiKt.meterList), then each fact. */
     public static final void hostStats(Object stats, e1.p_2 modifier, q0.p_2 c, int changed) {
         c.e0(831946557);
         if (c.U(changed & 1, true)) {
@@ -110,7 +110,7 @@ public final class Widgets {
                 if (stats instanceof Host) {
                     Host host = (Host) stats;
                     text(c, host.summary != null ? host.summary : host.line, 13, colors(c).ink);
-                    lines(c, host.meters);
+                    AgentUiKt.meterList(host.meters, e1.m_2.a, c, 0);
                     lines(c, host.facts);
                     if (host.emberText != null) text(c, host.emberText, 12, colors(c).muted);
                 } else if (stats instanceof List) {

@@ -325,8 +325,9 @@ class ChatPanelTest {
         assertTrue(app.click("归档") && app.shows("已归档"))
         topic("topic" to "chat", "station" to station, "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
 
-        // 换模型 from the agent's 详情: a model and an account of the station's, saved and shown in 详情.
-        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型"))
+        // 换模型 from the agent's 详情 (its machine's meters drawn as meters, Widgets.hostStats): a model and an account of the
+        // station's, saved and shown in 详情.
+        assertTrue(tap(app, "试模型") && tap(app, "agent@box") && tap(app, "详情") && app.shows("负载") && tap(app, "选模型"))
         // The 模型 row leads with the model maker's logo (app.chat.ComposeLambda 8; rt-a names no maker), not the model again,
         // then its value and chevron (ModelInfoComposable 0).
         assertTrue(app.shows("换模型", "思考深度"))
