@@ -578,7 +578,8 @@ final class LocalState {
                 return removeFrom(this.profiles, text(params, "id"), "profile_not_found");
             }
             case "profile.check": {
-                station(params);
+                // Checked on the station's machine, as profile.quota is read: refused while it (or the relay) is out of reach.
+                reachable(station(relayed(params)));
                 Map<String, Object> checked = profile(text(params, "id"));
                 checked.put("checkedAt", now());
                 checked.remove("checkError");
@@ -596,9 +597,9 @@ final class LocalState {
                 profile(text(params, "id")).put("quotaAt", now());
                 return obj();
             case "profile.login":
-                return startLogin(station(params), profile(text(params, "id")));
+                return startLogin(reachable(station(relayed(params))), profile(text(params, "id")));
             case "profile.loginCode":
-                return finishLogin(station(params), profileLogin(params), text(params, "code"));
+                return finishLogin(reachable(station(relayed(params))), profileLogin(params), text(params, "code"));
             case "login.code":
                 return finishLogin(station(params), stationLogin(params), text(params, "code"));
             case "profile.cancelLogin": {
@@ -1633,6 +1634,8 @@ final class LocalState {
             throw new Refusal("login_not_found", "这台机器上没有登录过 " + login);
         }
         if (flag(params, "verify", false)) {
+            // The key is checked on the station's machine, as profile.check is.
+            reachable(station(relayed(params)));
             checkKey(params);
         }
         for (Map<String, Object> stopped : this.profiles.values()) {

@@ -17,8 +17,8 @@ import start.CoreSteps
 /**
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
- * removed and left empty, checked, its quota read (and not while its station is down), a login run with the code it shows (a wrong code
- * first, then 重试), cancelled and started again, a profile made with the machine's login (its page
+ * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused offline, a wrong code,
+ * then the right one), cancelled and started again, a profile made with the machine's login (its page
  * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
@@ -125,7 +125,11 @@ class AgentProfilesTest {
         app.stationReach("vm", false)
         sees("查不到额度")
         assertEquals(listOf("●", "查不到额度", "这台 station 离线了，读不到额度"), app.texts().let { it.subList(it.indexOf("查不到额度") - 1, it.indexOf("查不到额度") + 2) })
-        // 刷新额度 is read through it too: refused while it is down.
+        // 重新检查 and 刷新额度 run on it too: refused while it is down (the first refusal's toast gone before the second).
+        go("⋯", "重新检查")
+        sees("station 离线，读不到它的机器")
+        app.back()
+        app.pass(3)
         go("⋯", "刷新额度")
         sees("station 离线，读不到它的机器")
         app.back()
@@ -135,7 +139,13 @@ class AgentProfilesTest {
         val code = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")
         go("授权后拿到的验证码")
         app.type("0000-0000")
+        // The code goes to the station's machine: refused while the phone is offline (the refusal over 重试).
+        app.network(false)
         go("提交验证码")
+        sees("重试")
+        assertEquals("连不上服务器", app.texts().let { it[it.indexOf("重试") - 1] })
+        app.network(true)
+        go("重试")
         sees("验证码不对：0000-0000")
         go("授权后拿到的验证码")
         app.type(code)
