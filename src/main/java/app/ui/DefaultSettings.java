@@ -150,11 +150,10 @@ public final class DefaultSettings {
             // The station the connection runs on offers the models and accounts (its pick).
             app.data.PickView pick = topicValue(vm, Topics.pickTopic(item != null ? item.station : stationId, null), app.data.PickView.Companion.serializer(), c);
             app.data.Bind bind = item != null ? item.connect.bind : null;
-            // Read from the connection once it is there; a model saved as "" is 自动.
-            String loaded = bind == null ? null : "read";
-            q0.t0_2 model = state(c, connectId, loaded, bind != null && bind.model != null && !bind.model.isEmpty() ? bind.model : null);
-            q0.t0_2 effort = state(c, connectId + "/effort", loaded, bind != null ? bind.effort : null);
-            q0.t0_2 profile = state(c, connectId + "/profile", loaded, bind != null ? bind.profile : null);
+            // Read from what the connection holds, again after each save (the core may drop the account); a model saved as "" is 自动.
+            q0.t0_2 model = state(c, connectId, bind, bind != null && bind.model != null && !bind.model.isEmpty() ? bind.model : null);
+            q0.t0_2 effort = state(c, connectId + "/effort", bind, bind != null ? bind.effort : null);
+            q0.t0_2 profile = state(c, connectId + "/profile", bind, bind != null ? bind.profile : null);
             q0.t0_2 busy = state(c, connectId, "busy", Boolean.FALSE);
             g8.v_2 scope = ScreenParts.remember(c, vm, "scope", () -> q0.q_2.p(c));
             page(c, vm, item != null ? item.connect.name + " 的模型" : "模型", () -> {

@@ -84,9 +84,9 @@ class SlackTest {
         go("检查 token", "codex", "添加并连接")
         assertTrue(shows("已添加连接，正在连接 Slack") && shows("当前"))
         // Its 模型 row: gpt-5 with 备用, a Claude Code account, saves as 换模型 does: the account goes (自动分配, on codex, as the
-        // card says). Then a model and a fixed account (the save names no runtime: codex stays); the chat a Slack message then starts runs with them.
+        // card says, and the page right away). Then a model and a fixed account (the save names no runtime: codex stays); the chat a Slack message then starts runs with them.
         go("模型", "gpt-5", "备用", "保存")
-        assertTrue(shows("已保存，新会话会用新的设置"))
+        assertTrue(shows("已保存，新会话会用新的设置") && shows("额度用完或登录失效时换一个"))
         app.back()
         assertTrue(shows("gpt-5 · 默认深度 · 自动分配") && shows("被 @ 时回复 · codex"))
         go("模型", "主力", "保存")
