@@ -17,6 +17,8 @@
   var waiting = [];
   var requests = {};
   var nextId = 1;
+  // The app and the core know a socket by its id alone across the preview's pages, so a socket's id carries its page's load.
+  var load = Math.random().toString(36).slice(2);
 
   // The app answers connect() by posting HELLO with the page's end of the message channel.
   window.addEventListener("message", function (event) {
@@ -143,7 +145,7 @@
       this.binaryType = "blob";
       this.bufferedAmount = 0;
       this.readyState = 0;
-      this.id = "s" + nextId++;
+      this.id = "s" + nextId++ + "." + load;
       sockets[this.id] = this;
       bridge.socketOpen(this.id, url.pathname + url.search, this.protocol);
     }

@@ -572,6 +572,7 @@ public final class AppDriver {
             if (!tick(20, 10)) return null;
         }
         android.webkit.WebResourceResponse response = answer.getNow(null);
+        pageLoads++;
         client.onPageStarted(page, url, null);
         // The script PageInjectStream puts in an HTML page asks for its message channel as it runs (page.js):
         // the page has a port only if the app opens a channel for this page.
@@ -588,6 +589,9 @@ public final class AppDriver {
         return url + ": " + (response == null ? "no answer" : response.getStatusCode() + " " + response.getMimeType())
                 + (ran != null ? "\nthe page runs: " + ran : "");
     }
+
+    /** The loads of a page so far: the tag the page's script (page.js) puts on the ids of its sockets. */
+    private int pageLoads;
 
     /** The page's end of the message channel the app opened for the page loaded last (null: it has none). */
     private org.robolectric.fakes.RoboWebMessagePort pagePort;
@@ -616,7 +620,8 @@ public final class AppDriver {
 
     /**
      * The web page on the screen calls its bridge (StillFailPreviewNative) as its script does: JSON is an event of
-     * its own, `socket ID PATH` opens a web socket (socketOpen, no protocol), `send ID TEXT` sends on it; false with none.
+     * its own, `socket ID PATH` opens a web socket (socketOpen, no protocol), `send ID TEXT` sends on it, ID tagged with the
+     * page's load as page.js tags it (s1 of the second load is s1.2); false with none. What the app then runs in the page: pageRan.
      */
     public boolean pageEvent(String message) throws InterruptedException {
         Node node = pageNode();
@@ -624,12 +629,20 @@ public final class AppDriver {
         android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0);
         app.ui.PagePreview bridge = (app.ui.PagePreview) Shadows.shadowOf(page).getJavascriptInterface("StillFailPreviewNative");
         String[] call = message.split(" ", 3);
+        String socket = call.length == 3 ? call[1] + "." + pageLoads : null;
+        org.robolectric.util.ReflectionHelpers.setField(Shadows.shadowOf(page), "lastEvaluatedJavascript", null);
         fromPageScript(() -> {
-            if (call[0].equals("socket")) bridge.socketOpen(call[1], call[2], "");
-            else if (call[0].equals("send")) bridge.socketSend(call[1], call[2]);
+            if (call[0].equals("socket")) bridge.socketOpen(socket, call[2], "");
+            else if (call[0].equals("send")) bridge.socketSend(socket, call[2]);
             else bridge.event(message);
         });
         return true;
+    }
+
+    /** The script the app ran in the page on the screen last since its last pageEvent, or null. */
+    public String pageRan() {
+        Node node = pageNode();
+        return node == null ? null : Shadows.shadowOf((android.webkit.WebView) ((ViewGroup) node.extras.get("view")).getChildAt(0)).getLastEvaluatedJavascript();
     }
 
     /** The node of the web page on the screen (the AndroidView holding the preview's WebView), or null. */

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  *   fetch PATH                      the page loaded last fetches PATH of its own host (its script, over its message port)
  *   page JSON                       the web page on the screen posts JSON through its bridge (StillFailPreviewNative);
  *                                   page socket ID PATH / page send ID TEXT: its script opens a web socket / sends on it
+ *                                   (ID tagged with the page's load, as page.js does: s1.2); prints what the app ran in the page
  *   viz [JSON]                      the page in the last block web view (a mermaid diagram's) posts JSON through its bridge,
  *                                   StillFailViz; without JSON, prints that page (long scripts shortened)
  *   allow / deny                    answers the app's pending permission request
@@ -158,6 +159,7 @@ public class StartHost {
                     break;
                 case "page":
                     if (!app.pageEvent(arg)) System.out.println("no web page on the screen");
+                    else if (app.pageRan() != null) System.out.println("the page runs: " + app.pageRan());
                     break;
                 case "viz":
                     viz(app, arg);

@@ -60,7 +60,8 @@ public final class PreviewWebViewClient extends WebViewClient {
         // The new page asks for a channel of its own (WebScriptTask 0, which opens one only while none is
         // kept); the old page's port goes with its page, and BridgeMessageCallback drops what still comes on it.
         preview.messagePort = null;
-        // Its sockets go with it too, closed as a leaving page's are (a0.z0_2 8): the new page numbers its own from s1 again.
+        // Its sockets go with it too, closed as a leaving page's are (a0.z0_2 8); their late events name ids of the old
+        // page's load (page.js tags them), which none of the new page's sockets has.
         for (Object socket : preview.handlers.keySet()) preview.socketClose((String) socket, 1001, "");
         onPageStarted.invoke(view);
     }

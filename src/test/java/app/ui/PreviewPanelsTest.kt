@@ -112,6 +112,25 @@ class PreviewPanelsTest {
         assertTrue(web.lastEvaluatedJavascript!!.contains("AAEC"))
     }
 
+    /** Job 19: page.js run as two pages in turn (node): the old page's socket, closing as the new page opens its own, ends none of them. */
+    @Test
+    fun aReloadedPagesSocketsHearOnlyTheirOwnEvents() {
+        val script = """
+            const vm = require("vm"), code = require("fs").readFileSync("src/main/assets/preview/page.js", "utf8"), opened = [];
+            function page() {
+              const w = { StillFailPreviewNative: { connect() {}, socketOpen(id) { opened.push(id) } }, location: { href: "https://p/", host: "p" },
+                document: { addEventListener() {} }, addEventListener() {}, URL, EventTarget, Event, CloseEvent: Event };
+              return vm.runInNewContext(code + ";window", Object.assign(w, { window: w }));
+            }
+            new (page().WebSocket)("/ws");
+            const now = page(), socket = new now.WebSocket("/ws");
+            now.__stillfailSocketEvent(opened[0], "close", ',1001,"",false');
+            console.log(opened[0] != opened[1], socket.readyState);
+        """
+        val node = ProcessBuilder("node", "-e", script).redirectErrorStream(true).start()
+        assertEquals("true 0", node.inputStream.bufferedReader().readText().trim())
+    }
+
     @Test
     fun aBadRequestIsRefused() {
         val port = PagePort()
@@ -239,24 +258,25 @@ class PreviewPanelsTest {
         assertEquals(sent.toString(), listOf("mark-1.png 390×844", "mark-2.png 390×844"), sent["attachments"]!!.jsonArray.map {
             it.jsonObject.let { file -> "${file["name"]!!.jsonPrimitive.content} ${file["width"]}×${file["height"]}" }
         })
-        // A reload closes the old page's socket (its task ends once the core has closed it), and the new page opens its s10.
-        // Leaving the preview destroys its web view and closes its page's socket as the page's own close does (the core
-        // hears it: a send on it is refused); opened again, it keeps the page size picked (in the prefs), and its page opens its own.
+        // A reload closes the old page's socket (its task ends once the core has closed it), and the new page opens its s10
+        // (page.js tags it with its load: s10.3). Leaving the preview destroys its web view and closes its page's socket as the
+        // page's own close does (the core hears it: a send on it is refused); opened again, it keeps the page size picked (in
+        // the prefs), and its page opens its own.
         assertTrue(driver.pageEvent("socket s10 /ws"))
-        until { web.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
-        val old = native.handlers["s10"] as kotlinx.coroutines.Job
+        until { web.lastEvaluatedJavascript?.contains("\"s10.2\",\"open\"") == true }
+        val old = native.handlers["s10.2"] as kotlinx.coroutines.Job
         driver.loadPage()
         until { old.isCompleted }
         assertTrue(driver.pageEvent("socket s10 /ws"))
-        until { web.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
+        until { web.lastEvaluatedJavascript?.contains("\"s10.3\",\"open\"") == true }
         driver.back()
         driver.back()
         until { native.handlers.isEmpty() }
-        assertTrue(runCatching { steps.call("preview.socket.send", "station" to chat.station, "port" to 3000, "socket" to "s10", "text" to "?") }.isFailure)
+        assertTrue(runCatching { steps.call("preview.socket.send", "station" to chat.station, "port" to 3000, "socket" to "s10.3", "text" to "?") }.isFailure)
         assertTrue(web.wasDestroyCalled() && driver.click("web :3000") && driver.shows("500 × 700"))
         val again = shadowOf(webView(driver.root())!!)
         assertTrue(driver.pageEvent("socket s10 /ws"))
-        until { again.lastEvaluatedJavascript?.contains("\"s10\",\"open\"") == true }
+        until { again.lastEvaluatedJavascript?.contains("\"s10.3\",\"open\"") == true }
     }
 
     /** Job 20: a mark's badge as MarkerRenderer draws it for a mark at 10,100 (pixel ratio 1): a 24-unit halo disc at its corner, a 20-unit disc in it. */
