@@ -1128,10 +1128,7 @@ final class LocalState {
         }
         Station station = station(params);
         String continued = optText(params, "session");
-        if (continued != null && params.get("thread") != null && this.chats.containsKey(continued)) {
-            // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived.
-            this.chats.get(continued).archived = true;
-        }
+        Chat left = continued != null && params.get("thread") != null ? this.chats.get(continued) : null;
         Chat chat = new Chat();
         chat.thread = this.counter++;
         chat.session = "s-" + chat.thread;
@@ -1139,7 +1136,14 @@ final class LocalState {
         String title = optText(params, "title");
         chat.title = title != null && !title.isBlank() ? title : "新对话";
         chat.createdBy = me(station.workspace).sub;
-        if (this.picks.containsKey(station.key)) {
+        if (left != null) {
+            // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived, and the new one runs as it
+            // ran (its bind: model, depth, Profile and runtime).
+            left.archived = true;
+            if (left.settings.get("bind") instanceof Map) {
+                chat.settings.put("bind", new LinkedHashMap<>((Map<?, ?>) left.settings.get("bind")));
+            }
+        } else if (this.picks.containsKey(station.key)) {
             // A new chat runs with the station's new-chat pick (newChat.pick); the new-chat page (of) has made its chat
             // from its picks, which are now those it stands on.
             chat.settings.put("bind", new LinkedHashMap<>(this.picks.get(station.key)));
@@ -2872,10 +2876,10 @@ final class LocalState {
         boolean connected = enabled && "connected".equals(connect.get("state"));
         boolean mention = Boolean.TRUE.equals(connect.get("requireMention"));
         Map<?, ?> bind = connect.get("bind") instanceof Map ? (Map<?, ?>) connect.get("bind") : obj();
-        // The runtime its chats run (pickedRuntime, as a chat's agent takes it from the bind they copy).
-        String runs = pickedRuntime(this.stations.get(String.valueOf(connect.get("station"))), bind,
+        // The runtime its chats run (pickedRuntime, as a chat's agent takes it from the bind they copy): none named ("")
+        // on a station that reports none, as its chats run.
+        String runtime = pickedRuntime(this.stations.get(String.valueOf(connect.get("station"))), bind,
                 bind.get("profile") != null ? this.profiles.get(String.valueOf(bind.get("profile"))) : null);
-        Object runtime = !runs.isEmpty() ? runs : "claude";
         // A model left empty is the automatic one; a model is named by its id.
         Object model = "".equals(bind.get("model")) ? null : bind.get("model");
         Map<String, Object> view = obj("id", connect.get("id"), "name", connect.get("name"), "enabled", connect.get("enabled"),

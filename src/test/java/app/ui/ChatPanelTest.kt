@@ -452,6 +452,9 @@ class ChatPanelTest {
     @Test
     fun chatInfoOpensFromAThreadAndItsArchiveCardGoesOnInANewChat() {
         val session = chat(station(), "整理文档")
+        // It runs m-deep, which box's new-chat pick is not.
+        call("session.draft", "station" to station(), "session" to session, "model" to "m-deep")
+        call("session.apply", "station" to station(), "session" to session)
         val app = AppDriver.launch(null)
         // The app's first send gives the chat a thread (chat.create {target}); in a thread the top bar has ⓘ.
         assertTrue(tap(app, "整理文档") && app.type("先列目录") && app.click("发送") && tap(app, "ⓘ"))
@@ -467,6 +470,8 @@ class ChatPanelTest {
         assertTrue(app.texts().toString(), app.shows("对话信息", "归档") && "放大" !in app.texts() && app.click("归档对话"))
         topic("topic" to "chat", "station" to station(), "session" to session) { it["archived"]?.jsonPrimitive?.content == "true" }
         assertTrue(app.shows("在这里发消息，这个对话里的 agent 会在这里回复。"))
+        // The chat that goes on runs as this one ran (its bind), not the new-chat pick.
+        assertTrue(row("整理文档").jsonObject["agents"]!!.jsonArray[0].jsonObject["model"]!!.jsonPrimitive.content == "m-deep")
     }
 
     @Test

@@ -1,0 +1,41 @@
+package app.ui
+
+import fail.still.core.StillFailCore
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import start.AppDriver
+import start.CoreSteps
+import start.params
+
+/** Jobs 29 and 13: a connection's card names the runtime its chats run, none on a station (vm) that reports none. */
+@RunWith(RobolectricTestRunner::class)
+class SlackRuntimeTest {
+    private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
+    private val app = AppDriver.launch(null)
+
+    private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", app.shows(it) && app.click(it)) }
+
+    @Test
+    fun aConnectionOnAStationReportingNoRuntimeShowsOnItsCardWhatItsChatRuns() {
+        go("用 Google 账号登录", "新建 workspace")
+        go("创建", "设置", "Station", "vm", "添加连接", "手动填 token", "App token")
+        app.type("xapp-1-a")
+        go("Bot token")
+        app.type("xoxb-100000001")
+        go("检查 token", "添加并连接")
+        assertTrue(app.shows("已添加连接，正在连接 Slack"))
+        // The card's mode, and no runtime after it: the chat a Slack message starts runs none either.
+        assertTrue(app.texts().toString(), app.texts().contains("被 @ 时回复"))
+        app.slack(app.texts().first { it.startsWith("Slack connect-") }, "alice", "你好")
+        val ws = ScreenParts.workspaceId(app.activity().getState())
+        val rows = CoreSteps(core).topicValue(params("topic" to "chats", "scope" to ws)) { "你好" in it.toString() }.jsonObject["days"]!!.jsonArray
+        assertEquals("", rows[0].jsonObject["items"]!!.jsonArray[0].jsonObject["agents"]!!.jsonArray[0].jsonObject["runtime"]!!.jsonPrimitive.content)
+    }
+}
