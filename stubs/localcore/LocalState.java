@@ -106,6 +106,8 @@ final class LocalState {
         long up;
         long trips;
         long lost;
+        /** What passed each way in the relay's last interval (NOW_MILLIS): each answer's bytes to it and back, till the interval ends. */
+        final List<long[]> recent = new ArrayList<>();
         /** The last round trips' times, in ms, oldest first. */
         final List<Object> rtts = new ArrayList<>();
     }
@@ -2161,6 +2163,9 @@ final class LocalState {
         }
         station.down += sent;
         station.up += received;
+        long[] passed = {sent, received};
+        station.recent.add(passed);
+        this.core.later(NOW_MILLIS, () -> station.recent.remove(passed));
         if (millis >= 0) {
             station.trips++;
             station.rtts.add(millis);
@@ -2170,10 +2175,22 @@ final class LocalState {
         }
     }
 
-    /** The station's network (StationNet), from what passed through the relay to it: bytes each way, round trips, calls lost. */
+    /** How long what passed through the relay counts as passing now (StationNet's down and up). */
+    private static final long NOW_MILLIS = 5000;
+
+    /**
+     * The station's network (StationNet), from what passed through the relay to it: bytes each way over the last interval
+     * (down, up) and in all (downTotal, upTotal, total), round trips, calls lost.
+     */
     private static Map<String, Object> netView(Station station) {
-        Map<String, Object> net = obj("path", "经 relay 中转", "rttHistory", new ArrayList<>(station.rtts), "down", bytes(station.down),
-                "up", bytes(station.up), "total", bytes(station.down + station.up));
+        long down = 0;
+        long up = 0;
+        for (long[] passed : station.recent) {
+            down += passed[0];
+            up += passed[1];
+        }
+        Map<String, Object> net = obj("path", "经 relay 中转", "rttHistory", new ArrayList<>(station.rtts), "down", bytes(down), "up", bytes(up),
+                "total", bytes(station.down + station.up), "downTotal", bytes(station.down), "upTotal", bytes(station.up));
         if (!station.rtts.isEmpty()) {
             double last = (Double) station.rtts.get(station.rtts.size() - 1);
             net.put("rtt", obj("text", String.format("%.2f ms", last), "level", last >= 400 ? "red" : last >= 150 ? "amber" : "green"));

@@ -1563,37 +1563,28 @@ public final class WorkspaceScreens {
         restart(c, new SetupAction(station, 0, changed));
     }
 
-    /** The network card of a station: link path, round trip, loss, up / down. */
+    /** The network card of a station (StationStatusContent): the one body, modeLine. */
     public static final void ModeInfoCard(StationNet net, Modifier modifier, q0.p_2 c, int changed) {
-        networkRow(net, modifier, c, changed);
+        modeLine(net, modifier, c, changed);
     }
 
-    /** The network line of a station. */
+    /** The network line of a station's machine card (UiContentLambda): the one body, modeLine. */
     public static final void networkRow(StationNet net, Modifier modifier, q0.p_2 c, int changed) {
-        c.e0(-271103862);
-        if (c.U(changed & 1, true)) {
-            column(c, modifier, () -> {
-                text(c, join(" · ", net.path, net.rtt != null ? "延迟 " + net.rtt.text : null, net.loss != null ? "丢包 " + net.loss.text : null), 13,
-                        colors(c).muted);
-                text(c, join(" · ", net.up != null ? "↑ " + net.up : null, net.down != null ? "↓ " + net.down : null), 13,
-                        colors(c).muted);
-            });
-        } else {
-            c.X();
-        }
-        restart(c, (composer, flags) -> {
-            networkRow(net, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        modeLine(net, modifier, c, changed);
     }
 
-    /** One line of the station's network: path and totals. */
+    /** A station's network: path, round trip and loss; what passes now (↑ from it, ↓ to it); the totals. */
     public static final void modeLine(StationNet net, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         q0.p_2 c = q0.p_2.of(composer);
         c.e0(-1988102118);
         if (c.U(changed & 1, true)) {
-            text(c, join(" · ", net.path, net.total, net.upTotal != null ? "↑ " + net.upTotal : null,
-                    net.downTotal != null ? "↓ " + net.downTotal : null), modifier, 13, colors(c).muted);
+            column(c, modifier, () -> {
+                text(c, join(" · ", net.path, net.rtt != null ? "延迟 " + net.rtt.text : null, net.loss != null ? "丢包 " + net.loss.text : null), 13,
+                        colors(c).muted);
+                text(c, join(" · ", "现在 ↑ " + net.up, "↓ " + net.down), 13, colors(c).muted);
+                text(c, join(" · ", "累计 " + net.total, net.upTotal != null ? "↑ " + net.upTotal : null,
+                        net.downTotal != null ? "↓ " + net.downTotal : null), 13, colors(c).muted);
+            });
         } else {
             c.X();
         }

@@ -51,13 +51,24 @@ class StationsTest {
         app.station("1.0.0", "rt-a:m-fast rt-b:m-fast,m-deep")
         // Online, its card has the machine's usage meters and its network card; nothing has gone to it through the relay yet.
         assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("studio"), it.size) }
-            .containsAll(listOf("负载", "内存", "磁盘", "经 relay 中转", "↑ 0 B · ↓ 0 B")))
+            .containsAll(listOf("负载", "内存", "磁盘", "经 relay 中转", "现在 ↑ 0 B · ↓ 0 B", "累计 0 B · ↑ 0 B · ↓ 0 B")))
+        // Two messages pass through the relay to this machine: on its card what passes now and the totals both grow;
+        // once the relay's interval is over, nothing passes now, and the totals stay.
+        fun net() = app.texts().filter { it.startsWith("现在 ") || it.startsWith("累计 ") }.take(2)
+        val before = net()
+        steps.call("chat.send", "session" to chat.session, "text" to "一")
+        steps.call("chat.send", "session" to chat.session, "text" to "二")
+        app.settle()
+        val after = net()
+        assertTrue("$before $after", after[0] != before[0] && after[1] != before[1])
+        app.pass(6)
+        assertEquals(listOf("现在 ↑ 0 B · ↓ 0 B", after[1]), net())
         assertTrue(app.texts().toString(), app.click("studio") && app.shows("检查更新"))
         // The machine's card (UiContentLambda 18) and the sections (ComposeLambda 16): 连接 N 个 opens its connections.
         assertTrue(app.texts().toString(), app.texts().take(3) == listOf("‹ 返回", "⋯", "studio") && app.shows("0 个进程"))
         // The page's calls went to it: the network line has their round trips, and bytes each way.
         assertTrue(app.texts().toString(), app.texts().any { it.startsWith("经 relay 中转 · 延迟 ") && it.endsWith(" ms · 丢包 0%") }
-            && !app.texts().contains("↑ 0 B · ↓ 0 B"))
+            && !app.texts().contains("累计 0 B · ↑ 0 B · ↓ 0 B"))
         steps.call("connect.create", "station" to stations(chat.workspace).single { it.name == "studio" }.station, "kind" to "slack", "name" to "值班台")
         // Its people (WorkspaceScreenContent 4's memberRow): its connection's owner, hal, marked 你.
         assertTrue(app.texts().toString(), app.shows("1 个") && app.texts().let { it.contains("hal") && it[it.indexOf("hal") + 1] == "你" })
