@@ -511,7 +511,7 @@ public final class ErrorSetHolder {
         restart(c, new app.chat.ComposeLambda(20, profile, onChange));
     }
 
-    /** A machine login: runtime, account or "未登录", and the action to use it. */
+    /** A machine login: runtime, account or "未登录", and the action to use it. Its restart is SwitchableLambda 4. */
     public static final void render(MachineLogin login, boolean enabled, u7.a_2 onUse, q0.p_2 c, int changed) {
         c.e0(-1560226003);
         if (c.U(changed & 1, true)) {
@@ -521,7 +521,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(login, enabled, onUse, cc, flags));
+        restart(c, new SwitchableLambda(login, enabled, onUse, changed));
     }
 
     /**

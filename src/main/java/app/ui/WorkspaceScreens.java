@@ -51,6 +51,7 @@ import app.compose.TextFieldCore;
 import app.compose.WorkspaceScreenContent;
 import app.ui2.AgentUiKt;
 import app.ui2.ComposeScreens;
+import app.util.SuspendingKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -508,11 +509,19 @@ public final class WorkspaceScreens {
                     field(c, "配置 token", (String) configToken.getValue(), "xoxe.xoxp-…", typed -> { configToken.setValue(typed); tokenError.setValue(null); });
                     if (tokenError.getValue() != null) text(c, (String) tokenError.getValue(), 13, colors(c).red);
                     String typedToken = ((String) configToken.getValue()).trim();
-                    actionButton("保存", true, (Boolean) appForm.loading.getValue(), !typedToken.isEmpty(), false, (u7.a_2) () -> {
-                        launch(vm, (q0.t0_2) appForm.loading, tokenError, cont -> actions.call("slack.addConfigToken",
-                                json("team", team.teamId, "token", typedToken), cont), "已添加配置 token", done -> step.setValue("team"));
-                        return Unit.INSTANCE;
-                    }, c, 0, 16);
+                    functions.Function1 save = new functions.Function1() {
+                        @Override
+                        public Object invoke(Object cont) {
+                            return SuspendingKt.callThen(cont, k -> actions.call("slack.addConfigToken",
+                                    json("team", team.teamId, "token", typedToken), k), done -> {
+                                vm.setSearchQuery("已添加配置 token");
+                                step.setValue("team");
+                            }, failure -> false);
+                        }
+                    };
+                    // ActionRunner 6: busy set and the refusal cleared, then SafeRunCall posts a refusal and clears busy.
+                    actionButton("保存", true, (Boolean) appForm.loading.getValue(), !typedToken.isEmpty(), false,
+                            new ActionRunner(checkScope, appForm.loading, tokenError, save, 6), c, 0, 16);
                 } else if ("install".equals(current) || "manual".equals(current)) {
                     String name = app != null ? app.name : (String) appName.getValue();
                     if ("install".equals(current)) {
