@@ -196,18 +196,9 @@ public final class ResourceHolder {
         restart(c, changed, (cc, flags) -> renderRow(attachment, modifier, color, nameModifier, shape, trailing, cc, flags, defaults));
     }
 
-    /** An image with its caption under it (the caption muted while it loads). */
-    public static final void load(l1.e_2 bitmap, String caption, boolean loading, q0.p_2 c, int changed) {
-        c.e0(-1723950283);
-        if (c.U(changed & 1, true)) {
-            column(c, NONE, () -> {
-                if (bitmap != null) ListActions.image(bitmap, null, NONE, c, 0);
-                if (caption != null) text(c, loading ? caption + "…" : caption, 12, colors(c).muted);
-            });
-        } else {
-            c.X();
-        }
-        restart(c, changed, (cc, flags) -> load(bitmap, caption, loading, cc, flags));
+    /** The picture's preview (SwitchableLambda 0 restarts it under this name): the one body, ViewerPopupCompose.preview. */
+    public static final void load(l1.e_2 bitmap, String name, boolean controls, q0.p_2 c, int changed) {
+        ViewerPopupCompose.preview(bitmap, name, controls, c, changed);
     }
 
     /** The chat a file's item opens its preview in (LazyResultProvider, for ListActions.showFileViewer): the config's. */

@@ -87,7 +87,7 @@ public final class ViewerPopupCompose {
         restart(c, changed, (cc, flags) -> markup(bitmap, file, viewer, editor, scope, cc, flags));
     }
 
-    /** The loaded image, described by its file name; the name shows under it while the controls do. */
+    /** The loaded image, described by its file name; the name shows under it while the controls do. Its restart is SwitchableLambda 0. */
     public static final void preview(l1.e_2 bitmap, String name, boolean controls, q0.p_2 c, int changed) {
         c.e0(-1952072509);
         if (c.U(changed & 1, true)) {
@@ -105,6 +105,6 @@ public final class ViewerPopupCompose {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> preview(bitmap, name, controls, cc, flags));
+        restart(c, new SwitchableLambda(bitmap, name, controls, changed, 0));
     }
 }
