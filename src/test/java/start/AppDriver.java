@@ -590,7 +590,7 @@ public final class AppDriver {
                 + (ran != null ? "\nthe page runs: " + ran : "");
     }
 
-    /** The loads of a page so far: the tag the page's script (page.js) puts on the ids of its sockets. */
+    /** The loads of a page so far: the tag the start puts on the ids of its sockets, where page.js puts a random one. */
     private int pageLoads;
 
     /** The page's end of the message channel the app opened for the page loaded last (null: it has none). */
@@ -621,7 +621,7 @@ public final class AppDriver {
     /**
      * The web page on the screen calls its bridge (StillFailPreviewNative) as its script does: JSON is an event of
      * its own, `socket ID PATH` opens a web socket (socketOpen, no protocol), `send ID TEXT` sends on it, ID tagged with the
-     * page's load as page.js tags it (s1 of the second load is s1.2); false with none. What the app then runs in the page: pageRan.
+     * page's load by its count, as page.js tags it by a random tag of it (s1 of the second load is s1.2); false with none. What the app then runs in the page: pageRan.
      */
     public boolean pageEvent(String message) throws InterruptedException {
         Node node = pageNode();
