@@ -244,7 +244,7 @@ public final class AnnotationRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> drawToolOptions(editor, modifier, cc, flags));
+        restart(c, new app.chat.ComposeLambda(changed, 10, editor, modifier));
     }
 
     /** One tool of a tool bar: its icon name and label, selected and enabled, the click. */

@@ -81,7 +81,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> toolbar(modifier, selecting, onCopy, onQuote, onClose, cc, flags));
+        restart(c, new app.chat.ChatScreenContent(modifier, selecting, onCopy, onQuote, onClose, changed, 1));
     }
 
     /** The toolbar over a selection: 标注 (mark it), 复制 and, unless all the text is selected already, 全选. */

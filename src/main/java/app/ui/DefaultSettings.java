@@ -311,7 +311,7 @@ public final class DefaultSettings {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> header(title, onBack, cc, flags));
+        restart(c, new app.chat.ComposeLambda(changed, 23, title, onBack));
     }
 
     /** A key and its value. */

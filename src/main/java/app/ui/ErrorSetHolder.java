@@ -462,7 +462,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ProfileSection(scope, title, profile, cc, flags));
+        restart(c, new app.compose.ComposeWrapper(scope, title, profile, changed, 7));
     }
 
     /** One Profile's name with its runtime and model note. */
@@ -477,7 +477,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> profileItem(label, profile, cc, flags));
+        restart(c, new app.chat.ComposeLambda(changed, 21, label, profile));
     }
 
     /**

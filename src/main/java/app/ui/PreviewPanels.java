@@ -313,7 +313,7 @@ public final class PreviewPanels {
         c.e0(-1262815719);
         if (c.U(changed & 1, true)) link(c, presetName(viewport), colors(c).ink, onClick);
         else c.X();
-        restart(c, changed, (cc, flags) -> ViewportSizeLabel(viewport, onClick, cc, flags));
+        restart(c, new app.chat.ComposeLambda(changed, 15, viewport, onClick));
     }
 
     /** "改了以后页面会重新载入" style notice with its colour. */

@@ -312,7 +312,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> TokenConfigSection(form, tokens, title, cc, flags, defaults));
+        restart(c, new app.compose.ComposeWrapper(form, tokens, title, changed, defaults, 3));
     }
 
     /**
