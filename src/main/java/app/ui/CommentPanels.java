@@ -155,7 +155,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> selectionTabs(layout, parts, current, onSelect, onDragging, cc, flags));
+        restart(c, new SwitchLambda(layout, parts, current, onSelect, onDragging, 0));
     }
 
     // ---- items ----
@@ -199,7 +199,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> messageContent(author, session, message, time, onQuote, cc, flags));
+        restart(c, new SwitchLambda(author, session, message, time, onQuote, 1));
     }
 
     // ---- marks ----
@@ -219,7 +219,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> annotationEditor(slot, modifier, onDone, onDelete, cc, flags));
+        restart(c, new ScreenComposable(slot, (e1.p_2) modifier, onDone, onDelete, changed));
     }
 
     /** The rating of a mark (1-5), set by tapping a value. */
@@ -240,7 +240,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ratingSlider(slot, bounds, session, onDone, cc, flags));
+        restart(c, new ScreenComposable(slot, bounds, session, onDone, changed));
     }
 
     /** A mark on a message: its number and note, and the click that opens it. */
@@ -264,6 +264,6 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> commentRow(entry, slot, session, onOpen, cc, flags));
+        restart(c, new ScreenComposable(entry, slot, session, onOpen, 0));
     }
 }

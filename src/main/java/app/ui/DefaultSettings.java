@@ -325,7 +325,7 @@ public final class DefaultSettings {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> SettingRow(flags, key, value, cc));
+        restart(c, new StringLambda(changed, 3, key, value));
     }
 
     /**

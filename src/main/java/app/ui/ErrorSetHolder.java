@@ -449,7 +449,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ProfileRow(busyKey, profile, selected, cc, flags));
+        restart(c, new RouterAction(busyKey, profile, selected, changed, 2));
     }
 
     /** The Profile summary card of a connection: name, runtime and models. */

@@ -136,7 +136,7 @@ public final class ListActions {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(bytes, kind, label, text, loading, onOpen, cc, flags));
+        restart(c, new SuspendInvoker(bytes, kind, label, text, loading, onOpen, changed, 0));
     }
 
     /** A text in the size, weight and colour given. */

@@ -255,7 +255,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ChatSessionPanel(stationId, sessionId, title, draft, cc, flags));
+        restart(c, new ScreenComposable(stationId, sessionId, title, draft, 6));
     }
 
     // =====================================================================================
@@ -335,7 +335,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ServiceStatusPanel(flags, name, status, cc));
+        restart(c, new StringLambda(changed, 2, name, status));
     }
 
     /** A web page of a preview: title, address, status code, size and when it was read. */
@@ -365,7 +365,7 @@ public final class PreviewPanels {
         c.e0(1446396064);
         if (c.U(changed & 1, true)) link(c, selected ? "● " + label : label, selected ? colors(c).accent : colors(c).ink, onClick);
         else c.X();
-        restart(c, changed, (cc, flags) -> SelectableChip(label, selected, onClick, cc, flags));
+        restart(c, new RouterAction(label, selected, onClick, changed, 0));
     }
 
     /** An icon button (its icon's name is the text the renderer keeps). */
@@ -373,7 +373,7 @@ public final class PreviewPanels {
         c.e0(-1925447232);
         if (c.U(changed & 1, true)) link(c, iconName(icon), enabled ? colors(c).ink : colors(c).muted, enabled ? onClick : null);
         else c.X();
-        restart(c, changed, (cc, flags) -> IconButton(icon, enabled, onClick, cc, flags));
+        restart(c, new RouterAction(icon, enabled, onClick, changed, 1));
     }
 
     /** An icon that toggles, enabled or not, on or off (the preview's 标注 is the edit icon, on while marking). */

@@ -180,7 +180,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> memberRow(workspace, member, accountEmail, actions, cc, flags));
+        restart(c, new ScreenComposable(workspace, member, accountEmail, actions, 8));
     }
 
     /** A chat row's second line: the agent label, then where it came from and who is in it. */

@@ -480,7 +480,7 @@ public abstract class StatusPanelsKt {
         if (restartScope != null) {
             // The restart lambda gets the resolved modifier, so a recomposition reuses the default
             // instead of the original null.
-            restartScope.d = new SwitchingFunction2(state, resolvedModifier, $changed, $default, 1);
+            restartScope.d = new ScreenStepInvoker(state, resolvedModifier, $changed, $default, 1);
         }
     }
 

@@ -105,7 +105,7 @@ public final class TextRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> renderSend(type, text, attachment, bytes, zoom, image, modifier, onDone, onError, cc, flags));
+        restart(c, new SendLambda(type, text, attachment, bytes, zoom, image, modifier, onDone, onError, changed, 0));
     }
 
     /** Draws the image at the zoom's scale and offset (the renderer keeps the call, it paints nothing). */

@@ -32,7 +32,7 @@ public final class CommonViews {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> settingsRow(title, subtitle, enabled, cc, flags));
+        restart(c, new SettingsRowLambda(title, subtitle, enabled, changed, 0));
     }
 
     /** The diff lines, scrolling sideways when a line is wider than the screen. */
@@ -43,7 +43,7 @@ public final class CommonViews {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> lineList(lines, cc, flags));
+        restart(c, new ItemListLambda(1, lines));
     }
 
     /** The diff lines on the code-block panel, rounded. */
@@ -55,7 +55,7 @@ public final class CommonViews {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> lineListPanel(lines, cc, flags));
+        restart(c, new ItemListLambda(2, lines));
     }
 
     /** The diff lines as a card: the panel with an outline. */
