@@ -273,7 +273,7 @@ public final class AnnotationRenderer {
         c.e0(-1014011046);
         if (c.U(changed & 1, true)) text(c, "|", 14, colors(c).muted);
         else c.X();
-        restart(c, changed, (cc, flags) -> drawSeparator(flags, cc));
+        restart(c, new app.compose.LambdaDispatch(changed, 18));
     }
 
     /** The mark-up bar over an image: the tools, 完成 and 取消. */

@@ -373,7 +373,7 @@ public final class DefaultSettings {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showSettingsItem(state, resource, content, open, cc, flags));
+        restart(c, new ChatTaskRunner(state, resource, content, open, changed));
     }
 
     /** Collects nothing more: the settings flow ends with its last value (suspend form). */

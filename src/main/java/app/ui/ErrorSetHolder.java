@@ -626,7 +626,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showEntry(entry, label, cc, flags));
+        restart(c, new ChatActionLambda(entry, label, changed, 3));
     }
 
     /** The Profiles needing attention (failed check or login), under the label. */
@@ -646,7 +646,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showEntrySummary(entry, label, cc, flags));
+        restart(c, new ChatActionLambda(entry, label, changed, 4));
     }
 
     /** An error line of a set: title, detail, in the colour given. */

@@ -17,7 +17,7 @@ public final class LazyRenderer {
         c.e0(-1788839151);
         if (c.U(changed & 1, true)) text(c, "正在读取…", u.c_2.A(NONE, 20), 14, colors(c).muted);
         else c.X();
-        restart(c, changed, (cc, flags) -> renderPlaceholder(flags, cc));
+        restart(c, new app.compose.LambdaDispatch(changed, 15));
     }
 
     /** A loading section with its content lambda. */
@@ -33,6 +33,6 @@ public final class LazyRenderer {
         c.e0(-1526036713);
         if (c.U(changed & 1, true)) text(c, "没有内容", u.c_2.A(NONE, 20), 14, colors(c).muted);
         else c.X();
-        restart(c, changed, (cc, flags) -> renderContent(flags, cc));
+        restart(c, new app.compose.LambdaDispatch(changed, 14));
     }
 }

@@ -135,7 +135,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> attachmentCard(station, chat, attachment, modifier, onClick, cc, flags, defaults));
+        restart(c, new ComposeRouteWrapper(station, chat, attachment, e1.p_2.of(modifier), onClick, changed, defaults, 0));
     }
 
     /** The card's column: the picture (when its chat is known), then its name and "type · w×h · size", or compact "name · size". */

@@ -54,17 +54,17 @@ public final class ScreenKt {
 
     /** A small label above a value (muted, 13sp). */
     public static final void renderLabel(String label, q0.p_2 c, int changed) {
-        styled(c, 1108617032, changed, label, 13, 0, (cc, flags) -> renderLabel(label, cc, flags));
+        styled(c, 1108617032, changed, label, 13, 0, 2);
     }
 
     /** A page or card title (ink, 20sp). */
     public static final void renderTitle(String title, q0.p_2 c, int changed) {
-        styled(c, -1937651840, changed, title, 20, 1, (cc, flags) -> renderTitle(title, cc, flags));
+        styled(c, -1937651840, changed, title, 20, 1, 8);
     }
 
     /** A notice line (warning colour). */
     public static final void NoticeText(String notice, q0.p_2 c, int changed) {
-        styled(c, 1524790110, changed, notice, 14, 2, (cc, flags) -> NoticeText(notice, cc, flags));
+        styled(c, 1524790110, changed, notice, 14, 2, 14);
     }
 
     /** A hint line under a field. */
@@ -74,27 +74,27 @@ public final class ScreenKt {
 
     /** A caption (muted, 12sp). */
     public static final void Caption(String caption, q0.p_2 c, int changed) {
-        styled(c, -1660123470, changed, caption, 12, 0, (cc, flags) -> Caption(caption, cc, flags));
+        styled(c, -1660123470, changed, caption, 12, 0, 17);
     }
 
     /** An error line (red). */
     public static final void ErrorText(String error, q0.p_2 c, int changed) {
-        styled(c, 385411742, changed, error, 13, 3, (cc, flags) -> ErrorText(error, cc, flags));
+        styled(c, 385411742, changed, error, 13, 3, 18);
     }
 
     /** The text of an empty list (muted, padded). */
     public static final void EmptyStateText(String message, q0.p_2 c, int changed) {
-        styled(c, -1315602570, changed, message, 15, 0, (cc, flags) -> EmptyStateText(message, cc, flags));
+        styled(c, -1315602570, changed, message, 15, 0, 19);
     }
 
     /** A second, fainter caption (11sp). */
     public static final void Caption2(String caption, q0.p_2 c, int changed) {
-        styled(c, 1953284154, changed, caption, 11, 4, (cc, flags) -> Caption2(caption, cc, flags));
+        styled(c, 1953284154, changed, caption, 11, 4, 20);
     }
 
     /** The footnote under a card ("改了以后从下一轮开始生效。"). */
     public static final void FooterText(String footer, q0.p_2 c, int changed) {
-        styled(c, -738250862, changed, footer, 12, 0, (cc, flags) -> FooterText(footer, cc, flags));
+        styled(c, -738250862, changed, footer, 12, 0, 21);
     }
 
     /** The services and background jobs list under its title. */
@@ -486,7 +486,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> workspaceCard(entry, label, cc, flags));
+        restart(c, new ChatActionLambda(entry, label, changed, 1));
     }
 
     /** The Station entry: "x/y 在线" (red when some are offline); opens the station list. */
@@ -507,7 +507,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> workspaceBadge(entry, label, cc, flags));
+        restart(c, new ChatActionLambda(entry, label, changed, 5));
     }
 
     /** The add-station step: name, command, 生成命令 / 取消. */
@@ -559,9 +559,8 @@ public final class ScreenKt {
 
     // ---- helpers ----
 
-    /** One text line in its own restart group; style 0 muted, 1 title, 2 warning, 3 error, 4 faint. */
-    private static void styled(q0.p_2 c, int key, int changed, String value, int sp, int style,
-            java.util.function.BiConsumer<q0.p_2, Integer> again) {
+    /** One text line in its own restart group (ComposeScreenAction of the kind given); style 0 muted, 1 title, 2 warning, 3 error, 4 faint. */
+    private static void styled(q0.p_2 c, int key, int changed, String value, int sp, int style, int kind) {
         c.e0(key);
         if (c.U(changed & 1, (changed & 3) != 2)) {
             long color = style == 1 ? colors(c).ink : style == 2 ? colors(c).warn : style == 3 ? colors(c).red
@@ -570,7 +569,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, again);
+        restart(c, new ComposeScreenAction(changed, kind, value));
     }
 
     private static String roleLabel(String role) {

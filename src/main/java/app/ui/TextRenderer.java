@@ -33,7 +33,7 @@ public final class TextRenderer {
         c.e0(-1747183530);
         if (c.U(changed & 1, (changed & 3) != 2)) text(c, title, u.c_2.B(NONE, 0, 6), 17, colors(c).ink);
         else c.X();
-        restart(c, changed, (cc, flags) -> Header(title, cc, flags));
+        restart(c, new ComposeScreenAction(changed, 4, title));
     }
 
     /** A failure line with the retry hint after it (red). */
@@ -44,7 +44,7 @@ public final class TextRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> renderRetryButton(message, cc, flags));
+        restart(c, new ComposeScreenAction(changed, 5, message));
     }
 
     /** A quote card (see ChatScreenKt.QuoteCard): onOpen opens the quoted message. */

@@ -317,10 +317,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            connectionScreen(entry, stationId, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new ChatActionLambda(entry, stationId, changed, 0));
     }
 
     /** One connection of a station, opened by its id: its rows and its menu. */
@@ -1178,10 +1175,8 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            showOptionRow(option, rowContent, label, modifier, selected, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
-            return Unit.INSTANCE;
-        });
+        restart(c, new ComposableWrapper((app.model.OptionItem) option, (functions.Function2) rowContent, label, e1.p_2.of(modifier),
+                selected, onClick, changed, defaults));
     }
 
     /** One archived chat in detail: title, place, time and how it ended. */
@@ -1764,10 +1759,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            showJobList(title, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new ComposeScreenAction(changed, 10, title));
     }
 
     /** An archived chat: title, place and time, with 还原 and (if it may) 删除. */
