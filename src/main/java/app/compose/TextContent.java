@@ -39,6 +39,6 @@ public final class TextContent {
         } else {
             c.X();
         }
-        ScreenParts.restart(c, changed, (cc, flags) -> inlineContent(text, inlineContents, cc, flags));
+        ScreenParts.restart(c, new SwitchingFunction2(changed, 0, text, inlineContents));
     }
 }

@@ -587,7 +587,7 @@ public final class WorkspaceLambda implements functions.Function2 {
       case 14:
         {
           ChatViewModel viewModel = (ChatViewModel) second;
-          LayoutState layoutState = (LayoutState) third;
+          a7.s_2 layoutState = (a7.s_2) third;
           e1.p_2 modifier = (e1.p_2) first;
           ChatPanelKt.chatPanel(viewModel, layoutState, modifier, (q0.p_2) o, q0.q_2.J(49));
           return unit;

@@ -287,6 +287,6 @@ public final class AnnotationRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(group, onDone, onCancel, cc, flags));
+        restart(c, new app.compose.WorkspaceLambda(group, onDone, onCancel, 15));
     }
 }

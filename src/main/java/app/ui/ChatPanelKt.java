@@ -42,7 +42,6 @@ import fail.still.core.StillFailCore;
 import lambdas.ComposeCallback;
 import lambdas.IteratorSupplier;
 import lambdas.PairArgCallback;
-import lambdas.RecomposeCallback;
 import lambdas.ScrollTouchHandler;
 import lambdas.SingleArgCallback;
 import tasks.TaskTracker;
@@ -1797,7 +1796,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeCallback(update, result, cache, changed, 13);
+            scope.d = new app.compose.WorkspaceLambda(update, result, cache, changed, 13);
         }
     }
 
@@ -2090,7 +2089,7 @@ public abstract class ChatPanelKt {
         }
         q0.l1_2 scope = disposable.t();
         if (scope != null) {
-            scope.d = new RecomposeCallback(vm, callback, modifier, dispose2, 14);
+            scope.d = new app.compose.WorkspaceLambda(vm, callback, modifier, dispose2, 14);
         }
     }
 

@@ -14,6 +14,7 @@ public final class ChatsLayout {
      * line, such as the last message or the station; no second line when it is null.
      */
     public static void row(String title, Session session, String detail, q0.p_2 composer, int changed) {
+        composer.e0(1230647513);
         StillFailColors colors = AppTheme.currentColors(composer);
         String shown = title != null ? title : session.title != null ? session.title : session.key;
         u.Nodes.emit(composer, "Column", null, null, () -> {
@@ -24,5 +25,6 @@ public final class ChatsLayout {
                         null, composer, 24576, 0, 262122);
             }
         });
+        ScreenParts.restart(composer, new app.compose.WorkspaceLambda(title, session, detail, 2));
     }
 }

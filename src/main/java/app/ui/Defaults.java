@@ -80,7 +80,7 @@ public final class Defaults {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> customSizeEditor(value, setViewport, onSwap, cc, flags));
+        restart(c, new app.compose.WorkspaceLambda(value, setViewport, onSwap, 18));
     }
 
     /**

@@ -584,7 +584,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> loginRow(job, label, onLogin, cc, flags));
+        restart(c, new app.compose.WorkspaceLambda(job, label, onLogin, 21));
     }
 
     /** A station's overview line: its Profiles, processes and updates ("N 个 Profile · …"). */

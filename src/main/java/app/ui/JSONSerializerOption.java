@@ -14,6 +14,7 @@ public final class JSONSerializerOption {
      * a row hands its option to onSelect.
      */
     public static void show(ArrayList options, String selected, u7.l_2 onSelect, q0.p_2 composer, int changed) {
+        composer.e0(398815273);
         StillFailColors colors = AppTheme.currentColors(composer);
         u.Nodes.emit(composer, "Column", null, null, () -> {
             for (Object option : options) {
@@ -26,5 +27,6 @@ public final class JSONSerializerOption {
                         null, null, 0L, 2, false, 1, 0, null, composer, 24576, 0, 262122));
             }
         });
+        ScreenParts.restart(composer, new app.compose.WorkspaceLambda(options, selected, onSelect, 24));
     }
 }

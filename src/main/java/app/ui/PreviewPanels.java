@@ -441,7 +441,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> editor(state, onDone, onCancel, cc, flags));
+        restart(c, new app.compose.WorkspaceLambda(state, onDone, onCancel, 17));
     }
 
     /** The note card of one mark under the name its restart (DragGestureHandler) calls: Defaults.markEditor. */

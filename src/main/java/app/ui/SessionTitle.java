@@ -12,6 +12,7 @@ public final class SessionTitle {
 
     /** The title (the session's own when none is given) and, when known, the place's name below it. */
     public static void show(String title, Session session, Place place, q0.p_2 composer, int changed) {
+        composer.e0(-822309916);
         StillFailColors colors = AppTheme.currentColors(composer);
         String shown = title != null ? title : session.title != null ? session.title : session.key;
         u.Nodes.emit(composer, "Column", null, null, () -> {
@@ -22,5 +23,6 @@ public final class SessionTitle {
                         0, null, composer, 24576, 0, 262122);
             }
         });
+        ScreenParts.restart(composer, new app.compose.WorkspaceLambda(title, session, place, 11));
     }
 }

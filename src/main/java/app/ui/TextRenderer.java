@@ -80,7 +80,7 @@ public final class TextRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(file, onFrames, cc, flags));
+        restart(c, new app.compose.SwitchingFunction2(changed, 2, file, onFrames));
     }
 
     /**

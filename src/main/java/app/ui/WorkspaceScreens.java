@@ -1455,10 +1455,7 @@ public final class WorkspaceScreens {
         c.e0(-1640911020);
         if (c.U(changed & 1, true)) text(c, title, modifier, 17, colors(c).ink);
         else c.X();
-        restart(c, (composer, flags) -> {
-            titleBar(title, layout, modifier, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new app.compose.WorkspaceLambda(title, layout, (e1.p_2) modifier, changed, 7));
     }
 
     /** A labelled single-line text field (default mask: placeholder, singleLine, modifier, mode). */
@@ -1785,10 +1782,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, (composer, flags) -> {
-            showMessageCard(item, onRestore, onDelete, (q0.p_2) composer, q0.q_2.J(changed | 1));
-            return Unit.INSTANCE;
-        });
+        restart(c, new app.compose.WorkspaceLambda(item, onRestore, onDelete, 3));
     }
 
     /** A skill file of a station's memory: name, description, and its kind. */
