@@ -607,7 +607,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showOverview(title, overview, padding, onOpen, cc, flags, defaults));
+        restart(c, new ChatScreenLambda(title, overview, padding, onOpen, changed, defaults, 0));
     }
 
     /** The Profiles of the workspace as an entry row of the settings card ("N 个"). */

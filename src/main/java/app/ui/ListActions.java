@@ -221,6 +221,6 @@ public final class ListActions {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> ActionPanel(title, item, onDismiss, onConfirm, drag, enabled, onChange, cc, flags));
+        restart(c, new PanelLambda(title, item, (u7.Function0) onDismiss, (u7.Function0) onConfirm, drag, enabled, (u7.Function1) onChange, changed));
     }
 }

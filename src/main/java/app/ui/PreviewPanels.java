@@ -387,7 +387,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> IconToggle(icon, enabled, on, onClick, cc, flags, defaults));
+        restart(c, new ButtonRowContent((vector.IconRef) icon, enabled, on, (functions.Callback) onClick, changed, defaults));
     }
 
     /** A row with a label, a value and a click (selected when marked). */
@@ -421,8 +421,8 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> CollapsibleSection(title, subtitle, onRename, onToggle, onEdit, onRemove, open, enabled,
-                header, body, footer, busy, cc, flags));
+        restart(c, new ComposeSpec(title, subtitle, (lambdas.Lambda1) onRename, (lambdas.Callback) onToggle, (lambdas.Callback) onEdit,
+                (lambdas.Callback) onRemove, open, enabled, (lambdas.Lambda2) header, (lambdas.Lambda2) body, (lambdas.Lambda2) footer, busy, changed));
     }
 
     // =====================================================================================

@@ -94,7 +94,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(name, size, path, enabled, onOpen, loader, onRemove, cc, flags, defaults));
+        restart(c, new Invoker(name, size, path, enabled, onOpen, loader, onRemove, changed, defaults));
     }
 
     /** A "正在读取" mark while something loads (nothing when done). */
@@ -116,7 +116,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> attachmentRow(station, chat, attachment, onClick, cc, flags));
+        restart(c, new PairActionHandler(station, chat, attachment, onClick, changed, 0));
     }
 
     /** An attachment as a card: name, then size and type, clickable. */

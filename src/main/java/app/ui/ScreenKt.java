@@ -155,7 +155,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> AppItemRow(person, size, selected, modifier, cc, flags));
+        restart(c, new Renderer(person, size, selected, e1.p_2.of(modifier), changed));
     }
 
     /** A connection's avatar: the bot's initial. */
@@ -191,7 +191,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> renderSections(item, label, modifier, cc, flags));
+        restart(c, new RecomposeAction(item, label, e1.p_2.of(modifier), changed, 0));
     }
 
     /** A job as a card: name, state word, where it runs, and its detail; a tap opens its chat (a service's, its preview: ActionRunner 17). */
@@ -257,7 +257,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showVersionInfo(title, items, expanded, cc, flags));
+        restart(c, new ListLambda(title, items, expanded, changed, 0));
     }
 
     /** Shown instead of the input of an archived chat: the notice and 还原对话 (not while offline). */
