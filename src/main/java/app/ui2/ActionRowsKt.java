@@ -28,6 +28,6 @@ public final class ActionRowsKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> actionRow(title, detail, enabled, label, active, cc, flags));
+        restart(c, new ActionCallback2(title, detail, enabled, label, active, changed));
     }
 }

@@ -15,6 +15,6 @@ public final class StatusLabel {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> statusLabel(label, enabled, cc, flags));
+        restart(c, new StatusLabelContent(changed, label, enabled));
     }
 }

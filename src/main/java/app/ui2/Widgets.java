@@ -126,7 +126,7 @@ public final class Widgets {
     }
 
     /** Three dots (the typing / waiting mark) in the colour given, then the content beside them. */
-    public static final void Dots(float radius, long color, float spacing, float offset, y0.d_2 content, q0.p_2 c, int changed,
+    public static final void Dots(float radius, long color, float spacing, float offset, y0.ComposableLambda content, q0.p_2 c, int changed,
             int defaults) {
         c.e0(-1954069712);
         if (c.U(changed & 1, true)) {
@@ -137,7 +137,7 @@ public final class Widgets {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> Dots(radius, color, spacing, offset, content, cc, flags, defaults));
+        restart(c, new DotsContent(radius, color, spacing, offset, content, changed, defaults));
     }
 
     /** A JSON object as key / value lines: the keys given (all when none), each with its value. */
@@ -157,7 +157,7 @@ public final class Widgets {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> JsonList(value, keys, cc, flags, defaults));
+        restart(c, new IndicatorContent(value, keys, changed, defaults, 0));
     }
 
     /** A JSON list under its object's title: one line per item. */
@@ -174,7 +174,7 @@ public final class Widgets {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> JsonItems(value, items, cc, flags));
+        restart(c, new ItemsContent(value, items, changed, 0));
     }
 
     /** A titled label: the title (muted when not enabled), its subtitle and a hint. */
@@ -189,7 +189,7 @@ public final class Widgets {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> Label(title, subtitle, hint, enabled, cc, flags));
+        restart(c, new LabelContent(title, subtitle, hint, enabled, changed, 0));
     }
 
     // ---- helpers ----
