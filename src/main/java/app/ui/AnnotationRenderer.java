@@ -257,7 +257,7 @@ public final class AnnotationRenderer {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> drawToolItem(icon, label, selected, enabled, color, onClick, cc, flags, defaults));
+        restart(c, new ScreenRunner(icon, label, selected, enabled, color, onClick, changed, defaults));
     }
 
     /** A colour swatch of the colour picker. */

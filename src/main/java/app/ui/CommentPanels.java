@@ -117,7 +117,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> pinBadge(number, selected, dimmed, onClick, cc, flags, defaults));
+        restart(c, new ShowBlockLambda(number, selected, dimmed, onClick, changed, defaults));
     }
 
     /**

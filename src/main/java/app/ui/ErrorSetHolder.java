@@ -669,7 +669,7 @@ public final class ErrorSetHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> TimedProgress(remainingMillis, fraction, cc, flags));
+        restart(c, new TimedEffectLambda(fraction, changed, remainingMillis));
     }
 
     /**

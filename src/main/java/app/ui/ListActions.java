@@ -144,7 +144,7 @@ public final class ListActions {
         c.e0(-1432706380);
         if (c.U(changed & 1, true)) text(c, value, (int) size, color != 0L ? color : colors(c).ink);
         else c.X();
-        restart(c, changed, (cc, flags) -> render(value, size, weight, color, cc, flags));
+        restart(c, new SizedLabelLambda(value, size, weight, color, changed));
     }
 
     /** A small label of the size given. */
@@ -164,7 +164,7 @@ public final class ListActions {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> TextLabel(value, selected, enabled, width, height, onClick, cc, flags));
+        restart(c, new TextLabelAction(value, selected, enabled, width, height, (functions.Function0) onClick, changed, 0));
     }
 
     /** A notice line above a cut-short file. */
@@ -188,7 +188,7 @@ public final class ListActions {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> pairRow(pair, size, selected, dimmed, cc, flags, defaults));
+        restart(c, new ToggleAction4(new base.ValuePair(pair.getFirst(), pair.getSecond()), size, selected, dimmed, changed, defaults));
     }
 
     /** The same row for a pair under its other name. */

@@ -211,7 +211,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showItemCard(job, cc, flags));
+        restart(c, new Runner(job, changed, 0));
     }
 
     /** A software version row: name, version (→ latest), its note or message and the action button. */

@@ -1210,11 +1210,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        boolean l = loading, e = enabled, d = danger;
-        restart(c, (composer, flags) -> {
-            actionButton(label, primary, l, e, d, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
-            return Unit.INSTANCE;
-        });
+        restart(c, new SettingsSectionLambda(label, primary, loading, enabled, danger, (functions.Callback) onClick, changed, defaults));
     }
 
     /** The same button (ToolbarContent's spelling). */
@@ -1229,7 +1225,7 @@ public final class WorkspaceScreens {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
     }
 
-    /** The same button with its own restart block (SettingsSectionLambda). */
+    /** The same button under the name its restart block (SettingsSectionLambda, which actionButton restarts through) calls. */
     public static final void showActionButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
             functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
