@@ -219,7 +219,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, new ScreenComposable(slot, (e1.p_2) modifier, onDone, onDelete, changed));
+        restart(c, new ScreenComposable(slot, e1.p_2.of(modifier), onDone, onDelete, changed));
     }
 
     /** The rating of a mark (1-5), set by tapping a value. */

@@ -72,7 +72,7 @@ public final class ListActions {
         c.e0(-1916036105);
         if (c.U(changed & 1, true)) u.Nodes.emit(c, "Image", modifier, node -> node.extras.put("bitmap", bitmap), null);
         else c.X();
-        restart(c, new app.compose.WorkspaceLambda(bitmap, spec, (e1.p_2) modifier, changed, 10));
+        restart(c, new app.compose.WorkspaceLambda(bitmap, spec, e1.p_2.of(modifier), changed, 10));
     }
 
     /** The place of an image that is still loading. */

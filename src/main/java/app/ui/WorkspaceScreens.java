@@ -1210,7 +1210,11 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, new SettingsSectionLambda(label, primary, loading, enabled, danger, (functions.Callback) onClick, changed, defaults));
+        boolean l = loading, e = enabled, d = danger;
+        restart(c, (composer, flags) -> {
+            actionButton(label, primary, l, e, d, onClick, (q0.p_2) composer, q0.q_2.J(changed | 1), defaults);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The same button (ToolbarContent's spelling). */
@@ -1225,7 +1229,7 @@ public final class WorkspaceScreens {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
     }
 
-    /** The same button under the name its restart block (SettingsSectionLambda, which actionButton restarts through) calls. */
+    /** The same button with its own restart block (SettingsSectionLambda). */
     public static final void showActionButton(String label, boolean primary, boolean loading, boolean enabled, boolean danger,
             functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
         actionButton(label, primary, loading, enabled, danger, onClick, c, changed, defaults);
@@ -1446,7 +1450,7 @@ public final class WorkspaceScreens {
         c.e0(-1640911020);
         if (c.U(changed & 1, true)) text(c, title, modifier, 17, colors(c).ink);
         else c.X();
-        restart(c, new app.compose.WorkspaceLambda(title, layout, (e1.p_2) modifier, changed, 7));
+        restart(c, new app.compose.WorkspaceLambda(title, layout, e1.p_2.of(modifier), changed, 7));
     }
 
     /** A labelled single-line text field (default mask: placeholder, singleLine, modifier, mode). */
