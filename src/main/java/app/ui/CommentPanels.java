@@ -170,7 +170,7 @@ public final class CommentPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> itemRow(entry, selected, state, modifier, onClick, cc, flags));
+        restart(c, new app.chat.ChatScreenContent(entry, selected, state, modifier, onClick, changed, 2));
     }
 
     /** A mark's chip on the annotate page (AgentItemsComposable): its marked text, ✓ while it is the open mark. */
