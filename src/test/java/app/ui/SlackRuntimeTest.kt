@@ -14,7 +14,10 @@ import start.AppDriver
 import start.CoreSteps
 import start.params
 
-/** Jobs 29 and 13: a connection's card names the runtime its chats run, none on a station (vm) that reports none. */
+/**
+ * Jobs 29, 13 and 17: a connection's card names the runtime its chats run, none on a station (vm) that reports none; the chat
+ * a Slack message started, archived from 对话信息, goes on in a new chat in its Slack place, which the connection's next message reaches.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SlackRuntimeTest {
     private val core = StillFailCore.start(RuntimeEnvironment.getApplication(), "https://app.test")
@@ -23,7 +26,7 @@ class SlackRuntimeTest {
     private fun go(vararg texts: String) = texts.forEach { assertTrue("no $it on ${app.texts()}", app.shows(it) && app.click(it)) }
 
     @Test
-    fun aConnectionOnAStationReportingNoRuntimeShowsOnItsCardWhatItsChatRuns() {
+    fun aConnectionOnAStationReportingNoRuntimeShowsOnItsCardWhatItsChatRunsWhichGoesOnInItsSlackPlaceOnceArchived() {
         go("用 Google 账号登录", "新建 workspace")
         go("创建", "设置", "Station", "vm", "添加连接", "手动填 token", "App token")
         app.type("xapp-1-a")
@@ -33,9 +36,16 @@ class SlackRuntimeTest {
         assertTrue(app.shows("已添加连接，正在连接 Slack"))
         // The card's mode, and no runtime after it: the chat a Slack message starts runs none either.
         assertTrue(app.texts().toString(), app.texts().contains("被 @ 时回复"))
-        app.slack(app.texts().first { it.startsWith("Slack connect-") }, "alice", "你好")
+        val connect = app.texts().first { it.startsWith("Slack connect-") }
+        app.slack(connect, "alice", "你好")
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val rows = CoreSteps(core).topicValue(params("topic" to "chats", "scope" to ws)) { "你好" in it.toString() }.jsonObject["days"]!!.jsonArray
         assertEquals("", rows[0].jsonObject["items"]!!.jsonArray[0].jsonObject["agents"]!!.jsonArray[0].jsonObject["runtime"]!!.jsonPrimitive.content)
+        while ("新建对话" !in app.texts()) app.back()
+        go("你好", "ⓘ", "归档对话", "ⓘ")
+        assertTrue(app.texts().toString(), app.shows("来自", "Slack · $connect", "在 Slack 里"))
+        app.back()
+        app.slack(connect, "bob", "再问一下")
+        assertTrue(app.texts().toString(), app.shows("再问一下"))
     }
 }
