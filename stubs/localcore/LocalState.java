@@ -603,24 +603,24 @@ final class LocalState {
             case "profile.loginCode":
                 return finishLogin(reachable(station(relayed(params))), profileLogin(params), text(params, "code"));
             case "login.code":
-                return finishLogin(station(params), stationLogin(params), text(params, "code"));
+                return finishLogin(reachable(station(relayed(params))), stationLogin(params), text(params, "code"));
             case "profile.cancelLogin": {
-                Station station = station(params);
+                Station station = reachable(station(relayed(params)));
                 Map<String, Object> login = profileLogin(params);
                 station.logins.remove(String.valueOf(login.get("id")));
                 profile(text(params, "id")).remove("login");
                 return obj();
             }
             case "login.drop":
-                return dropLogin(station(params), stationLogin(params));
+                return dropLogin(reachable(station(relayed(params))), stationLogin(params));
             case "connect.create":
-                return createConnect(params);
+                return createConnect(relayed(params));
             case "connect.update":
-                return updateConnect(params);
+                return updateConnect(relayed(params));
             case "connect.bindSession":
                 return bindSession(params);
             case "connect.reconnect":
-                station(params);
+                station(relayed(params));
                 // Without tokens Slack takes, it stays not connected.
                 Map<String, Object> reconnected = connect(text(params, "id"));
                 reconnected.put("state", tokensUsable(reconnected) ? "connected" : "no_tokens");
@@ -632,7 +632,7 @@ final class LocalState {
                 station(params);
                 return removeFrom(this.slackApps, text(params, "appId"), "app_not_found");
             case "slack.createApp":
-                return createSlackApp(params);
+                return createSlackApp(relayed(params));
             case "slack.updateApp":
                 return updateSlackApp(params);
             case "slack.dropConfigToken":
@@ -640,7 +640,7 @@ final class LocalState {
                 this.droppedConfigTokens.add(text(params, "team"));
                 return obj();
             case "slack.addConfigToken":
-                station(params);
+                station(relayed(params));
                 if (!String.valueOf(params.get("token")).trim().startsWith("xoxe.xoxp-")) {
                     throw new Refusal("bad_token", "这不是 Slack 配置 token（应以 xoxe.xoxp- 开头）");
                 }
@@ -664,7 +664,7 @@ final class LocalState {
             case "file.info":
                 return fileInfo(params);
             case "login.verify":
-                return verifyLogin(params);
+                return verifyLogin(relayed(params));
             case "station.models":
                 return stationModels(station(params));
             case "avatar.get":

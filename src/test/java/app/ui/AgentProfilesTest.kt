@@ -17,7 +17,7 @@ import start.CoreSteps
 /**
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
- * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused offline, a wrong code,
+ * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
  * then the right one), cancelled and started again, a profile made with the machine's login (its page
  * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
@@ -137,6 +137,17 @@ class AgentProfilesTest {
         sees("%")
         go("登录")
         val code = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")
+        // Its code given on the add page (login.code) goes to the machine too: refused while it is down, the login still running.
+        app.back()
+        app.stationReach("vm", false)
+        go("添加 Profile", "vm", "Codex 的登录", "授权后拿到的验证码")
+        app.type(code)
+        go("提交验证码")
+        sees("重试")
+        assertEquals("station 离线，读不到它的机器", app.texts().let { it[it.indexOf("重试") - 1] })
+        app.stationReach("vm", true)
+        app.back()
+        go("profile-6")
         go("授权后拿到的验证码")
         app.type("0000-0000")
         // The code goes to the station's machine: refused while the phone is offline (the refusal over 重试).

@@ -17,7 +17,7 @@ import start.CoreSteps
 /**
  * Job 29, issue 56: the 添加连接 page left open while its Slack team's config token goes. slack.createApp is refused
  * and the refusal shows in the form, with no crash; the page then no longer offers 新建 Slack app and says why. Given
- * again, the next app made leaves no refusal behind.
+ * again (refused offline), the next app made leaves no refusal behind.
  * (SlackTest's story needs a fresh core, which lives as long as the process: one class each.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +47,11 @@ class SlackConfigTokenTest {
         // The token given again, the next 新建 Slack app drops the refusal: neither the install step nor the form shows it.
         go("‹ 返回", "添加配置 token", "配置 token")
         app.type("xoxe.xoxp-1-a")
+        // Offline, 保存 is refused (连不上服务器 over it) and the team still has no config token.
+        app.network(false)
+        go("保存")
+        assertTrue(shows("连不上服务器") && app.texts().let { it[it.indexOf("保存") - 1] == "连不上服务器" })
+        app.network(true)
         go("保存", "新建 Slack app", "新建 Slack app")
         val refused = "这个 Slack 工作区的配置 token 已经移除了"
         assertTrue(shows("已建好「助手」") && refused !in app.texts())
