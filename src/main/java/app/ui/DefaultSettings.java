@@ -150,11 +150,13 @@ public final class DefaultSettings {
             // The station the connection runs on offers the models and accounts (its pick).
             app.data.PickView pick = topicValue(vm, Topics.pickTopic(item != null ? item.station : stationId, null), app.data.PickView.Companion.serializer(), c);
             app.data.Bind bind = item != null ? item.connect.bind : null;
-            // Read from what the connection holds, again after each save (the core may drop the account); a model saved as "" is 自动.
-            q0.t0_2 model = state(c, connectId, bind, bind != null && bind.model != null && !bind.model.isEmpty() ? bind.model : null);
-            q0.t0_2 effort = state(c, connectId + "/effort", bind, bind != null ? bind.effort : null);
-            q0.t0_2 profile = state(c, connectId + "/profile", bind, bind != null ? bind.profile : null);
             q0.t0_2 busy = state(c, connectId, "busy", Boolean.FALSE);
+            // Read from what the connection holds, again as each save starts and ends (busy), the bind changed or not (the
+            // core may drop the account and leave it as it was); a model saved as "" is 自动.
+            List held = java.util.Arrays.asList(bind, busy.getValue());
+            q0.t0_2 model = state(c, connectId, held, bind != null && bind.model != null && !bind.model.isEmpty() ? bind.model : null);
+            q0.t0_2 effort = state(c, connectId + "/effort", held, bind != null ? bind.effort : null);
+            q0.t0_2 profile = state(c, connectId + "/profile", held, bind != null ? bind.profile : null);
             g8.v_2 scope = ScreenParts.remember(c, vm, "scope", () -> q0.q_2.p(c));
             page(c, vm, item != null ? item.connect.name + " 的模型" : "模型", () -> {
                 if (item == null || pick == null) {

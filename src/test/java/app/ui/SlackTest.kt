@@ -87,7 +87,10 @@ class SlackTest {
         // card says, and the page right away). Then a model and a fixed account (the save names no runtime: codex stays); the chat a Slack message then starts runs with them.
         go("模型", "gpt-5", "备用", "保存")
         assertTrue(shows("已保存，新会话会用新的设置") && shows("额度用完或登录失效时换一个"))
-        app.back()
+        // Again, the bind coming back as it was: the page reads it all the same (自动分配; 保存, off, goes back).
+        go("备用", "保存")
+        assertTrue(shows("额度用完或登录失效时换一个"))
+        go("保存")
         assertTrue(shows("gpt-5 · 默认深度 · 自动分配") && shows("被 @ 时回复 · codex"))
         go("模型", "主力", "保存")
         assertTrue(shows("已保存，新会话会用新的设置"))
