@@ -151,9 +151,12 @@ public final class DefaultSettings {
             app.data.PickView pick = topicValue(vm, Topics.pickTopic(item != null ? item.station : stationId, null), app.data.PickView.Companion.serializer(), c);
             app.data.Bind bind = item != null ? item.connect.bind : null;
             q0.t0_2 busy = state(c, connectId, "busy", Boolean.FALSE);
-            // Read from what the connection holds, again as each save starts and ends (busy), the bind changed or not (the
+            // Read from what the connection holds, again after each save (busy back to false), the bind changed or not (the
             // core may drop the account and leave it as it was); a model saved as "" is 自动.
-            List held = java.util.Arrays.asList(bind, busy.getValue());
+            int[] saves = ScreenParts.remember(c, connectId, "saves", () -> new int[2]);
+            if (saves[1] == 1 && !(Boolean) busy.getValue()) saves[0]++;
+            saves[1] = (Boolean) busy.getValue() ? 1 : 0;
+            List held = java.util.Arrays.asList(bind, saves[0]);
             q0.t0_2 model = state(c, connectId, held, bind != null && bind.model != null && !bind.model.isEmpty() ? bind.model : null);
             q0.t0_2 effort = state(c, connectId + "/effort", held, bind != null ? bind.effort : null);
             q0.t0_2 profile = state(c, connectId + "/profile", held, bind != null ? bind.profile : null);
