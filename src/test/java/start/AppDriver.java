@@ -21,6 +21,14 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
+import androidx.compose.runtime.CompositionImpl;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
+import androidx.compose.runtime.tooling.CompositionObserverKt;
+import androidx.compose.runtime.tooling.CompositionRegistrationObserver;
+import androidx.compose.runtime.tooling.ObservableComposition;
+
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
@@ -510,6 +518,37 @@ public final class AppDriver {
             }
         }
         return false;
+    }
+
+    /**
+     * The restart scopes of the composed groups with that key (a composable's startRestartGroup) restart on their own, theirs
+     * alone, as when a state read in them changes: the runtime runs the block each set at its endRestartGroup. The runtime
+     * keeps a scope that reads no state only when told to keep them all (as tooling does): it is told, and all recompose first.
+     */
+    public void restartScopes(int key) {
+        List<CompositionImpl> compositions = new java.util.ArrayList<>();
+        CompositionObserverKt.observe(ContentComposeView.current().getRecomposer(), new CompositionRegistrationObserver() {
+            @Override public void onCompositionRegistered(ObservableComposition composition) {
+                compositions.add((CompositionImpl) composition);
+            }
+            @Override public void onCompositionUnregistered(ObservableComposition composition) {}
+        }).dispose();
+        for (CompositionImpl composition : compositions) {
+            composition.getComposer$runtime().forceRecomposeScopes$runtime();
+            composition.invalidateAll();
+        }
+        settle();
+        for (CompositionImpl composition : compositions) invalidate(composition.getSlotTable$runtime(), key);
+        settle();
+    }
+
+    private static void invalidate(CompositionData groups, int key) {
+        for (CompositionGroup group : groups.getCompositionGroups()) {
+            for (Object slot : group.getData()) {
+                if (Integer.valueOf(key).equals(group.getKey()) && slot instanceof RecomposeScope) ((RecomposeScope) slot).invalidate();
+            }
+            invalidate(group, key);
+        }
     }
 
     /** A link from outside the app: an ACTION_VIEW intent to the running MainActivity, as Android delivers it. */

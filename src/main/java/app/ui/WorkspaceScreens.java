@@ -1487,7 +1487,7 @@ public final class WorkspaceScreens {
         } else {
             c.X();
         }
-        restart(c, new WrappedUpdateLambda(changed, 0, on));
+        restart(c, new WrappedUpdateLambda(changed, 1, on));
     }
 
     /** A label and value pair on one line. */
