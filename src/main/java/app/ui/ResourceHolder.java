@@ -105,7 +105,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> render(loading, cc, flags));
+        restart(c, new WrappedUpdateLambda(changed, 0, loading));
     }
 
     /** An attachment as a row: name, size and type; the click opens it. */
