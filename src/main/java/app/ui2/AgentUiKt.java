@@ -2239,16 +2239,17 @@ public abstract class AgentUiKt {
     /** A surface card; a defaulted (bit 1) or null click leaves it not clickable. */
     public static final void card(u7.a_2 onClick, y0.d_2 content, q0.p_2 composer, int changed, int defaults) {
         // clickableCard takes the modifier first, so each flag moves up one parameter. The card's
-        // content is a row's (RowScope), laid in the card's column.
-        y0.d_2 row = new y0.d_2(content.hashCode(), true,
-                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(u.w1_2.a, c, flags));
+        // content is a row's (RowScope), laid in the card's column; the row is a remembered composable
+        // lambda, which the card's restart (ComposeWrapper 8) takes.
+        y0.d_2 row = y0.i_2.c(content.hashCode(),
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> content.invoke(u.w1_2.a, c, flags), composer);
         clickableCard(null, onClick, row, composer, changed << 3, defaults << 1 | 1);
     }
 
-    /** A tappable toolbar row; its content is a row's (RowScope), as the settings' account button gives. */
+    /** The surface card (see clickableCard), the name its restart (ComposeWrapper 8) and 设置's account card call. */
     public static final void toolbarButton(modifiers.Modifier modifier, functions.Callback onClick, y0.d_2 content,
             q0.p_2 composer, int changed, int defaults) {
-        actionRow(onClick, (u7.q_2) (scope, c, flags) -> content.invoke(scope, c, flags), composer, 0, 0);
+        clickableCard(e1.p_2.of(modifier), (u7.a_2) onClick, content, composer, changed, defaults);
     }
 
     /** A full-width tappable row of a menu or a sheet (see actionRow). */
