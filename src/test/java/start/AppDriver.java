@@ -524,8 +524,9 @@ public final class AppDriver {
      * The restart scopes of the composed groups with that key (a composable's startRestartGroup) restart on their own, theirs
      * alone, as when a state read in them changes: the runtime runs the block each set at its endRestartGroup. The runtime
      * keeps a scope that reads no state only when told to keep them all (as tooling does): it is told, and all recompose first.
+     * The count of the scopes restarted.
      */
-    public void restartScopes(int key) {
+    public int restartScopes(int key) {
         List<CompositionImpl> compositions = new java.util.ArrayList<>();
         CompositionObserverKt.observe(ContentComposeView.current().getRecomposer(), new CompositionRegistrationObserver() {
             @Override public void onCompositionRegistered(ObservableComposition composition) {
@@ -538,17 +539,24 @@ public final class AppDriver {
             composition.invalidateAll();
         }
         settle();
-        for (CompositionImpl composition : compositions) invalidate(composition.getSlotTable$runtime(), key);
+        int count = 0;
+        for (CompositionImpl composition : compositions) count += invalidate(composition.getSlotTable$runtime(), key);
         settle();
+        return count;
     }
 
-    private static void invalidate(CompositionData groups, int key) {
+    private static int invalidate(CompositionData groups, int key) {
+        int count = 0;
         for (CompositionGroup group : groups.getCompositionGroups()) {
             for (Object slot : group.getData()) {
-                if (Integer.valueOf(key).equals(group.getKey()) && slot instanceof RecomposeScope) ((RecomposeScope) slot).invalidate();
+                if (Integer.valueOf(key).equals(group.getKey()) && slot instanceof RecomposeScope) {
+                    ((RecomposeScope) slot).invalidate();
+                    count++;
+                }
             }
-            invalidate(group, key);
+            count += invalidate(group, key);
         }
+        return count;
     }
 
     /** A link from outside the app: an ACTION_VIEW intent to the running MainActivity, as Android delivers it. */

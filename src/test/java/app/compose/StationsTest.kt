@@ -1,9 +1,5 @@
 package app.compose
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.RecomposeScope
-import androidx.compose.runtime.tooling.CompositionData
-import androidx.compose.runtime.tooling.CompositionGroup
 import app.data.StationView
 import fail.still.core.StillFailCore
 import kotlinx.serialization.KSerializer
@@ -14,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import platform.ContentComposeView
 import start.AppDriver
 import start.CoreSteps
 import start.decode
@@ -32,24 +27,10 @@ class StationsTest {
     private fun stations(ws: String): List<StationView> = decode(ListSerializer(StationView.Companion.serializer() as KSerializer<StationView>),
         steps.topicValue(params("topic" to "stations", "scope" to ws)))
 
-    /** The app's composition (the host view's), which runs MainActivity's content. */
-    private fun composition(): Any =
-        ContentComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(ContentComposeView.current())
-
-    /** Invalidates the restart scope of each card (clickableCard's group key) alone, as a state read in it would; the count. */
-    private fun restartCards(app: AppDriver): Int {
-        val table = composition().let { it.javaClass.getMethod("getSlotTable\$runtime").invoke(it) } as CompositionData
-        fun scopes(groups: Iterable<CompositionGroup>): List<RecomposeScope> = groups.flatMap { group ->
-            (if (group.key == 912282930) group.data.filterIsInstance<RecomposeScope>() else listOf()) + scopes(group.compositionGroups) }
-        return scopes(table.compositionGroups).onEach { it.invalidate() }.size.also { app.settle() }
-    }
-
     @Test
     fun aStationComesOnlineWhenItsCommandRunsAndIsCheckedRenamedAndRemoved() {
         val chat = steps.workspaceWithAChat("hal@example.com")
         val app = AppDriver.launch(null)
-        // Its restart groups keep their scopes, as under the layout inspector, so a card can restart on its own.
-        (composition().let { it.javaClass.getMethod("getComposer\$runtime").invoke(it) } as Composer).collectParameterInformation()
         // The page's ＋ (WorkspaceLambda 25 → ActionTask's default kind, over the stations' names) opens the add sheet.
         assertTrue(app.texts().toString(), app.click("设置") && app.click("Station") && app.click("＋"))
         // The name of a station the workspace has already is refused before the core is asked (生成命令 is off).
@@ -62,12 +43,12 @@ class StationsTest {
         assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })
         // Each card (AgentUiKt.clickableCard) restarted on its own goes through ComposeWrapper 8 and is drawn as it was.
         val cards = app.texts()
-        assertEquals(2, restartCards(app))
+        assertEquals(2, app.restartScopes(912282930))
         assertEquals(cards, app.texts())
         // 设置's rows (ScreenContentLambda 0) end in a chevron; the Station row, with a station down, has its red dot.
         app.back()
         // The account's is a card too (toolbarButton is clickableCard): the tapped node has the card's surface.
-        assertEquals(1, restartCards(app))
+        assertEquals(1, app.restartScopes(912282930))
         var account = app.nodes("Text").first { it.text == "hal@example.com" }
         while (account.onClick == null) account = account.parent
         assertTrue(account.modifier.toString(), account.modifier.toString().contains("background"))
