@@ -1141,13 +1141,14 @@ final class LocalState {
         chat.createdBy = me(station.workspace).sub;
         if (left != null) {
             // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived, and the new one runs as it
-            // ran (its bind: model, depth, Profile and runtime), in its place (its Slack thread and connection), which hands
-            // its next message to the new one.
+            // ran (its bind: model, depth, Profile and runtime), started by whom it was, in its place (its Slack thread and
+            // connection), which hands its next message to the new one.
             left.archived = true;
             if (left.settings.get("bind") instanceof Map) {
                 chat.settings.put("bind", new LinkedHashMap<>((Map<?, ?>) left.settings.get("bind")));
             }
             chat.threaded = left.threaded;
+            chat.createdBy = left.createdBy;
             chat.connect = left.connect;
             chat.slackConnects.addAll(left.slackConnects);
             for (Map<String, Object> connect : this.connects.values()) {
