@@ -62,7 +62,7 @@ class NotifySettingTest {
         assertTrue(app.texts().toString(), app.shows("做完、要处理、出错、有人说话时提醒你"))
         notify { it["on"]!! && it["push"]!! }
         // The switch's scope restarting on its own runs drawSurface again (WrappedUpdateLambda's drawSurface kind).
-        app.restartScopes(-1930417838)
+        assertEquals(1, app.restartScopes(-1930417838))
         assertTrue(app.texts().toString(), app.nodes("Switch").single().checked)
 
         // A token the device registered (job 8) is dropped when the switch goes off.
