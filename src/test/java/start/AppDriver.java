@@ -548,8 +548,8 @@ public final class AppDriver {
     private static int invalidate(CompositionData groups, int key) {
         int count = 0;
         for (CompositionGroup group : groups.getCompositionGroups()) {
-            for (Object slot : group.getData()) {
-                if (Integer.valueOf(key).equals(group.getKey()) && slot instanceof RecomposeScope) {
+            for (Object slot : Integer.valueOf(key).equals(group.getKey()) ? group.getData() : List.of()) {
+                if (slot instanceof RecomposeScope) {
                     ((RecomposeScope) slot).invalidate();
                     count++;
                 }
