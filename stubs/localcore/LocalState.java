@@ -1830,15 +1830,20 @@ final class LocalState {
         return obj();
     }
 
-    /** The machine's runtimes with a finished login on it (MachineLogin fields). */
+    /**
+     * The machine's runtimes with a finished login on it (MachineLogin fields); one is offered for a new
+     * profile unless a profile of the station that is on runs on it (a 停用 one is turned back on by createProfile).
+     */
     @SuppressWarnings("unchecked")
     private List<Object> machineLogins(Station station) {
         Map<String, Object> byRuntime = new LinkedHashMap<>();
         for (Map<String, Object> login : station.logins.values()) {
             if ("done".equals(((Map<String, Object>) login.get("job")).get("state"))) {
                 String email = this.accounts.isEmpty() ? null : me(station.workspace).email;
+                boolean used = this.profiles.values().stream().anyMatch(profile -> login.get("runtime").equals(profile.get("login"))
+                        && station.key.equals(profile.get("station")) && profile.get("disabled") == null);
                 byRuntime.put(String.valueOf(login.get("runtime")), obj("runtime", login.get("runtime"), "installed", true, "loggedIn", true,
-                        "email", email, "text", "已登录 · " + email, "offered", true));
+                        "email", email, "text", "已登录 · " + email, "offered", !used));
             }
         }
         return new ArrayList<>(byRuntime.values());

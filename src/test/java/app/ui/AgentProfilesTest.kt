@@ -19,7 +19,7 @@ import start.CoreSteps
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
  * then the right one), cancelled and started again, a profile made with the machine's login (its page
- * opens) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
+ * opens; that login no longer offered) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -178,6 +178,10 @@ class AgentProfilesTest {
         // Never checked, its row in the list has a muted dot and no 离线 on the online station (StationPanelContent 3).
         app.back()
         assertEquals(listOf("●", "codex"), app.texts().let { it.subList(it.indexOf("codex") - 1, it.indexOf("codex") + 1) })
+        // While it is on, the add page no longer offers that login (MachineLogin.offered): a tap makes no second profile.
+        go("添加 Profile", "vm")
+        assertTrue(app.texts().toString(), shows("已登录 · ") && !app.click("已登录 · "))
+        app.back()
         go("codex")
         // 停用 (ProfileDelete 0) keeps it, disabled: its quota row says 被停用 (QuotaStatusContent).
         go("⋯", "停用", "停用", "codex")
