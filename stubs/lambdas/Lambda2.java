@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 under an invented name.
 package lambdas;
 
-public interface Lambda2 extends u7.Function2 {
+public interface Lambda2 extends functions.Function2 {
 }

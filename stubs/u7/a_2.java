@@ -2,7 +2,7 @@
 package u7;
 
 /** A Java class that implements a() is a Kotlin Function0 as well: invoke() runs a(). */
-public interface a_2 extends functions.Callback, g7.d_2 {
+public interface a_2 extends lambdas.Callback, g7.d_2 {
     Object a();
 
     @Override

@@ -175,24 +175,22 @@ public final class ErrorSetHolder {
         restart(c, new HeaderLambda(entry, stationId, profileId, changed, 0));
     }
 
-    /** The Profiles of the workspace (or of one station), each opening its page, and "添加 Profile". */
+    /** The Profiles of the workspace (or of one station), each opening its page; its bar's ＋ (ListContent 1) adds one. */
     public static final void profilesScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
         c.e0(-1013655118);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             List<StationView> stations = stations(vm, entry.workspace.id, c);
-            page(c, vm, "Profile", () -> {
+            ArrayList<StationView> shown = WorkspaceScreens.shown(stations, stationId);
+            page(c, vm, "Profile", null, new ListContent(shown, vm, 1), () -> {
                 if (stations == null) {
                     text(c, "正在读取…", 15, colors(c).muted);
                     return;
                 }
-                ArrayList<StationView> shown = new ArrayList<>();
-                for (StationView s : stations) if (stationId == null || stationId.equals(s.station)) shown.add(s);
                 for (StationView s : shown) {
                     WorkspaceScreens.sectionHeader(s.name, c, 0);
                     AgentUiKt.sectionCard(null, y0.i_2.c(-1409336452, new UiContentLambda(15, s.overview, s), c), c, 48);
                 }
-                AgentUiKt.sectionRow("添加 Profile", remember(c, vm, shown, () -> new AddProfileAction(shown, vm, 1)), c, 6);
             });
         } else {
             c.X();

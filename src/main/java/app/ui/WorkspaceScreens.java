@@ -279,14 +279,14 @@ public final class WorkspaceScreens {
         restart(c, new DispatchAction(entry, changed, 7));
     }
 
-    /** The Slack connections of one station. */
+    /** The Slack connections of one station (or of all); its bar's ＋ (ListContent 0) adds one. */
     public static final void connectionScreen(WorkspaceEntry entry, String stationId, q0.p_2 c, int changed) {
         c.e0(-1588436061);
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             ConnectsView connects = topicValue(vm, Topics.connectsTopic(entry.workspace.id, false), connectsSerializer(), c);
             List<StationView> stations = stations(vm, entry, c);
-            page(c, vm, "连接", () -> {
+            page(c, vm, "连接", null, new ListContent(shown(stations, stationId), vm, 0), () -> {
                 ArrayList<ConnectItem> items = new ArrayList<>();
                 if (connects != null && connects.items != null) {
                     for (Object item : connects.items) {
@@ -306,12 +306,6 @@ public final class WorkspaceScreens {
                 for (ConnectItem item : items) {
                     u7.a_2 open = remember(c, vm, item, () -> new StationActions(vm, item.station, item.connect, 3));
                     AgentUiKt.clickableCard(null, open, y0.i_2.c(-1588436062, new UiContentLambda(5, item.connect, item), c), c, 0, 0);
-                }
-                if (stationId != null) {
-                    AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId, () -> (u7.a_2) () -> {
-                        vm.closeChat(new NewConnectChatRoute(stationId));
-                        return Unit.INSTANCE;
-                    }), c, 6);
                 }
             });
         } else {
@@ -2067,6 +2061,13 @@ public final class WorkspaceScreens {
             if (at != null && (last == null || at > last)) last = at;
         }
         return last;
+    }
+
+    /** The stations a page of one station (or of all: null) shows. */
+    static ArrayList<StationView> shown(List<StationView> stations, String id) {
+        ArrayList<StationView> shown = new ArrayList<>();
+        if (stations != null) for (StationView s : stations) if (id == null || id.equals(s.station)) shown.add(s);
+        return shown;
     }
 
     private static StationView find(List<StationView> stations, String id) {

@@ -82,11 +82,11 @@ class StationsTest {
         assertTrue(app.texts().toString(), app.shows("1 个") && app.texts().let { it.contains("hal") && it[it.indexOf("hal") + 1] == "你" })
         // Its connections, a row each (UiContentLambda 5: name, station · 所属 owner), whose tap opens the connection's page.
         assertTrue(app.click("连接"))
-        assertTrue(app.texts().toString(), app.texts().take(2) == listOf("‹ 返回", "连接") && app.texts().containsAll(listOf("值班台", "studio · 所属 hal")))
+        assertTrue(app.texts().toString(), app.texts().take(3) == listOf("‹ 返回", "＋", "连接") && app.texts().containsAll(listOf("值班台", "studio · 所属 hal")))
         assertTrue(app.click("值班台") && app.shows("⋯"))
         app.back()
         app.back()
-        assertTrue(app.click("Profile") && app.texts().take(2) == listOf("‹ 返回", "Profile"))
+        assertTrue(app.click("Profile") && app.texts().take(3) == listOf("‹ 返回", "＋", "Profile"))
         app.back()
         // Its models, as the station program reported them (station.models, once for the page).
         assertTrue(app.texts().toString(), app.shows("模型 · m-fast、m-deep"))

@@ -36,7 +36,7 @@ class SlackConfigTokenTest {
         go("创建")
         val ws = ScreenParts.workspaceId(app.activity().getState())
         val station = steps.station(ws)["station"]!!.jsonPrimitive.content
-        go("设置", "Station", "vm", "添加连接", "新建 Slack app", "名字")
+        go("设置", "连接", "＋", "新建 Slack app", "名字")
         app.type("助手")
         val teams = steps.topicValue(Topics.stationsTopic(ws)).jsonArray[0].jsonObject["overview"]!!.jsonObject["slackTeams"]!!
         steps.call("slack.dropConfigToken", "station" to station, "team" to teams.jsonArray[0].jsonObject["teamId"]!!.jsonPrimitive.content)
