@@ -568,9 +568,9 @@ final class LocalState {
             case "profile.create":
                 return createProfile(params);
             case "profile.update":
-                return updateProfile(params);
+                return updateProfile(relayed(params));
             case "profile.delete": {
-                station(params);
+                station(relayed(params));
                 Map<String, Object> deleted = profile(text(params, "id"));
                 if (deleted.get("login") != null && !(deleted.get("login") instanceof Map)) {
                     // A profile of the machine's login is 停用 (ProfileDelete 0): kept, off since now; the login stays.
@@ -618,7 +618,7 @@ final class LocalState {
             case "connect.update":
                 return updateConnect(relayed(params));
             case "connect.bindSession":
-                return bindSession(params);
+                return bindSession(relayed(params));
             case "connect.reconnect":
                 station(relayed(params));
                 // Without tokens Slack takes, it stays not connected.
@@ -626,17 +626,17 @@ final class LocalState {
                 reconnected.put("state", tokensUsable(reconnected) ? "connected" : "no_tokens");
                 return obj();
             case "connect.delete":
-                station(params);
+                station(relayed(params));
                 return removeFrom(this.connects, text(params, "id"), "connect_not_found");
             case "slack.dropApp":
-                station(params);
+                station(relayed(params));
                 return removeFrom(this.slackApps, text(params, "appId"), "app_not_found");
             case "slack.createApp":
                 return createSlackApp(relayed(params));
             case "slack.updateApp":
-                return updateSlackApp(params);
+                return updateSlackApp(relayed(params));
             case "slack.dropConfigToken":
-                station(params);
+                station(relayed(params));
                 this.droppedConfigTokens.add(text(params, "team"));
                 return obj();
             case "slack.addConfigToken":
@@ -1646,7 +1646,7 @@ final class LocalState {
     private Object createProfile(Map<String, Object> params) {
         Station station = station(params);
         String login = optText(params, "login");
-        if (login != null && machineLogins(station).stream().noneMatch(each -> login.equals(((Map<?, ?>) each).get("runtime")))) {
+        if (login != null && machineLogins(station(relayed(params))).stream().noneMatch(each -> login.equals(((Map<?, ?>) each).get("runtime")))) {
             throw new Refusal("login_not_found", "这台机器上没有登录过 " + login);
         }
         if (flag(params, "verify", false)) {

@@ -15,7 +15,7 @@ import start.AppDriver
 import start.CoreSteps
 
 /**
- * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen and
+ * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen (a tick refused offline) and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
  * then the right one), cancelled and started again, a profile made with the machine's login (its page
@@ -70,6 +70,12 @@ class AgentProfilesTest {
         app.back()
         go("Profile", "profile-5", "opus")
         ticked("opus" to true, "sonnet" to false)
+        // Saved through the relay: offline, a tick is refused (连不上服务器) and the models stay as they were.
+        app.network(false)
+        go("sonnet")
+        sees("连不上服务器")
+        ticked("opus" to true, "sonnet" to false)
+        app.network(true)
         go("sonnet")
         ticked("opus" to true, "sonnet" to true)
         go("opus")
