@@ -265,7 +265,7 @@ public final class AnnotationRenderer {
         c.e0(1707744521);
         if (c.U(changed & 1, true)) text(c, "●", 18, color);
         else c.X();
-        restart(c, changed, (cc, flags) -> drawColorDot(color, cc, flags));
+        restart(c, new Dispatcher(changed, color));
     }
 
     /** The thin line between tool groups. */

@@ -152,7 +152,7 @@ public final class ListActions {
         c.e0(-1097240371);
         if (c.U(changed & 1, true)) text(c, value, (int) size, colors(c).muted);
         else c.X();
-        restart(c, changed, (cc, flags) -> SizedLabel(value, size, cc, flags));
+        restart(c, new DispatchLambda(value, size, changed, 1));
     }
 
     /** A clickable label (selected / enabled). */

@@ -340,7 +340,7 @@ public final class PreviewPanels {
 
     /** A web page of a preview: title, address, status code, size and when it was read. */
     public static final void PreviewPage(String title, String url, int status, String type, boolean loading, long size,
-            String note, Object spec, q0.p_2 c, int changed, int defaults) {
+            String note, preview.PreviewSpec spec, q0.p_2 c, int changed, int defaults) {
         c.e0(1893508141);
         if (c.U(changed & 1, true)) {
             column(c, u.c_2.B(NONE, 20, 8), () -> {
@@ -353,7 +353,7 @@ public final class PreviewPanels {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> PreviewPage(title, url, status, type, loading, size, note, spec, cc, flags, defaults));
+        restart(c, new TextAction(title, url, status, type, loading, size, note, spec, changed, defaults));
     }
 
     // =====================================================================================

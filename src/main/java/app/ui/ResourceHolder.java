@@ -193,7 +193,8 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> renderRow(attachment, modifier, color, nameModifier, shape, trailing, cc, flags, defaults));
+        restart(c, new SettingsRowLambda(attachment, e1.p_2.of(modifier), color, e1.p_2.of(nameModifier), e1.p_2.of(shape), trailing,
+                changed, defaults));
     }
 
     /** The picture's preview (SwitchableLambda 0 restarts it under this name): the one body, ViewerPopupCompose.preview. */
@@ -290,7 +291,7 @@ public final class ResourceHolder {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> WeightedContent(scope, progress, cc, flags));
+        restart(c, new DispatchLambda(scope, progress, changed, 0));
     }
 
     private static String sizeAndType(Attachment attachment) {

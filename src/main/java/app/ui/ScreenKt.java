@@ -460,7 +460,7 @@ public final class ScreenKt {
         } else {
             c.X();
         }
-        restart(c, changed, (cc, flags) -> showChatSearchResults(editor, workspaceId, query, haze, modifier, cc, flags));
+        restart(c, new RenderAction(editor, workspaceId, query, haze, e1.p_2.of(modifier), changed, 0));
     }
 
     // ---- the workspace entries of the settings card ----

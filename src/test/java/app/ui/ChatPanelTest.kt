@@ -629,7 +629,9 @@ class ChatPanelTest {
         // "@修" offers the chats to mention; the one picked comes back from the core as its mark: a link to
         // the chat under the app's site, which the message renderer shows as a mention.
         val mark = "[修登录页](${app.activity().getState().identity}/chats/$mentioned)"
-        assertTrue(app.type("看看 @修") && app.click("修登录页") && app.shows("[看看 $mark ]"))
+        // The list's scope restarting on its own runs it again through the first commit's RenderAction 0.
+        assertTrue(app.type("看看 @修") && app.restartScopes(-1030157286) == 1 && app.shows("修登录页"))
+        assertTrue(app.click("修登录页") && app.shows("[看看 $mark ]"))
         // A mention in the first commit's "@[name]" form shows highlighted in the field as "[@name]" (MentionTransformation).
         assertTrue(app.type("看看 $mark @[小王]") && app.shows("[看看 $mark [@小王]]") && app.type("看看 $mark"))
         assertTrue(app.click("发送"))
