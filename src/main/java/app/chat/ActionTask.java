@@ -250,7 +250,7 @@ public final class ActionTask implements functions.Function0 {
                 return done;
             }
             case 9: {
-                ((u7.p_2) target).invoke((String) argument, ((app.data.Quote) context).author);
+                ((u7.p_2) target).invoke((String) argument, ((app.data.Quote) context).text);
                 return done;
             }
             case 10: {

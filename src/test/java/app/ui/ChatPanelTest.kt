@@ -279,18 +279,30 @@ class ChatPanelTest {
     fun aQuoteOpensAtItsMessage() {
         val station = station()
         val session = chat(station, "改按钮")
-        call("chat.send", "session" to session, "text" to "按钮太小")
+        // A Slack user's message (a person's, not one's own) comes into the chat through the connection bound to it.
+        val connect = call("connect.create", "station" to station, "name" to "#ui", "kind" to "slack")["id"]!!.jsonPrimitive.content
+        call("connect.bindSession", "station" to station, "connect" to connect, "session" to session)
+        localcore.LocalCore.get().slackMessage("#ui", "阿明", "按钮太小\n颜色  也不对")
         val said = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size == 2 }
         val reply = said["messages"]!!.jsonArray[1].jsonObject
         val text = reply["text"]!!.jsonPrimitive.content
-        // A message sent elsewhere quotes the reply (by its time).
+        // A message sent elsewhere quotes the reply and words of the first message (by their times).
         call("chat.send", "session" to session, "text" to "照这个改", "quotes" to listOf(params("author" to "agent@box",
-            "text" to text, "comment" to "", "ts" to reply["ts"]!!.jsonPrimitive.content)))
+            "text" to text, "comment" to "", "ts" to reply["ts"]!!.jsonPrimitive.content), params("author" to "阿明",
+            "text" to "颜色 也", "comment" to "", "ts" to said["messages"]!!.jsonArray[0].jsonObject["ts"]!!.jsonPrimitive.content)))
         val app = AppDriver.launch(null)
-        assertTrue(tap(app, "改按钮") && app.shows("收到：「照这个改」（4 个字，1 段引用）"))
+        assertTrue(tap(app, "改按钮") && app.shows("收到：「照这个改」（4 个字，2 段引用）"))
         // The list stands at its end; the quote's card brings the quoted reply (the second item) to the top.
-        val first = { listShowing(app.root()!!, text)!!.g() }
+        val first = { listShowing(app.root()!!, "照这个改")!!.g() }
         assertTrue(first() > 1 && app.click("❝agent@box：$text") && first() == 1)
+        // The other card brings the first message, whose text laid out records where the quoted words lie for the
+        // scroll to centre on (EffectLambda 0: on its second line, 颜色 and both spaces and 也) and draws them highlighted.
+        assertTrue(app.click("❝阿明：颜色 也") && first() == 0)
+        val asked = app.nodes("Text").first { it.text == "按钮太小\n颜色  也不对" }
+        tree.Placement.place(asked, 320, 470)
+        val quoted = (asked.modifier as Iterable<*>).firstNotNullOf { (it as? a2.LayoutElement)?.callback as? app.ui2.EffectLambda }.state
+        val place = quoted.pending!!.e as k1.b_2
+        assertTrue(quoted.scale.g() > 0f && place.a_3 == 0f && place.b_3 == 23f && place.c == 75f)
     }
 
     @Test
