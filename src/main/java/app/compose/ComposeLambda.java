@@ -14,7 +14,7 @@ import app.data.StationFailing;
 import app.data.StationMemory;
 import app.data.WorkspaceEntry;
 
-import app.ui.AttachmentViews;
+import app.ui.FileBrowser;
 import app.ui.ChatPanelKt;
 import app.ui.ChatScreensKt;
 import app.ui.DispatchTask;
@@ -521,8 +521,8 @@ public final class ComposeLambda implements functions.Function3 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : accepted)) {
                     // The attachment's two changed bits are shifted into the slot of the second
-                    // parameter of attachmentRow.
-                    AttachmentViews.attachmentRow(controller, attachment, composer, flags << 3 & 0x70);
+                    // parameter of showThumbnail.
+                    FileBrowser.showThumbnail(controller, attachment, composer, flags << 3 & 0x70);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import app.data.ChatItem;
 import app.data.Maker;
 import app.ui.StatusPanelsKt;
 import app.ui.ChatScreensKt;
-import app.ui.AttachmentViews;
+import app.ui.FileBrowser;
 import app.ui.ChatItemViews;
 import app.ui.TextRenderer;
 import app.ui.ChatScreenKt;
@@ -112,7 +112,7 @@ public final class SwitchingFunction2 implements functions.Function2 {
                 final q0.p_2 composer7 = (q0.p_2) composerArg;
                 ((Integer) changedArg).intValue();
                 final int flags7 = q0.q_2.J(this.changedBits | 0x1);
-                AttachmentViews.attachment(
+                FileBrowser.showThumbnail(
                     snapshot,
                     attachment,
                     composer7,

@@ -1887,7 +1887,7 @@ public abstract class ChatScreensKt {
                 boolean invalid = composer.h(context) | composer.f(slackLink) | composer.h(viewModel);
                 Object click = composer.R();
                 if (invalid || click == empty) {
-                    click = new OpenSlackLink(context, slackLink, viewModel, 0);
+                    click = new LinkOpener(context, slackLink, viewModel, 0);
                     composer.m0(click);
                 }
                 onSlackClick = (u7.a_2) click;

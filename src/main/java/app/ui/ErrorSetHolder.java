@@ -552,7 +552,7 @@ public final class ErrorSetHolder {
                     functions.Function1 open = new functions.Function1() {
                         @Override
                         public Object invoke(Object url) {
-                            return new OpenSlackLink(context, (String) url, vm, 0).a();
+                            return new LinkOpener(context, (String) url, vm, 0).invoke();
                         }
                     };
                     WorkspaceScreens.actionButton((Boolean) opened.getValue() ? "已拷贝验证码，再打开一次" : "拷贝验证码并打开",

@@ -1420,7 +1420,7 @@ public abstract class MarkdownRenderer {
                                 if (singleNode instanceof j9.Link && nodeChecked == null) {
                                     Attachment attachment = findImageEntry(config, singleNode);
                                     if (attachment != null) {
-                                        AttachmentContent content = new AttachmentContent(config, attachment, 0);
+                                        ToolbarContent content = new ToolbarContent(config, attachment, 0);
                                         y0.d_2 lambda = new y0.d_2(-66082328, true, content);
                                         nodeItems = s5.a_2.G(new RenderItem(8.0F, 8.0F, lambda));
                                         break build;
@@ -1490,7 +1490,7 @@ public abstract class MarkdownRenderer {
                                         }
                                         if (attachment != null) {
                                             flushPendingItems(pending, nodeChecked, splitItems, spacing, context);
-                                            AttachmentContent content = new AttachmentContent(config, attachment, 1);
+                                            ToolbarContent content = new ToolbarContent(config, attachment, 1);
                                             y0.d_2 lambda = new y0.d_2(-1586201264, true, content);
                                             splitItems.add(new RenderItem(spacing, spacing, lambda));
                                             continue;

@@ -207,7 +207,7 @@ public final class Reserved {
                 app.ui.ScreenParts.box(c, p.m_2.j(NONE, true, null, (Function0) () -> {
                     open.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                }, 6), () -> app.ui.ScreenParts.content(card, c));
+                }, 6), () -> card.invoke(c, 0));
             }
         } else {
             c.X();

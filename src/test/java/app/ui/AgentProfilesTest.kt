@@ -137,6 +137,9 @@ class AgentProfilesTest {
         sees("%")
         go("登录")
         val code = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")
+        // 拷贝验证码并打开 copies the code and opens the login's link (LinkOpener 0).
+        go("拷贝验证码并打开")
+        assertEquals(app.texts().first { it.contains("/device?station=") }, app.openedLink())
         // Its code given on the add page (login.code) goes to the machine too: refused while it is down, the login still running.
         app.back()
         app.stationReach("vm", false)

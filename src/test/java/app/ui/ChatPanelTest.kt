@@ -294,12 +294,15 @@ class ChatPanelTest {
     }
 
     @Test
-    fun aPictureAReplyShowsInlineSplitsItsText() {
+    fun aPictureAReplyShowsInlineSplitsItsTextAndAFileLinkedAloneIsItsLink() {
         val session = chat(station(), "看图")
-        call("chat.send", "session" to session, "text" to "文件 a.png 看 ![图](a.png) 这里")
+        call("chat.send", "session" to session, "text" to "文件 a.png b.md 看 ![图](a.png) 这里\n\n[b.md](b.md)\n\n完")
         val app = AppDriver.launch(null)
-        // The reply's paragraph is cut around its picture: the text on each side is a paragraph of its own (WorkspaceLambda 28).
-        assertTrue(app.texts().toString(), tap(app, "看图") && app.shows("收到：「文件 a.png 看 ", "PNG 图片 · 38 B", " 这里」（25 个字）"))
+        // The reply's paragraph is cut around its picture: the text on each side is a paragraph of its own (WorkspaceLambda 28),
+        // the picture its card (ToolbarContent 1); a paragraph that is only a link to a file is the file's link (ToolbarContent 0),
+        // which opens its preview.
+        assertTrue(app.texts().toString(), tap(app, "看图") && app.shows("收到：「文件 a.png b.md 看 ", "PNG 图片 · 62 B", " 这里"))
+        assertTrue(app.click("b.md · 70 B") && app.shows("预览", "b.md"))
     }
 
     @Test
