@@ -144,6 +144,8 @@ final class LocalState {
         boolean threaded;
         /** The Slack connection (its id) through whose channel a Slack user started the chat; null for a chat made in the app. */
         String connect;
+        /** The Slack thread its messages go in: its own, or that of the chat it goes on from (归档对话). */
+        long slackThread;
         /** The Slack connections (their ids) whose messages the chat took (slackMessage): it stays among their sessions. */
         final java.util.Set<String> slackConnects = new java.util.HashSet<>();
         long createdAt;
@@ -1135,6 +1137,7 @@ final class LocalState {
         Chat chat = new Chat();
         chat.thread = this.counter++;
         chat.session = "s-" + chat.thread;
+        chat.slackThread = chat.thread;
         chat.station = station.key;
         String title = optText(params, "title");
         chat.title = title != null && !title.isBlank() ? title : "新对话";
@@ -1149,6 +1152,7 @@ final class LocalState {
             }
             chat.threaded = left.threaded;
             chat.createdBy = left.createdBy;
+            chat.slackThread = left.slackThread;
             chat.connect = left.connect;
             chat.slackConnects.addAll(left.slackConnects);
             for (Map<String, Object> connect : this.connects.values()) {
@@ -1246,7 +1250,8 @@ final class LocalState {
         String user = "U" + Integer.toHexString(userName.hashCode()).toUpperCase();
         boolean multi = "multi-session".equals(connect.get("mode"));
         Chat chat = !multi && connect.get("session") instanceof String ? this.chats.get((String) connect.get("session")) : null;
-        if (chat == null) {
+        // An archived chat takes no message: the connection goes on as one that has none.
+        if (chat == null || chat.archived) {
             @SuppressWarnings("unchecked")
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
             chat = this.chats.get((String) made.get("session"));
@@ -3127,17 +3132,25 @@ final class LocalState {
                     "waiting", false));
         }
         Station station = this.stations.get(chat.station);
-        // The people who wrote in it (Person: the app's or Slack's, with how it shows them); the first started it.
+        // The people who wrote in it (Person: the app's or Slack's, with how it shows them).
         List<Object> people = new ArrayList<>();
         for (Message message : writersOf(chat)) {
-            people.add(obj("id", message.author, "name", message.authorName, "via", message.author.startsWith("slack:") ? "slack" : "app",
-                    "shown", shownOf(message, chat)));
+            people.add(personOf(message, chat));
+        }
+        // Who started it (createdBy) as their first message shows them, here or in the chat it goes on from; else its first writer.
+        Map<String, Object> creator = null;
+        for (Chat each : this.chats.values()) {
+            for (Message message : each.messages) {
+                if (creator == null && chat.createdBy.equals(message.author)) {
+                    creator = personOf(message, chat);
+                }
+            }
         }
         // A chat a Slack user started has the name of the connection it came through as its place.
         Map<String, Object> connect = chat.connect != null ? this.connects.get(chat.connect) : null;
         Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", connect != null ? "slack" : "app", "channel", chat.station,
                 "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
-                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", people.isEmpty() ? null : people.get(0),
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", creator != null || people.isEmpty() ? creator : people.get(0),
                 "time", obj("createdAt", pastStamp(chat.createdAt)), "lastMessage", messages.isEmpty() ? null : lastMessage(messages));
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
                 "place", connect != null ? connect.get("name") : null, "slackUrl", connect != null ? slackThreadUrl(connect, chat) : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,
@@ -3149,7 +3162,13 @@ final class LocalState {
     /** The link of the Slack thread a chat came through: in the connection's channel of the station's Slack team. */
     private String slackThreadUrl(Map<String, Object> connect, Chat chat) {
         String channel = "C" + String.valueOf(connect.get("id")).replaceAll("\\W", "").toUpperCase();
-        return slackTeamUrl(slackTeamId(workspace(this.stations.get(chat.station).workspace))) + "archives/" + channel + "/p" + chat.thread;
+        return slackTeamUrl(slackTeamId(workspace(this.stations.get(chat.station).workspace))) + "archives/" + channel + "/p" + chat.slackThread;
+    }
+
+    /** A writer as the chat's people list them (Person: the app's or Slack's, with how it shows them). */
+    private Map<String, Object> personOf(Message message, Chat chat) {
+        return obj("id", message.author, "name", message.authorName, "via", message.author.startsWith("slack:") ? "slack" : "app",
+                "shown", shownOf(message, chat));
     }
 
     /** The chat's last message (the last shown, the newest) as the thread's lastMessage: a Message with its time. */

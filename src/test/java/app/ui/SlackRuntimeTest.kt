@@ -16,7 +16,8 @@ import start.params
 
 /**
  * Jobs 29, 13 and 17: a connection's card names the runtime its chats run, none on a station (vm) that reports none; the chat
- * a Slack message started, archived from 对话信息, goes on in a new chat in its Slack place, which the connection's next message reaches.
+ * a Slack message started, archived from 对话信息, goes on in a new chat in its Slack place and thread, started by its Slack user, which the
+ * connection's next message reaches; archived from the row menu, the connection's next message starts a new chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackRuntimeTest {
@@ -43,9 +44,17 @@ class SlackRuntimeTest {
         assertEquals("", rows[0].jsonObject["items"]!!.jsonArray[0].jsonObject["agents"]!!.jsonArray[0].jsonObject["runtime"]!!.jsonPrimitive.content)
         while ("新建对话" !in app.texts()) app.back()
         go("你好", "ⓘ", "归档对话", "ⓘ")
-        assertTrue(app.texts().toString(), app.shows("来自", "Slack · $connect", "在 Slack 里"))
+        // Started by alice at once, and its Slack thread is the one that goes on.
+        assertTrue(app.texts().toString(), app.shows("来自", "Slack · $connect", "在 Slack 里", "发起", "alice"))
+        go("在 Slack 中打开")
+        assertTrue(app.openedLink()!!.endsWith("/p" + rows[0].jsonObject["items"]!!.jsonArray[0].jsonObject["thread"]!!.jsonPrimitive.content))
         app.back()
         app.slack(connect, "bob", "再问一下")
         assertTrue(app.texts().toString(), app.shows("再问一下"))
+        // The row menu's 归档: the connection's next message starts a new chat, not one in the archived chat.
+        while ("新建对话" !in app.texts()) app.back()
+        assertTrue(app.hold("你好") && app.click("归档") && app.shows("已归档"))
+        app.slack(connect, "alice", "还在吗")
+        assertTrue(app.texts().toString(), app.shows("还在吗"))
     }
 }
