@@ -188,7 +188,7 @@ class AgentProfilesTest {
         app.back()
         assertEquals(listOf("●", "codex"), app.texts().let { it.subList(it.indexOf("codex") - 1, it.indexOf("codex") + 1) })
         // While it is on, the add page no longer offers that login (MachineLogin.offered): a tap makes no second profile.
-        go("添加 Profile", "vm")
+        go("＋", "vm")
         assertTrue(app.texts().toString(), shows("已登录 · ") && !app.click("已登录 · "))
         app.back()
         go("codex")
