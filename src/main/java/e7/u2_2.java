@@ -26,7 +26,7 @@ public final class u2_2 {
         Object cached = composer.R();
         if (rangeChanged || cached == empty) {
             Matcher words = highlight == null || highlight.text.isEmpty() ? null
-                    : Pattern.compile(Pattern.quote(highlight.text).replace(" ", "\\E\\s+\\Q")).matcher(text);
+                    : Pattern.compile(Pattern.quote(highlight.text).replaceAll("\\s+", "\\\\E\\\\s+\\\\Q")).matcher(text);
             // The range is inclusive of the last quoted character, as EffectLambda reads it.
             cached = words != null && words.find() ? new a8.d_2(words.start(), words.end() - 1, 1) : null;
             composer.m0(cached);
