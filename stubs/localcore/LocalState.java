@@ -3142,15 +3142,9 @@ final class LocalState {
         for (Message message : writersOf(chat)) {
             people.add(personOf(message, chat));
         }
-        // Who started it (createdBy) as their first message shows them, here or in the chat it goes on from; else its first writer.
-        Map<String, Object> creator = null;
-        for (Chat each : this.chats.values()) {
-            for (Message message : each.messages) {
-                if (creator == null && chat.createdBy.equals(message.author)) {
-                    creator = personOf(message, chat);
-                }
-            }
-        }
+        // Who started it (createdBy) as a message of theirs shows them (one the chat it goes on from holds, say); else its first writer.
+        Map<String, Object> creator = this.chats.values().stream().flatMap(each -> each.messages.stream())
+                .filter(message -> chat.createdBy.equals(message.author)).findFirst().map(message -> personOf(message, chat)).orElse(null);
         // A chat a Slack user started has the name of the connection it came through as its place.
         Map<String, Object> connect = chat.connect != null ? this.connects.get(chat.connect) : null;
         Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", connect != null ? "slack" : "app", "channel", chat.station,
