@@ -125,6 +125,8 @@ final class LocalState {
         String profile;
         /** The agent's job for the turn this message started (null for the agent's own messages). */
         Job job;
+        /** The Slack connection (its id) a Slack user's message came through; null for the app's. */
+        String connect;
         List<Object> attachments = new ArrayList<>();
         List<Object> quotes = new ArrayList<>();
     }
@@ -1274,7 +1276,8 @@ final class LocalState {
         message.authorName = userName;
         message.text = text;
         message.createdAt = now();
-        chat.slackConnects.add((String) connect.get("id"));
+        message.connect = (String) connect.get("id");
+        chat.slackConnects.add(message.connect);
         deliver(chat, message);
     }
 
@@ -3286,14 +3289,16 @@ final class LocalState {
         Chat chat = key != null ? this.chats.get(key) : null;
         boolean empty = chat == null || chat.messages.isEmpty();
         List<Object> items = new ArrayList<>();
+        Map<String, Object> connect = chat != null && chat.connect != null ? this.connects.get(chat.connect) : null;
         for (Message message : chat != null ? chat.messages : List.<Message>of()) {
             String itemKey = "m-" + message.seq;
             if (!"person".equals(message.authorKind)) {
-                // The agent wrote its reply in its turn (a text of the history), then it went to the chat in the app
-                // (its place: the chat, by its title).
+                // The agent wrote its reply in its turn (a text of the history), then it went to the chat's Slack thread
+                // (a Slack user's chat) or to the chat in the app (its place: the chat, by its title).
                 items.add(obj("key", itemKey + "-text", "entries", list(), "body", obj("kind", "text",
                         "content", obj("text", message.text, "subagent", false))));
-                Map<String, Object> place = obj("name", chat.title != null ? chat.title : chat.session, "surface", "app", "session", chat.session);
+                Map<String, Object> place = connect != null ? slackPlace(connect, chat)
+                        : obj("name", chat.title != null ? chat.title : chat.session, "surface", "app", "session", chat.session);
                 items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "post",
                         "content", obj("text", message.text, "block", false, "failed", false, "place", place))));
                 continue;
@@ -3301,8 +3306,10 @@ final class LocalState {
             // A Slack sender is bound when the signed-in person said that Slack user is them.
             String slackUser = message.author.startsWith("slack:") ? message.author.substring(6) : null;
             Map<String, Object> from = obj("name", message.authorName, "slackUser", slackUser, "bound", isMe(message.author, station.workspace));
-            items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "received",
-                    "content", obj("messages", list(obj("key", itemKey, "from", from, "text", message.text))))));
+            // A Slack user's message came from the Slack thread of the connection it came through (its place).
+            Map<String, Object> came = message.connect != null ? this.connects.get(message.connect) : null;
+            items.add(obj("key", itemKey, "entries", list(), "body", obj("kind", "received", "content", obj("messages",
+                    list(obj("key", itemKey, "from", from, "text", message.text, "place", came != null ? slackPlace(came, chat) : null))))));
             Job job = message.job;
             if (job != null) {
                 List<Object> steps = new ArrayList<>();
@@ -3320,6 +3327,11 @@ final class LocalState {
             view.put("phase", obj("phase", "thinking", "text", "agent 在干活", "since", chat.lastActiveAt));
         }
         return view;
+    }
+
+    /** A Slack thread as a history item's place: the connection's name, and the thread's link (no session of the app). */
+    private Map<String, Object> slackPlace(Map<String, Object> connect, Chat chat) {
+        return obj("name", connect.get("name"), "surface", "slack", "url", slackThreadUrl(connect, chat));
     }
 
     /** The history's edge line, above its first turn: when the chat began (the history reaches back that far). */

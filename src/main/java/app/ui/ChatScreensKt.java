@@ -1851,7 +1851,7 @@ public abstract class ChatScreensKt {
         if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
             ChatViewModel viewModel = (ChatViewModel) composer.j(PushScreen.LocalChatViewModel);
             Context context = (Context) composer.j(d2.l0_2.b);
-            String url = source.url;
+            String url = source.session;
             String kind = source.surface;
             q0.e_2 empty = q0.l_2.a;
             u7.a_2 onClick;
@@ -1866,7 +1866,7 @@ public abstract class ChatScreensKt {
                 boolean invalid = (dirty & 0xe) == 4 | ((dirty & 0x70) == 32 | composer.f(url) | composer.h(viewModel));
                 Object click = composer.R();
                 if (invalid || click == empty) {
-                    click = new OpenSourceLink(viewModel, topic, url, station);
+                    click = new ActionRunner(viewModel, topic, url, station);
                     composer.m0(click);
                 }
                 onClick = (u7.a_2) click;

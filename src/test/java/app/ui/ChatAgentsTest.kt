@@ -31,6 +31,10 @@ class ChatAgentsTest {
         assertTrue(app.click("Anthropic") && app.shows("步骤", "详情", "agent turn 1"))
         app.back()
         assertTrue(app.shows("添加到消息") && "agent turn 1" !in app.texts())
+        // A reply's place (发送到 看看日志, its chip) is this chat: a tap opens it (ActionRunner 11), the history closing on it.
+        assertTrue(app.click("Anthropic") && app.shows("发送到 "))
+        app.clickLast("看看日志")
+        assertTrue((0 until 50).any { "agent turn 1" !in app.settle() } && app.shows("添加到消息"))
         val agent = app.texts().first { it.startsWith("agent@") }
         assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
         // A text of the agent's in its history (a plain line there) opens a dialog: "… 写道" over the text rendered

@@ -98,6 +98,11 @@ class ChatPanelTest {
         // 这是我 on the Slack sender in that chat's history: its chats are the person's.
         assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && tap(app, "别人的对话") && tap(app, "agent@box") &&
             tap(app, "王五") && tap(app, "这是我"))
+        // Its chips, 王五's message's and the reply's (发送到), are the Slack thread's: each opens it (LinkOpener 0).
+        assertTrue(tap(app, "#dev"))
+        val thread = app.openedLink()!!
+        app.clickLast("#dev")
+        assertTrue(thread, thread.matches(Regex("https://t\\w+\\.slack\\.com/archives/C\\w+/p\\d+")) && app.openedLink() == thread)
         app.back()
         app.back()
         assertTrue(app.click("筛选会话：全部") && app.click("我参与的") && app.shows("筛选会话：我参与的") && "别人的对话" in shownList(app))
