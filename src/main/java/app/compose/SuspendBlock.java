@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine bodies launched beside others in one scope; kind picks the body.
- * kind 22: the drag controller's selected text lights up and fades: it becomes visible, its
- * highlight follows the spring progress (MultiActionHandler kind 15 steps it: 0.28 from 0.2 on,
- * 0.12 from 0.1 on, else 0), and at the end of the fade it is hidden again.
+ * kind 22: the drag controller's selected text lights up: it is visible where its words were laid
+ * out, its highlight follows the spring progress (MultiActionHandler kind 15 steps it: 0.28 from
+ * 0.2 on, 0.12 from 0.1 on, else 0), and it stays lit until the transition clears it.
  */
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Object first;
@@ -49,13 +49,11 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             return Unit.INSTANCE;
         }
         n.c_2 spring = controller.getSpringProgress();
-        selected.visible.setValue(Boolean.TRUE);
-        // Animations jump to their target: full highlight, then faded out.
+        // One's own bubble records no place for the words: it keeps the flash's tint (SettingsActionHandler 2).
+        selected.visible.setValue(selected.pending != null);
+        // Animations jump to their target: full highlight.
         spring.set(1.0f);
         selected.scale.h(highlightFor(1.0f));
-        spring.set(0.0f);
-        selected.scale.h(highlightFor(0.0f));
-        selected.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

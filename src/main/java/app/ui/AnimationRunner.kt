@@ -18,7 +18,7 @@ internal class AnimationRunner(private val owner: DragController) {
     }
 
     suspend fun invokeSuspendFade(result: Any?): Any {
-        val progress = owner.progress
+        val progress = owner.fadeProgress
         // Snapping first means the fade always starts from the full value, whatever the current
         // progress is.
         progress.snapTo(1.0f)

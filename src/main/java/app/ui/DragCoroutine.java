@@ -10,11 +10,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The drag controller's side jobs, launched from its transition scope (CoroutineTask kind 2).
  * kind 1: the flash behind the pending key, drawn while the selected text is not yet visible
- * (SettingsActionHandler scales the colour's alpha by fadeProgress): it goes up to 1 and back to 0.
+ * (SettingsActionHandler scales the colour's alpha by fadeProgress): AnimationRunner.invokeSuspendFade.
  */
 public final class DragCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final DragController controller;
     private final int kind;
+    private int label;
 
     public DragCoroutine(DragController controller, Continuation completion, int kind) {
         super(2, completion);
@@ -38,11 +39,10 @@ public final class DragCoroutine extends SuspendLambda implements Function2<Obje
         if (kind != 1) {
             throw new IllegalStateException("DragCoroutine kind " + kind);
         }
-        // Animations jump to their target: the flash shows and is gone again by the time the
-        // selected text takes over.
-        n.c_2 fade = controller.fadeProgress;
-        fade.set(1.0f);
-        fade.set(0.0f);
-        return Unit.INSTANCE;
+        // Resumed once the fade has ended.
+        if (label++ > 0) {
+            return Unit.INSTANCE;
+        }
+        return new AnimationRunner(controller).invokeSuspendFade(null, this);
     }
 }

@@ -51,6 +51,6 @@ internal class ScrollToItem(private val owner: DragController, private val key: 
         }
         // Re-enabled only if no scroll is still running.
         pendingJob?.enabled = !listState.isScrollInProgress
-        owner.moveToNext(key)
+        owner.runTransition()
     }
 }

@@ -290,8 +290,13 @@ class ChatPanelTest {
         call("chat.send", "session" to session, "text" to "照这个改", "quotes" to listOf(params("author" to "agent@box",
             "text" to text, "comment" to "", "ts" to reply["ts"]!!.jsonPrimitive.content), params("author" to "阿明",
             "text" to "颜色 也", "comment" to "", "ts" to said["messages"]!!.jsonArray[0].jsonObject["ts"]!!.jsonPrimitive.content)))
+        // And one quotes one's own message (照这个改).
+        val mine = topic("topic" to "chat", "station" to station, "session" to session) { it["messages"]!!.jsonArray.size > 2 }
+            .let { it["messages"]!!.jsonArray[2].jsonObject["ts"]!!.jsonPrimitive.content }
+        call("chat.send", "session" to session, "text" to "还有", "quotes" to listOf(params("author" to "我", "text" to "照这个改",
+            "comment" to "", "ts" to mine)))
         val app = AppDriver.launch(null)
-        assertTrue(tap(app, "改按钮") && app.shows("收到：「照这个改」（4 个字，2 段引用）"))
+        assertTrue(tap(app, "改按钮") && app.shows("收到：「照这个改」（4 个字，2 段引用）", "收到：「还有」（2 个字，1 段引用）"))
         // The list stands at its end; the quote's card brings the quoted reply (the second item) to the top.
         val first = { listShowing(app.root()!!, "照这个改")!!.g() }
         assertTrue(first() > 1 && app.click("❝agent@box：$text") && first() == 1)
@@ -303,6 +308,19 @@ class ChatPanelTest {
         val quoted = (asked.modifier as Iterable<*>).firstNotNullOf { (it as? a2.LayoutElement)?.callback as? app.ui2.EffectLambda }.state
         val place = quoted.pending!!.e as k1.b_2
         assertTrue(quoted.scale.g() > 0f && place.a_3 == 0f && place.b_3 == 23f && place.c == 75f)
+        // The transition (DragController.runTransition) ends with its fade (1.4 s) and clears the highlight: the text draws none.
+        app.pass(2)
+        val after = app.nodes("Text").first { it.text == asked.text }
+        assertTrue((after.modifier as Iterable<*>).none { (it as? a2.LayoutElement)?.callback is app.ui2.EffectLambda })
+        // One's own bubble, which lights no words, is tinted while it runs (SettingsActionHandler 2: its colour times
+        // fadeProgress), and the drag state is cleared after it.
+        assertTrue(app.click("❝我：照这个改"))
+        val tint = app.nodes(null).firstNotNullOf { n -> (n.modifier as? Iterable<*>)?.firstNotNullOfOrNull {
+            ((it as? i1.DrawElement)?.values?.get(0) as? SettingsActionHandler)?.takeIf { h -> h.key == mine } } }
+        val drag = tint.node as DragController
+        assertTrue(drag.pendingValue.value == mine && drag.selectedValue.value!!.visible.value == false && drag.fadeProgress.value as Float > 0f)
+        app.pass(2)
+        assertTrue(drag.pendingValue.value == null && drag.selectedValue.value == null && drag.fadeProgress.value == 0f)
     }
 
     @Test
