@@ -135,6 +135,8 @@ final class LocalState {
         String station;
         String title;
         String createdBy;
+        /** Who started it as 发起 shows them (their name, kept when the chat is made). */
+        String createdByName;
         boolean pinned;
         boolean archived;
         boolean working;
@@ -1142,6 +1144,7 @@ final class LocalState {
         String title = optText(params, "title");
         chat.title = title != null && !title.isBlank() ? title : "新对话";
         chat.createdBy = me(station.workspace).sub;
+        chat.createdByName = me(station.workspace).name;
         if (left != null) {
             // The thread goes on in a new chat (对话信息's 归档): the chat it leaves is archived, and the new one runs as it
             // ran (its bind: model, depth, Profile and runtime), started by whom it was, in its place (its Slack thread and
@@ -1152,6 +1155,7 @@ final class LocalState {
             }
             chat.threaded = left.threaded;
             chat.createdBy = left.createdBy;
+            chat.createdByName = left.createdByName;
             chat.slackThread = left.slackThread;
             chat.connect = left.connect;
             chat.slackConnects.addAll(left.slackConnects);
@@ -1256,6 +1260,7 @@ final class LocalState {
             Map<String, Object> made = (Map<String, Object>) createChat(obj("station", connect.get("station"), "title", text));
             chat = this.chats.get((String) made.get("session"));
             chat.createdBy = "slack:" + user;
+            chat.createdByName = userName;
             // It runs with the connection's model and account (its bind), as its 模型 page set them.
             if (connect.get("bind") instanceof Map) {
                 chat.settings.put("bind", new LinkedHashMap<>((Map<?, ?>) connect.get("bind")));
@@ -1278,9 +1283,9 @@ final class LocalState {
         deliver(chat, message);
     }
 
-    /** Whether the chat is the signed-in person's: started by them, or by a Slack user they said is them. */
+    /** Whether the chat is the signed-in person's: started by them, or written in by them (or by a Slack user they said is them). */
     private boolean mine(Chat chat) {
-        return isMe(chat.createdBy, workspaceOf(chat));
+        return isMe(chat.createdBy, workspaceOf(chat)) || writersOf(chat).stream().anyMatch(message -> isMe(message.author, workspaceOf(chat)));
     }
 
     /** Whether an author (an account, or "slack:" and a Slack user) is the person signed in to the workspace. */
@@ -3142,14 +3147,15 @@ final class LocalState {
         for (Message message : writersOf(chat)) {
             people.add(personOf(message, chat));
         }
-        // Who started it (createdBy) as a message of theirs shows them (one the chat it goes on from holds, say); else its first writer.
-        Map<String, Object> creator = this.chats.values().stream().flatMap(each -> each.messages.stream())
-                .filter(message -> chat.createdBy.equals(message.author)).findFirst().map(message -> personOf(message, chat)).orElse(null);
+        // Who started it (createdBy), as the chat kept them.
+        Message starter = new Message();
+        starter.author = chat.createdBy;
+        starter.authorName = chat.createdByName;
         // A chat a Slack user started has the name of the connection it came through as its place.
         Map<String, Object> connect = chat.connect != null ? this.connects.get(chat.connect) : null;
         Map<String, Object> thread = !chat.threaded ? null : obj("id", chat.thread, "surface", connect != null ? "slack" : "app", "channel", chat.station,
                 "threadTs", String.valueOf(chat.thread), "title", chat.title, "createdAt", chat.createdAt, "sessions", list(),
-                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", creator != null || people.isEmpty() ? creator : people.get(0),
+                "last", chat.lastActiveAt, "read", 0, "unread", 0, "people", list(), "creator", personOf(starter, chat),
                 "time", obj("createdAt", pastStamp(chat.createdAt)), "lastMessage", messages.isEmpty() ? null : lastMessage(messages));
         return obj("archived", chat.archived, "pinned", chat.pinned, "me", meJson(workspaceOf(chat)), "thread", thread, "title", chat.title,
                 "place", connect != null ? connect.get("name") : null, "slackUrl", connect != null ? slackThreadUrl(connect, chat) : null, "people", people, "agents", list(agentJson(chat, station)), "messages", messages,

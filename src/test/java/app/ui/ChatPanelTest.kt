@@ -83,6 +83,8 @@ class ChatPanelTest {
         // A Slack user writing to the bot starts a chat that is not the signed-in person's.
         call("connect.create", "station" to station, "name" to "#dev", "kind" to "slack")
         localcore.LocalCore.get().slackMessage("#dev", "王五", "别人的对话")
+        call("connect.create", "station" to station, "name" to "#ops", "kind" to "slack")
+        localcore.LocalCore.get().slackMessage("#ops", "赵六", "我也写过")
         assertTrue(app.shows("今天", "修登录页", "别人的对话"))
         assertFalse(app.texts().contains("旧的对话") || app.texts().contains("还没有会话。在 Slack 里 @ 它们，或者"))
         // The agent's answer is unread until the chat is opened.
@@ -91,10 +93,13 @@ class ChatPanelTest {
         assertTrue(app.click("修登录页") && app.shows("收到：「看看」（2 个字）"))
         app.back()
         assertFalse(unread())
+        // One the person wrote in is theirs too (its 参与 lists them).
+        assertTrue(tap(app, "我也写过") && app.type("好") && app.click("发送") && app.shows("收到：「好」（1 个字）"))
+        app.back()
 
         assertTrue(app.click("筛选会话：全部") && app.click("我参与的"))
         assertTrue(app.shows("筛选会话：我参与的", "修登录页"))
-        assertTrue("修登录页" in shownList(app) && "别人的对话" !in shownList(app))
+        assertTrue("修登录页" in shownList(app) && "我也写过" in shownList(app) && "别人的对话" !in shownList(app))
         // 这是我 on the Slack sender in that chat's history: its chats are the person's.
         assertTrue(app.click("筛选会话：我参与的") && app.click("全部") && tap(app, "别人的对话") && tap(app, "agent@box") &&
             tap(app, "王五") && tap(app, "这是我"))

@@ -16,8 +16,8 @@ import start.params
 
 /**
  * Jobs 29, 13 and 17: a connection's card names the runtime its chats run, none on a station (vm) that reports none; the chat
- * a Slack message started, archived from 对话信息, goes on in a new chat in its Slack place and thread, started by its Slack user, which the
- * connection's next message reaches; archived from the row menu, the connection's next message starts a new chat.
+ * a Slack message started, archived from 对话信息, goes on in a new chat in its Slack place and thread, started by its Slack user (after
+ * the archived chat is deleted too), which the connection's next message reaches; archived from the row menu, the connection's next message starts a new chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class SlackRuntimeTest {
@@ -51,6 +51,12 @@ class SlackRuntimeTest {
         app.back()
         app.slack(connect, "bob", "再问一下")
         assertTrue(app.texts().toString(), app.shows("再问一下"))
+        // The chat that holds alice's message deleted, she still started the one that goes on.
+        while ("新建对话" !in app.texts()) app.back()
+        go("筛选会话：全部", "已归档", "删除", "删除")
+        app.back()
+        go("你好", "ⓘ")
+        assertTrue(app.texts().toString(), app.shows("发起", "alice"))
         // The row menu's 归档: the connection's next message starts a new chat, not one in the archived chat.
         while ("新建对话" !in app.texts()) app.back()
         assertTrue(app.hold("你好") && app.click("归档") && app.shows("已归档"))
