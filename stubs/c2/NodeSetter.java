@@ -20,6 +20,10 @@ public final class NodeSetter implements f_2, node.NodeSetter, nodes.NodeSetter 
     public Unit invoke(tree.Node node, Object value) {
         switch (property) {
             case 0:
+                // The new chain replaces the old one's click: a clickable it no longer holds takes its handler along.
+                node.onClick = null;
+                node.onLongClick = null;
+                node.enabled = true;
                 node.setModifier(value);
                 break;
             case 1:

@@ -159,6 +159,17 @@ public final class LocalCore {
         });
     }
 
+    /** The relay is slow: for [millis] the core answers nothing, then it answers the calls that came meanwhile, in order. */
+    public void stall(long millis) {
+        this.thread.execute(() -> {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+    }
+
     private static final boolean TRACE = Boolean.getBoolean("localcore.trace");
 
     private void onEvent(int event, long connection, Pointer data, int len) {

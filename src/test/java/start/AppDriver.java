@@ -399,8 +399,13 @@ public final class AppDriver {
     /** The web link the app opened last outside itself (a VIEW intent: Slack's pages, say), taken; null when none. */
     public String openedLink() {
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        if (started == null || !Intent.ACTION_VIEW.equals(started.getAction()) || started.getData() == null
-                || !started.getData().getScheme().startsWith("http")) return null;
+        if (started == null || !Intent.ACTION_VIEW.equals(started.getAction()) || started.getData() == null) return null;
+        if (started.getData().getScheme() == null) {
+            // No app opens a link with no scheme (a reply's "nope.md"): the app (DispatchTask 0) swallows the failed launch.
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return null;
+        }
+        if (!started.getData().getScheme().startsWith("http")) return null;
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return started.getData().toString();
     }
@@ -435,6 +440,11 @@ public final class AppDriver {
     public void stationReach(String station, boolean online) throws Exception {
         localcore.LocalCore.get().stationReach(station, online);
         settle();
+    }
+
+    /** The relay is slow: for that time the core answers none of the app's calls, then answers them. */
+    public void slow(long seconds) {
+        localcore.LocalCore.get().stall(seconds * 1000);
     }
 
     /** Another device, named [device], logs in to the signed-in account. */

@@ -142,6 +142,9 @@ public class StartHost {
                 case "wait":
                     app.pass(Long.parseLong(arg));
                     break;
+                case "slow":
+                    app.slow(Long.parseLong(arg));
+                    break;
                 case "offline":
                 case "online":
                     app.network(command.equals("online"));

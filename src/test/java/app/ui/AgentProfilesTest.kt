@@ -18,8 +18,8 @@ import start.CoreSteps
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen (a tick refused offline) and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
- * then the right one), cancelled and started again, a profile made with the machine's login (its page
- * opens; that login no longer offered) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
+ * then the right one), cancelled and started again, a profile made with the machine's login (one tap, its row off
+ * while it is made; its page opens; that login no longer offered) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -178,8 +178,10 @@ class AgentProfilesTest {
         app.back()
         go("＋", "vm")
         sees("已登录 · ")
-        // A profile made with the machine's login runs that login's runtime.
+        // A profile made with the machine's login runs that login's runtime; while it is made (the relay slow) its row is off.
+        app.slow(2)
         go("已登录 · ")
+        assertFalse(app.click("已登录 · "))
         // It opens the new profile's page, whose login is the machine's.
         sees("已添加 Profile，用的是这台机器的登录")
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
@@ -187,6 +189,7 @@ class AgentProfilesTest {
         // Never checked, its row in the list has a muted dot and no 离线 on the online station (StationPanelContent 3).
         app.back()
         assertEquals(listOf("●", "codex"), app.texts().let { it.subList(it.indexOf("codex") - 1, it.indexOf("codex") + 1) })
+        assertEquals(1, app.texts().count { it == "codex" })
         // While it is on, the add page no longer offers that login (MachineLogin.offered): a tap makes no second profile.
         go("＋", "vm")
         assertTrue(app.texts().toString(), shows("已登录 · ") && !app.click("已登录 · "))

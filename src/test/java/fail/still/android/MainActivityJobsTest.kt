@@ -107,12 +107,16 @@ class MainActivityJobsTest {
         workspace()
         val app = launch(null)
         val site = app.activity().getState().identity
-        assertTrue(app.click("新建对话") && app.type("看 [文档]($site/memories) 和 [外站](https://example.org/doc)") && app.click("发送"))
+        assertTrue(app.click("新建对话") && app.type("看 [文档]($site/memories) 和 [外站](https://example.org/doc) [nope.md](nope.md)") && app.click("发送"))
         // The agent's answer quotes the message: its markdown shows as text, each link as its words.
-        assertTrue(app.texts().toString(), app.shows("收到：「看 文档 和 外站」（${49 + site.length} 个字）"))
+        val reply = "收到：「看 文档 和 外站 nope.md」（${68 + site.length} 个字）"
+        assertTrue(app.texts().toString(), app.shows(reply))
         // The links handed out of the app since the last look (ACTION_VIEW intents).
         fun handedOut() = generateSequence { shadowOf(app.activity()).nextStartedActivity }
             .filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toList()
+        // A link with no scheme (no such attachment) goes out too; no app opens it, and the chat stays.
+        assertTrue(app.click("nope.md") && app.openedLink() == null && app.texts().contains(reply))
+        assertEquals(listOf<String>(), handedOut())
         assertTrue(app.click("外站"))
         assertEquals(listOf("https://example.org/doc"), handedOut())
         assertTrue(app.click("文档") && app.shows("记忆", "所有会话共用，由 agent 自己维护"))
