@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.animation.core.KeyframesSpec under an invented name.
 package app.animation;
 
-/** A keyframes animation spec; animations jump to their target, so it only keeps its keyframes. */
+/** A keyframes animation spec: it keeps its keyframes, whose values animateTo holds each from its time on. */
 public class KeyframesAnimation {
     public final KeyframesConfig config;
 
