@@ -11,12 +11,6 @@ public final class Annotations {
     private Annotations() {}
 
     public static void open(ChatViewModel vm, Session2 session, String station, String key) {
-        vm.selection.setValue(new app.ui2.PagerSheet(
-                new y0.d_2(-1019441203, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, f) -> {
-                    q0.p_2 composer = (q0.p_2) c;
-                    ScreenParts.column(composer, null, () -> ChatScreensKt.SessionScreen(u.w_2.a, station, session, key, composer, 0));
-                    return kotlin.Unit.INSTANCE;
-                }),
-                new y0.d_2(-1019441204, true, new app.compose.LambdaDispatch(12))));
+        ChatScreensKt.openSessionSettings(vm, session, station, key);
     }
 }

@@ -226,7 +226,7 @@ public final class ErrorSetHolder {
                 } else {
                     for (Object item : overview.machineLogins) {
                         MachineLogin login = (MachineLogin) item;
-                        render(login, login.loggedIn && !Boolean.FALSE.equals(login.offered) && !login.runtime.equals(adding.getValue()), (u7.a_2) () -> {
+                        render(login, login.loggedIn && !Boolean.FALSE.equals(login.offered) && adding.getValue() == null, (u7.a_2) () -> {
                             // The first commit's task opens the new profile's page in place of this one.
                             adding.setValue(login.runtime);
                             g8.x_2.s(vm.scope, null, new WorkspaceActionContinuation(vm, stationId, login, null, adding, null, 15), 3);

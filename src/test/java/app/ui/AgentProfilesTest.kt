@@ -18,7 +18,7 @@ import start.CoreSteps
  * Job 28, as a user: two API-key profiles added (the page closes after each), one's models chosen (a tick refused offline) and
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
- * then the right one), cancelled and started again, a profile made with the machine's login (one tap, its row off
+ * then the right one), cancelled and started again, a profile made with the machine's login (one tap, every login's row off
  * while it is made; its page opens; that login no longer offered) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
@@ -174,14 +174,22 @@ class AgentProfilesTest {
         // Logging in again, and cancelling that one.
         go("重新登录", "取消登录")
         sees("登录在运行 demo.example 的机器上完成，你只需要在浏览器里授权。")
-        // The machine keeps the finished login: the add page offers it, and drops it.
+        // The machine keeps the finished login: the add page offers it, and drops it. profile-5's login is the machine's second.
+        app.back()
+        go("profile-5", "登录")
+        val second = app.texts().first { it.startsWith("验证码：") }.removePrefix("验证码：")
+        go("授权后拿到的验证码")
+        app.type(second)
+        go("提交验证码")
+        sees("已登录。换账号的话重新登录一次。")
         app.back()
         go("＋", "vm")
         sees("已登录 · ")
-        // A profile made with the machine's login runs that login's runtime; while it is made (the relay slow) its row is off.
+        // A profile made with the machine's login runs that login's runtime; while it is made (the relay slow) every login's row is off.
         app.slow(2)
-        go("已登录 · ")
-        assertFalse(app.click("已登录 · "))
+        go("Codex")
+        assertFalse(app.click("Codex"))
+        assertFalse(app.click("Claude Code"))
         // It opens the new profile's page, whose login is the machine's.
         sees("已添加 Profile，用的是这台机器的登录")
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
@@ -192,14 +200,14 @@ class AgentProfilesTest {
         assertEquals(1, app.texts().count { it == "codex" })
         // While it is on, the add page no longer offers that login (MachineLogin.offered): a tap makes no second profile.
         go("＋", "vm")
-        assertTrue(app.texts().toString(), shows("已登录 · ") && !app.click("已登录 · "))
+        assertTrue(app.texts().toString(), shows("已登录 · ") && !app.click("Codex"))
         app.back()
         go("codex")
         // 停用 (ProfileDelete 0) keeps it, disabled: its quota row says 被停用 (QuotaStatusContent).
         go("⋯", "停用", "停用", "codex")
         sees("被停用")
         app.back()
-        go("＋", "vm", "Codex 的登录", "从这台机器上删掉这个登录")
+        go("＋", "vm", "Codex 的登录", "从这台机器上删掉这个登录", "Claude Code 的登录", "从这台机器上删掉这个登录")
         sees("这台机器上还没有登录过的 agent。")
         app.back()
         go("profile-6", "⋯", "删除 Profile")

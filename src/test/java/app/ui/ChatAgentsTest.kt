@@ -36,28 +36,29 @@ class ChatAgentsTest {
         app.clickLast("看看日志")
         assertTrue((0 until 50).any { "agent turn 1" !in app.settle() } && app.shows("添加到消息"))
         val agent = app.texts().first { it.startsWith("agent@") }
-        assertTrue(app.click(agent) && app.shows("执行历史", "步骤", "详情"))
+        assertTrue(app.click(agent) && app.shows("步骤", "详情"))
         // A text of the agent's in its history (a plain line there) opens a dialog: "… 写道" over the text rendered
         // as markdown (ActionTask 14: app.compose.ComposeLambda 9, ComposeScreenAction 7); 关闭 closes it.
         val rendered = "收到：「慢 和 快」（${said.length} 个字）"
         assertTrue(app.texts().toString(), app.shows("收到：「*慢* 和 快」（${said.length} 个字）") && app.click("收到：「*慢* 和 快」（${said.length} 个字）"))
         val texts = app.texts()
         val title = texts.lastIndexOf("$agent 写道")
-        assertTrue(texts.toString(), title >= 0 && texts.subList(title + 1, texts.size) == listOf(rendered, "关闭"))
+        assertTrue(texts.toString(), title >= 0 && texts.subList(title + 1, title + 3) == listOf(rendered, "关闭"))
         assertTrue(app.click("关闭") && app.texts().none { it.endsWith(" 写道") })
-        // Back closes the sheet first (the chat's input bar stays), then the chat: the list shows, without the sheet.
+        // Opened from a reply's agent name, it is the same sheet: its chip closes it onto the chat (the input bar stays).
+        app.clickLast("看看日志")
+        assertTrue(app.texts().toString(), (0 until 50).any { "步骤" !in app.settle() } && app.shows("添加到消息"))
         app.back()
-        assertTrue(app.shows("添加到消息") && "执行历史" !in app.texts())
-        app.back()
-        assertTrue(app.shows("看看日志", "新建对话") && "执行历史" !in app.texts())
-        // While the agent works on a message (one that asks it to take a while), its running row opens the history too.
+        assertTrue(app.shows("看看日志", "新建对话") && "步骤" !in app.texts())
+        // While the agent works on a message (one that asks it to take a while), its running row opens the history too,
+        // whose chip closes it onto the chat.
         assertTrue(app.click("看看日志") && app.type("再跑一次，等 3 秒") && app.click("发送"))
-        assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("执行历史", "1 项进行中") && "running" !in app.texts())
-        // The history's stop (the header's icon, SessionCommand 0: session.stop) ends the turn: its job ends, and no reply of it comes.
-        assertTrue(app.click("■"))
-        assertTrue(app.texts().toString(), (0 until 50).any { "1 项进行中" !in app.settle() })
+        assertTrue(app.shows("处理中") && app.click("处理中") && app.shows("步骤", "1 项进行中") && "running" !in app.texts())
+        app.clickLast("看看日志")
+        assertTrue((0 until 50).any { "步骤" !in app.settle() } && app.shows("添加到消息"))
+        // The history's stop (the header's icon, SessionCommand 0: session.stop) ends the turn: the sheet closes, no reply of it comes.
+        assertTrue(app.click("处理中") && app.click("■") && app.shows("已请求停止") && "步骤" !in app.texts())
         app.pass(4)
-        app.back()
         app.back()
         assertTrue(app.shows("看看日志", "眼下没有在跑的服务或任务。") && app.texts().none { it.startsWith("收到：「再跑一次") })
     }

@@ -165,7 +165,7 @@ class ChatPanelTest {
         assertFalse(app.texts().contains("工作中"))
         // 步骤 in the agent's execution history: the message received, the agent's turn on it and its reply.
         assertTrue(tap(app, "慢慢来") && tap(app, "agent@box"))
-        assertTrue(app.texts().toString(), app.shows("执行历史", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
+        assertTrue(app.texts().toString(), app.shows("步骤", "等 2 秒 再答", "agent turn 1", "收到：「等 2 秒 再答」（8 个字）"))
         // Its header names the chat, as the reply's place (发送到) does; the agent's state is its avatar's mark, not the core's raw word.
         assertTrue(app.texts().count { it == "慢慢来" } == 3 && "idle" !in app.texts())
         // A block's header is its icon, 5 dp before its label (the reply's 发送到 …).
@@ -174,7 +174,7 @@ class ChatPanelTest {
         assertTrue(app.nodes(null).any { row -> row.children.size >= 2 && padding(row.children[0]) == listOf(0f, 0f, 5f, 0f) && row.children.drop(1).any { shows(it, "发送到 ") } })
         // Its summary opens its dialog, titled with that header (a row's content) over its details; 关闭 closes it.
         app.clickLast("收到：「等 2 秒 再答」（8 个字）")
-        assertTrue(app.texts().toString(), app.texts().takeLast(4) == listOf("发送到 ", "慢慢来", "收到：「等 2 秒 再答」（8 个字）", "关闭"))
+        assertTrue(app.texts().toString(), app.texts().let { it.subList(it.indexOf("关闭") - 3, it.indexOf("关闭") + 1) } == listOf("发送到 ", "慢慢来", "收到：「等 2 秒 再答」（8 个字）", "关闭"))
         assertTrue(app.click("关闭") && "关闭" !in app.texts())
     }
 
@@ -385,7 +385,9 @@ class ChatPanelTest {
         assertTrue(tap(app, "备用账号"))
         assertTrue(app.texts().toString(), app.shows("这个模型要换账号") && tap(app, "备用账号") && tap(app, "主力账号"))
         assertTrue(app.texts().toString(), app.shows("主力账号") && "这个模型要换账号" !in app.texts() && tap(app, "保存"))
-        assertTrue(app.texts().toString(), app.shows("已保存，新会话会用新的设置", "m-deep") && app.texts().any { it.endsWith("· 主力账号") })
+        // Saved, the page closes onto the chat; the agent's 详情 then shows the model and account.
+        assertTrue(app.shows("已保存，新会话会用新的设置") && tap(app, "agent@box") && tap(app, "详情"))
+        assertTrue(app.texts().toString(), app.shows("m-deep") && app.texts().any { it.endsWith("· 主力账号") })
         // Binding the account left a notice in the chat: the account's name in it opens the profile's page (ActionTask 7).
         app.back()
         assertTrue(app.texts().toString(), app.shows("这个对话改用账号：主力账号") && app.click("主力账号"))
@@ -394,10 +396,11 @@ class ChatPanelTest {
         assertTrue(tap(app, "agent@box") && tap(app, "详情"))
         // The account page's 自动分配 drops the profile (null in the draft): 详情 then says 自动.
         assertTrue(tap(app, "m-deep") && tap(app, "主力账号") && tap(app, "自动分配") && tap(app, "保存"))
+        assertTrue(tap(app, "agent@box") && tap(app, "详情"))
         assertTrue(app.texts().toString(), app.texts().any { it.endsWith("· 自动 · ") } && app.texts().none { it.endsWith("· 主力账号") })
         // ‹ 返回 leaves the page unsaved, as 保存 does.
         assertTrue(tap(app, "m-deep") && app.shows("换模型", "保存") && app.click("返回"))
-        assertTrue(app.texts().toString(), app.shows("m-deep") && !app.texts().contains("换模型"))
+        assertTrue(app.texts().toString(), tap(app, "agent@box") && tap(app, "详情") && app.shows("m-deep") && !app.texts().contains("换模型"))
     }
 
     @Test
@@ -489,7 +492,7 @@ class ChatPanelTest {
         app.clickLast("›")
         assertTrue(tap(app, "备用号") && app.shows("换模型") && avatar())
         // Left unsaved, the pick is still the draft when the page opens again (session.draft {open: true} picks nothing).
-        assertTrue(app.click("返回") && tap(app, "选模型") && avatar())
+        assertTrue(app.click("返回") && tap(app, "agent@box") && tap(app, "详情") && tap(app, "选模型") && avatar())
     }
 
     @Test
