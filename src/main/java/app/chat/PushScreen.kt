@@ -89,10 +89,9 @@ object PushScreen {
                 nav.animateTo(page0)
             }
         }
-        // Back gestures are only handled while nothing is shown above the pages (a sheet, a dialog,
-        // the execution history's pager)
+        // Back gestures are only handled while nothing is shown above the pages
         val hitTest = chat.getChats().size > 1 && chat.pendingAction.value == null && chat.dialog.value == null &&
-            chat.selection.value == null && ActiveSession.state.value == null
+            ActiveSession.state.value == null
         PredictiveBackHandler(hitTest) { progress ->
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
         }

@@ -5,7 +5,7 @@ import app.data.Session2;
 
 /**
  * Opens the execution history of one agent of a chat (its 执行历史, as a sheet over the chat). The first commit
- * reaches it from ActionTask 6 and 8 (a running task's row, a sender's name), which hand it the agent's session key.
+ * reaches it from ActionTask 6 and 8 (a sender's name, a running task's row), which hand it the agent's session key.
  */
 public final class Annotations {
     private Annotations() {}

@@ -19,7 +19,7 @@ import start.CoreSteps
  * its background switch turned on and off, the other's key changed and its variables added, renamed,
  * removed and left empty, checked, its quota read (neither while its station is down), a login run with the code it shows (refused on the add page while its station is down, offline, a wrong code,
  * then the right one), cancelled and started again, a profile made with the machine's login (one tap, every login's row off
- * while it is made; its page opens; that login no longer offered) and stopped (停用), that login dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
+ * while it is made; its page opens; that login no longer offered) and stopped (停用), the logins dropped, the profile deleted, each runtime's maker's mark, the bound connection's card
  * opening its page on its own station only, and the profile with a model deleted once that connection is gone.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -189,7 +189,7 @@ class AgentProfilesTest {
         app.slow(2)
         go("Codex")
         assertFalse(app.click("Codex"))
-        assertFalse(app.click("Claude Code"))
+        assertTrue(app.texts().contains("Claude Code") && !app.click("Claude Code"))
         // It opens the new profile's page, whose login is the machine's.
         sees("已添加 Profile，用的是这台机器的登录")
         sees("要换号、重新登录或登出，在这台机器的 Codex 里做，这个 Profile 跟着它变；不想用了就停用（右上角菜单）。")
