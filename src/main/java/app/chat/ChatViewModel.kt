@@ -237,10 +237,13 @@ class ChatViewModel(
         filters.value = next
         // Each change bumps the revision, so only the latest settings write triggers a refresh; an
         // older call finishing after a newer change sees a mismatched revision and skips it.
-        revision++
+        val entry = ++revision
         scope.launch {
-            val entry = revision
-            core.call(Topics.UI_SETTINGS, json)
+            try {
+                core.call(Topics.UI_SETTINGS, json)
+            } catch (_: CoreException) {
+                return@launch
+            }
             if (entry == revision) repository.refresh()
         }
     }
