@@ -82,5 +82,10 @@ class PushServiceTest {
         // The push showed the notice: back in the app it is not claimed and posted again.
         repeat(5) { app.settle() }
         assertEquals(0, manager.allNotifications.size)
+        // Pushed while the relay is too slow to say in 5 seconds whether to show it, the notice is posted all the same.
+        app.away(-1)
+        app.slow(6)
+        deliver(pushed(notice))
+        assertEquals(1, manager.allNotifications.size)
     }
 }
