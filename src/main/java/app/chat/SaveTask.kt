@@ -321,7 +321,8 @@ class SaveTask(
             (third as u7.l_2).e(request)
             core.call("newChat.pick", request.build())
         } catch (e: CoreException) {
-            // A failed pick is ignored.
+            // A failed pick shows the error message.
+            (first as MainModel).setSearchQuery(e.message)
         }
     }
 
