@@ -454,10 +454,11 @@ public final class CoroutineTask extends SuspendLambda implements functions.Func
                         if (right < 0) {
                             rect = new Rect(0, 0, source.getWidth(), source.getHeight());
                         } else {
-                            float scale = (float) source.getWidth() / 256;
+                            float scaleX = (float) source.getWidth() / 256;
+                            float scaleY = (float) source.getHeight() / 256;
                             // The pre-increments make right and bottom exclusive. Example: a 512
-                            // px source gives scale 2, so columns 10 to 99 map to 20 to 200.
-                            rect = new Rect((int) (left * scale), (int) (top * scale), (int) (++right * scale), (int) (++bottom * scale));
+                            // px wide source gives scaleX 2, so columns 10 to 99 map to 20 to 200.
+                            rect = new Rect((int) (left * scaleX), (int) (top * scaleY), (int) (++right * scaleX), (int) (++bottom * scaleY));
                         }
                         // The longer side is scaled to 942.08 px (92% of 1024), and the image is
                         // centred on the canvas.
