@@ -11,12 +11,14 @@ public abstract class AppRegistry {
     public static AppRegistry getDefaultInstance() {
         synchronized (AppRegistry.LOCK) {
             AppRegistry instance = (AppRegistry) AppRegistry.INSTANCES.get("[DEFAULT]");
+            if (instance != null) {
+                return instance;
+            }
             // The process name is looked up once and cached in q5.b_2.f for later messages.
             if (q5.b_2.f == null) {
                 q5.b_2.f = Application.getProcessName();
             }
-            // Every path ends in this throw, even when a default entry exists, so callers never
-            // get an instance back from this method.
+            // This throw is reached only when no default entry is registered in this process.
             throw new IllegalStateException("Default FirebaseApp is not initialized in this process " + q5.b_2.f + ". Make sure to call FirebaseApp.initializeApp(Context) first.");
         }
     }
