@@ -129,9 +129,14 @@ class ParserResult(@JvmField val context: Context, private val core: StillFailCo
             val installer = context.packageManager.packageInstaller
             val id = installer.createSession(PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL))
             installer.openSession(id).use { session ->
-                session.openWrite(file.name, 0, file.length()).use { out ->
-                    file.inputStream().use { it.copyTo(out) }
-                    session.fsync(out)
+                try {
+                    session.openWrite(file.name, 0, file.length()).use { out ->
+                        file.inputStream().use { it.copyTo(out) }
+                        session.fsync(out)
+                    }
+                } catch (e: java.io.IOException) {
+                    session.abandon()
+                    throw e
                 }
                 // Mutable, so the installer can add its status to the intent.
                 val status = PendingIntent.getBroadcast(context, id, Intent(context, InstallResult::class.java),
