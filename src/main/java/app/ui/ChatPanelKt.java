@@ -1278,11 +1278,17 @@ public abstract class ChatPanelKt {
                 composer.m0(cachedFooterHeight);
             }
             q0.z0_2 footerHeight = (q0.z0_2) cachedFooterHeight;
+            Object cachedBannerHeight = composer.R();
+            if (cachedBannerHeight == empty) {
+                cachedBannerHeight = new q0.z0_2(0);
+                composer.m0(cachedBannerHeight);
+            }
+            q0.z0_2 bannerHeight = (q0.z0_2) cachedBannerHeight;
             // The heights are converted to dp and padded by the gap. For example, a 56 dp header
             // gives a top padding of 64.
             float headerDp = density.w0(headerHeight.g());
             float gap = 8;
-            u.o1_2 listPadding = u.c_2.d(0.0F, headerDp + gap, 0.0F, density.w0(footerHeight.g()) + gap, 5);
+            u.o1_2 listPadding = u.c_2.d(0.0F, headerDp + gap, 0.0F, density.w0(footerHeight.g() + bannerHeight.g()) + gap, 5);
             u.d0_2 fillSize = u.c_2.e;
             e1.h_2 topStart = e1.c_2.d;
             a2.p0_2 rootPolicy = u.o_2.d(topStart, false);
@@ -1668,7 +1674,13 @@ public abstract class ChatPanelKt {
                 cachedFooterSize = new ScrollIndexSetter(2, footerHeight);
                 composer.m0(cachedFooterSize);
             }
-            ConnectionTrouble(workspaceId, currentView != null ? currentView.trouble : null, hazeState, footerAligned, composer, 0);
+            Object cachedBannerSize = composer.R();
+            if (cachedBannerSize == empty) {
+                cachedBannerSize = new ScrollIndexSetter(2, bannerHeight);
+                composer.m0(cachedBannerSize);
+            }
+            e1.p_2 bannerAligned = a2.y_2.m(u.c_2.x(footerAligned, 0, -density.w0(footerHeight.g())), (u7.l_2) cachedBannerSize);
+            ConnectionTrouble(workspaceId, currentView != null ? currentView.trouble : null, hazeState, bannerAligned, composer, 0);
             // The footer reports its size into footerHeight, which feeds the bottom padding of the
             // list.
             FooterBar(vm, hazeState, a2.y_2.m(footerAligned, (u7.l_2) cachedFooterSize), composer, 48);
