@@ -21,10 +21,12 @@ private suspend fun connectCoroutine(bot: ChatViewModel, workspace: String, body
 }
 
 private suspend fun connectCoroutineNew(bot: ChatViewModel, workspace: String, body: suspend () -> Unit) {
-    // A CoreException is swallowed here, so a failure shows nothing.
+    // On a CoreException, the message is shown.
     try {
         bot.memberActions(workspace).runAction("new", body)
-    } catch (e: CoreException) {}
+    } catch (e: CoreException) {
+        bot.setSearchQuery(e.message)
+    }
 }
 
 private suspend fun connectCoroutineDefault(bot: ChatViewModel, workspace: String, body: suspend () -> Unit) {
