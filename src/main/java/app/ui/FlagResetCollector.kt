@@ -17,8 +17,8 @@ internal class FlagResetCollector(private val flag: t0_2<Any?>) : u7.q_2 {
         startSuspending(p3) { invoke(p1 as PressGestureScope, p2 as a_2) }
 
     suspend operator fun invoke(receiver: PressGestureScope, offset: a_2) {
-        receiver.awaitRelease()
-        // Reached only if awaitRelease() returns normally; if it throws, the flag stays set.
+        receiver.tryAwaitRelease()
+        // Reached whether the press is released or cancelled, so the flag is always reset.
         flag.value = false
     }
 }
