@@ -50,7 +50,11 @@ public abstract class HttpUtils {
             if (a2 == null) {
                 return e;
             }
-            e = jsonParser.e(a2);
+            try {
+                e = jsonParser.e(a2);
+            } catch (Exception ignored) {
+                // Plain text inside the string: keep the parsed string as it is.
+            }
         } catch (Exception unused) {
             e = null;
         }
