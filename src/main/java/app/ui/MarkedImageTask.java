@@ -273,6 +273,7 @@ public final class MarkedImageTask extends SuspendLambda implements Function2 {
                             }
                             out.close();
                             if (regionMissing) {
+                                output.delete();
                                 return null;
                             }
                             owner.pendingFile = output;
