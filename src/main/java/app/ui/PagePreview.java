@@ -101,7 +101,8 @@ public final class PagePreview extends ui.PagePreview {
             String location = response.header("location");
             boolean isRedirect = response.status == 301 || response.status == 302 || response.status == 303
                     || response.status == 307 || response.status == 308;
-            String next = followRedirects && isRedirect && location != null ? pathOf(currentPath, location) : null;
+            String next = followRedirects && isRedirect && location != null && samePort(location)
+                    ? pathOf(currentPath, location) : null;
             if (next == null) {
                 return new FetchResult(response, currentPath, redirected);
             }
@@ -230,8 +231,8 @@ public final class PagePreview extends ui.PagePreview {
     }
 
     /**
-     * The path a redirect leads to on the same port, or null when it leaves the port (another
-     * host), which is handed to the page as it is.
+     * The path a redirect leads to on the same host, or null when it leaves the host, which is
+     * handed to the page as it is (another port is told by samePort).
      */
     private static String pathOf(String currentPath, String location) {
         try {
@@ -245,6 +246,18 @@ public final class PagePreview extends ui.PagePreview {
             return target.getRawQuery() == null ? next : next + "?" + target.getRawQuery();
         } catch (Exception malformed) {
             return null;
+        }
+    }
+
+    /** Whether a redirect's location leads to this station's port (a path stays on it; a URL without one means its scheme's). */
+    private boolean samePort(String location) {
+        try {
+            URI target = URI.create(location.trim());
+            int targetPort = target.getPort() != -1 ? target.getPort()
+                    : target.getHost() == null ? port : "https".equalsIgnoreCase(target.getScheme()) ? 443 : 80;
+            return targetPort == port;
+        } catch (IllegalArgumentException malformed) {
+            return false;
         }
     }
 
