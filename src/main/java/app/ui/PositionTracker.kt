@@ -83,7 +83,7 @@ class PositionTracker(
 
                     nextLocations.size == 1 -> {
                         // Dragging is measured from where the current set of pointers went down.
-                        translation += (nextLocations[0] - pointerLocations[0]).getDistance()
+                        translation = maxOf(translation, (nextLocations[0] - pointerLocations[0]).getDistance())
                         val dragOrigin = pointerLocations[0]
                         val dragCurrent = nextLocations[0]
                         tracker.setState(
