@@ -665,13 +665,24 @@ public final class PreviewPanels {
         try {
             java.io.File file = cacheFile(context, name, data);
             if (file == null) throw new java.io.IOException("没能写入缓存");
-            android.graphics.pdf.PdfRenderer renderer = new android.graphics.pdf.PdfRenderer(
-                    android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+            android.os.ParcelFileDescriptor fd = android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            android.graphics.pdf.PdfRenderer renderer;
+            try {
+                renderer = new android.graphics.pdf.PdfRenderer(fd);
+            } catch (Exception e) {
+                fd.close();
+                throw e;
+            }
             ArrayList<z2.l_2> pages = new ArrayList<>();
-            for (int i = 0; i < renderer.getPageCount(); i++) {
-                try (android.graphics.pdf.PdfRenderer.Page page = renderer.openPage(i)) {
-                    pages.add(new z2.l_2((long) page.getWidth() << 32 | (page.getHeight() & 0xffffffffL)));
+            try {
+                for (int i = 0; i < renderer.getPageCount(); i++) {
+                    try (android.graphics.pdf.PdfRenderer.Page page = renderer.openPage(i)) {
+                        pages.add(new z2.l_2((long) page.getWidth() << 32 | (page.getHeight() & 0xffffffffL)));
+                    }
                 }
+            } catch (Exception e) {
+                renderer.close();
+                throw e;
             }
             return new PdfDocumentHolder(renderer, pages, new o8.c_2());
         } catch (Exception e) {
