@@ -13,6 +13,8 @@ import u7.Function2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 /**
  * Mode 0 saves the bytes to Downloads and yields a Boolean. Any other mode writes a cache file and
@@ -129,9 +131,10 @@ public final class RenderItem extends SuspendLambda implements functions.Functio
                File target = new File(directory,
                      Integer.toHexString(mimeType.hashCode()) + "-" + bytes.length
                      + (extension.length() != 0 ? ".".concat(extension) : ""));
-               // Only existence and length are compared, so equal-length bytes with other content
-               // keep the older file.
-               if (!target.exists() || target.length() != bytes.length) {
+               // Existence, length and content are compared, so equal-length bytes with other
+               // content replace the older file.
+               if (!target.exists() || target.length() != bytes.length
+                     || !Arrays.equals(Files.readAllBytes(target.toPath()), bytes)) {
                   // target only appears through the rename, after the whole write succeeded.
                   File partial = new File(directory, target.getName() + ".part");
                   FileOutputStream stream = new FileOutputStream(partial);
