@@ -57,7 +57,8 @@ suspend fun showBubbleActionMenu(
         if (Looper.myLooper() != view.handler?.looper) {
             // Finishing is posted to the view's thread when running elsewhere, mirroring how the
             // mode was started.
-            view.post(state.actionModeFinishRunnable ?: Runnable { state.actionMode?.finish() }.also { state.actionModeFinishRunnable = it })
+            val postedMode = state.actionMode
+            view.post(Runnable { postedMode?.finish() }.also { state.actionModeFinishRunnable = it })
         } else {
             val actionMode = state.actionMode
             actionMode?.finish()
