@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import j1.l_2 as FocusManager
 import androidx.compose.ui.geometry.Offset
 import d2.k1_2 as SoftwareKeyboardController
@@ -9,6 +10,7 @@ import app.chat.ChatViewModel
 import app.ui2.GradientColors
 import fail.still.core.CoreException
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -26,7 +28,7 @@ suspend fun stationRefreshJob(
     val anchor = flightAnchorOf(station, station.connector)
     // Waits at most 400 ms for the phase to reach Rest; a timeout yields null and falls back to
     // the plain fade, as does a missing anchor.
-    if (anchor == null || withTimeoutOrNull(400L) { ui.phase.value == FadeState.Rest } == null) {
+    if (anchor == null || withTimeoutOrNull(400L) { snapshotFlow { ui.phase.value }.first { it == FadeState.Rest } } == null) {
         // No anchor, or it did not show up in time: plain fade.
         ui.phase.value = FadeState.Fading
         ui.fade.snapTo(0f)
