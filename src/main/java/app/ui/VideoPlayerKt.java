@@ -543,8 +543,11 @@ public abstract class VideoPlayerKt {
             // The orientation effect is keyed on a constant, not on context.
             q0.q_2.e(unit, orientationEffect, composer);
             long[] frames = (long[]) frameTimes.getValue();
-            // -1 occurs only when there are no frame timestamps yet. With timestamps,
-            // findFrameIndex never returns less than 0.
+            if (frames != null && frames.length == 0) {
+                frames = null;
+            }
+            // -1 occurs only when there are no frame timestamps (none yet, or an empty list). With
+            // timestamps, findFrameIndex never returns less than 0.
             int frameIndex = frames != null ? findFrameIndex(frames, position.g()) : -1;
             e1.p_2 fillMaxSize = u.c_2.e;
             e1.h_2 topStart = e1.c_2.d;
@@ -677,7 +680,8 @@ public abstract class VideoPlayerKt {
             }
             long startUs;
             if (frames != null) {
-                // An empty but non-null frames array returns here instead of reading frames[0].
+                // An empty array was already treated as null above, so frames[0] exists here and
+                // this check always passes.
                 if (frames.length == 0) {
                     a2.z_2.x("Array is empty.");
                     return;
