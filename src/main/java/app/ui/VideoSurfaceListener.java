@@ -14,6 +14,7 @@ import runtime.MutableState;
 public final class VideoSurfaceListener implements TextureView.SurfaceTextureListener {
     public final MediaPlayer player;
     public final MutableState readyState;
+    private Surface surface;
 
     public VideoSurfaceListener(MediaPlayer player, MutableState state) {
         this.player = player;
@@ -26,7 +27,8 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         // Any failure in attaching the surface is ignored, so the player just stays without a
         // surface.
         try {
-            this.player.setSurface(new Surface(surfaceTexture));
+            this.surface = new Surface(surfaceTexture);
+            this.player.setSurface(this.surface);
         } catch (Exception e) {
         }
     }
@@ -39,6 +41,14 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         surfaceTexture.getClass();
+        try {
+            this.player.setSurface(null);
+        } catch (Exception e) {
+        }
+        if (this.surface != null) {
+            this.surface.release();
+            this.surface = null;
+        }
         // Returning true lets the TextureView release the SurfaceTexture itself.
         return true;
     }
