@@ -21,8 +21,12 @@ class GestureScopeBlock(
                 val pressed = state as q0.t0_2
                 GestureLoops.awaitFirstDown(events, requireUnconsumed = false)
                 pressed.value = true
-                GestureLoops.waitForUp(events)
-                pressed.value = false
+                try {
+                    GestureLoops.waitForUp(events)
+                } finally {
+                    // Runs also if the wait throws, such as on cancellation, so pressed does not stay true.
+                    pressed.value = false
+                }
             }
             1 -> {
                 val node = state as p.h_2

@@ -57,22 +57,25 @@ private class SelectionObserver(
         result.value = null
         loading.value = true
         analytics.a(9)
-        while (true) {
-            val event = awaitPointerEvent(PointerEventPass.Main)
-            // Leaves the loop when the pressed pointer is missing from this event.
-            val change = event.changes.find { it.id == down.id } ?: break
-            change.consume()
-            if (!change.pressed) break
-            // Moves off the text skip this event but keep the drag alive.
-            val offset = layout.getOffsetForPosition(change.position.packedValue) ?: continue
-            val word = layout.getWordRangeAt(offset)
-            // Grow toward the pointer: start at the word when it lies before the anchor, keep the
-            // anchor's start otherwise. Never contract below the anchor.
-            val sel = if (word.start >= anchor.start) TextSpan(anchor.start, maxOf(anchor.end, word.end))
-            else TextSpan(word.start, anchor.end)
-            selected.value = sel
+        try {
+            while (true) {
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                // Leaves the loop when the pressed pointer is missing from this event.
+                val change = event.changes.find { it.id == down.id } ?: break
+                change.consume()
+                if (!change.pressed) break
+                // Moves off the text skip this event but keep the drag alive.
+                val offset = layout.getOffsetForPosition(change.position.packedValue) ?: continue
+                val word = layout.getWordRangeAt(offset)
+                // Grow toward the pointer: start at the word when it lies before the anchor, keep the
+                // anchor's start otherwise. Never contract below the anchor.
+                val sel = if (word.start >= anchor.start) TextSpan(anchor.start, maxOf(anchor.end, word.end))
+                else TextSpan(word.start, anchor.end)
+                selected.value = sel
+            }
+        } finally {
+            // Runs also if the wait throws, such as on cancellation, so loading does not stay true.
+            loading.value = false // pointer lifted
         }
-        // Reached only by the breaks above, so loading is cleared whenever the drag loop ran.
-        loading.value = false // pointer lifted
     }
 }

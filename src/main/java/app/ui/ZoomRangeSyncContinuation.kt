@@ -39,31 +39,34 @@ class ZoomRangeSyncContinuation(
         // Loading is set true only after the layout and start position are known; an early return
         // never toggles it.
         onLoadingChanged(true)
-        while (true) {
-            val event = awaitPointerEvent(PointerEventPass.Main)
-            // Ends when the first pointer leaves the event, as well as when it is lifted.
-            val change = event.changes.firstOrNull { it.id == down.id } ?: break
-            change.consume()
-            if (!change.pressed) {
-                break
-            }
-            val position = changePosition(change)
-            if (position != null) {
-                val index = textLayout.getOffsetForPosition((position + offset).packedValue)
-                if (index != null) {
-                    current = if (reverse) {
-                        // Holds start at least one below end, so the range never becomes empty;
-                        // with end 5 and index 9, start becomes 4.
-                        TextSpan(min(index, current.end - 1), current.end)
-                    } else {
-                        // Holds end at least one past start, for the same reason.
-                        TextSpan(current.start, max(index, current.start + 1))
+        try {
+            while (true) {
+                val event = awaitPointerEvent(PointerEventPass.Main)
+                // Ends when the first pointer leaves the event, as well as when it is lifted.
+                val change = event.changes.firstOrNull { it.id == down.id } ?: break
+                change.consume()
+                if (!change.pressed) {
+                    break
+                }
+                val position = changePosition(change)
+                if (position != null) {
+                    val index = textLayout.getOffsetForPosition((position + offset).packedValue)
+                    if (index != null) {
+                        current = if (reverse) {
+                            // Holds start at least one below end, so the range never becomes empty;
+                            // with end 5 and index 9, start becomes 4.
+                            TextSpan(min(index, current.end - 1), current.end)
+                        } else {
+                            // Holds end at least one past start, for the same reason.
+                            TextSpan(current.start, max(index, current.start + 1))
+                        }
+                        onRangeChanged(current)
                     }
-                    onRangeChanged(current)
                 }
             }
+        } finally {
+            // Runs also if the wait throws, such as on cancellation, so loading does not stay true.
+            onLoadingChanged(false)
         }
-        // Not reached if the wait throws, such as on cancellation, so loading can stay true.
-        onLoadingChanged(false)
     }
 }
