@@ -14,7 +14,10 @@ public final class JoinSheetBody implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        height.snapTo(target, (kotlin.coroutines.Continuation<?>) continuation);
+        Object result = height.snapTo(target, (kotlin.coroutines.Continuation<?>) continuation);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
         return Unit.INSTANCE;
     }
 }
