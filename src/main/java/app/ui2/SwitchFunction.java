@@ -296,13 +296,12 @@ public final class SwitchFunction implements u7.l_2 {
                             }
                             // Reuse the cached bitmap only when it is large enough and has a usable config.
                             reuse: {
-                                // The fit test compares the draw area size, not bitmapSize,
-                                // against the existing bitmap.
+                                // The fit test compares bitmapSize against the existing bitmap.
                                 if (bitmap != null && bitmapCanvas != null) {
-                                    float drawWidth = Float.intBitsToFloat((int) (scope.params.getSize() >> 32));
+                                    int neededWidth = (int) (bitmapSize >> 32);
                                     Bitmap androidBitmap = bitmap.bitmap;
-                                    if (!(drawWidth > androidBitmap.getWidth()) && !(Float.intBitsToFloat((int) (scope.params.getSize()
-                                            & 0xffffffffL)) > androidBitmap.getHeight()) && configMatches != 0) {
+                                    if (!(neededWidth > androidBitmap.getWidth()) && !((int) (bitmapSize
+                                            & 0xffffffffL) > androidBitmap.getHeight()) && configMatches != 0) {
                                         break reuse;
                                     }
                                 }
