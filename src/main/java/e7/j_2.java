@@ -23,7 +23,7 @@ public final class j_2 extends app.ui2.PagerController {
         if (info.n == 0 || info.k.isEmpty()) {
             return Boolean.TRUE;
         }
-        return getCache().g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2 && getCache().g() == 0;
+        return getCache().g() >= info.n - 2 || info.k.get(info.k.size() - 1).a >= info.n - 2;
     }
 
     /**
