@@ -26,7 +26,7 @@ public final class r0_2 implements functions.Function2 {
                 case 22: {
                     ChatDay day = (ChatDay) value;
                     n0.w_2.b(day.label, null, e7.v2_2.c(composer).f, n3.b_2.c0(13), null, null, 0L, null, null, 0L,
-                            0, false, 1, 0, null, composer, 0, 0, 0);
+                            0, false, 1, 0, null, composer, 0, 0, 2);
                     break;
                 }
                 case 29: {

@@ -25,9 +25,9 @@ public final class z1_2 {
             }, () -> {
                 if (before != null) u.Nodes.content(before, null, composer, 0);
                 n0.w_2.b(name, null, 0L, n3.b_2.c0(14), null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                        composer, 0, 0, 0);
+                        composer, 0, 0, 2);
                 n0.w_2.b(formatSize(size), null, e7.v2_2.c(composer).f, n3.b_2.c0(12), null, null, 0L, null, null,
-                        0L, 0, false, 1, 0, null, composer, 0, 0, 0);
+                        0L, 0, false, 1, 0, null, composer, 0, 0, 2);
                 if (after != null) u.Nodes.content(after, null, composer, 0);
             });
         } else {

@@ -8,7 +8,7 @@ public final class Captions {
 
     /** caption(text, modifier, sizeSp, color, composer, changed, mask): a muted Text of the given size. */
     public static void caption(String text, Modifier modifier, int sizeSp, Object color, q0.p_2 composer, int changed, int mask) {
-        Modifier used = (mask & 2) != 0 ? null : modifier;
+        Modifier used = (mask & 2) != 0 ? Modifier.Companion : modifier;
         long tint = color instanceof Long ? (Long) color : Palette.current(composer).muted;
         n0.w_2.b(text, used, tint, textSp(sizeSp), null, null, 0L, null, null, 0L, 0, true, 0, 0, null, composer, 0, 0, 0);
     }
