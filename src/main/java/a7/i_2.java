@@ -1,6 +1,6 @@
 package a7;
 
-/** A bound reference to a no-argument function of the view model (kind 3: ChatViewModel::keepLastChat, which pops the top page). */
+/** A bound reference to a no-argument function of the view model (kind 3: ChatViewModel::popRoute, which pops the top page). */
 public final class i_2 extends v7.h_2 implements functions.Function0 {
     private final Object target;
     private final int kind;
@@ -15,7 +15,7 @@ public final class i_2 extends v7.h_2 implements functions.Function0 {
     @Override
     public Object a() {
         if (kind == 3) {
-            ((app.chat.ChatViewModel) target).keepLastChat();
+            ((app.chat.ChatViewModel) target).popRoute();
         }
         return kotlin.Unit.INSTANCE;
     }

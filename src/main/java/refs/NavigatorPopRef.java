@@ -3,7 +3,7 @@ package refs;
 import app.chat.ChatViewModel;
 
 /**
- * The reference viewModel::pop (keepLastChat) that the settings screens hand to their title bar as the back
+ * The reference viewModel::pop (popRoute) that the settings screens hand to their title bar as the back
  * action (kinds 16 and 17, one per screen). Calling it goes back one page.
  */
 public final class NavigatorPopRef extends ActionWrapper {
@@ -17,7 +17,7 @@ public final class NavigatorPopRef extends ActionWrapper {
 
     @Override
     public Object call() {
-        ((ChatViewModel) e).keepLastChat();
+        ((ChatViewModel) e).popRoute();
         return kotlin.Unit.INSTANCE;
     }
 }

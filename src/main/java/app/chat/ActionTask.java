@@ -238,7 +238,7 @@ public final class ActionTask implements functions.Function0 {
                 String ts = (String) argument;
                 String station = (String) pair.d;
                 // A notice's account link: opens the page of the profile with this id in the station.
-                vm.closeChat(new app.chat.Profile(station, ts));
+                vm.pushRoute(new app.chat.Profile(station, ts));
                 return done;
             }
             case 8: {
@@ -259,7 +259,7 @@ public final class ActionTask implements functions.Function0 {
                 // Builds a new Session from the reference's key only.
                 String key = ((Session) target).key;
                 Session2 session = new Session2(key);
-                vm.closeChat(new ChatRoute(station, session.key));
+                vm.pushRoute(new ChatRoute(station, session.key));
                 return done;
             }
             case 11: {

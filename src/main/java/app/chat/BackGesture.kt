@@ -23,7 +23,7 @@ internal suspend fun revertTransition(
     previous: Scope,
     stateFlow: MutableState<Any?>,
 ) {
-    val top = controller.getChats().lastOrNull() ?: previous
+    val top = controller.getRoutes().lastOrNull() ?: previous
     store.animateTo(top)
     stateFlow.value = false
 }

@@ -49,7 +49,7 @@ class ChatViewModel(
     draft: PrefsView,
 ) {
     @JvmField val scope: CoroutineScope = MainScope()
-    private val chats = mutableStateOf<List<Scope>>(listOf(SessionsScope.INSTANCE))
+    private val routes = mutableStateOf<List<Scope>>(listOf(SessionsScope.INSTANCE))
     private val loading = mutableStateOf(true)
     @JvmField val pendingAction = mutableStateOf<FieldStyle?>(null)
     @JvmField val errorState = mutableStateOf<MenuState?>(null)
@@ -114,13 +114,13 @@ class ChatViewModel(
         return getFilters().onlyMine ?: false
     }
 
-    @JvmName("getChats")
-    fun getChats(): List<Scope> = chats.value
+    @JvmName("getRoutes")
+    fun getRoutes(): List<Scope> = routes.value
 
     fun reset() {
         setPendingAction(null)
         setLoading(false)
-        setChats(listOf(SessionsScope.INSTANCE))
+        setRoutes(listOf(SessionsScope.INSTANCE))
     }
 
     suspend fun markAsked() {
@@ -168,7 +168,7 @@ class ChatViewModel(
         val chatId = "$account/$chat"
         // The stack is root, then the chat, then a sub-route only when a model is given: two or
         // three entries.
-        setChats(listOf<Scope>(SessionsScope.INSTANCE, ChatRoute(chatId, Session2(branch))) + listOfNotNull(
+        setRoutes(listOf<Scope>(SessionsScope.INSTANCE, ChatRoute(chatId, Session2(branch))) + listOfNotNull(
             model?.let { RunSettings(chatId, Session2(branch), it) },
         ))
     }
@@ -194,31 +194,31 @@ class ChatViewModel(
         )
     }
 
-    fun keepLastChat() {
+    fun popRoute() {
         // The root route is never dropped, so the list always keeps at least one entry.
-        if (getChats().size <= 1) return
+        if (getRoutes().size <= 1) return
         setPendingAction(null)
         setError(null)
         setLoading(false)
-        setChats(getChats().dropLast(1))
+        setRoutes(getRoutes().dropLast(1))
     }
 
-    fun closeChat(key: Scope) {
+    fun pushRoute(key: Scope) {
         setPendingAction(null)
         setError(null)
         setLoading(true)
         if (key == NewChatRoute.instance) {
-            // Closing through the new-chat route clears the focus so that keyOf stops mapping the
-            // old focused chat to "new-chat".
+            // Opening the new-chat route clears the focus so that keyOf stops mapping the old
+            // focused chat to "new-chat".
             focusedChat.value = null
         }
-        setChats(getChats() + key)
+        setRoutes(getRoutes() + key)
     }
 
-    fun closeOthers(key: Scope) {
+    fun replaceRoute(key: Scope) {
         setPendingAction(null)
         setLoading(true)
-        setChats(getChats().dropLast(1) + key)
+        setRoutes(getRoutes().dropLast(1) + key)
     }
 
     private fun setLoading(value: Boolean) {
@@ -274,10 +274,10 @@ class ChatViewModel(
         pendingAction.value = value
     }
 
-    fun setChats(value: List<Scope>) {
+    fun setRoutes(value: List<Scope>) {
         // A longer or equally long stack means a page came in on top (push or replace).
-        navigatingForward.value = value.size >= chats.value.size
-        chats.value = value
+        navigatingForward.value = value.size >= routes.value.size
+        routes.value = value
     }
 
     fun setSearchQuery(query: String?) {
@@ -477,18 +477,18 @@ class ChatViewModel(
             val route = if (ownLink) routeOf(uri.pathSegments) else null
             val path = uri.pathSegments.filter { it.isNotEmpty() }
             when {
-                route == SessionsScope.INSTANCE -> vm.setChats(listOf(SessionsScope.INSTANCE))
+                route == SessionsScope.INSTANCE -> vm.setRoutes(listOf(SessionsScope.INSTANCE))
                 route != null -> {
-                    if (flags and 4 != 0) vm.setChats(listOf(SessionsScope.INSTANCE))
-                    vm.closeChat(route)
+                    if (flags and 4 != 0) vm.setRoutes(listOf(SessionsScope.INSTANCE))
+                    vm.pushRoute(route)
                 }
                 // A mention names its chat by the session alone ("chats/<id>"); the workspace's chat list gives the station.
                 ownLink && path.size == 2 && path[0] == "chats" -> vm.scope.launch {
                     val chat = chatOf(vm, path[1])
                     when {
                         chat != null -> {
-                            if (flags and 4 != 0) vm.setChats(listOf(SessionsScope.INSTANCE))
-                            vm.closeChat(ChatRoute(chat.station, Session2(chat.id)))
+                            if (flags and 4 != 0) vm.setRoutes(listOf(SessionsScope.INSTANCE))
+                            vm.pushRoute(ChatRoute(chat.station, Session2(chat.id)))
                         }
                         fallback != null -> fallback.invoke()
                         else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")

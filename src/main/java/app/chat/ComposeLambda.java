@@ -446,7 +446,7 @@ public final class ComposeLambda implements BridgeCallback {
             // the station and the previous value.
             String searchQuery = (String)p2;
             $this_saveChatSearchQuery.setSearchQuery(searchQuery);
-            $this_saveChatSearchQuery.closeOthers(new ChatRoute($station, previous));
+            $this_saveChatSearchQuery.replaceRoute(new ChatRoute($station, previous));
             return Unit.INSTANCE;
          }
          case 20: {

@@ -28,7 +28,7 @@ public final class DeferredAction implements functions.Function0 {
          case 0:
             return this.owner.getFilters().workspace;
          case 1:
-            this.owner.keepLastChat();
+            this.owner.popRoute();
             return Unit.INSTANCE;
          case 2:
             this.owner.setPendingAction(null);
@@ -43,13 +43,13 @@ public final class DeferredAction implements functions.Function0 {
             this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 6:
-            this.owner.closeChat(NewChatRoute.instance);
+            this.owner.pushRoute(NewChatRoute.instance);
             return Unit.INSTANCE;
          case 7:
-            this.owner.closeChat(Stations.INSTANCE);
+            this.owner.pushRoute(Stations.INSTANCE);
             return Unit.INSTANCE;
          case 8:
-            this.owner.closeChat(Settings.INSTANCE);
+            this.owner.pushRoute(Settings.INSTANCE);
             return Unit.INSTANCE;
          case 9:
             // Builds a sheet at 0.7 with the settings section content for this owner, then shows
@@ -64,41 +64,41 @@ public final class DeferredAction implements functions.Function0 {
             this.owner.setOnlyMine(true);
             return Unit.INSTANCE;
          case 12:
-            this.owner.closeChat(ArchiveScope.INSTANCE);
+            this.owner.pushRoute(ArchiveScope.INSTANCE);
             return Unit.INSTANCE;
          case 13:
-            this.owner.closeChat(NewChatRoute.instance);
+            this.owner.pushRoute(NewChatRoute.instance);
             return Unit.INSTANCE;
          case 14:
             // A null station gives the id "profiles" with no station suffix.
             Profiles allProfiles = new Profiles(null);
-            this.owner.closeChat(allProfiles);
+            this.owner.pushRoute(allProfiles);
             return Unit.INSTANCE;
          case 15:
             this.owner.setPendingAction(null);
             return Unit.INSTANCE;
          case 16:
-            this.owner.closeChat(MeChatRoute.instance);
+            this.owner.pushRoute(MeChatRoute.instance);
             return Unit.INSTANCE;
          case 17:
-            this.owner.closeChat(AppearanceScope.INSTANCE);
+            this.owner.pushRoute(AppearanceScope.INSTANCE);
             return Unit.INSTANCE;
          case 18:
-            this.owner.closeChat(WorkspaceScope.INSTANCE);
+            this.owner.pushRoute(WorkspaceScope.INSTANCE);
             return Unit.INSTANCE;
          case 19:
-            this.owner.closeChat(Stations.INSTANCE);
+            this.owner.pushRoute(Stations.INSTANCE);
             return Unit.INSTANCE;
          case 20:
             ConnectionDetailRoute workspaces = new ConnectionDetailRoute(null);
-            this.owner.closeChat(workspaces);
+            this.owner.pushRoute(workspaces);
             return Unit.INSTANCE;
          case 21:
             Profiles profiles = new Profiles(null);
-            this.owner.closeChat(profiles);
+            this.owner.pushRoute(profiles);
             return Unit.INSTANCE;
          case 22:
-            this.owner.closeChat(MemoriesChatRoute.instance);
+            this.owner.pushRoute(MemoriesChatRoute.instance);
             return Unit.INSTANCE;
          case 23:
             this.owner.setPendingAction(null);

@@ -176,7 +176,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: session
-            vm.closeChat(ChatRoute(station, key))
+            vm.pushRoute(ChatRoute(station, key))
         } catch (e: CoreException) {
             vm.setSearchQuery(e.message)
         }
@@ -192,7 +192,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             val reply = vm.core.call("chat.create", params.a())
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: return
             // The new chat takes the form's place.
-            vm.closeOthers(ChatRoute(station, key))
+            vm.replaceRoute(ChatRoute(station, key))
         } catch (e: CoreException) {
             vm.setSearchQuery(e.message)
         }
@@ -226,7 +226,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             )
             flag.value = false
             vm.setSearchQuery("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
-            vm.keepLastChat()
+            vm.popRoute()
         } catch (e: CoreException) {
             flag.value = false
             vm.setSearchQuery(e.message)

@@ -71,7 +71,7 @@ object PushScreen {
 
     @Composable @JvmStatic
     fun renderPages(chat: ChatViewModel, entry: WorkspaceEntry?) {
-        val page0 = chat.getChats().last()
+        val page0 = chat.getRoutes().last()
         // Created once with the first top page; later changes reach it only through the effect
         // below.
         val nav = remember { SeekableTransitionState(page0) }
@@ -90,7 +90,7 @@ object PushScreen {
             }
         }
         // Back gestures are only handled while nothing is shown above the pages
-        val hitTest = chat.getChats().size > 1 && chat.pendingAction.value == null && chat.dialog.value == null &&
+        val hitTest = chat.getRoutes().size > 1 && chat.pendingAction.value == null && chat.dialog.value == null &&
             ActiveSession.state.value == null
         PredictiveBackHandler(hitTest) { progress ->
             chat.handleBackGesture(progress, scope, nav, panelWidth, hidden)
@@ -107,7 +107,7 @@ object PushScreen {
             transitionSpec = {
                 if (hidden.value) {
                     EnterTransition.None togetherWith ExitTransition.None
-                } else if (initialState in chat.getChats()) {
+                } else if (initialState in chat.getRoutes()) {
                     slideInHorizontally(tween(easing = enter)) { it } togetherWith
                         slideOutHorizontally(tween(easing = exit)) { -it / 4 }
                 } else {
@@ -115,7 +115,7 @@ object PushScreen {
                         slideOutHorizontally(tween(easing = exit)) { it }
                 }
             },
-            contentKey = { chat.getChats().indexOf(it) },
+            contentKey = { chat.getRoutes().indexOf(it) },
             content = renderer,
         )
     }

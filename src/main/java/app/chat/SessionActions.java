@@ -60,12 +60,12 @@ public final class SessionActions implements u7.l_2 {
             SemanticsProperties.setDescription($this$semantics, "筛选会话：".concat(this.host.isEnabled() ? "我参与的" : "全部"));
             return Unit.INSTANCE;
          default:
-            // The default branch closes the new-profile screen for the station, matched by
+            // The default branch opens (pushes) the new-profile screen for the station, matched by
             // NewProfileKey equality on station alone.
             StationView it5 = (StationView)p0;
             String station = it5.station;
             NewProfileKey screenKey = new NewProfileKey(station);
-            this.host.closeChat(screenKey);
+            this.host.pushRoute(screenKey);
             return Unit.INSTANCE;
       }
    }

@@ -23,7 +23,7 @@ class TopicSyncJob(
 ) {
     suspend operator fun invoke(progress: Flow<*>) {
         // The entry below the top, or null when the stack holds fewer than two entries.
-        val previous = controller.getChats().getOrNull(controller.getChats().size - 2)
+        val previous = controller.getRoutes().getOrNull(controller.getRoutes().size - 2)
         val offset = Ref.ObjectRef<Float>()
         val started = Ref.BooleanRef()
         try {
@@ -37,7 +37,7 @@ class TopicSyncJob(
             }
             // The top entry is popped whenever the flow completes, whether or not a transition
             // started.
-            controller.keepLastChat()
+            controller.popRoute()
         } catch (e: CancellationException) {
             if (started.element && previous != null) {
                 // The revert runs in the outer scope because this coroutine is already cancelled

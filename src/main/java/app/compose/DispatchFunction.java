@@ -492,7 +492,7 @@ public final class DispatchFunction implements u7.l_2 {
                 kotlinx.serialization.json.Json json = CoreJson.json;
                 String messageId = message.id;
                 app.data.Session2 reference = new app.data.Session2(messageId);
-                chatViewModel.closeChat(new app.chat.ChatRoute(content, reference));
+                chatViewModel.pushRoute(new app.chat.ChatRoute(content, reference));
                 return unit;
             case 22:
                 ChatViewModel viewModel = (ChatViewModel) primary;

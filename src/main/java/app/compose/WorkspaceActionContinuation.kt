@@ -223,7 +223,7 @@ internal fun attachSessionTask(
     val workspace = station.station
     try {
         val sessionId = viewModel.memberActions(workspace).openSession(session.runtime, session.id)
-        viewModel.closeChat(ChatRoute(workspace, sessionId))
+        viewModel.pushRoute(ChatRoute(workspace, sessionId))
     } catch (e: CoreException) {
         error.value = e.message
     } finally {
@@ -314,12 +314,12 @@ internal fun addLoginProfileTask(
     try {
         val profileId = viewModel.memberActions(workspace).createProfileFromLogin(login.runtime)
         viewModel.setSearchQuery("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
-        // onAdded is only tested for null and never called; its presence decides between push and
-        // replaceTop.
+        // onAdded is only tested for null and never called; its presence decides between pushRoute
+        // and replaceRoute.
         if (onAdded != null) {
-            viewModel.closeChat(ChatProfile(workspace, profileId))
+            viewModel.pushRoute(ChatProfile(workspace, profileId))
         } else {
-            viewModel.closeOthers(ChatProfile(workspace, profileId))
+            viewModel.replaceRoute(ChatProfile(workspace, profileId))
         }
     } catch (e: CoreException) {
         viewModel.setSearchQuery(e.message)

@@ -380,7 +380,7 @@ public final class WorkspaceLambda implements functions.Function2 {
             composer.p(true);
             // The route is taken from h7.l_2.s0 over the view model's routes. Its effect is
             // recreated when the route or the Android context changes.
-            Scope route = (Scope) h7.l_2.s0(viewModel.getChats());
+            Scope route = (Scope) h7.l_2.s0(viewModel.getRoutes());
             Context context = (Context) composer.j(d2.l0_2.b);
             boolean changedRoute = composer.h(route) | composer.h(context);
             Object routeEffect = composer.R();

@@ -24,7 +24,7 @@ public final class ActionDispatcher implements functions.Function0 {
             throw new UnsupportedOperationException("ActionDispatcher kind " + kind);
         }
         // Routes are keyed by the station key, as the station pages elsewhere push them.
-        viewModel.closeChat(new MemoryChatRoute(station.station));
+        viewModel.pushRoute(new MemoryChatRoute(station.station));
         return g7.y_2.a;
     }
 }

@@ -130,7 +130,7 @@ public final class ActionRunnable implements functions.Function0 {
                 String str = (String) this.source;
                 String str2 = (String) this.extra;
                 Attachment attachment = (Attachment) this.detail;
-                chatViewModel5.closeChat(new PreviewFile(str, str2, attachment.path, attachment.name));
+                chatViewModel5.pushRoute(new PreviewFile(str, str2, attachment.path, attachment.name));
                 return unit;
             default:
                 Float initial = (Float) this.source;

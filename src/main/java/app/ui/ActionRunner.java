@@ -236,14 +236,14 @@ public final class ActionRunner implements functions.Function0 {
                         mutableState7.setValue("team");
                         break;
                     case "team":
-                        chatViewModel5.keepLastChat();
+                        chatViewModel5.popRoute();
                         break;
                     case "token":
                         mutableState7.setValue("team");
                         break;
                     case "install":
                         if (installedId != null) {
-                            chatViewModel5.keepLastChat();
+                            chatViewModel5.popRoute();
                         } else {
                             mutableState7.setValue("app");
                         }
@@ -282,7 +282,7 @@ public final class ActionRunner implements functions.Function0 {
                 if (Intrinsics.areEqual(session22, new Session2(sessionText))) {
                     chatViewModel6.setPendingAction(null);
                 } else {
-                    chatViewModel6.closeChat(new ChatRoute(targetId, new Session2(sessionText)));
+                    chatViewModel6.pushRoute(new ChatRoute(targetId, new Session2(sessionText)));
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -325,10 +325,10 @@ public final class ActionRunner implements functions.Function0 {
                 String jobTarget = (String) this.second;
                 Attribute attribute = (Attribute) this.fourth;
                 Job job = (Job) this.first;
-                chatViewModel12.closeChat(new ChatRoute(jobTarget, new Session2(attribute.value)));
+                chatViewModel12.pushRoute(new ChatRoute(jobTarget, new Session2(attribute.value)));
                 // The preview key is sent only when service is exactly TRUE; null counts as false.
                 if (Intrinsics.areEqual(job.service, Boolean.TRUE)) {
-                    chatViewModel12.closeChat(new PreviewKey(jobTarget, job.id));
+                    chatViewModel12.pushRoute(new PreviewKey(jobTarget, job.id));
                 }
                 return Unit.INSTANCE;
             case 18:
@@ -396,7 +396,7 @@ public final class ActionRunner implements functions.Function0 {
                 if (pendingCode != null && ((pendingLogin != null ? pendingLogin.created : null) == null)) {
                     Coroutines.launch(chatViewModel15.scope, null, new SessionLoginTask(memberActions7, pendingCode, null, 2), 3);
                 }
-                chatViewModel15.keepLastChat();
+                chatViewModel15.popRoute();
                 return Unit.INSTANCE;
             case 25:
                 CoroutineScopeHolder coroutineScopeHolder8 = (CoroutineScopeHolder) this.second;

@@ -30,7 +30,7 @@ public final class ActionRunner2 implements functions.Function0 {
                 String id = this.profile.id;
                 String key = this.key;
                 app.chat.Profile event = new app.chat.Profile(key, id);
-                this.viewModel.closeChat(event);
+                this.viewModel.pushRoute(event);
                 break;
             }
             case 1: {

@@ -35,7 +35,7 @@ public final class AddProfileAction implements Function0 {
             // and its picker uses a different callback code.
             default:
                 if (this.profiles.size() == 1) {
-                    this.menu.closeChat(new NewProfileKey(((StationView)this.profiles.get(0)).station));
+                    this.menu.pushRoute(new NewProfileKey(((StationView)this.profiles.get(0)).station));
                 } else {
                     ErrorSetHolder.showPicker(this.menu, "\u6dfb\u52a0 Profile", this.profiles, new SessionActions(this.menu, 5));
                 }

@@ -77,7 +77,7 @@ internal class AppActionTask(
             // Reached only when the call returns normally; a thrown error skips the message and the
             // chat reset.
             ui.setSearchQuery("已删除连接")
-            ui.keepLastChat()
+            ui.popRoute()
         }
 
         /** The row menu's 归档 (CoreJob 2), which holds the station's client and the chat. */

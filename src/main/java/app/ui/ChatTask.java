@@ -225,7 +225,7 @@ public final class ChatTask implements functions.Function0 {
                     h7.q_2.d0(sentIds, arrayList4);
                     h7.q_2.d0(editorViewModel.items, list);
                     editorViewModel.persist();
-                    chatViewModel.keepLastChat();
+                    chatViewModel.popRoute();
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class ConnectionStatusAction2 implements functions.Function0 {
             default:
                 String it2 = this.result.key;
                 RunSettings item = new RunSettings(this.name, this.target, it2);
-                this.session.closeChat(item);
+                this.session.pushRoute(item);
                 break;
         }
         return g7.y_2.a;

@@ -30,7 +30,7 @@ public final class ContinueAction implements functions.Function0 {
         }
         ScreenParts.launch(viewModel, null, null,
                 cont -> viewModel.memberActions(station).openSession(item.machine, item.session, cont), null,
-                chat -> viewModel.closeChat(new ChatRoute(station, String.valueOf(chat))));
+                chat -> viewModel.pushRoute(new ChatRoute(station, String.valueOf(chat))));
         return kotlin.Unit.INSTANCE;
     }
 }

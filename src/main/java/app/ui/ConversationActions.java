@@ -24,13 +24,13 @@ public final class ConversationActions implements functions.Function0 {
 
     @Override
     public final Object a() {
-        // Kind 0 closes the other chats in favour of a new profile key. Kinds 1 and 2 replace a
-        // single filter field. Kinds 3, 4 and any higher kind close a chat through three different
-        // route types.
+        // Kind 0 puts a new profile key's page in place of the top page (replaceRoute). Kinds 1 and 2
+        // replace a single filter field. Kinds 3, 4 and any higher kind push a page of three
+        // different route types.
         switch (this.kind) {
             case 0:
                 NewProfileKey newChat = new NewProfileKey(this.value);
-                this.viewModel.closeOthers(newChat);
+                this.viewModel.replaceRoute(newChat);
                 break;
             case 1:
                 ChatViewModel pathViewModel = this.viewModel;
@@ -60,15 +60,15 @@ public final class ConversationActions implements functions.Function0 {
                 break;
             case 3:
                 ConnectionDetailRoute replying = new ConnectionDetailRoute(this.value);
-                this.viewModel.closeChat(replying);
+                this.viewModel.pushRoute(replying);
                 break;
             case 4:
                 Profiles replying2 = new Profiles(this.value);
-                this.viewModel.closeChat(replying2);
+                this.viewModel.pushRoute(replying2);
                 break;
             default:
                 MemoryChatRoute replying3 = new MemoryChatRoute(this.value);
-                this.viewModel.closeChat(replying3);
+                this.viewModel.pushRoute(replying3);
                 break;
         }
         Unit unit = Unit.INSTANCE;

@@ -274,7 +274,7 @@ public final class ErrorSetHolder {
                 u7.l_2 runner = new LoginCallback(0, scope, busy, error);
                 u7.p_2 added = (id, message) -> {
                     vm.setSearchQuery((String) message);
-                    vm.keepLastChat();
+                    vm.popRoute();
                     return Unit.INSTANCE;
                 };
                 WorkspaceScreens.actionButton("验证并添加", true, (Boolean) busy.getValue(), !typed.isEmpty(), false,
@@ -618,7 +618,7 @@ public final class ErrorSetHolder {
             if (stations != null) for (StationView s : stations) count += profilesOf(s).size();
             String shown = stations == null ? "…" : count + " 个";
             AgentUiKt.sectionRow(label + " · " + shown, remember(c, vm, label, () -> (u7.a_2) () -> {
-                vm.closeChat(new app.chat.Profiles(null));
+                vm.pushRoute(new app.chat.Profiles(null));
                 return Unit.INSTANCE;
             }), c, 6);
         } else {

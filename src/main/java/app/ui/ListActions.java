@@ -101,7 +101,7 @@ public final class ListActions {
         if (c.U(changed & 1, true)) {
             app.chat.ChatViewModel vm = viewModel(c);
             q0.q_2.k(() -> {
-                vm.closeChat(new app.chat.PreviewFile(station, (String) chat.invoke(), path, attachment.name));
+                vm.pushRoute(new app.chat.PreviewFile(station, (String) chat.invoke(), path, attachment.name));
                 return onClose.invoke();
             }, c);
         } else {

@@ -82,7 +82,7 @@ public final class MessageSendAction implements functions.Function0 {
                 String chatId = job.id;
                 // flag chooses full navigation to the job route over showing it in a sheet.
                 if (this.flag) {
-                    this.viewModel.closeChat(new PreviewKey(this.title, chatId));
+                    this.viewModel.pushRoute(new PreviewKey(this.title, chatId));
                 } else {
                     StatusPanelsKt.showSheet(this.viewModel, summary2, this.title, chatId);
                 }

@@ -78,7 +78,7 @@ public final class PreviewPanels {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             PreviewFile route = null;
-            for (Scope s : vm.getChats()) {
+            for (Scope s : vm.getRoutes()) {
                 if (s instanceof PreviewFile && stationId.equals(((PreviewFile) s).station) && path.equals(((PreviewFile) s).path)) {
                     route = (PreviewFile) s;
                 }
@@ -245,11 +245,11 @@ public final class PreviewPanels {
             MemberActions actions = vm.memberActions(stationId);
             WorkspaceScreens.actionButton("接着这个会话", true, (Boolean) busy.getValue(), true, false, (u7.a_2) () -> {
                 launch(vm, busy, error, cont -> actions.resume(stationId, sessionId, false, title, cont), null,
-                        chat -> vm.closeOthers(new ChatRoute(stationId, String.valueOf(chat))));
+                        chat -> vm.replaceRoute(new ChatRoute(stationId, String.valueOf(chat))));
                 return Unit.INSTANCE;
             }, c, 0, 24);
             WorkspaceScreens.actionButton("返回", false, false, true, false, (u7.a_2) () -> {
-                vm.keepLastChat();
+                vm.popRoute();
                 return Unit.INSTANCE;
             }, c, 0, 24);
         } else {

@@ -26,7 +26,7 @@ internal suspend fun deleteAgentProfile(client: StationClient, agent: Agent, man
         0 -> manager.setSearchQuery("已停用")
         else -> manager.setSearchQuery("已删除 Profile")
     }
-    manager.keepLastChat()
+    manager.popRoute()
 }
 
 /** A confirm dialog's task: mode 0 disables the profile, any other mode deletes it ([deleteAgentProfile]). */

@@ -34,7 +34,7 @@ public final class ReplyTask implements functions.Function0 {
     }
 
     public ReplyTask(boolean negate, ChatViewModel session, g8.v_2 scope, q0.t0_2 state, String sessionId, String sessionName) {
-        // Mode 1 either keeps the last chat or starts a flow task, depending on negate.
+        // Mode 1 either pops the top page (popRoute) or starts a flow task, depending on negate.
         this.mode = 1;
         this.negate = negate;
         this.session = session;
@@ -67,7 +67,7 @@ public final class ReplyTask implements functions.Function0 {
                 ChatViewModel vm = this.session;
                 boolean isAdd = this.negate;
                 if (!isAdd) {
-                    vm.keepLastChat();
+                    vm.popRoute();
                 } else {
                     q0.t0_2 selectionState = this.state;
                     // The flag is set to true before the task is launched, so the state is already

@@ -480,7 +480,7 @@ public final class ScreenKt {
                     : workspace.members.size() + " 人" + (workspace.invitations.size() + workspace.added.size() == 0 ? ""
                     : " · " + (workspace.invitations.size() + workspace.added.size()) + " 人待加入");
             WorkspaceScreens.optionRow(label, detail, false, true, 0L, null, remember(c, vm, label, () -> (u7.a_2) () -> {
-                vm.closeChat(WorkspaceScope.INSTANCE);
+                vm.pushRoute(WorkspaceScope.INSTANCE);
                 return Unit.INSTANCE;
             }), c, 0, 56);
         } else {
@@ -501,7 +501,7 @@ public final class ScreenKt {
             boolean trouble = stations != null && online < stations.size();
             WorkspaceScreens.optionRow(label, stations == null ? "…" : online + "/" + stations.size() + " 在线", false, true,
                     trouble ? colors(c).red : 0L, null, remember(c, vm, label, () -> (u7.a_2) () -> {
-                        vm.closeChat(Stations.INSTANCE);
+                        vm.pushRoute(Stations.INSTANCE);
                         return Unit.INSTANCE;
                     }), c, 0, 56);
         } else {

@@ -27,7 +27,7 @@ public final class SessionMenuAction implements functions.Function0 {
         if (kind != 3) {
             throw new IllegalArgumentException("SessionMenuAction kind " + kind);
         }
-        viewModel.closeChat(new ConnectionModelRoute(stationId, connect.id));
+        viewModel.pushRoute(new ConnectionModelRoute(stationId, connect.id));
         return g7.y_2.a;
     }
 }

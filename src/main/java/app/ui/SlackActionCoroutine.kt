@@ -108,7 +108,7 @@ class SlackActionCoroutine private constructor(
             },
         )
         vm.setPendingAction(null)
-        vm.keepLastChat()
+        vm.popRoute()
         vm.setSearchQuery("\u5df2\u79fb\u9664 station")
     }
 

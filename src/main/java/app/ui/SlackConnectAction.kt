@@ -35,7 +35,7 @@ class SlackConnectAction(private val app: MadeSlackApp?, private val actions: Me
         val id = actions.addConnection(builder1.build()) as String
         viewModel.setSearchQuery("已添加连接，正在连接 Slack")
         val task2 = ChatTask(botName, id)
-        viewModel.closeChat(task2)
+        viewModel.pushRoute(task2)
         return Unit
     }
 }

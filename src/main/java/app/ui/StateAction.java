@@ -137,7 +137,7 @@ public final class StateAction implements functions.Function0 {
                 String str = (String) this.value;
                 ChatThread chatThread = (ChatThread) this.extra;
                 chatViewModel.setPendingAction(null);
-                chatViewModel.keepLastChat();
+                chatViewModel.popRoute();
                 messageList.getClass();
                 ChatAgent chatAgent = (ChatAgent) h7.l_2.m0(messageList.agents);
                 Session session;
@@ -155,7 +155,7 @@ public final class StateAction implements functions.Function0 {
                 String str3 = (String) this.extra;
                 ((q0.t0_2) this.holder).setValue(Boolean.TRUE);
                 counter.a(0);
-                ((ChatViewModel) this.source).closeChat(new AnnotateScope((String) configSnapshot.d, (Session2) configSnapshot.e, str3));
+                ((ChatViewModel) this.source).pushRoute(new AnnotateScope((String) configSnapshot.d, (Session2) configSnapshot.e, str3));
                 return g7.y_2.a;
             case 3:
                 g8.v_2 coroutineScopeHolder = (g8.v_2) this.target;

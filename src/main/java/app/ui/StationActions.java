@@ -45,12 +45,12 @@ public final class StationActions implements functions.Function0 {
                 ChatViewModel2.setPendingAction(new FieldStyle(0.72f, true, new y0.d_2(117634015, true, new ToolbarContent(info, ChatViewModel2, str2))));
                 return g7.y_2.a;
             case 2:
-                // Kinds 2, 3, 6 and the default close the chat through different scope types. Each
+                // Kinds 2, 3, 6 and the default push a page (pushRoute) of different scope types. Each
                 // is built from targetId and connect.id, so connect must not be null there.
-                this.viewModel.closeChat(new SlackApp(this.targetId, this.connect.id));
+                this.viewModel.pushRoute(new SlackApp(this.targetId, this.connect.id));
                 return g7.y_2.a;
             case 3:
-                this.viewModel.closeChat(new ConnectionRoute(this.targetId, this.connect.id));
+                this.viewModel.pushRoute(new ConnectionRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
             case 4:
                 Connect info2 = this.connect;
@@ -62,10 +62,10 @@ public final class StationActions implements functions.Function0 {
                 this.viewModel.setPendingAction(new FieldStyle(0.6f, false, new y0.d_2(-2109697537, true, new UiContentLambda(4, this.targetId, this.connect))));
                 return g7.y_2.a;
             case 6:
-                this.viewModel.closeChat(new SwitchRoute(this.targetId, this.connect.id));
+                this.viewModel.pushRoute(new SwitchRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
             default:
-                this.viewModel.closeChat(new SwitchRoute(this.targetId, this.connect.id));
+                this.viewModel.pushRoute(new SwitchRoute(this.targetId, this.connect.id));
                 return g7.y_2.a;
         }
     }

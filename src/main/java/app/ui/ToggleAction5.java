@@ -5,7 +5,7 @@ import app.chat2.ChatActionContinuation;
 import app.data.Connect;
 
 /**
- * Click handler that keeps the last chat when disabled, or otherwise starts the chat action.
+ * Click handler that pops the top page (popRoute) when disabled, or otherwise starts the chat action.
  */
 public final class ToggleAction5 implements functions.Function0 {
     public final boolean enabled;
@@ -35,7 +35,7 @@ public final class ToggleAction5 implements functions.Function0 {
         boolean enabled = this.enabled;
         ChatViewModel controller = this.controller;
         if (!enabled) {
-            controller.keepLastChat();
+            controller.popRoute();
         } else {
             Boolean value = Boolean.TRUE;
             q0.t0_2 state = this.flagState;

@@ -24,14 +24,14 @@ public final class ToggleClearAction implements functions.Function0 {
 	}
 
 	/**
-	 * A pending value is cleared first, and the last chat is kept only when no value is pending.
+	 * A pending value is cleared first, and the top page is popped only when no value is pending.
 	 */
 	private void kindGo() {
 		final q0.t0_2 valueState = this.valueState;
 		if ((String) valueState.getValue() != null) {
 			valueState.setValue(null);
 		} else {
-			viewModel.keepLastChat();
+			viewModel.popRoute();
 		}
 	}
 
@@ -40,7 +40,7 @@ public final class ToggleClearAction implements functions.Function0 {
 		if ((String) valueState.getValue() != null) {
 			valueState.setValue(null);
 		} else {
-			viewModel.keepLastChat();
+			viewModel.popRoute();
 		}
 	}
 
@@ -54,7 +54,7 @@ public final class ToggleClearAction implements functions.Function0 {
 		if (booleanValue) {
 			valueState.setValue(Boolean.FALSE);
 		} else {
-			viewModel.keepLastChat();
+			viewModel.popRoute();
 		}
 	}
 

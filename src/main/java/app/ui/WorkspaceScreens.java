@@ -224,7 +224,7 @@ public final class WorkspaceScreens {
                         (async.CoroutineScopeHolder) coroutineScope(c), vm.memberActions(stationId), station.online, updating, said, checking), c), c, 48);
                 if (said.getValue() != null) text(c, (String) said.getValue(), 13, colors(c).muted);
                 AgentUiKt.sectionRow("添加连接", remember(c, vm, stationId + "/connect", () -> (u7.a_2) () -> {
-                    vm.closeChat(new NewConnectChatRoute(stationId));
+                    vm.pushRoute(new NewConnectChatRoute(stationId));
                     return Unit.INSTANCE;
                 }), c, 6);
                 // The sessions run in the machine's terminals, loaded with the page and as the station goes down or up (not as
@@ -387,7 +387,7 @@ public final class WorkspaceScreens {
                     return;
                 }
                 u7.l_2 onSelect = remember(c, vm, target, () -> (u7.l_2) picked -> {
-                    vm.closeOthers(new app.chat.ConnectionRoute((String) picked, target));
+                    vm.replaceRoute(new app.chat.ConnectionRoute((String) picked, target));
                     return Unit.INSTANCE;
                 });
                 column(c, NONE, () -> new WorkspaceScreenContent(Collections.singletonList(runsOn), own, onSelect, vm, 8).d(u.w_2.a, c, 0));
@@ -1019,8 +1019,8 @@ public final class WorkspaceScreens {
         vm.setPendingAction(null);
         if (appId != null) connectApp(station).setValue(appId);
         NewConnectChatRoute route = new NewConnectChatRoute(station);
-        List<app.chat.Scope> stack = vm.getChats();
-        if (!route.equals(stack.get(stack.size() - 1))) vm.closeChat(route);
+        List<app.chat.Scope> stack = vm.getRoutes();
+        if (!route.equals(stack.get(stack.size() - 1))) vm.pushRoute(route);
     }
 
     /**
@@ -1520,7 +1520,7 @@ public final class WorkspaceScreens {
         if (c.U(changed & 1, true)) {
             ChatViewModel vm = viewModel(c);
             u7.a_2 open = remember(c, vm, station.station, () -> (u7.a_2) () -> {
-                vm.closeChat(new Station(station.station));
+                vm.pushRoute(new Station(station.station));
                 return Unit.INSTANCE;
             });
             AgentUiKt.card(open, y0.i_2.c(-1431598063, new StationStatusContent(station, 4), c), c, 48, 0);

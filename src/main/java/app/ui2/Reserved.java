@@ -185,7 +185,7 @@ public final class Reserved {
     /** The chat open on a station (the last one opened), whose files a file of that station is read from; null if none is. */
     private static String openChat(app.chat.ChatViewModel vm, String station) {
         String chat = null;
-        for (Object scope : vm.getChats()) {
+        for (Object scope : vm.getRoutes()) {
             if (scope instanceof app.chat.ChatRoute && station.equals(((app.chat.ChatRoute) scope).station)) {
                 chat = ((app.chat.ChatRoute) scope).session.key;
             }

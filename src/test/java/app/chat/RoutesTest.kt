@@ -51,7 +51,7 @@ class RoutesTest {
         val failed = table.mapNotNull { (route, text) ->
             thrown.clear()
             val driver = AppDriver.launch(null)
-            driver.activity().getState().closeChat(route)
+            driver.activity().getState().pushRoute(route)
             val shown = (0 until 10).any { driver.settle().any { it.contains(text) } }
             driver.settle() // a throw may come with data that arrives after the text
             if ((shown || text.isEmpty()) && thrown.isEmpty()) null else "${route.javaClass.simpleName}: ${driver.texts()} ${thrown.firstOrNull()}"

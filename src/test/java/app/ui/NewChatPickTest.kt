@@ -44,7 +44,7 @@ class NewChatPickTest {
         app.back()
         assertEquals(app.texts().toString(), app.texts().count { it == "改个按钮" }, app.texts().count { it == "新对话" })
         assertTrue(app.click("改个按钮"))
-        val chat = app.activity().getState()!!.getChats().last() as ChatRoute
+        val chat = app.activity().getState()!!.getRoutes().last() as ChatRoute
         assertEquals(box, chat.station)
         val bind = core.topicValue(params("topic" to "session", "station" to box, "key" to chat.session.key)).jsonObject["bind"]!!.jsonObject
         assertEquals("m-deep", bind["model"]!!.jsonPrimitive.content)
@@ -67,7 +67,7 @@ class NewChatPickTest {
         // (DispatchFunction 22): the core holds it, and the chat is made there.
         assertTrue(app.click("新建对话") && app.shows("在哪台 station 上跑", "studio") && app.click("studio"))
         assertTrue(app.shows("模型 · claude") && app.type("你好") && app.click("发送") && app.shows("收到：「你好」（2 个字）"))
-        assertEquals(studio, (app.activity().getState()!!.getChats().last() as ChatRoute).station)
+        assertEquals(studio, (app.activity().getState()!!.getRoutes().last() as ChatRoute).station)
         // The next new chat opens on the station the core holds (✓ after its 在线).
         app.back()
         assertTrue(app.click("新建对话") && app.shows("模型 · claude"))
@@ -83,7 +83,7 @@ class NewChatPickTest {
         assertTrue(app.click("新建对话") && app.click("添加到消息") && app.click("文件") && app.pick(notes.path))
         assertTrue(app.shows("notes.md · 8 B") && app.type("看看计划") && app.click("发送"))
         assertTrue(app.shows("收到：「看看计划」（4 个字，1 个附件）"))
-        val chat = app.activity().getState()!!.getChats().last() as ChatRoute
+        val chat = app.activity().getState()!!.getRoutes().last() as ChatRoute
         val data = core.call("file.get", "station" to chat.station, "chat" to chat.session.key, "name" to "notes.md")["data"]!!.jsonPrimitive.content
         assertTrue(java.util.Base64.getDecoder().decode(data).contentEquals(notes.readBytes()))
         // A file picked at once in each of five new chats goes with its message: each bar's launcher has a key of its own,

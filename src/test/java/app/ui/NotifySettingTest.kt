@@ -43,7 +43,7 @@ class NotifySettingTest {
         val vm = app.activity().getState()
         vm.selectWorkspace(chat.workspace)
         app.settle()
-        vm.closeChat(Settings.INSTANCE)
+        vm.pushRoute(Settings.INSTANCE)
         assertTrue(app.texts().toString(), app.shows("不会收到通知。"))
 
         // The prompt the app shows at start, denied: asked is marked in the core, with no hint (quiet).

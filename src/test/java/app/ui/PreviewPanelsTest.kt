@@ -338,7 +338,7 @@ class PreviewPanelsTest {
         val blob = ByteArray(64) { it.toByte() }
         sendFiles(session, "看附件", "notes.md" to notes, "shot.png" to png, "blob.bin" to blob)
         val driver = AppDriver.launch(null)
-        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
+        driver.activity().getState().pushRoute(ChatRoute(station(), Session2(session)))
         fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
 
         assertTrue(open("notes.md") && driver.shows("周报", "第一行 hello"))
@@ -378,7 +378,7 @@ class PreviewPanelsTest {
             "page.html" to page.toByteArray(), "long.txt" to long.toByteArray(), "clip.mp4" to mp4(3000, 4, 3), "bad.mp4" to "no video".toByteArray(),
             "report.pdf" to pdf, "bad.pdf" to "not a pdf".toByteArray(), "big.txt" to ("a".repeat(2 shl 20) + "\n尾巴").toByteArray())
         val driver = AppDriver.launch(null)
-        driver.activity().getState().closeChat(ChatRoute(station(), Session2(session)))
+        driver.activity().getState().pushRoute(ChatRoute(station(), Session2(session)))
         fun open(name: String) = (0 until 50).any { driver.settle().any { it.startsWith("$name · ") } } && driver.click("$name · ")
 
         assertTrue(open("notes.md") && driver.shows("周报标题", "正文一段"))

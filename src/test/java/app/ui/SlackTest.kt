@@ -105,7 +105,7 @@ class SlackTest {
         go("⋯", "打开 Slack")
         assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/")))
         // The Slack thread of the chat it started: 对话信息's 在 Slack 中打开.
-        app.activity().getState().closeChat(ChatRoute(station, Session2(started)))
+        app.activity().getState().pushRoute(ChatRoute(station, Session2(started)))
         go("ⓘ", "在 Slack 中打开")
         assertTrue(app.openedLink()!!.matches(Regex("https://t\\w+\\.slack\\.com/archives/C\\w+/p\\d+")))
         app.back()

@@ -41,7 +41,7 @@ class WorkspaceScreensTest {
 
     /** Launches the app and opens [page] as its entry would. */
     private fun open(page: Scope): AppDriver = AppDriver.launch(null).also {
-        it.activity().getState().closeChat(page)
+        it.activity().getState().pushRoute(page)
         it.settle()
     }
 
@@ -73,7 +73,7 @@ class WorkspaceScreensTest {
             app.stationReach(second, false)
             assertTrue(app.type("# 改不了") && app.click("保存") && shows(app, "station 离线，读不到它的机器"))
             app.back()
-            app.activity().getState().closeChat(MemoryChatRoute(second))
+            app.activity().getState().pushRoute(MemoryChatRoute(second))
             assertTrue(app.texts().toString(), shows(app, "读不到它的记忆：station 离线，读不到它的机器"))
             app.stationReach(second, true)
         } finally {

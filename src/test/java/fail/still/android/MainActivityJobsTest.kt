@@ -99,7 +99,7 @@ class MainActivityJobsTest {
         val vm = app.activity().getState()
         app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(vm.identity + "/memories")))
         app.settle()
-        assertEquals(listOf(SessionsScope.INSTANCE, MemoriesChatRoute.instance), vm.getChats())
+        assertEquals(listOf(SessionsScope.INSTANCE, MemoriesChatRoute.instance), vm.getRoutes())
     }
 
     @Test
