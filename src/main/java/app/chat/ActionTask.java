@@ -121,7 +121,7 @@ public final class ActionTask implements functions.Function0 {
                 try {
                     opener.open(link);
                 } catch (Exception ignored) {
-                    vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5");
+                    vm.showToast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5");
                 }
                 return done;
             }
@@ -194,7 +194,7 @@ public final class ActionTask implements functions.Function0 {
                 // Throws if the clipboard service is unavailable, before anything is copied.
                 systemService.getClass();
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("clip.example", text));
-                vm.setSearchQuery("\u5df2\u62f7\u8d1d");
+                vm.showToast("\u5df2\u62f7\u8d1d");
                 return done;
             }
             case 4: {

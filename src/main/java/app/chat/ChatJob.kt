@@ -23,7 +23,7 @@ class ChatJob(
                 val profile = target as Profile
                 val name = (text as String).trim()
                 actions.updateProfile(profile.id, JsonObject(mapOf("name" to JsonPrimitive(name))))
-                vm.setSearchQuery("\u5df2\u6539\u540d")
+                vm.showToast("\u5df2\u6539\u540d")
             }
             else -> throw IllegalArgumentException("ChatJob kind $kind")
         }

@@ -53,7 +53,7 @@ class ChatViewModel(
     private val loading = mutableStateOf(true)
     @JvmField val pendingAction = mutableStateOf<FieldStyle?>(null)
     @JvmField val errorState = mutableStateOf<MenuState?>(null)
-    @JvmField val searchQuery = mutableStateOf<String?>(null)
+    @JvmField val toast = mutableStateOf<String?>(null)
     @JvmField val selection = mutableStateOf<Any?>(null)
     private val filters = mutableStateOf(draft)
     // Made by q0.q_2.y (mutableStateOf under every spelling): the Java settings read it as a q0.c1_2.
@@ -280,8 +280,8 @@ class ChatViewModel(
         routes.value = value
     }
 
-    fun setSearchQuery(query: String?) {
-        searchQuery.value = query
+    fun showToast(message: String?) {
+        toast.value = message
     }
 
     fun setOnlyMine(enabled: Boolean) {
@@ -491,11 +491,11 @@ class ChatViewModel(
                             vm.pushRoute(ChatRoute(chat.station, Session2(chat.id)))
                         }
                         fallback != null -> fallback.invoke()
-                        else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
+                        else -> vm.showToast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
                     }
                 }
                 fallback != null -> fallback.invoke()
-                else -> vm.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
+                else -> vm.showToast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5")
             }
         }
 

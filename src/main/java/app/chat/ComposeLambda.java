@@ -439,14 +439,14 @@ public final class ComposeLambda implements BridgeCallback {
             return view.handler.post(new WebScriptTask(view, js, 1));
          }
          case 19: {
-            ChatViewModel $this_saveChatSearchQuery = (ChatViewModel)this.arg1;
+            ChatViewModel viewModel = (ChatViewModel)this.arg1;
             String $station = (String)this.arg2;
             String previous = (String)p1;
-            // Saves the new query, then closes other screens relative to the chat key built from
-            // the station and the previous value.
-            String searchQuery = (String)p2;
-            $this_saveChatSearchQuery.setSearchQuery(searchQuery);
-            $this_saveChatSearchQuery.replaceRoute(new ChatRoute($station, previous));
+            // Shows the message as a toast, then puts the chat of the station and the previous
+            // value in place of the top page.
+            String message = (String)p2;
+            viewModel.showToast(message);
+            viewModel.replaceRoute(new ChatRoute($station, previous));
             return Unit.INSTANCE;
          }
          case 20: {

@@ -178,7 +178,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             val key = reply.jsonObject["session"]?.jsonPrimitive?.content ?: session
             vm.pushRoute(ChatRoute(station, key))
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -194,7 +194,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
             // The new chat takes the form's place.
             vm.replaceRoute(ChatRoute(station, key))
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -208,10 +208,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("owner", member.sub)
                 },
             )
-            vm.setSearchQuery("\u5df2\u66f4\u6539\u6240\u5c5e\u7528\u6237")
+            vm.showToast("\u5df2\u66f4\u6539\u6240\u5c5e\u7528\u6237")
             vm.setPendingAction(null)
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -225,11 +225,11 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
             flag.value = false
-            vm.setSearchQuery("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
+            vm.showToast("\u5df2\u4fdd\u5b58\uff0c\u65b0\u4f1a\u8bdd\u4f1a\u7528\u65b0\u7684\u8bbe\u7f6e")
             vm.popRoute()
         } catch (e: CoreException) {
             flag.value = false
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -244,10 +244,10 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
     private suspend fun confirmAction(action: Function1<Any?, Any?>, vm: ChatViewModel, message: String?, busy: MutableState<Any?>) {
         try {
             runAction(action)
-            if (message != null) vm.setSearchQuery(message)
+            if (message != null) vm.showToast(message)
             vm.setPendingAction(null)
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         } finally {
             busy.value = false
         }
@@ -292,7 +292,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 put("name", name.trim())
             },
         )
-        vm.setSearchQuery("\u5df2\u6539\u540d")
+        vm.showToast("\u5df2\u6539\u540d")
     }
 
     private suspend fun removeAdded(actions: MemberActions, workspace: WorkspaceView, added: Added, vm: ChatViewModel) {
@@ -304,9 +304,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("email", added.email)
                 },
             )
-            vm.setSearchQuery("\u5df2\u79fb\u9664")
+            vm.showToast("\u5df2\u79fb\u9664")
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -319,9 +319,9 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                     put("id", invitation.id)
                 },
             )
-            vm.setSearchQuery("\u5df2\u64a4\u56de")
+            vm.showToast("\u5df2\u64a4\u56de")
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 
@@ -336,7 +336,7 @@ class FlowTask private constructor(private val kind: Int, args: Array<Any?>) : u
                 },
             )
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         } finally {
             busy.value = false
         }

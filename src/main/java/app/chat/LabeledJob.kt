@@ -18,7 +18,7 @@ class LabeledJob(
             @Suppress("UNCHECKED_CAST")
             (job as suspend () -> Any?).invoke()
         } catch (e: CoreException) {
-            vm.setSearchQuery("$label\u5931\u8d25\uff1a${e.message}")
+            vm.showToast("$label\u5931\u8d25\uff1a${e.message}")
         }
         return Unit
     }

@@ -45,7 +45,7 @@ private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
         TrackState(System.nanoTime(), image.name, size, image.thumbnail?.let { BitmapHolder(it.a) }).also { file ->
             val record = Attachment(image.name, image.name, size, image.width?.toLong(), image.height?.toLong(), null)
             uploadBytes(file, image.data, UploadOptions(core, image.mimeType), record,
-                UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { setSearchQuery(it) } })
+                UploadCallback(message.chat, message.station, file) { (file.ready.value as String?)?.let { showToast(it) } })
         }
     }
     if (uploads.any { it.getTrack() == null }) return
@@ -62,6 +62,6 @@ private suspend fun ChatViewModel.sendQueued(message: OutgoingMessage) {
         })
         addOutboxEvent(OutboxEvent(message.chat, sentThread(message.chat, null, "")))
     } catch (e: CoreException) {
-        setSearchQuery(e.message)
+        showToast(e.message)
     }
 }

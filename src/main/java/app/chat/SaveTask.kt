@@ -275,7 +275,7 @@ class SaveTask(
         try {
             (first as suspend () -> Unit)()
         } catch (e: CoreException) {
-            (second as MainModel).setSearchQuery("\u6ca1\u80fd" + (third as String) + "\uff1a" + e.message)
+            (second as MainModel).showToast("\u6ca1\u80fd" + (third as String) + "\uff1a" + e.message)
         }
     }
 
@@ -290,7 +290,7 @@ class SaveTask(
             fields["station"] = JsonPrimitive(actions.station)
             actions.core.call("job.stop", JsonObject(fields))
         } catch (e: CoreException) {
-            model.setSearchQuery("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.name + "\u300d\uff1a" + e.message)
+            model.showToast("\u6ca1\u80fd\u505c\u4e0b\u300c" + job.name + "\u300d\uff1a" + e.message)
         }
     }
 
@@ -304,10 +304,10 @@ class SaveTask(
             model.refresh()
             // The message is shown only when the list holds more than one entry.
             if ((third as List<*>).size > 1) {
-                model.setSearchQuery("\u5df2\u9000\u51fa " + account.name)
+                model.showToast("\u5df2\u9000\u51fa " + account.name)
             }
         } catch (e: CoreException) {
-            model.setSearchQuery("\u6ca1\u80fd\u9000\u51fa\uff1a" + e.message)
+            model.showToast("\u6ca1\u80fd\u9000\u51fa\uff1a" + e.message)
         }
     }
 
@@ -322,7 +322,7 @@ class SaveTask(
             core.call("newChat.pick", request.build())
         } catch (e: CoreException) {
             // A failed pick shows the error message.
-            (first as MainModel).setSearchQuery(e.message)
+            (first as MainModel).showToast(e.message)
         }
     }
 
@@ -372,7 +372,7 @@ class SaveTask(
             fields["station"] = JsonPrimitive(actions.station)
             actions.core.call("profile.cancelLogin", JsonObject(fields))
         } catch (e: CoreException) {
-            (third as MainModel).setSearchQuery(e.message)
+            (third as MainModel).showToast(e.message)
         }
     }
 
@@ -382,7 +382,7 @@ class SaveTask(
         // means nothing is shown.
         val message = if ((first as AppRelease?) == null) updater.check() else updater.install()
         if (message != null) {
-            (third as MainModel).setSearchQuery(message)
+            (third as MainModel).showToast(message)
         }
     }
 
@@ -394,9 +394,9 @@ class SaveTask(
             fields["id"] = JsonPrimitive((second as LoginSession).id)
             fields["account"] = JsonPrimitive(actions.station)
             actions.core.call("loginSession.revoke", JsonObject(fields))
-            model.setSearchQuery("\u5df2\u8ba9\u90a3\u53f0\u8bbe\u5907\u9000\u51fa")
+            model.showToast("\u5df2\u8ba9\u90a3\u53f0\u8bbe\u5907\u9000\u51fa")
         } catch (e: CoreException) {
-            model.setSearchQuery(e.message)
+            model.showToast(e.message)
         }
     }
 

@@ -37,7 +37,7 @@ public final class ToggleHandler implements u7.l_2 {
             // The answer to the notification permission request (value: granted). A denial shows
             // the hint only when enabled is false (a request the user made from the switch).
             if(!((Boolean)value).booleanValue() && !this.enabled) {
-               model.setSearchQuery("在系统设置里允许 still.fail 发通知");
+               model.showToast("在系统设置里允许 still.fail 发通知");
             }
             model.notifyPermissionAnswered(((Boolean)value).booleanValue());
 

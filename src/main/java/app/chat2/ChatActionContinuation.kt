@@ -207,10 +207,10 @@ class ChatActionContinuation(
                     put("profile", profile.value)
                 }
             })
-            model.setSearchQuery("已保存，新会话会用新的设置")
+            model.showToast("已保存，新会话会用新的设置")
             model.refresh()
         } catch (err: CoreException) {
-            model.setSearchQuery(err.message)
+            model.showToast(err.message)
         } finally {
             destination.value = false
         }

@@ -66,7 +66,7 @@ class SuspendWorker private constructor(
             drawn != null && FileSaver(drawn.payload).save(context, file.name)
         }
         if (saved) editor.reset()
-        viewModel.setSearchQuery(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
+        viewModel.showToast(if (saved) "已保存到下载：" + file.name else "没能保存到下载")
     }
 
     private suspend fun createWorkspace(

@@ -109,9 +109,9 @@ class ChatTaskContinuation(
                     put("station", item.station)
                 },
             )
-            vm.setSearchQuery("\u5df2\u6062\u590d")
+            vm.showToast("\u5df2\u6062\u590d")
         } catch (e: CoreException) {
-            vm.setSearchQuery(e.message)
+            vm.showToast(e.message)
         }
     }
 

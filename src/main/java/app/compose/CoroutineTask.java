@@ -384,7 +384,7 @@ public final class CoroutineTask extends SuspendLambda implements functions.Func
                     if (Intrinsics.areEqual(loginJob != null ? loginJob.state : null, "done")) {
                         Set errorEntries = ErrorSetHolder.entries;
                         if ((String) lastState.getValue() != null && !Intrinsics.areEqual((String) lastState.getValue(), "done")) {
-                            ((ChatViewModel) this.firstArg).setSearchQuery("登录成功");
+                            ((ChatViewModel) this.firstArg).showToast("登录成功");
                         }
                     }
                     Object state = loginJob != null ? loginJob.state : null;

@@ -313,7 +313,7 @@ public final class StateTask implements functions.Function0 {
                     ChatViewModel chatViewModel = (ChatViewModel) first;
                     Outgoing outgoing = (Outgoing) second;
                     String error = outgoing.error;
-                    chatViewModel.setSearchQuery(error != null ? "没发出去：" + error : "没发出去");
+                    chatViewModel.showToast(error != null ? "没发出去：" + error : "没发出去");
                     return Unit.INSTANCE;
             }
             case 14:

@@ -197,7 +197,7 @@ internal fun downloadTask(
     context: Context,
 ): suspend (DownloadItem) -> Unit = { item ->
     val saved = withContext(Dispatchers.IO, IoTask(saver, context, item.fileName, null, 7)) as Boolean
-    viewModel.setSearchQuery(if (saved) "\u5df2\u5b58\u5230\u300c\u4e0b\u8f7d\u300d" else "\u6ca1\u80fd\u4e0b\u8f7d")
+    viewModel.showToast(if (saved) "\u5df2\u5b58\u5230\u300c\u4e0b\u8f7d\u300d" else "\u6ca1\u80fd\u4e0b\u8f7d")
 }
 
 internal fun stationItemsTask(
@@ -294,10 +294,10 @@ internal fun saveProfileEnvTask(
         val body = LinkedHashMap<String, JsonElement>()
         body["env"] = env()
         client.updateProfile(profile.id, JsonObject(body))
-        viewModel.setSearchQuery("\u5df2\u4fdd\u5b58")
+        viewModel.showToast("\u5df2\u4fdd\u5b58")
         viewModel.showDialog(null)
     } catch (e: CoreException) {
-        viewModel.setSearchQuery(e.message)
+        viewModel.showToast(e.message)
     } finally {
         saving.value = false
     }
@@ -313,7 +313,7 @@ internal fun addLoginProfileTask(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         val profileId = viewModel.memberActions(workspace).createProfileFromLogin(login.runtime)
-        viewModel.setSearchQuery("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
+        viewModel.showToast("\u5df2\u6dfb\u52a0 Profile\uff0c\u7528\u7684\u662f\u8fd9\u53f0\u673a\u5668\u7684\u767b\u5f55")
         // onAdded is only tested for null and never called; its presence decides between pushRoute
         // and replaceRoute.
         if (onAdded != null) {
@@ -322,7 +322,7 @@ internal fun addLoginProfileTask(
             viewModel.replaceRoute(ChatProfile(workspace, profileId))
         }
     } catch (e: CoreException) {
-        viewModel.setSearchQuery(e.message)
+        viewModel.showToast(e.message)
     } finally {
         // Clearing to null marks that no login is being added, whatever the outcome.
         adding.value = null
@@ -341,7 +341,7 @@ internal fun saveAccessKeyTask(
     access["key"] = JsonPrimitive(key)
     body["access"] = JsonObject(access)
     client.updateProfile(profile.id, JsonObject(body))
-    viewModel.setSearchQuery("\u5df2\u4fdd\u5b58\uff0c\u6b63\u5728\u68c0\u67e5")
+    viewModel.showToast("\u5df2\u4fdd\u5b58\uff0c\u6b63\u5728\u68c0\u67e5")
 }
 
 internal fun updateProfileTask(
@@ -353,9 +353,9 @@ internal fun updateProfileTask(
 ): suspend CoroutineScope.() -> Unit = {
     try {
         client.updateProfile(profile.id, patch)
-        viewModel.setSearchQuery(doneMessage)
+        viewModel.showToast(doneMessage)
     } catch (e: CoreException) {
-        viewModel.setSearchQuery(e.message)
+        viewModel.showToast(e.message)
     }
 }
 
@@ -373,10 +373,10 @@ internal fun setMemberRoleTask(
             put("role", role)
             put("account", client.account)
         })
-        viewModel.setSearchQuery("\u5df2\u66f4\u6539\u89d2\u8272")
+        viewModel.showToast("\u5df2\u66f4\u6539\u89d2\u8272")
         viewModel.showDialog(null)
     } catch (e: CoreException) {
-        viewModel.setSearchQuery(e.message)
+        viewModel.showToast(e.message)
     }
 }
 
@@ -412,7 +412,7 @@ internal fun renameStationTask(
         put("name", name)
         put("account", client.account)
     })
-    viewModel.setSearchQuery("\u5df2\u6539\u540d")
+    viewModel.showToast("\u5df2\u6539\u540d")
 }
 
 /**

@@ -149,7 +149,7 @@ public final class ActionRunner implements functions.Function0 {
                 String copiedText = textContent.substring(start, end);
                 Object systemService = context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("relay.example", copiedText));
-                chatViewModel.setSearchQuery("已拷贝");
+                chatViewModel.showToast("已拷贝");
                 // Clearing the selection after copying hides the selection UI so the same span is
                 // not copied again.
                 mutableState.setValue(null);

@@ -76,14 +76,14 @@ internal class AppActionTask(
             )
             // Reached only when the call returns normally; a thrown error skips the message and the
             // chat reset.
-            ui.setSearchQuery("已删除连接")
+            ui.showToast("已删除连接")
             ui.popRoute()
         }
 
         /** The row menu's 归档 (CoreJob 2), which holds the station's client and the chat. */
         @JvmStatic suspend fun archiveChat(ui: MainViewModel, conn: StationClient, channel: Chat) {
             conn.setArchived(channel.thread, channel.session, true)
-            ui.setSearchQuery("已归档")
+            ui.showToast("已归档")
         }
 
         /**
@@ -111,7 +111,7 @@ internal class AppActionTask(
                     put("account", conn.stationId)
                 },
             )
-            ui.setSearchQuery("已删除 workspace")
+            ui.showToast("已删除 workspace")
             // Runs after the delete call, so a failed call leaves the view model state untouched.
             ui.reset()
         }
@@ -125,7 +125,7 @@ internal class AppActionTask(
                     put("station", topic.stationId)
                 },
             )
-            ui.setSearchQuery("已移除")
+            ui.showToast("已移除")
         }
     }
 }

@@ -20,7 +20,7 @@ object ChatActions {
             try {
                 run(this)
             } catch (e: CoreException) {
-                vm.setSearchQuery(e.message)
+                vm.showToast(e.message)
             }
         }
     }
@@ -37,7 +37,7 @@ object ChatActions {
             try {
                 run(this)
             } catch (e: CoreException) {
-                vm.setSearchQuery("$name：${e.message}")
+                vm.showToast("$name：${e.message}")
             }
         }
     }

@@ -44,7 +44,7 @@ class ChatBindingUpdater(
                 })
             }
         } catch (e: CoreException) {
-            viewModel.setSearchQuery(e.message)
+            viewModel.showToast(e.message)
         }
         return Unit
     }

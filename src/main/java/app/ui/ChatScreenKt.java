@@ -3489,7 +3489,7 @@ public abstract class ChatScreenKt {
 
     /** The toast text of the view model. */
     public static final void snackbars(ChatViewModel viewModel, q0.p_2 composer, int changed) {
-        app.ui2.ComposeScreens.renderUrlField(viewModel, composer, changed);
+        app.ui2.ComposeScreens.renderToast(viewModel, composer, changed);
     }
 
     /** The open dialog of the view model, above everything: its content is a composable lambda. */

@@ -132,9 +132,9 @@ public final class ChatTask implements functions.Function0 {
                 String activeContactId = (String) p6;
                 SessionState sessionState = (SessionState) p7;
                 q0.t0_2 selectedAttachment = (q0.t0_2) p1;
-                // While saving, nothing is sent and a notice is written to the search query.
+                // While saving, nothing is sent and a notice is shown as a toast.
                 if (editorViewModel.isSaving()) {
-                    chatViewModel.setSearchQuery("这个对话现在不能发消息");
+                    chatViewModel.showToast("这个对话现在不能发消息");
                 } else {
                     boolean isEmpty = items.isEmpty();
                     int i = 0;

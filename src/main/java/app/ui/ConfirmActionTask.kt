@@ -34,7 +34,7 @@ class ConfirmActionTask(
                 put("account", account.sub)
             },
         )
-        vm.setSearchQuery("已退出「${workspace.name}」")
+        vm.showToast("已退出「${workspace.name}」")
         // The workspace is no longer the account's, so the view model drops what it showed of it.
         vm.reset()
     }

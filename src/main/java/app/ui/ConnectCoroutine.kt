@@ -13,10 +13,10 @@ import fail.still.core.CoreException
 private suspend fun connectCoroutine(bot: ChatViewModel, workspace: String, body: suspend () -> Unit) {
     try {
         body()
-        bot.setSearchQuery(workspace)
+        bot.showToast(workspace)
         bot.setPendingAction(null)
     } catch (e: CoreException) {
-        bot.setSearchQuery(e.message)
+        bot.showToast(e.message)
     }
 }
 
@@ -25,16 +25,16 @@ private suspend fun connectCoroutineNew(bot: ChatViewModel, workspace: String, b
     try {
         bot.memberActions(workspace).runAction("new", body)
     } catch (e: CoreException) {
-        bot.setSearchQuery(e.message)
+        bot.showToast(e.message)
     }
 }
 
 private suspend fun connectCoroutineDefault(bot: ChatViewModel, workspace: String, body: suspend () -> Unit) {
     try {
         body()
-        bot.setSearchQuery(workspace)
+        bot.showToast(workspace)
     } catch (e: CoreException) {
-        bot.setSearchQuery(e.message)
+        bot.showToast(e.message)
     }
 }
 

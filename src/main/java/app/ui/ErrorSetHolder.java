@@ -273,7 +273,7 @@ public final class ErrorSetHolder {
                 // the runner (LoginCallback 0), which runs it with the busy and error states; its callback closes the page.
                 u7.l_2 runner = new LoginCallback(0, scope, busy, error);
                 u7.p_2 added = (id, message) -> {
-                    vm.setSearchQuery((String) message);
+                    vm.showToast((String) message);
                     vm.popRoute();
                     return Unit.INSTANCE;
                 };

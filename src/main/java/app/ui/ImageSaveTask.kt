@@ -47,7 +47,7 @@ internal suspend fun saveImage(
     val bytes = Dispatchers.IO(ThumbnailCoroutine(image, position, null, 2) as suspend CoroutineScope.() -> ByteArray?)
     // A frame that cannot be read stops here, before any file is written.
     if (bytes == null) {
-        ui.setSearchQuery("没能保存这一帧")
+        ui.showToast("没能保存这一帧")
         return
     }
     val stem = d8.o_2.z0(name)
@@ -58,7 +58,7 @@ internal suspend fun saveImage(
         // as an unreadable frame.
         writeToDownloads(context, file, "image/png", bytes)
     }
-    ui.setSearchQuery(if (saved) "已存到「下载」" else "没能保存这一帧")
+    ui.showToast(if (saved) "已存到「下载」" else "没能保存这一帧")
 }
 
 /** Saves one video frame to Downloads ([saveImage]). */

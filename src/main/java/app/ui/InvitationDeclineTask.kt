@@ -21,7 +21,7 @@ suspend fun acceptInvitationWithNoticeTask(
 ) {
     acceptInvitation(chat, account, invitation)
     // Shown only after acceptInvitation returns; if it throws, no notice appears.
-    chat.setSearchQuery("已加入「${invitation.name}」")
+    chat.showToast("已加入「${invitation.name}」")
 }
 
 suspend fun invitationDeclineTask(
@@ -34,5 +34,5 @@ suspend fun invitationDeclineTask(
         "invitation.decline",
         JsonObject(mapOf("id" to JsonPrimitive(invitation.id), "account" to JsonPrimitive(account.sub))),
     )
-    chat.setSearchQuery("已忽略邀请")
+    chat.showToast("已忽略邀请")
 }

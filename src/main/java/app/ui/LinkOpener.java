@@ -34,14 +34,14 @@ public final class LinkOpener implements functions.Function0 {
                 try {
                     this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
                 } catch (ActivityNotFoundException unused) {
-                    this.sink.setSearchQuery("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5");
+                    this.sink.showToast("\u6253\u4e0d\u5f00\u8fd9\u4e2a\u94fe\u63a5");
                 }
                 break;
             } default: {
                 // The cast assumes the clipboard service is present; a null service throws.
                 Object systemService = this.context.getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("app.example", this.url));
-                this.sink.setSearchQuery("\u5df2\u590d\u5236");
+                this.sink.showToast("\u5df2\u590d\u5236");
                 break;
             }
         }

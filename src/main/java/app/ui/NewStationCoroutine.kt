@@ -11,16 +11,16 @@ private suspend fun createStation(chat: ChatViewModel, session: String) {
     try {
         chat.memberActions(session).create("new")
     } catch (error: CoreException) {
-        // The error message is shown through the search query.
-        chat.setSearchQuery(error.message)
+        // The error message is shown as a toast.
+        chat.showToast(error.message)
     }
 }
 
-private suspend fun resetSearchAfterDelay(search: String?, chat: ChatViewModel) {
-    if (search != null) {
-        // The query is cleared after 2.6 seconds, and only when a search was given.
+private suspend fun hideToastAfterDelay(toast: String?, chat: ChatViewModel) {
+    if (toast != null) {
+        // The toast is cleared after 2.6 seconds, and only when one is shown.
         delay(2600)
-        chat.setSearchQuery(null)
+        chat.showToast(null)
     }
 }
 
@@ -35,13 +35,13 @@ class NewStationCoroutine private constructor(
 ) : functions.Function2 {
     constructor(vm: ChatViewModel, session: String, completion: Continuation<*>?) : this(vm, session, true)
 
-    constructor(search: String?, vm: ChatViewModel, completion: Continuation<*>?) : this(vm, search, false)
+    constructor(toast: String?, vm: ChatViewModel, completion: Continuation<*>?) : this(vm, toast, false)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return startSuspending(p2) { run(p1) }
     }
 
     private suspend fun run(receiver: Any?) {
-        if (create) createStation(vm, text!!) else resetSearchAfterDelay(text, vm)
+        if (create) createStation(vm, text!!) else hideToastAfterDelay(text, vm)
     }
 }

@@ -50,7 +50,7 @@ public final class PalettePaginator extends m7.SuspendLambda implements Function
             case 0: {
                 ResultKt.throwOnFailure(result);
                 if (data == null) {
-                    viewModel.setSearchQuery("文件还没载入，稍后再试");
+                    viewModel.showToast("文件还没载入，稍后再试");
                     return kotlin.Unit.INSTANCE;
                 }
                 label = 1;

@@ -562,7 +562,7 @@ public final class PreviewPanels {
                 Object done = FileBytesKt.uploadBytes(upload, picture.bytes, new app.ui2.UploadOptions(model.core, "image/png"),
                         new Attachment(name, name, picture.bytes.length, (long) picture.width, (long) picture.height, null),
                         new UploadCallback(frame.firstText, frame.pagePreview.station, upload, () -> {
-                            if (upload.ready.getValue() != null) model.setSearchQuery((String) upload.ready.getValue());
+                            if (upload.ready.getValue() != null) model.showToast((String) upload.ready.getValue());
                             return Unit.INSTANCE;
                         }), frame);
                 if (done == suspended) return suspended;
@@ -582,7 +582,7 @@ public final class PreviewPanels {
                 return suspended;
             }
         } catch (fail.still.core.CoreException e) {
-            frame.viewModel.setSearchQuery(e.getMessage());
+            frame.viewModel.showToast(e.getMessage());
             return Unit.INSTANCE;
         }
         frame.onDone.invoke();

@@ -23,8 +23,8 @@ internal suspend fun deleteAgentProfile(client: StationClient, agent: Agent, man
     )
     when (mode) {
         // Mode 0 shows the deactivated message, any other mode the deleted one.
-        0 -> manager.setSearchQuery("已停用")
-        else -> manager.setSearchQuery("已删除 Profile")
+        0 -> manager.showToast("已停用")
+        else -> manager.showToast("已删除 Profile")
     }
     manager.popRoute()
 }

@@ -18,6 +18,6 @@ private class SaveDownloadTask(
         // boolean outcome comes back.
         val ok = withContext(Dispatchers.IO) { writeToDownloads(context, attachment.name, null, data) }
         // The success or failure text is posted after returning to the caller's context.
-        viewModel.setSearchQuery(if (ok) "已存到「下载」" else "没能下载")
+        viewModel.showToast(if (ok) "已存到「下载」" else "没能下载")
     }
 }

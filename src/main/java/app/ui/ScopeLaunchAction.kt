@@ -19,9 +19,9 @@ class ScopeLaunchAction(
         scope.launch {
             try {
                 block()
-                viewModel.setSearchQuery(label as String?)
+                viewModel.showToast(label as String?)
             } catch (e: CoreException) {
-                viewModel.setSearchQuery(e.message)
+                viewModel.showToast(e.message)
             }
         }
         return Unit

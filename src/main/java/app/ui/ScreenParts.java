@@ -238,13 +238,13 @@ public final class ScreenParts {
                         result -> {
                             if (busy != null) busy.setValue(Boolean.FALSE);
                             vm.setPendingAction(null);
-                            if (done != null) vm.setSearchQuery(done);
+                            if (done != null) vm.showToast(done);
                             if (then != null) then.accept(result);
                         }, failure -> {
                             if (busy != null) busy.setValue(Boolean.FALSE);
                             if (!(failure instanceof CoreException)) return false;
                             if (error != null) error.setValue(failure.getMessage());
-                            else vm.setSearchQuery(failure.getMessage());
+                            else vm.showToast(failure.getMessage());
                             return true;
                         }));
     }

@@ -22,7 +22,7 @@ import storage.DataStoreHolder
 import storage.RetryResult
 import storage.FailureResult
 
-suspend fun ChatViewModel.deleteSession(item: ArchiveItem) { val client = memberActions(item.station); client.core.call("session.delete", buildJsonObject { put("key", item.session); put("station", client.station) }); setSearchQuery("已删除") }
+suspend fun ChatViewModel.deleteSession(item: ArchiveItem) { val client = memberActions(item.station); client.core.call("session.delete", buildJsonObject { put("key", item.session); put("station", client.station) }); showToast("已删除") }
 
 suspend fun showBubbleActionMenu(
     state: ActionState,

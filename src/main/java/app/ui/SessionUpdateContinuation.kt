@@ -15,9 +15,9 @@ suspend fun ChatViewModel.updateSessionMode(station: String, connect: Connect, m
         val client = memberActions(station)
         // Both the mode and the mention flag are sent together from the current UI state.
         client.updateConnect(connect.id, buildJsonObject { put("mode", modeState.value); put("requireMention", mentionState.value) })
-        setSearchQuery("已更改会话方式")
+        showToast("已更改会话方式")
         setPendingAction(null)
-    } catch (e: CoreException) { setSearchQuery(e.message)
+    } catch (e: CoreException) { showToast(e.message)
     } finally { savingMode.value = false }
 }
 
@@ -31,9 +31,9 @@ suspend fun ChatViewModel.bindSession(station: String, connect: Connect, session
         // The title is sent only when it has non-blank text; a null session is still sent under
         // "session".
         client.core.call("connect.bindSession", buildJsonObject { put("connect", connectId); put("session", session); if (!title.isBlank()) put("title", title); put("station", client.station) })
-        setSearchQuery(if (sessionState.value == "new") "已新建会话" else "已换成这个会话")
+        showToast(if (sessionState.value == "new") "已新建会话" else "已换成这个会话")
         setPendingAction(null)
-    } catch (e: CoreException) { setSearchQuery(e.message)
+    } catch (e: CoreException) { showToast(e.message)
     } finally { savingMode.value = false }
 }
 

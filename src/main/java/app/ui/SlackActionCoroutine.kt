@@ -81,7 +81,7 @@ class SlackActionCoroutine private constructor(
                     put("team", team.teamId)
                 },
             )
-            vm.setSearchQuery("已移除配置 token")
+            vm.showToast("已移除配置 token")
         } finally {
             busy.value = false
         }
@@ -96,7 +96,7 @@ class SlackActionCoroutine private constructor(
             },
         )
         vm.setPendingAction(null)
-        vm.setSearchQuery("\u5df2\u79fb\u51fa")
+        vm.showToast("\u5df2\u79fb\u51fa")
     }
 
     private suspend fun removeStation(actions: MemberActions, entry: WorkspaceEntry, station: StationView, vm: ChatViewModel) {
@@ -109,7 +109,7 @@ class SlackActionCoroutine private constructor(
         )
         vm.setPendingAction(null)
         vm.popRoute()
-        vm.setSearchQuery("\u5df2\u79fb\u9664 station")
+        vm.showToast("\u5df2\u79fb\u9664 station")
     }
 
     /** SlackLoginCoroutine's verification (the token goes only to providers that take one); returns the new profile's id. */

@@ -33,7 +33,7 @@ class SlackConnectAction(private val app: MadeSlackApp?, private val actions: Me
         // addConnection must return the new connection id as a String, because that id is used to
         // open the chat below.
         val id = actions.addConnection(builder1.build()) as String
-        viewModel.setSearchQuery("已添加连接，正在连接 Slack")
+        viewModel.showToast("已添加连接，正在连接 Slack")
         val task2 = ChatTask(botName, id)
         viewModel.pushRoute(task2)
         return Unit

@@ -21,10 +21,10 @@ private suspend fun slackLoginCoroutine(bot: ChatViewModel, botId: String, conne
         try {
             // Both tokens are stored under one "slack" object in the config.
             bot.memberActions(botId).saveConfig(connect.id, JsonObject(mapOf("slack" to JsonObject(mapOf("appToken" to JsonPrimitive(dialogs.getQuery().trim()), "botToken" to JsonPrimitive(dialogs.getPageUrl().trim()))))))
-            bot.setSearchQuery("已保存 token，正在连接")
+            bot.showToast("已保存 token，正在连接")
             bot.setPendingAction(null)
         } catch (e: CoreException) {
-            bot.setSearchQuery(e.message)
+            bot.showToast(e.message)
         }
     } finally {
         loading.value = false

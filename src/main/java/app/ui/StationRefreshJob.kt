@@ -64,6 +64,6 @@ suspend fun clearEndedJobs(ids: List<String>, chat: ChatViewModel, station: Stri
             )
         }
     } catch (e: CoreException) {
-        chat.setSearchQuery("没能清掉已结束的任务：${e.message}")
+        chat.showToast("没能清掉已结束的任务：${e.message}")
     }
 }

@@ -47,7 +47,7 @@ internal class UpdateAppTask(
             // With no installed app there is no id to pass, so the callback is skipped even when
             // permissions changed.
             if (permissionsChanged) app?.let { onPermissionsChanged(appId) }
-            ui.setSearchQuery(
+            ui.showToast(
                 if (permissionsChanged) "已更新，在 Slack 同意新权限后生效" else "已更新 Slack app",
             )
         } catch (error: CoreException) {

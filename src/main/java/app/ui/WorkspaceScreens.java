@@ -505,7 +505,7 @@ public final class WorkspaceScreens {
                         public Object invoke(Object cont) {
                             return SuspendingKt.callThen(cont, k -> actions.call("slack.addConfigToken",
                                     json("team", team.teamId, "token", typedToken), k), done -> {
-                                vm.setSearchQuery("已添加配置 token");
+                                vm.showToast("已添加配置 token");
                                 step.setValue("team");
                             }, failure -> false);
                         }
@@ -1962,7 +1962,7 @@ public final class WorkspaceScreens {
                     actionButton("复制", false, false, true, false, (u7.a_2) () -> {
                         ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                                 .setPrimaryClip(android.content.ClipData.newPlainText("command", shown));
-                        vm.setSearchQuery("已拷贝");
+                        vm.showToast("已拷贝");
                         return Unit.INSTANCE;
                     }, c, 54, 28);
                     actionButton("完成", true, false, true, false, onCreate, c, 54, 28);

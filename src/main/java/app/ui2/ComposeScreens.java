@@ -366,35 +366,35 @@ public abstract class ComposeScreens {
    }
 
    /**
-    * Overlay driven by the search query. It fades in and out over 200 ms and sits 90 above the
-    * bottom of the inset-padded area.
+    * The toast line, driven by the view model's toast. It fades in and out over 200 ms and sits 90
+    * above the bottom of the inset-padded area.
     */
-   public static final void renderUrlField(ChatViewModel viewModel, q0.p_2 composer, int changed) {
+   public static final void renderToast(ChatViewModel viewModel, q0.p_2 composer, int changed) {
       composer.e0(-2080644695);
       int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
       if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-         String e = (String) viewModel.searchQuery.getValue();
-         boolean changedKeys = composer.f(e) | composer.h(viewModel);
+         String toast = (String) viewModel.toast.getValue();
+         boolean changedKeys = composer.f(toast) | composer.h(viewModel);
          Object effect = composer.R();
          q0.e_2 empty = q0.l_2.a;
          if (changedKeys || effect == empty) {
-            effect = new NewStationCoroutine(e, viewModel, null);
+            effect = new NewStationCoroutine(toast, viewModel, null);
             composer.m0(effect);
          }
 
-         // The coroutine restarts on every query change, including when the query becomes null.
-         q0.q_2.i(e, composer, (Function2) effect);
+         // The coroutine restarts on every toast change, including when the toast becomes null.
+         q0.q_2.i(toast, composer, (Function2) effect);
          Object remembered = composer.R();
          if (remembered == empty) {
-            // Starts as an empty string and then keeps the last non-null query, so the fade-out
+            // Starts as an empty string and then keeps the last non-null toast, so the fade-out
             // still shows the text.
             remembered = q0.q_2.y("");
             composer.m0(remembered);
          }
 
          MutableState submitted = (MutableState) remembered;
-         if (e != null) {
-            submitted.setValue(e);
+         if (toast != null) {
+            submitted.setValue(toast);
          }
 
          u.d0_2 fillSize = u.c_2.e;
@@ -417,7 +417,7 @@ public abstract class ComposeScreens {
          q0.q_2.w(composer, hash, c2.h_2.g);
          q0.q_2.C(composer, c2.h_2.h);
          q0.q_2.G(materialized, composer, c2.h_2.d);
-         boolean visible = e != null;
+         boolean visible = toast != null;
          n.r_2 fade = Easings.fade;
          m.y_2.b(visible, null, m.k0_2.a(n.d_2.o(200, 2, fade), 2), m.k0_2.b(n.d_2.o(200, 2, fade), 2), null,
                y0.i_2.c(-2026390521, new ComposeLambda(17, submitted), composer), composer, 200064, 18);

@@ -20,9 +20,9 @@ public final class MainScreens {
         ComposeScreens.renderPager(vm, c, changed);
     }
 
-    /** The toast line (vm.searchQuery). */
+    /** The toast line (vm.toast). */
     public static final void footer(ChatViewModel vm, q0.p_2 c, int changed) {
-        ComposeScreens.renderUrlField(vm, c, changed);
+        ComposeScreens.renderToast(vm, c, changed);
     }
 
     /** The popup menu (vm.errorState). */

@@ -130,7 +130,7 @@ public final class StreamEventTask implements Runnable {
                                         boolean accepted = onFollowup != null && ((Boolean) onFollowup.invoke(TextUtils.take(4000, prompt))).booleanValue();
                                         // The user sees one message either way, telling whether
                                         // the prompt was placed in the input box.
-                                        chatViewModel.setSearchQuery(accepted ? "已放进输入框，确认后发送" : "这个对话现在不能发消息");
+                                        chatViewModel.showToast(accepted ? "已放进输入框，确认后发送" : "这个对话现在不能发消息");
                                         break;
                                     }
                                 }
