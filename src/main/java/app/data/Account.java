@@ -4,7 +4,7 @@ import b.InviteRows;
 import q1.StringBuilders;
 
 public final class Account {
-    public static final ThreadCompanion Companion = new ThreadCompanion();
+    public static final AccountCompanion Companion = new AccountCompanion();
     public final String email;
     public final String name;
     public final String picture;

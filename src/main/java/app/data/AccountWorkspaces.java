@@ -10,7 +10,7 @@ public final class AccountWorkspaces {
     public final boolean loaded;
     public final kotlinx.serialization.json.JsonElement error;
     public static final g7.f_2[] serializers = {null, g7.a_2.c(g7.g_2.PUBLICATION, new LazySerializerFactory(16)), g7.a_2.c(g7.g_2.PUBLICATION, new LazySerializerFactory(17)), null, null};
-    public static final SegmentCompanion Companion = new SegmentCompanion();
+    public static final AccountWorkspacesCompanion Companion = new AccountWorkspacesCompanion();
 
     // Missing lists default to the empty list; only the account is required.
     public AccountWorkspaces(int mask, Account account, List workspaces, List invitations, boolean loaded, kotlinx.serialization.json.JsonElement error) {

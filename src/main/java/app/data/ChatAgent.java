@@ -7,7 +7,7 @@ import java.util.List;
  * bit 1 to jobs at bit 16384.
  */
 public final class ChatAgent {
-   public static final WorkspaceCompanion Companion;
+   public static final ChatAgentCompanion Companion;
    /**
     * Holds one lazily made serializer per field index; a null entry means that field needs no list
     * serializer.
@@ -30,7 +30,7 @@ public final class ChatAgent {
    public final List jobs;
 
    static {
-      Companion = new WorkspaceCompanion();
+      Companion = new ChatAgentCompanion();
    }
 
    /**

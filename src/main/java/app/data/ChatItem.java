@@ -10,7 +10,7 @@ import q1.DataClassSupport;
  * mask says whether each field was read from the input.
  */
 public final class ChatItem {
-    public static final HistoryEntrySerializerAccess Companion = new HistoryEntrySerializerAccess();
+    public static final ChatItemSerializerAccess Companion = new ChatItemSerializerAccess();
     public static final g7.f_2[] serializers;
     public final String id;
     public final String session;

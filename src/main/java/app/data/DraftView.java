@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * deserialized.
  */
 public final class DraftView {
-   public static final SerializerAccess Companion = new SerializerAccess();
+   public static final DraftViewSerializerAccess Companion = new DraftViewSerializerAccess();
    /**
     * The entries are lazy per-field serializers indexed by element position. Index 0 is null
     * because text uses a plain string serializer.

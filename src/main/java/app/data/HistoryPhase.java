@@ -6,7 +6,7 @@ import t8.PluginExceptionsKt;
 import v7.Intrinsics;
 
 public final class HistoryPhase {
-   public static final app.data.ChatJobsCompanion Companion = new app.data.ChatJobsCompanion();
+   public static final app.data.HistoryPhaseCompanion Companion = new app.data.HistoryPhaseCompanion();
    public final String phase;
    public final String text;
    public final long since;

@@ -1,10 +1,10 @@
 package app.data;
 
-/**
- * Exposes the serializer that is held in HostSerializer.instance.
- */
 public final class HistoryPhaseCompanion {
+    /**
+     * Returns the shared HistoryPhaseSerializer singleton.
+     */
     public final p8.a_2 serializer() {
-        return HostSerializer.instance;
+        return HistoryPhaseSerializer.INSTANCE;
     }
 }

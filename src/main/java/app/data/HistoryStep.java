@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A single step: what was said, which call was made, and its result.
  */
 public final class HistoryStep {
-   public static final ResultSerializerAccess Companion = new ResultSerializerAccess();
+   public static final HistoryStepSerializerAccess Companion = new HistoryStepSerializerAccess();
    public final boolean failed;
    public final String call;
    public final String hint;

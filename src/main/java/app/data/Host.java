@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * one that may be null.
  */
 public final class Host {
-    public static final HistoryPhaseCompanion Companion = new HistoryPhaseCompanion();
+    public static final HostCompanion Companion = new HostCompanion();
 
     public final String hostname;
     public final String os;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * The target a link opens. Only opens is required, and every other field may be missing.
  */
 public final class LinkTarget {
-   public static final SessionSerializerAccess Companion = new SessionSerializerAccess();
+   public static final LinkTargetSerializerAccess Companion = new LinkTargetSerializerAccess();
    public final String chat;
    public final String opens;
    public final String service;

@@ -8,7 +8,7 @@ import q1.DataClassSupport;
  * Login session record. Only id must be present, and the other fields fall back to defaults.
  */
 public final class LoginSession {
-    public static final HostSerializerAccess Companion;
+    public static final LoginSessionSerializerAccess Companion;
     public static final g7.f_2[] serializers;
     public final String id;
     public final String name;
@@ -16,7 +16,7 @@ public final class LoginSession {
     public final Map time;
 
     static {
-        Companion = new HostSerializerAccess();
+        Companion = new LoginSessionSerializerAccess();
         // Only time (index 3) needs a serializer of its own, created lazily on first use.
         serializers = new g7.f_2[]{null, null, null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory(10))};
     }

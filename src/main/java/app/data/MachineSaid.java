@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Holds "person" and "text", which are required, and "at", which is optional.
  */
 public final class MachineSaid {
-  public static final SerializerAccessA Companion = new SerializerAccessA();
+  public static final MachineSaidSerializerAccess Companion = new MachineSaidSerializerAccess();
 
   public final boolean person;
 

@@ -4,7 +4,7 @@ import b.InviteRows;
 import q1.StringBuilders;
 
 public final class MadeSlackApp {
-    public static final ActivityCompanion Companion = new ActivityCompanion();
+    public static final MadeSlackAppCompanion Companion = new MadeSlackAppCompanion();
     public final String appId;
     public final long created;
     public final String install;

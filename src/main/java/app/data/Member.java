@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Account member; email is required, the others fall back to defaults.
  */
 public final class Member {
-    public static final LoginSessionCompanion Companion = new LoginSessionCompanion();
+    public static final MemberCompanion Companion = new MemberCompanion();
 
     public final String email;
     public final String name;

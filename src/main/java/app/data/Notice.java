@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * A notice record. Every field except thread is required.
  */
 public final class Notice {
-   public static final AttachmentSerializerAccess Companion = new AttachmentSerializerAccess();
+   public static final NoticeSerializerAccess Companion = new NoticeSerializerAccess();
    public final long at;
    public final String body;
    public final String kind;

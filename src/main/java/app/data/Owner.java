@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Owner record whose shown value may be null.
  */
 public final class Owner {
-    public static final ModelSeriesCompanion Companion = new ModelSeriesCompanion();
+    public static final OwnerCompanion Companion = new OwnerCompanion();
 
     public final String id;
     public final String name;

@@ -3,7 +3,7 @@ package app.data;
 import support.DataClassParts;
 
 public final class PendingLogin {
-    public static final NewChatViewCompanion Companion = new NewChatViewCompanion();
+    public static final PendingLoginCompanion Companion = new PendingLoginCompanion();
     public final String id;
     public final String runtime;
     public final LoginJob job;

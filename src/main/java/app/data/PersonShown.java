@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Decoded person record; picture is the only field that may stay null.
  */
 public final class PersonShown {
-    public static final NotifyViewCompanion Companion = new NotifyViewCompanion();
+    public static final PersonShownCompanion Companion = new PersonShownCompanion();
     public final String display;
     public final String name;
     public final boolean mine;

@@ -14,7 +14,7 @@ public final class Profile {
    /**
     * Profile has 24 serial elements, indexed 0 to 23 in constructor argument order after seen.
     */
-   public static final ReceiptSerializerAccess Companion = new ReceiptSerializerAccess();
+   public static final ProfileSerializerAccess Companion = new ProfileSerializerAccess();
    public static final Lazy[] childSerializers;
    public final Access access;
    public final Boolean backgroundOnMessage;

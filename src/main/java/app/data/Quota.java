@@ -6,7 +6,7 @@ import java.util.Map;
 import q1.HashUtil;
 
 public final class Quota {
-    public static final TeamCompanion Companion = new TeamCompanion();
+    public static final QuotaCompanion Companion = new QuotaCompanion();
     /**
      * One slot per property in serial order; only the windows and time slots carry a serializer,
      * the other slots stay null.

@@ -1,7 +1,7 @@
 package app.data;
 
 public final class QuotaAttention {
-    public static final PendingCompanion Companion = new PendingCompanion();
+    public static final QuotaAttentionCompanion Companion = new QuotaAttentionCompanion();
     public final long left;
     public final String level;
     public final String mark;

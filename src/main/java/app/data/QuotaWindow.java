@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Quota window state; 0x3b requires label, usedPercent, mark, left and level.
  */
 public final class QuotaWindow {
-    public static final PlaceCompanion Companion = new PlaceCompanion();
+    public static final QuotaWindowCompanion Companion = new QuotaWindowCompanion();
 
     public final String label;
     public final double usedPercent;

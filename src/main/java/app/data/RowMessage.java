@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import support.InviteRows;
 
 public final class RowMessage {
-   public static final ContactSerializerAccess Companion = new ContactSerializerAccess();
+   public static final RowMessageSerializerAccess Companion = new RowMessageSerializerAccess();
    /**
     * This has nine slots, one per element. Only time (index 8) needs a lazily built serializer.
     */

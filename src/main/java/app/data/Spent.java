@@ -3,7 +3,7 @@ package app.data;
 import b.InviteRows;
 
 public final class Spent {
-    public static final RuntimeCompanion Companion = new RuntimeCompanion();
+    public static final SpentCompanion Companion = new SpentCompanion();
     public final String back;
     public final String text;
     public final Double until;

@@ -1,9 +1,9 @@
 package app.data;
 
 /**
- * Links the serializer used for thread values.
+ * Links the serializer used for Account values.
  */
-public final class ThreadCompanion {
+public final class AccountCompanion {
     public final p8.a_2 serializer() {
         return AccountSerializer.INSTANCE;
     }

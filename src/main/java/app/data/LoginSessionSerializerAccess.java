@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Gives access to the Host serializer through HostSerializerRef.INSTANCE.
+ * Gives access to the LoginSession serializer through LoginSessionSerializer.INSTANCE.
  */
-public final class HostSerializerAccess {
+public final class LoginSessionSerializerAccess {
    @NotNull
    public final KSerializer serializer() {
       return LoginSessionSerializer.INSTANCE;

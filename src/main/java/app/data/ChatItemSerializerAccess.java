@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Gives access to the HistoryEntry serializer through its shared INSTANCE.
+ * Gives access to the ChatItem serializer through its shared INSTANCE.
  */
-public final class HistoryEntrySerializerAccess {
+public final class ChatItemSerializerAccess {
    @NotNull
    public final KSerializer serializer() {
       return ChatItemSerializer.INSTANCE;

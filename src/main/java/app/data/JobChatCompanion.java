@@ -3,9 +3,9 @@ package app.data;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Companion accessor. It returns JobChatSerializer.instance, not HistoryTextSerializer.
+ * Companion accessor. It returns JobChatSerializer.instance.
  */
-public final class HistoryTextCompanion2 {
+public final class JobChatCompanion {
   public final KSerializer serializer() {
     return JobChatSerializer.instance;
   }

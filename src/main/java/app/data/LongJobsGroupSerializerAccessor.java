@@ -2,9 +2,9 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class SerializerAccessor2 {
+public final class LongJobsGroupSerializerAccessor {
    /**
-    * Returns LongJobsGroupSerializer, not a serializer named after this class.
+    * Returns the LongJobsGroupSerializer singleton.
     */
    public final KSerializer serializer() {
       return LongJobsGroupSerializer.INSTANCE;

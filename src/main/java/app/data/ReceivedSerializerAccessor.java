@@ -2,9 +2,9 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class DeviceViewSerializerAccessor {
+public final class ReceivedSerializerAccessor {
    /**
-    * Returns ReceivedSerializer, not a serializer named after DeviceView.
+    * Returns the ReceivedSerializer singleton.
     */
    public final KSerializer serializer() {
       return ReceivedSerializer.INSTANCE;

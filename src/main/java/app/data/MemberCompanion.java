@@ -3,7 +3,7 @@ package app.data;
 /**
  * Returns MemberSerializer.INSTANCE as the serializer.
  */
-public final class LoginSessionCompanion {
+public final class MemberCompanion {
     public final p8.a_2 serializer() {
         return MemberSerializer.INSTANCE;
     }

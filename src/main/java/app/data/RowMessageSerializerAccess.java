@@ -2,7 +2,7 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class ContactSerializerAccess {
+public final class RowMessageSerializerAccess {
    public final KSerializer serializer() {
       // Returns the serializer held in RowMessageSerializer.INSTANCE.
       return RowMessageSerializer.INSTANCE;

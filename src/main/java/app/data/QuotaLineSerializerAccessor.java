@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion accessor returning {@link QuotaLineSerializer#INSTANCE}.
  */
-public final class SerializerAccessor {
+public final class QuotaLineSerializerAccessor {
     /**
      * Returns the shared QuotaLineSerializer instance on every call.
      */

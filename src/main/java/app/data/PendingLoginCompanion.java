@@ -1,11 +1,11 @@
 package app.data;
 
-public final class NewChatViewCompanion {
-    public NewChatViewCompanion() {
+public final class PendingLoginCompanion {
+    public PendingLoginCompanion() {
     }
     
     /**
-     * Returns the serializer used for NewChatView values.
+     * Returns the serializer used for PendingLogin values.
      */
     public final p8.a_2 serializer() {
         return PendingLoginSerializer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class ModelSeriesCompanion {
+public final class OwnerCompanion {
     /**
      * Returns the shared serializer singleton; no new instance is made per call.
      */

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion accessor. It returns PersonShownSerializer.INSTANCE.
  */
-public final class NotifyViewCompanion {
+public final class PersonShownCompanion {
   public final KSerializer serializer() {
     return PersonShownSerializer.INSTANCE;
   }

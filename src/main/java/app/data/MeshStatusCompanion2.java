@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 /**
  * Companion accessor. It returns MeshStatusSerializer.instance.
  */
-public final class ListNoteCompanion2 {
+public final class MeshStatusCompanion2 {
   public final KSerializer serializer() {
     return MeshStatusSerializer.INSTANCE;
   }

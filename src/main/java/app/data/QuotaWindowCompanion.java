@@ -1,6 +1,6 @@
 package app.data;
 
-public final class PlaceCompanion {
+public final class QuotaWindowCompanion {
     /**
      * Returns the shared serializer singleton.
      */

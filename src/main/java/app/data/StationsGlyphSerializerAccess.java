@@ -2,7 +2,7 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class RecordSerializerAccess {
+public final class StationsGlyphSerializerAccess {
    public final KSerializer serializer() {
       return StationsGlyphSerializer.INSTANCE;
    }

@@ -1,9 +1,9 @@
 package app.data;
 
 /**
- * Links the serializer used for runtime values.
+ * Links the serializer used for Spent values.
  */
-public final class RuntimeCompanion {
+public final class SpentCompanion {
     public final p8.a_2 serializer() {
         return SpentSerializer.INSTANCE;
     }

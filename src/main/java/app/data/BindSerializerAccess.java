@@ -2,7 +2,7 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class PayloadSerializerAccess {
+public final class BindSerializerAccess {
    public final KSerializer serializer() {
       // Returns the serializer held in BindSerializer.INSTANCE.
       return BindSerializer.INSTANCE;

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class SerializerAccess {
+public final class DraftViewSerializerAccess {
     /**
      * Returns the shared DraftViewSerializer instance, not a new serializer.
      */

@@ -1,6 +1,6 @@
 package app.data;
 
-public final class ResultSerializerAccess {
+public final class HistoryStepSerializerAccess {
     /**
      * Returns the shared HistoryStepSerializer instance rather than creating one.
      */

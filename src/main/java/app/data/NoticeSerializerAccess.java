@@ -2,7 +2,7 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class AttachmentSerializerAccess {
+public final class NoticeSerializerAccess {
    /**
     * Returns the serializer held in NoticeSerializer.instance.
     */

@@ -2,7 +2,7 @@ package app.data;
 
 import p8.KSerializer;
 
-public final class SessionSerializerAccess {
+public final class LinkTargetSerializerAccess {
    /**
     * Returns the serializer held in LinkTargetSerializer.instance.
     */

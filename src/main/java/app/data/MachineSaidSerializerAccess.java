@@ -2,9 +2,9 @@ package app.data;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerAccessA {
+public final class MachineSaidSerializerAccess {
    /**
-    * Returns the ResultViewSerializer singleton.
+    * Returns the MachineSaidSerializer singleton.
     */
    public KSerializer serializer() {
       return MachineSaidSerializer.INSTANCE;
