@@ -3,5 +3,5 @@ package app.ui;
 /**
  * Marker interface with no members.
  */
-public interface ChatMarker2 extends QuotaCompanion {
+public interface ChatMarker2 extends MarkHandle {
 }

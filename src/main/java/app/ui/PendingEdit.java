@@ -12,15 +12,15 @@ public final class PendingEdit implements ProfileCheck {
     public final int index;
     public final long start;
     public final Annotation2 item;
-    public final QuotaCompanion dialogEditor;
+    public final MarkHandle handle;
     public final List before;
     public final boolean changed;
 
-    public PendingEdit(int index, long start, Annotation2 item, QuotaCompanion dialogEditor, List before, boolean changed) {
+    public PendingEdit(int index, long start, Annotation2 item, MarkHandle handle, List before, boolean changed) {
         this.index = index;
         this.start = start;
         this.item = item;
-        this.dialogEditor = dialogEditor;
+        this.handle = handle;
         this.before = before;
         this.changed = changed;
     }

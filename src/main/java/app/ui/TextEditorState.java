@@ -316,7 +316,7 @@ public final class TextEditorState {
      * same item within 400 ms when no dialog editor is given; otherwise the item is selected and
      * an overlay is shown.
      */
-    public final void select(Annotation2 item, long position, QuotaCompanion dialogEditor) {
+    public final void select(Annotation2 item, long position, MarkHandle handle) {
         long now = System.currentTimeMillis();
         boolean oldTap;
         int lastIndex = ((Number) this.lastTap.first).intValue();
@@ -328,7 +328,7 @@ public final class TextEditorState {
         }
         this.lastTap = new Pair(index, now);
         Annotation2 item2 = item;
-        if ((item2 instanceof TextAnnotation) && (getShape() == DrawTool.Text || (oldTap && dialogEditor == null))) {
+        if ((item2 instanceof TextAnnotation) && (getShape() == DrawTool.Text || (oldTap && handle == null))) {
             // Any text already being edited is committed first, so switching items never loses
             // typed text.
             commitText();
@@ -338,7 +338,7 @@ public final class TextEditorState {
             return;
         }
         setSelectedIndex(index);
-        setOverlay(new PendingEdit(item2.index, position, item2, dialogEditor, getItems().primary, false));
+        setOverlay(new PendingEdit(item2.index, position, item2, handle, getItems().primary, false));
     }
 
     /** Commits pending text (FilterAction's name for commitText). */

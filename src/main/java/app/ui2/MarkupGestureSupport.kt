@@ -10,7 +10,7 @@ import app.ui.ItemGroups
 import app.ui.ItemState
 import app.ui.ListItemPayload
 import app.ui.PendingEdit
-import app.ui.QuotaCompanion
+import app.ui.MarkHandle
 import app.ui.TextEditorState
 
 /*
@@ -109,7 +109,7 @@ val TextEditorState.currentColor: graphics.Color
 
 /** Starts moving a mark, by a handle (an End or a Corner) or, with none, as a whole. */
 fun TextEditorState.startEdit(item: Annotation2, at: Offset, handle: Any?) =
-    select(item, at.packedValue, handle as QuotaCompanion?)
+    select(item, at.packedValue, handle as MarkHandle?)
 
 /** Selects a mark without starting an edit, or clears the selection (a tap on nothing). */
 fun TextEditorState.select(item: Annotation2?) {
@@ -136,7 +136,7 @@ val Annotation2.scale: Float get() = size
 /** The pending edit's names: where the drag started, its handle, the marks before it, moved yet. */
 val PendingEdit.timestamp: Offset get() = Offset(start)
 
-val PendingEdit.edit: QuotaCompanion? get() = dialogEditor
+val PendingEdit.edit: MarkHandle? get() = handle
 
 @Suppress("UNCHECKED_CAST")
 val PendingEdit.items: List<Annotation2> get() = before as List<Annotation2>

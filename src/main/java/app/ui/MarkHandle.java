@@ -6,5 +6,5 @@ package app.ui;
  * A pending edit without one moves the whole mark, and a second tap on a text mark opens inline
  * editing only then.
  */
-public interface QuotaCompanion {
+public interface MarkHandle {
 }
