@@ -7,7 +7,7 @@ import v7.Intrinsics;
  * same strings are interchangeable as map keys.
  */
 public final class Access {
-    public static final NoteSerializerProvider Companion = new NoteSerializerProvider();
+    public static final AccessCompanion Companion = new AccessCompanion();
     public final String kind;
     public final String key;
 

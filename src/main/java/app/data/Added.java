@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.StringTemplates;
 
 public final class Added {
-    public static final ListSerializerProvider Companion = new ListSerializerProvider();
+    public static final AddedCompanion Companion = new AddedCompanion();
 
     public final String addedBy;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  */
 public final class ArchiveItem {
 
-    public static final MemorySerializerHolder Companion = new MemorySerializerHolder();
+    public static final ArchiveItemCompanion Companion = new ArchiveItemCompanion();
     public final Long thread;
     public final String station;
     public final boolean deletable;

@@ -5,7 +5,7 @@ package app.data;
  * may be null.
  */
 public final class Attachment {
-    public static final DataSerializerProvider Companion = new DataSerializerProvider();
+    public static final AttachmentCompanion Companion = new AttachmentCompanion();
     public final String name;
     public final String path;
     public final long size;

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Value type with four required fields and an optional pinned flag.
  */
 public final class ChatDay {
-   public static final ChatSerializerHolder Companion = new ChatSerializerHolder();
+   public static final ChatDayCompanion Companion = new ChatDayCompanion();
    public final long daysAgo;
    public final double at;
    public final String label;

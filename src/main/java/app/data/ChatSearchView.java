@@ -3,7 +3,7 @@ package app.data;
 import java.util.List;
 
 public final class ChatSearchView {
-    public static final DraftSerializerHolder Companion = new DraftSerializerHolder();
+    public static final ChatSearchViewCompanion Companion = new ChatSearchViewCompanion();
     public static final g7.f_2[] childSerializers;
     public final List items;
 

@@ -13,7 +13,7 @@ import tools.Strings;
  * Decoded view model; the first four fields are required and the last five default to null.
  */
 public final class ChatsView {
-    public static final ChatAgentSerializerHolder Companion = new ChatAgentSerializerHolder();
+    public static final ChatsViewCompanion Companion = new ChatsViewCompanion();
     public static final Lazy[] serializers;
     public final Me me;
     public final List stations;

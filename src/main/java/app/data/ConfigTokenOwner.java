@@ -4,7 +4,7 @@ package app.data;
  * Token owner info. team and user are required, and the other four fields are optional strings.
  */
 public final class ConfigTokenOwner {
-    public static final JobSerializerProvider Companion = new JobSerializerProvider();
+    public static final ConfigTokenOwnerCompanion Companion = new ConfigTokenOwnerCompanion();
     public final String team;
     public final String teamDomain;
     public final String teamIcon;

@@ -3,7 +3,7 @@ package app.data;
 import support.DataClassParts;
 
 public final class Connect {
-    public static final LinkSerializers Companion = new LinkSerializers();
+    public static final ConnectCompanion Companion = new ConnectCompanion();
     public final String id;
     public final String name;
     public final String team;

@@ -3,7 +3,7 @@ package app.data;
 import java.util.List;
 
 public final class ConnectItem {
-    public static final HistorySerializerHolder Companion = new HistorySerializerHolder();
+    public static final ConnectItemCompanion Companion = new ConnectItemCompanion();
     public static final g7.f_2[] childSerializers;
     public final String station;
     public final String stationName;

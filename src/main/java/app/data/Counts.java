@@ -3,7 +3,7 @@ package app.data;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class Counts {
-   public static final TurnSerializerHolder Companion = new TurnSerializerHolder();
+   public static final CountsCompanion Companion = new CountsCompanion();
    public final long sessions;
    public final long running;
    public final long warm;

@@ -1,11 +1,11 @@
 package app.data;
 
 public final class Group extends SealedPayload {
-   public static final SerializerHolder4 Companion;
+   public static final GroupCompanion Companion;
    public final ItemModel content;
 
    static {
-      Companion = new SerializerHolder4();
+      Companion = new GroupCompanion();
    }
 
    /**

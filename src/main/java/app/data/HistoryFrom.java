@@ -1,7 +1,7 @@
 package app.data;
 
 public final class HistoryFrom {
-    public static final StepSerializerHolder Companion = new StepSerializerHolder();
+    public static final HistoryFromCompanion Companion = new HistoryFromCompanion();
     public final String name;
     public final String slackUser;
     public final boolean bound;

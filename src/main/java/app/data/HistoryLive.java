@@ -1,7 +1,7 @@
 package app.data;
 
 public final class HistoryLive {
-   public static final SerializerHolder52 Companion = new SerializerHolder52();
+   public static final HistoryLiveCompanion Companion = new HistoryLiveCompanion();
    public final String id;
    public final String text;
 

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Mark text with an optional wait time.
  */
 public final class HistoryMark {
-   public static final ProfileSerializerHolder Companion = new ProfileSerializerHolder();
+   public static final HistoryMarkCompanion Companion = new HistoryMarkCompanion();
    public final String text;
    public final WaitTime wait;
 

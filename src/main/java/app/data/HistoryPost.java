@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class HistoryPost {
-    public static final SerializerProviderBeta Companion = new SerializerProviderBeta();
+    public static final HistoryPostCompanion Companion = new HistoryPostCompanion();
 
     public final boolean block;
 

@@ -7,7 +7,7 @@ import util.Outlines;
  * missing either bit.
  */
 public final class HistoryThought {
-    public static final ExtrasSerializerHolder Companion = new ExtrasSerializerHolder();
+    public static final HistoryThoughtCompanion Companion = new HistoryThoughtCompanion();
 
     public final String text;
 

@@ -17,7 +17,7 @@ public final class HistoryView {
      * serializer.
      */
     public static final g7.f_2[] serializers = {g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory3(28)), g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory3(29)), null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory(0)), null, null, null, null, null};
-    public static final MarkHolder Companion = new MarkHolder();
+    public static final HistoryViewCompanion Companion = new HistoryViewCompanion();
 
     // The mask marks which fields were present; fields 0, 1, 5, 6 and 7 are required.
     public HistoryView(int mask, List items, List live, HistoryPhase phase, List usage, String usageLine, String edge, boolean empty, boolean loaded, Boolean more) {

@@ -6,7 +6,7 @@ import java.util.Map;
  * Invitation record. id is required, role defaults to "member", and email and time are optional.
  */
 public final class Invitation {
-    public static final HistorySerializerProvider Companion = new HistorySerializerProvider();
+    public static final InvitationCompanion Companion = new InvitationCompanion();
     public static final g7.f_2[] childSerializers;
     public final String id;
     public final String role;

@@ -3,7 +3,7 @@ package app.data;
 import support.DataClassParts;
 
 public final class InvitationPreview {
-    public static final LongJobsSerializers Companion = new LongJobsSerializers();
+    public static final InvitationPreviewCompanion Companion = new InvitationPreviewCompanion();
     public final String workspace;
     public final String name;
     public final String role;

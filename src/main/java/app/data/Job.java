@@ -39,7 +39,7 @@ public final class Job {
    public final String stationName;
    public final Attribute chat;
    public final String whereText;
-   public static final ViewSerializerHolder Companion = new ViewSerializerHolder();
+   public static final JobCompanion Companion = new JobCompanion();
    /**
     * Indexed by element position; only slots 10 (notices) and 18 (meta) hold a serializer, and
     * every other slot is null.

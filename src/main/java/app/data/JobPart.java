@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Text fragment with an optional kind.
  */
 public final class JobPart {
-   public static final HistoryViewSerializer2 Companion = new HistoryViewSerializer2();
+   public static final JobPartCompanion Companion = new JobPartCompanion();
    public final String text;
    public final String kind;
 

@@ -9,7 +9,7 @@ import v7.Intrinsics;
  * Data holder for the "last by" entry; kind, name, mine and label are required.
  */
 public final class LastBy {
-   public static final app.data.SessionItem Companion = new app.data.SessionItem();
+   public static final app.data.LastByCompanion Companion = new app.data.LastByCompanion();
    public final String kind;
    public final String name;
    public final boolean mine;

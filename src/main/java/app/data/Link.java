@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.StringTemplates;
 
 public final class Link {
-    public static final SerializerProviderGamma Companion = new SerializerProviderGamma();
+    public static final LinkCompanion Companion = new LinkCompanion();
 
     public final String message;
 

@@ -9,7 +9,7 @@ import util.Outlines;
  */
 public final class Live {
     public static final g7.f_2[] childSerializers;
-    public static final JobLogViewSerializers Companion = new JobLogViewSerializers();
+    public static final LiveCompanion Companion = new LiveCompanion();
 
     public final Long first;
 

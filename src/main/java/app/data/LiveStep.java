@@ -1,7 +1,7 @@
 package app.data;
 
 public final class LiveStep {
-    public static final JobNoticeSerializerHolder Companion = new JobNoticeSerializerHolder();
+    public static final LiveStepCompanion Companion = new LiveStepCompanion();
     public final String id;
     public final String input;
     public final Boolean ended;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Payload variant wrapping a single required HistoryMark.
  */
 public final class Mark extends SealedPayload {
-   public static final ModelSerializerHolder Companion = new ModelSerializerHolder();
+   public static final MarkCompanion Companion = new MarkCompanion();
    public final HistoryMark content;
 
    /**

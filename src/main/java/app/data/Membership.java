@@ -5,7 +5,7 @@ import t8.PluginExceptionsKt;
 import v7.Intrinsics;
 
 public final class Membership {
-    public static final PlaceSerializerProvider Companion = new PlaceSerializerProvider();
+    public static final MembershipCompanion Companion = new MembershipCompanion();
     public final String connect;
     public final long joinedAt;
     public final String session;

@@ -3,7 +3,7 @@ package app.data;
 import support.DataClassParts;
 
 public final class Memory {
-    public static final ThreadSerializers Companion = new ThreadSerializers();
+    public static final MemoryCompanion Companion = new MemoryCompanion();
     public final long totalBytes;
     public final long usedBytes;
     public final Long swapUsedBytes;

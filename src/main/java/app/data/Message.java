@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * fields, indexed by element position.
  */
 public final class Message {
-    public static final AccessSerializerHolder Companion = new AccessSerializerHolder();
+    public static final MessageCompanion Companion = new MessageCompanion();
     public final long seq;
     public final long thread;
     public final String ts;

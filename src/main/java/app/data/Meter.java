@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Display meter with five required fields and an optional note.
  */
 public final class Meter {
-   public static final SerializerHolderA2 Companion = new SerializerHolderA2();
+   public static final MeterCompanion Companion = new MeterCompanion();
    public final String label;
    public final String shortLabel;
    public final long percent;

@@ -10,7 +10,7 @@ import v7.Intrinsics;
  * A named series holding a list of models; both fields are required.
  */
 public final class ModelSeries {
-   public static final NestedSerializerHolderA Companion = new NestedSerializerHolderA();
+   public static final ModelSeriesCompanion Companion = new ModelSeriesCompanion();
    public final String name;
    public final List models;
    // child serializers, created lazily; only the models list needs one

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import text.StringTemplates;
 
 public final class NetFigure {
-    public static final ContactSerializerProvider Companion = new ContactSerializerProvider();
+    public static final NetFigureCompanion Companion = new NetFigureCompanion();
 
     public final String level;
 

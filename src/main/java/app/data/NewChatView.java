@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class NewChatView {
 
-    public static final SerializerHolderD Companion = new SerializerHolderD();
+    public static final NewChatViewCompanion Companion = new NewChatViewCompanion();
     public static final g7.f_2[] lazySerializers;
 
     public final List accounts;

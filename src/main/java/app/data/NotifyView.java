@@ -3,7 +3,7 @@ package app.data;
 import java.util.List;
 
 public final class NotifyView {
-    public static final MeshStatusSerializerProvider Companion = new MeshStatusSerializerProvider();
+    public static final NotifyViewCompanion Companion = new NotifyViewCompanion();
     /**
      * Only show at index 3 needs its own serializer; the three booleans use none.
      */

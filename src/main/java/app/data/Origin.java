@@ -8,7 +8,7 @@ import util.Outlines;
  * must contain 10.
  */
 public final class Origin {
-    public static final MessageSerializers Companion = new MessageSerializers();
+    public static final OriginCompanion Companion = new OriginCompanion();
     public final String channel;
 
     public final String channelName;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class Outgoing {
-    public static final MessageByHolder Companion = new MessageByHolder();
+    public static final OutgoingCompanion Companion = new OutgoingCompanion();
     /**
      * One entry per serialized field index, and null means the default serializer is used. Indices
      * 2, 3 and 8 hold attachments, quotes and time. Each is created lazily, once, on first use.

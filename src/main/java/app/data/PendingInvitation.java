@@ -6,7 +6,7 @@ import t8.PluginExceptionsKt;
 import v7.Intrinsics;
 
 public final class PendingInvitation {
-    public static final FigureSerializerProvider Companion = new FigureSerializerProvider();
+    public static final PendingInvitationCompanion Companion = new PendingInvitationCompanion();
     public final String id;
     public final String inviter;
     public final String name;

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Both fields are required.
  */
 public final class Phase {
-    public static final ThreadSerializerHolder Companion = new ThreadSerializerHolder();
+    public static final PhaseCompanion Companion = new PhaseCompanion();
     public final String phase;
     public final long since;
 

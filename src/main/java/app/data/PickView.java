@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * counting options as field 0 and saveText as field 23.
  */
 public final class PickView {
-    public static final SerializerHolderC2 Companion = new SerializerHolderC2();
+    public static final PickViewCompanion Companion = new PickViewCompanion();
     /**
      * One slot per field in declaration order. Only the list fields (0, 7, 8, 9, 15 and 16) get a
      * Lazy entry; all other slots are null.

@@ -6,7 +6,7 @@ import t8.PluginExceptionsKt;
 import v7.Intrinsics;
 
 public final class Place {
-   public static final app.data.SerializerHolderC3 Companion = new app.data.SerializerHolderC3();
+   public static final app.data.PlaceCompanion Companion = new app.data.PlaceCompanion();
    public final String name;
    public final String surface;
    public final String session;

@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class ProfileCheck {
-    public static final EntrySerializerProvider Companion = new EntrySerializerProvider();
+    public static final ProfileCheckCompanion Companion = new ProfileCheckCompanion();
     public static final g7.f_2[] fieldSerializers = {null, null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory2(25)), null, g7.a_2.c(g7.g_2.PUBLICATION, new SerializerFactory2(26))};
     public final long checkedAt;
     public final String detail;

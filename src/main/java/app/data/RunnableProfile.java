@@ -1,7 +1,7 @@
 package app.data;
 
 public final class RunnableProfile {
-    public static final ViewerListSerializerProvider Companion = new ViewerListSerializerProvider();
+    public static final RunnableProfileCompanion Companion = new RunnableProfileCompanion();
     public final boolean current;
     public final String id;
     public final String kind;

@@ -7,7 +7,7 @@ import java.util.List;
  */
 public final class RuntimeModels {
     public static final g7.f_2[] childSerializers;
-    public static final ReactionSerializers Companion = new ReactionSerializers();
+    public static final RuntimeModelsCompanion Companion = new RuntimeModelsCompanion();
     public final List models;
     public final String runtime;
 

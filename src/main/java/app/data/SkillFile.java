@@ -9,7 +9,7 @@ public final class SkillFile {
         /**
          * The companion holder's type is named after quotas, not skills.
          */
-        public static final QuotaSerializerHolder Companion = new QuotaSerializerHolder();
+        public static final SkillFileCompanion Companion = new SkillFileCompanion();
     public final String body;
     /** 技能名。 */
     public final String name;

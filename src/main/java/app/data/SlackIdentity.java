@@ -5,7 +5,7 @@ package app.data;
  * decoding, and botImage is optional and null when absent.
  */
 public final class SlackIdentity {
-    public static final EntrySerializerProvider2 Companion = new EntrySerializerProvider2();
+    public static final SlackIdentityCompanion Companion = new SlackIdentityCompanion();
     public final String team;
     public final String teamId;
     public final String url;

@@ -1,7 +1,7 @@
 package app.data;
 
 public final class SlackTeam {
-    public static final ProfileSerializerHolder2 Companion = new ProfileSerializerHolder2();
+    public static final SlackTeamCompanion Companion = new SlackTeamCompanion();
     public final String teamId;
     public final String name;
     public final ConfigTokenOwner owner;

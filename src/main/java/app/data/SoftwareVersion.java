@@ -8,7 +8,7 @@ import v7.Intrinsics;
  * required, the other fields may be null.
  */
 public final class SoftwareVersion {
-    public static final PhaseSerializerProvider Companion = new PhaseSerializerProvider();
+    public static final SoftwareVersionCompanion Companion = new SoftwareVersionCompanion();
     public final String id;
     public final String name;
     public final boolean installed;

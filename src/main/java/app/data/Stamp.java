@@ -3,7 +3,7 @@ package app.data;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Stamp {
-    public static final SessionSerializerHolder Companion = new SessionSerializerHolder();
+    public static final StampCompanion Companion = new StampCompanion();
     public final double at;
     public final String ago;
     public final String full;

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StationMemory {
-    public static final SerializerHolderG Companion = new SerializerHolderG();
+    public static final StationMemoryCompanion Companion = new StationMemoryCompanion();
     public static final Lazy[] childSerializers;
     public final MemoryFile global;
     public final List skills;

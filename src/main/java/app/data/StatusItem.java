@@ -1,7 +1,7 @@
 package app.data;
 
 public final class StatusItem {
-    public static final TokenSerializerProvider Companion = new TokenSerializerProvider();
+    public static final StatusItemCompanion Companion = new StatusItemCompanion();
     public final String detail;
     public final String state;
     public final String text;

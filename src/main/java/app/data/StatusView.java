@@ -9,7 +9,7 @@ import util.Outlines;
  */
 public final class StatusView {
     public static final g7.f_2[] childSerializers;
-    public static final ChannelSerializers Companion = new ChannelSerializers();
+    public static final StatusViewCompanion Companion = new StatusViewCompanion();
     public final List items;
     public final String state;
     public final String text;

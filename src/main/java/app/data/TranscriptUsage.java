@@ -4,7 +4,7 @@ package app.data;
  * Token and call counts for a transcript. All four counters are required and model is optional.
  */
 public final class TranscriptUsage {
-    public static final ChatStateSerializerProvider Companion = new ChatStateSerializerProvider();
+    public static final TranscriptUsageCompanion Companion = new TranscriptUsageCompanion();
     public final long modelCalls;
     public final long inputTokens;
     public final long cachedTokens;

@@ -3,7 +3,7 @@ package app.data;
 import support.DataClassParts;
 
 public final class TurnRecord {
-    public static final StationTroubleSerializers Companion = new StationTroubleSerializers();
+    public static final TurnRecordCompanion Companion = new TurnRecordCompanion();
     public final String id;
     public final String kind;
     public final String outcome;

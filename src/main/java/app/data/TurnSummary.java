@@ -1,7 +1,7 @@
 package app.data;
 
 public final class TurnSummary {
-    public static final ChatSerializerHolder2 Companion = new ChatSerializerHolder2();
+    public static final TurnSummaryCompanion Companion = new TurnSummaryCompanion();
     public final String kind;
     public final String outcome;
     public final String declared;

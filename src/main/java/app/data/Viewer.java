@@ -7,7 +7,7 @@ import v7.Intrinsics;
  * Viewer identity record; only via is required, and all other fields may be null.
  */
 public final class Viewer {
-    public static final ItemSerializerProvider Companion = new ItemSerializerProvider();
+    public static final ViewerCompanion Companion = new ViewerCompanion();
     public final String via;
     public final String email;
     public final String name;

@@ -9,7 +9,7 @@ public final class WorkspaceSummary {
     public final int members;
     public final int stations;
     public final String name;
-    public static final StampSerializerHolder Companion = new StampSerializerHolder();
+    public static final WorkspaceSummaryCompanion Companion = new WorkspaceSummaryCompanion();
     public final String role;
 
     /**

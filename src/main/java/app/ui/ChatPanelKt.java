@@ -1246,7 +1246,7 @@ public abstract class ChatPanelKt {
             StillFailCore observingCore = vm.core;
             kotlinx.serialization.json.JsonObject topicsJson = Topics.json;
             kotlinx.serialization.json.JsonObject allTopic = Topics.chats(workspaceId, false);
-            app.data.ChatAgentSerializerHolder chatsCompanion = ChatsView.Companion;
+            app.data.ChatsViewCompanion chatsCompanion = ChatsView.Companion;
             // Both the full and the mine-only lists are observed at all times, each with its own
             // scroll state, so switching does not lose either list's position.
             q0.t0_2 allChats = CoreJson.observe(core, allTopic, chatsCompanion.serializer(), composer);

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class AccessCompanion {
+    /**
+     * Returns the AccessSerializer singleton.
+     */
+    public final p8.a_2 serializer() {
+        return AccessSerializer.INSTANCE;
+    }
+}

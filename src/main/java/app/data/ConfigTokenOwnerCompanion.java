@@ -1,0 +1,12 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class ConfigTokenOwnerCompanion {
+  /**
+   * Returns the shared serializer object; no new instance is created per call.
+   */
+  public final KSerializer serializer() {
+    return ConfigTokenOwnerSerializer.INSTANCE;
+  }
+}

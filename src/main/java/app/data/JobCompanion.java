@@ -1,0 +1,10 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class JobCompanion {
+    public final KSerializer serializer() {
+        // Always returns the same shared serializer instance.
+        return JobSerializer.INSTANCE;
+    }
+}

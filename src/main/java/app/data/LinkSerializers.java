@@ -1,8 +1,0 @@
-package app.data;
-
-/** Connect's companion: gives the serializer of Connect. */
-public final class LinkSerializers {
-    public final p8.a_2 serializer() {
-        return ConnectSerializer.INSTANCE;
-    }
-}

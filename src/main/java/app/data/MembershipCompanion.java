@@ -1,0 +1,10 @@
+package app.data;
+
+import p8.KSerializer;
+
+public final class MembershipCompanion {
+  public final KSerializer serializer() {
+    // Returns the shared serializer object; no new instance is created per call.
+    return MembershipSerializer.INSTANCE;
+  }
+}

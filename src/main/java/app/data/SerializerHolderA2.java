@@ -1,8 +1,0 @@
-package app.data;
-
-public final class SerializerHolderA2 {
-    public final p8.a_2 serializer() {
-        // Hands back the single shared MeterSerializer instance.
-        return MeterSerializer.INSTANCE;
-    }
-}

@@ -1,8 +1,0 @@
-package app.data;
-
-/** Place's companion: gives the serializer of Place. */
-public final class SerializerHolderC3 {
-    public final p8.a_2 serializer() {
-        return PlaceSerializer.INSTANCE;
-    }
-}

@@ -1,8 +1,0 @@
-package app.data;
-
-public final class SerializerHolderG {
-    public final p8.a_2 serializer() {
-        // Returns the shared StationMemorySerializer instance.
-        return StationMemorySerializer.INSTANCE;
-    }
-}

@@ -1,8 +1,0 @@
-package app.data;
-
-/** TurnRecord's companion: gives the serializer of TurnRecord. */
-public final class StationTroubleSerializers {
-    public final p8.a_2 serializer() {
-        return TurnRecordSerializer.INSTANCE;
-    }
-}
