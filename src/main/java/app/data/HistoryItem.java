@@ -8,7 +8,7 @@ import v7.Intrinsics;
  * History entry; key, entries and body are all required, so none of them is null.
  */
 public final class HistoryItem {
-    public static final SerializerHolder5 Companion = new SerializerHolder5();
+    public static final HistoryItemCompanion Companion = new HistoryItemCompanion();
     public static final g7.f_2[] serializers;
     public final String key;
     public final List entries;

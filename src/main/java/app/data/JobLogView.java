@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * and become null when absent from the input.
  */
 public final class JobLogView {
-    public static final SerializerHolder7 Companion = new SerializerHolder7();
+    public static final JobLogViewCompanion Companion = new JobLogViewCompanion();
     public final String text;
     public final Long outputAt;
     public final String state;

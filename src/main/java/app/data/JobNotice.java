@@ -1,7 +1,7 @@
 package app.data;
 
 public final class JobNotice {
-   public static final SerializerHolder72 Companion = new SerializerHolder72();
+   public static final JobNoticeCompanion Companion = new JobNoticeCompanion();
    public final long at;
    public final String text;
    public final String ago;

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * null when absent from the input.
  */
 public final class MessageBy {
-    public static final SerializerHolderA Companion = new SerializerHolderA();
+    public static final MessageByCompanion Companion = new MessageByCompanion();
     public final String name;
     public final String agent;
     public final Maker maker;

@@ -8,7 +8,7 @@ import shared.InviteRows;
  * Decoded record where "text" and "auto" are required and "level" and "profile" default to null.
  */
 public final class PickAccount {
-    public static final SerializerHolderC Companion = new SerializerHolderC();
+    public static final PickAccountCompanion Companion = new PickAccountCompanion();
     public final String text;
     public final boolean auto;
     public final String level;

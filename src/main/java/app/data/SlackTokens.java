@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Both appToken and botToken are required. Their values appear in full in toString.
  */
 public final class SlackTokens {
-  public static final SerializerHolderOne Companion = new SerializerHolderOne();
+  public static final SlackTokensCompanion Companion = new SlackTokensCompanion();
 
   public final String appToken;
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Holds a label and a value. Both are required.
  */
 public final class UsageLine {
-  public static final SerializerHolderTwo Companion = new SerializerHolderTwo();
+  public static final UsageLineCompanion Companion = new UsageLineCompanion();
   public final String label;
   public final String value;
 
