@@ -101,8 +101,7 @@ public final class PagePreview extends ui.PagePreview {
             String location = response.header("location");
             boolean isRedirect = response.status == 301 || response.status == 302 || response.status == 303
                     || response.status == 307 || response.status == 308;
-            String next = followRedirects && isRedirect && location != null && samePort(location)
-                    ? pathOf(currentPath, location) : null;
+            String next = followRedirects && isRedirect && location != null ? pathOf(currentPath, location) : null;
             if (next == null) {
                 return new FetchResult(response, currentPath, redirected);
             }
@@ -231,33 +230,26 @@ public final class PagePreview extends ui.PagePreview {
     }
 
     /**
-     * The path a redirect leads to on the same host, or null when it leaves the host, which is
-     * handed to the page as it is (another port is told by samePort).
+     * The path a redirect leads to on this station's port, or null when it leaves the port (another
+     * host, or another port: a URL without one means its scheme's), which is handed to the page as
+     * it is.
      */
-    private static String pathOf(String currentPath, String location) {
+    private String pathOf(String currentPath, String location) {
         try {
-            URI base = new URI("http", "localhost", null, null).resolve(currentPath);
+            URI base = new URI("http", null, "localhost", port, null, null, null).resolve(currentPath);
             URI target = base.resolve(location.trim());
             String host = target.getHost();
             if (host != null && !host.equals("localhost") && !host.equals("127.0.0.1") && !host.equals("0.0.0.0")) {
+                return null;
+            }
+            int targetPort = target.getPort() != -1 ? target.getPort() : "https".equalsIgnoreCase(target.getScheme()) ? 443 : 80;
+            if (targetPort != port) {
                 return null;
             }
             String next = target.getRawPath() == null || target.getRawPath().isEmpty() ? "/" : target.getRawPath();
             return target.getRawQuery() == null ? next : next + "?" + target.getRawQuery();
         } catch (Exception malformed) {
             return null;
-        }
-    }
-
-    /** Whether a redirect's location leads to this station's port (a path stays on it; a URL without one means its scheme's). */
-    private boolean samePort(String location) {
-        try {
-            URI target = URI.create(location.trim());
-            int targetPort = target.getPort() != -1 ? target.getPort()
-                    : target.getHost() == null ? port : "https".equalsIgnoreCase(target.getScheme()) ? 443 : 80;
-            return targetPort == port;
-        } catch (IllegalArgumentException malformed) {
-            return false;
         }
     }
 
