@@ -58,7 +58,7 @@ suspend fun showBubbleActionMenu(
             // Finishing is posted to the view's thread when running elsewhere, mirroring how the
             // mode was started.
             val postedMode = state.actionMode
-            view.post(Runnable { postedMode?.finish() }.also { state.actionModeFinishRunnable = it })
+            view.post { postedMode?.finish() }
         } else {
             val actionMode = state.actionMode
             actionMode?.finish()

@@ -680,12 +680,7 @@ public abstract class VideoPlayerKt {
             }
             long startUs;
             if (frames != null) {
-                // An empty array was already treated as null above, so frames[0] exists here and
-                // this check always passes.
-                if (frames.length == 0) {
-                    a2.z_2.x("Array is empty.");
-                    return;
-                }
+                // An empty array was already treated as null above, so frames[0] exists here.
                 startUs = frames[0];
             } else {
                 startUs = 0L;
