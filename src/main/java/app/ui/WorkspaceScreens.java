@@ -1160,7 +1160,8 @@ public final class WorkspaceScreens {
             functions.Callback onClick, q0.p_2 c, int changed, int defaults) {
         c.e0(-263016917);
         if (c.U(changed & 1, true)) {
-            Modifier click = onClick != null ? p.m_2.j(modifier == null ? NONE : modifier, true, null, onClick, 6) : (modifier == null ? NONE : modifier);
+            Modifier given = modifier == null ? NONE : modifier;
+            Modifier click = onClick != null ? p.m_2.j(given, true, null, onClick, 6) : given;
             row(c, u.c_2.B(click, 20, 12), () -> {
                 text(c, label, 16, colors(c).ink);
                 if (rowContent != null) rowContent.invoke(c, 0);
