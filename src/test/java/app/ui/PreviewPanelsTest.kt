@@ -273,7 +273,9 @@ class PreviewPanelsTest {
         driver.back()
         until { native.handlers.isEmpty() }
         assertTrue(runCatching { steps.call("preview.socket.send", "station" to chat.station, "port" to 3000, "socket" to "s10.3", "text" to "?") }.isFailure)
-        assertTrue(web.wasDestroyCalled() && driver.click("web :3000") && driver.shows("500 × 700"))
+        until { web.wasDestroyCalled() }
+        assertTrue(driver.texts().toString(), driver.shows("web :3000") && driver.click("web :3000"))
+        assertTrue(driver.texts().toString(), driver.shows("500 × 700"))
         val again = shadowOf(webView(driver.root())!!)
         assertTrue(driver.pageEvent("socket s10 /ws"))
         until { again.lastEvaluatedJavascript?.contains("\"s10.3\",\"open\"") == true }
