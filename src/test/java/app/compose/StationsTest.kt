@@ -42,9 +42,11 @@ class StationsTest {
         assertEquals(listOf("studio", "离线", "›", "这台机器很久没联系 relay.example 了"), app.texts().let { it.subList(it.indexOf("studio"), it.indexOf("studio") + 4) })
         assertEquals("在线", app.texts().let { it[it.indexOf(stations(chat.workspace).first { s -> s.name != "studio" }.name) + 1] })
         // Each card (AgentUiKt.clickableCard) restarted on its own goes through ComposeWrapper 8 and is drawn as it was.
-        val cards = app.texts()
+        // (The machine's meters and rates are live, and may move in between: only their numbers may differ.)
+        fun drawn() = app.texts().map { it.replace(Regex("[0-9.]+( [KMG]?B)?"), "#") }
+        val cards = drawn()
         assertEquals(2, app.restartScopes(912282930))
-        assertEquals(cards, app.texts())
+        assertEquals(cards, drawn())
         // 设置's rows (ScreenContentLambda 0) end in a chevron; the Station row, with a station down, has its red dot.
         app.back()
         // The account's is a card too (toolbarButton is clickableCard): the tapped node has the card's surface.
