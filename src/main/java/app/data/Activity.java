@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * Holds one value, now, which input must always supply.
  */
 public final class Activity {
-    public static final MadeSlackAppCompanion Companion = new MadeSlackAppCompanion();
+    public static final ActivityCompanion Companion = new ActivityCompanion();
     public final ActivityNow now;
 
     public Activity(final int seen, final ActivityNow now) {

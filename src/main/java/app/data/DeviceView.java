@@ -3,7 +3,7 @@ package app.data;
 import v7.Intrinsics;
 
 public final class DeviceView {
-   public static final app.data.ChatViewCompanion Companion = new app.data.ChatViewCompanion();
+   public static final DeviceViewCompanion Companion = new DeviceViewCompanion();
    public final String app;
    public final Boolean phone;
    public final Boolean handoff;

@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * fields in declaration order.
  */
 public final class RowAgent {
-    public static final PrefsViewCompanion Companion = new PrefsViewCompanion();
+    public static final RowAgentCompanion Companion = new RowAgentCompanion();
     public final String agentText;
     public final String badgeText;
     public final String effort;

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessB {
    /**
-    * Returns the AttachmentSerializer singleton.
+    * Returns the AgentWaitSerializer singleton.
     */
    public KSerializer serializer() {
-      return AttachmentSerializer.INSTANCE;
+      return AgentWaitSerializer.INSTANCE;
    }
 }

@@ -2774,8 +2774,8 @@ public abstract class ChatScreensKt {
             PagerController controller = app.ui2.IndicatorKt.rememberListState((w.ActionQueue) listState, (q0.Composer) composer);
             StationSession session = ((ChatViewModel) composer.j(PushScreen.LocalChatViewModel))
                     .stationSession(station);
-            // Only an explicit true marks history as live, so a null value counts as not live.
-            boolean live = v7.j_2.a(history.live, Boolean.TRUE);
+            // The history is live while it has live events (steps under way).
+            boolean live = !history.live.isEmpty();
             // `lastId` is null when there are no messages, which is also a valid key for the
             // effects.
             HistoryItem lastMessage = (HistoryItem) h7.l_2.m0(messages);

@@ -85,7 +85,7 @@ public final class ContentLambda implements functions.Function4 {
                     r2.d_2 resolver = calendar.h;
                     int map = style.a;
                     int alignment = synthesis.a;
-                    r2.r_2 result = ((r2.e_2) resolver).b(family, isoTime, map, alignment);
+                    androidx.compose.runtime.State result = ((r2.e_2) resolver).b(family, isoTime, map, alignment);
                     Typeface layout;
                     // A result that is not r2.r_2 is wrapped into a new head of calendar.m, and
                     // its g field is used as the typeface.
@@ -93,7 +93,7 @@ public final class ContentLambda implements functions.Function4 {
                         Object resolved = (calendar.m = new a5.e_2(result, calendar.m)).g;
                         layout = (Typeface) resolved;
                     } else {
-                        Object value = result.d;
+                        Object value = ((r2.r_2) result).d;
                         layout = (Typeface) value;
                     }
                     return layout;

@@ -1512,7 +1512,7 @@ public final class UiContentLambda implements functions.Function3 {
               r2.j_2 synthesis = style.e;
               int synthesisValue = synthesis != null ? synthesis.a : 65535;
               v2.c_2 intrinsics = (v2.c_2) source.receiver;
-              r2.r_2 result = ((r2.e_2) intrinsics.h).b(family, resolvedWeight, styleValue, synthesisValue);
+              androidx.compose.runtime.State result = ((r2.e_2) intrinsics.h).b(family, resolvedWeight, styleValue, synthesisValue);
                 Typeface typeface;
               if (!(result instanceof r2.r_2)) {
                   a5.e_2 previous = intrinsics.m;
@@ -1522,7 +1522,7 @@ public final class UiContentLambda implements functions.Function3 {
                   resolved.getClass();
                   typeface = (Typeface) resolved;
               } else {
-                    Object value = result.d;
+                    Object value = ((r2.r_2) result).d;
                   value.getClass();
                   typeface = (Typeface) value;
               }
