@@ -37,6 +37,7 @@ import app.flags.TextInputFlags
 import app.gestureloop.GestureLoops
 import app.gestures.PressGestureLoop
 import androidx.compose.foundation.gestures.PressGestureScope as PressScope
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import graphics.BitmapImage
 import app.ime.ImeManager
 import app.work.InputRequest
@@ -539,7 +540,7 @@ internal fun pressGestureTask(
     pointerScope: PointerScope,
     onPress: suspend PressScope.(Offset) -> Unit,
     onTap: (Offset) -> Unit,
-    pressScope: PressScope,
+    pressScope: PressGestureScopeImpl,
 ): suspend CoroutineScope.() -> Unit = {
     GestureLoops.awaitEach(pointerScope, PressGestureLoop(this, onPress, onTap, pressScope, null))
 }

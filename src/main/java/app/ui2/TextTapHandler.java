@@ -29,16 +29,14 @@ public final class TextTapHandler {
             onTap = (u7.l_2) offset -> {
                 n2.m0_2 laidOut = layout[0];
                 if (laidOut != null && laidOut.a != null && laidOut.a.a != null) {
-                    // Without a measured layout every tap lands on the text's only link, if it has one.
-                    n2.g_2.Range only = null;
-                    int links = 0;
+                    // The tap picks the link whose range holds the text offset at its position.
+                    int at = laidOut.getOffsetForPosition(((k1.a_2) offset).a_3);
                     for (n2.g_2.Range range : laidOut.a.a.ranges) {
-                        if (range.item instanceof n2.n_2) {
-                            only = range;
-                            links++;
+                        if (range.item instanceof n2.n_2 && range.start <= at && at < range.end) {
+                            n2.ActionListener.tell(((n2.n_2) range.item).listener(), (n2.n_2) range.item);
+                            break;
                         }
                     }
-                    if (links == 1) n2.ActionListener.tell(((n2.n_2) only.item).listener(), (n2.n_2) only.item);
                 }
                 return Unit.INSTANCE;
             };
