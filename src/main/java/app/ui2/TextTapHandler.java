@@ -31,8 +31,8 @@ public final class TextTapHandler {
                 if (laidOut != null && laidOut.a != null && laidOut.a.a != null) {
                     // The tap picks the link whose range holds the text offset at its position.
                     int at = laidOut.getOffsetForPosition(((k1.a_2) offset).a_3);
-                    for (n2.g_2.Range range : laidOut.a.a.ranges) {
-                        if (range.item instanceof n2.n_2 && range.start <= at && at < range.end) {
+                    for (n2.g_2.Range range : laidOut.a.a.annotations(null, at, at + 1)) {
+                        if (range.item instanceof n2.n_2) {
                             n2.ActionListener.tell(((n2.n_2) range.item).listener(), (n2.n_2) range.item);
                             break;
                         }
